@@ -96,7 +96,7 @@ class DispatchClickListener(
             }
             2 -> {
                 val page = owner as AddFamilyMemberDialog
-                AddFamilyMemberDialog.onDialogPositiveClick(page)
+                page.onDialogPositiveClick()
             }
             3 -> {
                 val fragment = owner as AddNewAddressFragment
@@ -289,15 +289,15 @@ class DispatchClickListener(
             25 -> {
                 val fragment = owner as ScheduleCallConsultationFragment
                 // A null value counts as invalid and shows the toast.
-                if (fragment.viewModel.fieldsValid.getValue() != null &&
-                    (fragment.viewModel.fieldsValid.getValue()!! as Boolean)
+                if (fragment.viewModel.isSubmitting.getValue() != null &&
+                    (fragment.viewModel.isSubmitting.getValue()!! as Boolean)
                 ) {
                     // The request body is assembled here but not sent anywhere.
                     val userJson = JsonObject()
                     try {
-                        userJson.addProperty("first_name", fragment.dialogBinding.firstNameInput.getText().toString())
+                        userJson.addProperty("first_name", fragment.dialogBinding.field.getText().toString())
                         userJson.addProperty("last_name", "")
-                        userJson.addProperty("date_of_birth", fragment.dialogBinding.dobInput.getText().toString())
+                        userJson.addProperty("date_of_birth", fragment.dialogBinding.secondLabel.getText().toString())
                         userJson.addProperty("guardian_id", fragment.viewModel.customerManager.getCustomer().getId())
                         // Known relations are matched ignoring case and sent with fixed
                         // capitalisation, e.g. "brother" becomes "Brother". Any other value is

@@ -138,10 +138,7 @@ public class FragmentHealth extends Fragment {
 
 
         RxView.clicks(myInsightView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> openInsights(obj));
-        RxView.clicks(retakeHRAView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
-            EventAnalytics.moengageTrack(context, "health_screen", "", "retake_hra");
-            startActivity(new Intent(getActivity(), RetakeHraActivity.class));
-        });
+        RxView.clicks(retakeHRAView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> openRetakeHra(obj));
         RxView.clicks(myVaccationView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> openVaccination(obj));
 
         RxView.clicks(myCovidStatusView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
@@ -185,6 +182,12 @@ public class FragmentHealth extends Fragment {
     }
 
 
+
+    /** The retake-HRA tile's click. */
+    public void openRetakeHra(Object obj) {
+        EventAnalytics.moengageTrack(context, "health_screen", "", "retake_hra");
+        startActivity(new Intent(getActivity(), RetakeHraActivity.class));
+    }
 
     /** The vaccination tile's click. */
     public void openVaccination(Object obj) {

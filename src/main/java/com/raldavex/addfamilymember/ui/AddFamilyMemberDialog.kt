@@ -101,161 +101,167 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickL
 
         showMember(selfMember!!)
 
-        binding.enrollMember.setOnClickListener {
-            // A member other than self needs the confirmation box ticked before submit. Otherwise
-            // the phone vibrates for 500 ms, the note shakes, and nothing is sent.
-            if (binding.view3.rootLayout.visibility == View.VISIBLE && !binding.view3.checkBox.isChecked) {
-                val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                // The VibrationEffect overload only exists from API 26. Older devices use the
-                // plain duration call.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(
-                        VibrationEffect.createOneShot(500L,VibrationEffect.DEFAULT_AMPLITUDE )
-                    )
-                } else {
-                    vibrator.vibrate(500L)
-                }
-                val shakeAnimation: Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)
-                binding.view3.rootLayout.startAnimation(shakeAnimation)
-                return@setOnClickListener
+        binding.enrollMember.setOnClickListener { onDialogPositiveClick() }
+
+        adapter = FamilyMemberAdapter(context, members!!, this)
+        adapter!!.notifyDataSetChanged()
+    }
+
+    /**
+     * The enrol button's click: submits the chosen member, asking for the self-declared details
+     * first where the form shows them.
+     */
+    fun onDialogPositiveClick() {
+        // A member other than self needs the confirmation box ticked before submit. Otherwise
+        // the phone vibrates for 500 ms, the note shakes, and nothing is sent.
+        if (binding.view3.rootLayout.visibility == View.VISIBLE && !binding.view3.checkBox.isChecked) {
+            val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            // The VibrationEffect overload only exists from API 26. Older devices use the
+            // plain duration call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                vibrator.vibrate(
+                    VibrationEffect.createOneShot(500L,VibrationEffect.DEFAULT_AMPLITUDE )
+                )
+            } else {
+                vibrator.vibrate(500L)
             }
-            if (binding.view2.rootLayout.isVisible) {
-                binding.apply {
-                    view2.errorText.isVisible = view2.inputField.text.isBlank()
-                    view2.subtitleText.isVisible = view2.titleText.text.isBlank()
-                    // A checked id of -1 means no gender option is chosen.
-                    view2.helperText.isVisible = view2.optionGroup.checkedRadioButtonId == -1
-                    val validationMessage = view2.errorText.isVisible || view2.subtitleText.isVisible || view2.helperText.isVisible
-                    if (!validationMessage) {
-                        val details = UserIntroductionDetails(
-                            view2.inputField.text.toString(),
-                            view2.titleText.text.toString(),
-                            if (view2.option2.isChecked) "Male" else "Female"
-                        )
-                        // Sends {"customer": {"full_name", "date_of_birth", "gender"}}. The first
-                        // argument is true when the member is not the self entry.
-                        val jsonData = JsonObject()
-                        val customer = JsonObject()
-                        customer.addProperty("full_name", details.name)
-                        customer.addProperty("date_of_birth", details.dob)
-                        customer.addProperty("gender", details.gender)
-                        jsonData.add("customer", customer)
-                        viewModel?.updateUserIntroductionDetails(
-                            familyMember!!.id != selfMember!!.id,
-                            familyMember!!.identification_token,
-                            jsonData
-                        )?.observe(this@AddFamilyMemberDialog) {
-                            val status = it.status
-                            when (status) {
-                                Status.SUCCESS -> {
-                                    val firstName: String
-                                    // Splits at the first space, so "Asha Rani Kumar" gives first
-                                    // name "Asha" and last name "Rani Kumar". A single word leaves
-                                    // the last name empty.
-                                    val lastName = if (details.name.split(" ").size > 1) {
-                                        firstName =
-                                            details.name.substring(0, details.name.indexOf(' ', 0))
-                                        details.name.substring(details.name.indexOf(" ") + 1)
-                                    } else {
-                                        firstName = details.name
-                                        ""
-                                    }
-                                    if (familyMember!!.id != selfMember!!.id) {
-                                        for (i in 0 until sessionManager!!.familyMembers.size) {
-                                            // Family members are matched by identification token,
-                                            // ignoring case, and every match is updated in the
-                                            // stored profile.
-                                            if (
-                                                    familyMember!!.identification_token.equals(
-                                                            sessionManager!!.familyMembers[i].identification_token,
-                                                        true
-                                                    )
-                                            ) {
-                                                //UPDATING PREF
-                                                sessionManager!!.loadProfileData().family_members[i].first_name = firstName
-                                                sessionManager!!.loadProfileData().family_members[i].last_name = lastName.ifBlank { "" }
-                                                //UPDATING MODEL CLASS
-                                                CustomerInstance.getInstance().changeObjectState(sessionManager!!.loadProfileData().family_members[i])
-                                            }
+            val shakeAnimation: Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)
+            binding.view3.rootLayout.startAnimation(shakeAnimation)
+            return
+        }
+        if (binding.view2.rootLayout.isVisible) {
+            binding.apply {
+                view2.errorText.isVisible = view2.inputField.text.isBlank()
+                view2.subtitleText.isVisible = view2.titleText.text.isBlank()
+                // A checked id of -1 means no gender option is chosen.
+                view2.helperText.isVisible = view2.optionGroup.checkedRadioButtonId == -1
+                val validationMessage = view2.errorText.isVisible || view2.subtitleText.isVisible || view2.helperText.isVisible
+                if (!validationMessage) {
+                    val details = UserIntroductionDetails(
+                        view2.inputField.text.toString(),
+                        view2.titleText.text.toString(),
+                        if (view2.option2.isChecked) "Male" else "Female"
+                    )
+                    // Sends {"customer": {"full_name", "date_of_birth", "gender"}}. The first
+                    // argument is true when the member is not the self entry.
+                    val jsonData = JsonObject()
+                    val customer = JsonObject()
+                    customer.addProperty("full_name", details.name)
+                    customer.addProperty("date_of_birth", details.dob)
+                    customer.addProperty("gender", details.gender)
+                    jsonData.add("customer", customer)
+                    viewModel?.updateUserIntroductionDetails(
+                        familyMember!!.id != selfMember!!.id,
+                        familyMember!!.identification_token,
+                        jsonData
+                    )?.observe(this@AddFamilyMemberDialog) {
+                        val status = it.status
+                        when (status) {
+                            Status.SUCCESS -> {
+                                val firstName: String
+                                // Splits at the first space, so "Asha Rani Kumar" gives first
+                                // name "Asha" and last name "Rani Kumar". A single word leaves
+                                // the last name empty.
+                                val lastName = if (details.name.split(" ").size > 1) {
+                                    firstName =
+                                        details.name.substring(0, details.name.indexOf(' ', 0))
+                                    details.name.substring(details.name.indexOf(" ") + 1)
+                                } else {
+                                    firstName = details.name
+                                    ""
+                                }
+                                if (familyMember!!.id != selfMember!!.id) {
+                                    for (i in 0 until sessionManager!!.familyMembers.size) {
+                                        // Family members are matched by identification token,
+                                        // ignoring case, and every match is updated in the
+                                        // stored profile.
+                                        if (
+                                                familyMember!!.identification_token.equals(
+                                                        sessionManager!!.familyMembers[i].identification_token,
+                                                    true
+                                                )
+                                        ) {
+                                            //UPDATING PREF
+                                            sessionManager!!.loadProfileData().family_members[i].first_name = firstName
+                                            sessionManager!!.loadProfileData().family_members[i].last_name = lastName.ifBlank { "" }
+                                            //UPDATING MODEL CLASS
+                                            CustomerInstance.getInstance().changeObjectState(sessionManager!!.loadProfileData().family_members[i])
                                         }
                                     }
-
-                                    // The self entry updates the customer record rather than a
-                                    // family member.
-                                    if (familyMember!!.id == selfMember!!.id) {
-                                        //UPDATING PREF
-                                        sessionManager!!.loadProfileData().customer.first_name = firstName
-                                        sessionManager!!.loadProfileData().customer.last_name = if (lastName.isNotBlank()) lastName else ""
-                                        //UPDATING MODEL CLASS
-                                        CustomerInstance.getInstance().changeObjectState(sessionManager!!.loadProfileData().customer)
-                                    }
-
-                                    viewModel?.updateDetailsInDB(familyMember!!.id != selfMember!!.id, familyMember!!.customer_id, familyMember!!.identification_token, details)
-                                    val event = HashMap<String, String>()
-                                    event["member_name"] = if (familyMember!!.id == selfMember!!.id) {
-                                        "self"
-                                    } else {
-                                        "family"
-                                    }
-                                    EventAnalytics.moengageTrack(
-                                        activity,
-                                        if (isFamilyDocOnline) "fd_chat_consultation" else "td_chat_consultation",
-                                        "",
-                                        "select_member",
-                                        event
-                                    )
-
-                                    // The callback gets customer id, first name, relation and id,
-                                    // in that order.
-                                    callback?.callback?.invoke(familyMember?.customer_id, firstName, familyMember?.relation,familyMember?.id)
-                                    dismiss()
-
                                 }
 
-                                Status.ERROR -> {
-                                    Toast.makeText(
-                                        requireContext(),
-                                        "Unable to update your information. Please try again.",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
+                                // The self entry updates the customer record rather than a
+                                // family member.
+                                if (familyMember!!.id == selfMember!!.id) {
+                                    //UPDATING PREF
+                                    sessionManager!!.loadProfileData().customer.first_name = firstName
+                                    sessionManager!!.loadProfileData().customer.last_name = if (lastName.isNotBlank()) lastName else ""
+                                    //UPDATING MODEL CLASS
+                                    CustomerInstance.getInstance().changeObjectState(sessionManager!!.loadProfileData().customer)
                                 }
-                                else -> {
+
+                                viewModel?.updateDetailsInDB(familyMember!!.id != selfMember!!.id, familyMember!!.customer_id, familyMember!!.identification_token, details)
+                                val event = HashMap<String, String>()
+                                event["member_name"] = if (familyMember!!.id == selfMember!!.id) {
+                                    "self"
+                                } else {
+                                    "family"
                                 }
+                                EventAnalytics.moengageTrack(
+                                    activity,
+                                    if (isFamilyDocOnline) "fd_chat_consultation" else "td_chat_consultation",
+                                    "",
+                                    "select_member",
+                                    event
+                                )
+
+                                // The callback gets customer id, first name, relation and id,
+                                // in that order.
+                                callback?.callback?.invoke(familyMember?.customer_id, firstName, familyMember?.relation,familyMember?.id)
+                                dismiss()
+
+                            }
+
+                            Status.ERROR -> {
+                                Toast.makeText(
+                                    requireContext(),
+                                    "Unable to update your information. Please try again.",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
+                            else -> {
                             }
                         }
                     }
                 }
-            } else {
-                // The analytics event is skipped when no member with a first name is chosen. The
-                // callback below still fires, possibly with null values.
-                if (familyMember?.first_name.isNullOrBlank().not()) {
-                    val event = HashMap<String, String>()
-                    event["member_name"] = if (familyMember?.id == sessionManager!!.customer.id) {
-                        "self"
-                    } else {
-                        "family"
-                    }
-                    EventAnalytics.moengageTrack(
-                        activity,
-                        if (isFamilyDocOnline) "fd_chat_consultation" else "td_chat_consultation",
-                        "",
-                        "select_member",
-                        event
-                    )
-                }
-
-                callback?.callback?.invoke(
-                    familyMember?.customer_id,
-                    familyMember?.first_name,
-                    familyMember?.relation,
-                    familyMember?.id
-                )
-                dismiss()
             }
-        }
+        } else {
+            // The analytics event is skipped when no member with a first name is chosen. The
+            // callback below still fires, possibly with null values.
+            if (familyMember?.first_name.isNullOrBlank().not()) {
+                val event = HashMap<String, String>()
+                event["member_name"] = if (familyMember?.id == sessionManager!!.customer.id) {
+                    "self"
+                } else {
+                    "family"
+                }
+                EventAnalytics.moengageTrack(
+                    activity,
+                    if (isFamilyDocOnline) "fd_chat_consultation" else "td_chat_consultation",
+                    "",
+                    "select_member",
+                    event
+                )
+            }
 
-        adapter = FamilyMemberAdapter(context, members!!, this)
-        adapter!!.notifyDataSetChanged()
+            callback?.callback?.invoke(
+                familyMember?.customer_id,
+                familyMember?.first_name,
+                familyMember?.relation,
+                familyMember?.id
+            )
+            dismiss()
+        }
     }
 
     /**

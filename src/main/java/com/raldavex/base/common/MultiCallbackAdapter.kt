@@ -16,6 +16,7 @@ import android.view.TextureView
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.Preview
 import androidx.fragment.app.Fragment
@@ -23,6 +24,10 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.raldavex.R
 import com.raldavex.components.dialogs.DialogUtils
 import com.raldavex.dashboard.holders.ChallengeCardHolder2
@@ -67,14 +72,14 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     ActivityResultCallback<Any?>,
     Response.Listener<Any?>,
     io.reactivex.functions.Consumer<Any?>,
-    ps.g_2,
+    Function<Any?, Any?>,
     fi.a_2.b_2,
     OnSuccessListener<Any?>,
     Preview.OnPreviewOutputUpdateListener,
     AndroidMultipartEntity.ProgressListener,
     Toolbar.OnMenuItemClickListener,
     OnFailureListener,
-    sl.a_2.a_3
+    Deferred.DeferredHandler<CrashlyticsNativeComponent>
 {
     override fun onErrorResponse(error: VolleyError?) {
         val holder = target as ChallengeCardHolder2
@@ -97,7 +102,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         // kind 6 and 11 pick their targets. Every other kind treats target as FragmentImprove, and
         // the cast throws if it is not one.
         when (kind) {
-            6 -> FragmentHealth.handleEvent(target as FragmentHealth, o)
+            6 -> (target as FragmentHealth).openRetakeHra(o)
             11 -> {
                 val profile = target as FragmentDashboardProfile
                 EventAnalytics.moengageTrack(profile, "user_profile", "", "wearables")
@@ -136,10 +141,10 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         )
     }
 
-    override fun c(provider: sl.b_2) {
-        val proxy = target as uk.c_2
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
+        val proxy = target as CrashlyticsNativeComponentDeferredProxy
         Log.isLoggable("FirebaseCrashlytics", 3)
-        proxy.b.set(provider.get() as uk.a_2)
+        proxy.availableNativeComponent.set(provider.get())
     }
 
     override fun apply(sqLiteDatabase: Any?): Any? {
@@ -201,16 +206,13 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     }
 
     override fun transferred(p0: Long) =
-        ReviewDataAdapterTest.UploadFileToServer.onProgress(
-            target as ReviewDataAdapterTest.UploadFileToServer, p0
-        )
+        (target as ReviewDataAdapterTest.UploadFileToServer).reportProgress(p0)
 
-    override fun onMenuItemClick(item: MenuItem): Boolean = InsightsFragment.handleMenuItem(
-        target as InsightsFragment, item
-    )
+    override fun onMenuItemClick(item: MenuItem): Boolean =
+        (target as InsightsFragment).handleMenuItem(item)
 
     override fun onSuccess(location: Any?) =
-        BenefitDetailsActivity.onLastLocation(target as BenefitDetailsActivity, location as Location)
+        (target as BenefitDetailsActivity).onLastLocation(location as Location)
 
     override fun onActivityResult(result: Any?) {
         val fragment = target as CommonQuestionFragment

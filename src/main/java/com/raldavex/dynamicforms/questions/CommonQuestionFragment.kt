@@ -87,6 +87,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import app.support.ResourceHelper
 import upload.UploadProgressListener
+import app.result.FormFilePart
 import androidx.viewbinding.ViewBindings
 
 class CommonQuestionFragment : HiltQuestionFragment() {
@@ -161,6 +162,11 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
             }
         }
+    }
+
+    /** Tags the upload request; each share of the body written goes to uploadProgressListener. */
+    val fileUploadListener = object : FormFilePart {
+        override fun onProgress(progress: Int) = uploadProgressListener.onProgressChanged(progress)
     }
 
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) {

@@ -94,3 +94,26 @@ val sci_colors = staticCompositionLocalOf { SciColors() }
 
 /** The kit's type scheme (TypeKt.kt) under the specialist consultation screens' name. */
 val sci_typography = staticCompositionLocalOf { typography }
+
+/**
+ * Colour roles the help centre card reads through LocalCustomColors: text on a light surface at
+ * high (87% black) and medium (60% black) emphasis.
+ */
+data class CustomColors(
+    val On_Surface_High_Emphasis: Color = Color(0xDE000000),
+    val On_Surface_Medium_Emphasis: Color = Color(0x99000000)
+)
+
+val LocalCustomColors = staticCompositionLocalOf { CustomColors() }
+
+/**
+ * Text styles the help centre card reads through LocalCustomTypography: its heading, its reply
+ * line and its small availability line. Plain placeholders in the kit's font.
+ */
+data class CustomTypography(
+    val QuickActionsHeading: TextStyle = TextStyle(fontSize = 16.sp, fontFamily = fontFamily, fontWeight = FontWeight.SemiBold),
+    val QuickActionsTitle: TextStyle = TextStyle(fontSize = 14.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal),
+    val QuickActionsSecondaryTitle: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal)
+)
+
+val LocalCustomTypography = staticCompositionLocalOf { CustomTypography() }

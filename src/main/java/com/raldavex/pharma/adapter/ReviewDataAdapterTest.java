@@ -326,7 +326,7 @@ public class ReviewDataAdapterTest extends BaseAdapter {
 
         }
 
-        private void reportProgress(long num) {
+        public void reportProgress(long num) {
             // Float division keeps small ratios from truncating to zero. For example, num 512 of
             // totalSize 2048 gives 25.
             publishProgress((int) ((num / (float) totalSize) * 100));

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Location
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -732,25 +733,28 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         }
         // lastLocation is null when no fix is cached. In that case only a callback is built. It
         // records coordinates but does not start a city lookup.
-        mFusedLocationClient?.lastLocation?.addOnSuccessListener(this) { location ->
-            if (location != null) {
-                location?.let {
-                    gymSlotLatitude = it.latitude
-                    gymSlotLangtitude = it.longitude
-                    getLocationAddressFromLatLng(
-                        it.latitude,
-                        it.longitude
-                    )
-                }
-            } else {
-                locationCallback = object : LocationCallback() {
-                    override fun onLocationResult(locationResult: LocationResult) {
-                        for (location in locationResult.locations) {
-                            location?.let {
-                                gymSlotLatitude = it.latitude
-                                gymSlotLangtitude = it.longitude
-                                mFusedLocationClient?.removeLocationUpdates(locationCallback!!)
-                            }
+        mFusedLocationClient?.lastLocation?.addOnSuccessListener(this) { location -> onLastLocation(location) }
+    }
+
+    /** The cached fix that showLocationAddress asked for, or null when there is none. */
+    fun onLastLocation(location: Location?) {
+        if (location != null) {
+            location?.let {
+                gymSlotLatitude = it.latitude
+                gymSlotLangtitude = it.longitude
+                getLocationAddressFromLatLng(
+                    it.latitude,
+                    it.longitude
+                )
+            }
+        } else {
+            locationCallback = object : LocationCallback() {
+                override fun onLocationResult(locationResult: LocationResult) {
+                    for (location in locationResult.locations) {
+                        location?.let {
+                            gymSlotLatitude = it.latitude
+                            gymSlotLangtitude = it.longitude
+                            mFusedLocationClient?.removeLocationUpdates(locationCallback!!)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.raldavex.ui.health.insights
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -146,22 +147,7 @@ class InsightsFragment : BaseInsightsFragment() {
             adapter = epoxyController.adapter
             isNestedScrollingEnabled = true
         }
-        // The close item logs the event and finishes the whole activity. Other items are passed to
-        // onOptionsItemSelected and its result is returned as is.
-        binding!!.toolbar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.action_close) {
-                EventAnalytics.moengageTrack(
-                    requireContext(),
-                    "insights",
-                    "in_report_close"
-                )
-                requireActivity().finish()
-            } else {
-                return@setOnMenuItemClickListener super.onOptionsItemSelected(it)
-            }
-            // Marks the close action as handled.
-            true
-        }
+        binding!!.toolbar.setOnMenuItemClickListener { handleMenuItem(it) }
         // The fetch runs once the view is started and is cancelled when the view is destroyed. The
         // first load always uses the month filter.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -170,6 +156,25 @@ class InsightsFragment : BaseInsightsFragment() {
                 TrendsChartFilters.MONTH.filter
             )
         }
+    }
+
+    /**
+     * The toolbar's menu clicks. The close item logs the event and finishes the whole activity.
+     * Other items are passed to onOptionsItemSelected and its result is returned as is.
+     */
+    fun handleMenuItem(it: MenuItem): Boolean {
+        if (it.itemId == R.id.action_close) {
+            EventAnalytics.moengageTrack(
+                requireContext(),
+                "insights",
+                "in_report_close"
+            )
+            requireActivity().finish()
+        } else {
+            return super.onOptionsItemSelected(it)
+        }
+        // Marks the close action as handled.
+        return true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
