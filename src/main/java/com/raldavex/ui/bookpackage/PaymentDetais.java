@@ -1,6 +1,6 @@
 package com.raldavex.ui.bookpackage;
 
-import com.raldavex.specialistconsultations.domain.model.Coupon;
+import com.raldavex.ui.fragment.coupon.model.Coupon;
 import com.google.gson.annotations.SerializedName;
 
 public class PaymentDetais {

@@ -1,6 +1,6 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import com.raldavex.specialistconsultations.domain.model.Coupon
+import com.raldavex.ui.fragment.coupon.model.Coupon
 
 /**
  * id defaults to -1 and every amount defaults to 0.0; coupon may be null.
