@@ -6,12 +6,12 @@ import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.network.util.NetworkOnlyBoundResource
-import config.ApiEndpoints
 import wellness.MentalWellnessRepository
 
 /**
  * Reschedules a tele-session appointment to the slot in [body] ("new_date", "new_time",
- * "source"), through the appointment's reschedule address, with the main customer's headers.
+ * "source") as a benefit appointment, with the main customer's headers. Network only; each
+ * request needs a new instance.
  */
 class SlotRequestLiveData(
     private val repository: MentalWellnessRepository,
@@ -22,8 +22,8 @@ class SlotRequestLiveData(
     fun asLiveData(): LiveData<ResponseWrapper<JsonObject>> {
         return object : NetworkOnlyBoundResource<JsonObject, JsonObject>(utils) {
             override fun createCall(): LiveData<ApiResponse<JsonObject>> =
-                repository.telveDorService.rescheduleSession(
-                    ApiEndpoints.RESCHEDULE_BASE_URL + appointmentId + "/reschedule",
+                repository.telveDorService.rescheduleAppointment(
+                    appointmentId,
                     body,
                     repository.authenticatorHeader.getMainCustomerHeader()
                 )

@@ -1,24 +1,26 @@
 package telvedor
 
 import androidx.lifecycle.LiveData
-import com.google.gson.JsonObject
 import com.raldavex.jaldenia.chat.utils.ApiResponse
+import com.google.gson.JsonObject
+import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
-import retrofit2.http.POST
-import retrofit2.http.Url
+import retrofit2.http.PATCH
+import retrofit2.http.Path
 
 /**
  * Retrofit service of the tele-session (mental wellness) endpoints, created in AppComponent.
  */
 interface TelveDorService {
+
     /**
-     * Moves a booked session to the slot in [body]; [url] is the appointment's reschedule address
-     * (ApiEndpoints.RESCHEDULE_BASE_URL + id + "/reschedule", sent as POST as the EWAP flow does).
+     * A booked session is moved as a benefit appointment, on the same reschedule endpoint as the
+     * other benefit appointments (body: new_date, new_time, source).
      */
-    @POST
-    fun rescheduleSession(
-        @Url url: String,
+    @PATCH("v3/customers/benefits/appointments/{id}/reschedule")
+    fun rescheduleAppointment(
+        @Path("id") id: String,
         @Body body: JsonObject,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
