@@ -1,17 +1,15 @@
 package repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonObject
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import wellness.MentalWellnessRepository
 
 /**
  * Reschedules a tele-session appointment to the slot in [body] ("new_date", "new_time",
- * "source") as a benefit appointment, with the main customer's headers. Network only; each
- * request needs a new instance.
+ * "source") as a benefit appointment, with the main customer's headers.
  */
 class SlotRequestLiveData(
     private val repository: MentalWellnessRepository,
@@ -20,13 +18,18 @@ class SlotRequestLiveData(
     private val utils: ChatUtils,
 ) {
     fun asLiveData(): LiveData<ResponseWrapper<JsonObject>> {
-        return object : NetworkOnlyBoundResource<JsonObject, JsonObject>(utils) {
-            override fun createCall(): LiveData<ApiResponse<JsonObject>> =
-                repository.telveDorService.rescheduleAppointment(
-                    appointmentId,
-                    body,
-                    repository.authenticatorHeader.getMainCustomerHeader()
-                )
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.rescheduleAppointment(
+                appointmentId,
+                body,
+                repository.authenticatorHeader.getMainCustomerHeader()
+            )
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

@@ -1,9 +1,7 @@
 package telvedor
 
-import androidx.lifecycle.LiveData
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.google.gson.JsonObject
-import java.util.HashMap
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
@@ -19,9 +17,9 @@ interface TelveDorService {
      * other benefit appointments (body: new_date, new_time, source).
      */
     @PATCH("v3/customers/benefits/appointments/{id}/reschedule")
-    fun rescheduleAppointment(
+    suspend fun rescheduleAppointment(
         @Path("id") id: String,
         @Body body: JsonObject,
         @HeaderMap headers: HashMap<String, String>
-    ): LiveData<ApiResponse<JsonObject>>
+    ): Response<JsonObject>
 }
