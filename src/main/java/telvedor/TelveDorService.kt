@@ -13,6 +13,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
+import retrofit2.http.PATCH
 
 /**
  * Retrofit service of the tele-session (mental wellness) endpoints, created in AppComponent.
@@ -61,6 +62,17 @@ interface TelveDorService {
     @POST("v2/customers/appointments/{id}/cancel")
     suspend fun cancelAppointment(
         @Path("id") id: String?,
+        @HeaderMap headers: HashMap<String, String>
+    ): Response<JsonObject>
+
+    /**
+     * A booked session is moved as a benefit appointment, on the same reschedule endpoint as the
+     * other benefit appointments (body: new_date, new_time, source).
+     */
+    @PATCH("v3/customers/benefits/appointments/{id}/reschedule")
+    suspend fun rescheduleAppointment(
+        @Path("id") id: String,
+        @Body body: JsonObject,
         @HeaderMap headers: HashMap<String, String>
     ): Response<JsonObject>
 }
