@@ -90,6 +90,18 @@ class DynamicFormViewModel(
     var loadingState = MutableStateFlow(false)
     var submittingState = MutableStateFlow(false)
 
+    /**
+     * The question the question screen is to bind next; null until one is handed over. Nothing in
+     * the submit flow writes it: each bound question is submitted again by that screen.
+     */
+    val questionState = MutableStateFlow<QuestionState?>(null)
+
+    /**
+     * Whether a submit is still running, so the question screen keeps its next button disabled
+     * until the answer went through.
+     */
+    fun next(): Boolean = submittingState.value
+
 
     /**
      * Keeps the submission id and route of the form returned by the server.

@@ -41,14 +41,14 @@ class StatusView : LinearLayout{
      * leaves that line blank.
      */
     fun statusData(status : String?, statusDate : String?, statusTime : String?){
-        mBinding!!.titleText.text = status
-        mBinding!!.subtitleText.text = statusDate
-        mBinding!!.valueText.text = statusTime
+        mBinding!!.wvSubtitle.text = status
+        mBinding!!.tvTitle.text = statusDate
+        mBinding!!.wvTag.text = statusTime
     }
     /**
      * iconBg is a drawable resource id, applied as the icon's image.
      */
     fun statusIconBg(iconBg : Int){
-        mBinding!!.statusIcon.setImageResource(iconBg)
+        mBinding!!.wvNavigationArrow.setImageResource(iconBg)
     }
 }

@@ -301,7 +301,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             formViewModel.questionState.collectLatest {
                 if (it != null) {
                     submitAnswerState(it.isAnswerVisible)
-                    bindQuestion(it,it.action.progressPosition,it.action.title)
+                    bindQuestion(it.question,it.action.progressPosition,it.action.title)
                 }
             }
         }

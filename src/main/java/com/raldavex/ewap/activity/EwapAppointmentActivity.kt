@@ -148,7 +148,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
 
         binding.imageTextView.mBinding?.titleView?.setOnClickListener(AppointmentClickListener())
 
-        binding.statusView.mBinding?.statusAction?.setOnClickListener(ClickDispatcher(this,18))
+        binding.statusView.mBinding?.ivIcon?.setOnClickListener(ClickDispatcher(this,18))
 
     }
 

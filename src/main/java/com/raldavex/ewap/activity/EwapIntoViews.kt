@@ -2,6 +2,7 @@ package com.raldavex.ewap.activity
 
 import android.widget.TextView
 import app.databinding.EwapIntoBinding
+import app.databinding.TwoTextBinding6
 import com.raldavex.components.views.ExpandableHeightListView
 import com.raldavex.util.ImageTextVertical
 
@@ -25,3 +26,16 @@ internal val EwapIntoBinding.proceedButton: TextView
 
 internal val EwapIntoBinding.scheduleCallButton: ImageTextVertical
     get() = view5 as ImageTextVertical
+
+/*
+ * The included ewap_footer (slot view4, a TwoTextBinding6 whose secondText is footer_title and
+ * firstText footer_desc) is the options header: its title and the line under it.
+ */
+internal val EwapIntoBinding.optionsHeader: TwoTextBinding6
+    get() = view4 as TwoTextBinding6
+
+internal val TwoTextBinding6.optionsTitle: TextView
+    get() = secondText
+
+internal val TwoTextBinding6.optionsDivider: TextView
+    get() = firstText

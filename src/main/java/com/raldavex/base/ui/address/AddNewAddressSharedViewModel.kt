@@ -9,7 +9,9 @@ import com.raldavex.domain.model.Address
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.result.Result2
 
@@ -19,6 +21,19 @@ class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
         AddNewAddressState.AddNewAddressInitialState()
 
     var state: MutableStateFlow<Address> = MutableStateFlow(Address())
+
+    /**
+     * The screen state read as a request: loading while it runs, then completed with the error
+     * message (an empty one after a success).
+     */
+    val addAddressState: Flow<AddAddressRequestState> = viewState.map {
+        when (it) {
+            is AddNewAddressState.AddNewAddressLoadingState -> AddAddressRequestState(isLoading = it.isLoading)
+            is AddNewAddressState.AddNewAddressErrorState -> AddAddressRequestState(error = it.message, requestCompleted = true)
+            is AddNewAddressState.AddNewAddressSuccessState -> AddAddressRequestState(error = "", requestCompleted = true)
+            is AddNewAddressState.AddNewAddressInitialState -> AddAddressRequestState()
+        }
+    }
 
     /**
      * Gson output is parsed back into a JsonObject tree so it can be nested with add(), rather
@@ -62,4 +77,9 @@ class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
             AddNewAddressState.AddNewAddressInitialState()
         }
     }
+
+    /**
+     * Called once a screen has handled the result of a request, so that result is not handled again.
+     */
+    fun onUpdate() = setInitialState()
 }

@@ -11,7 +11,9 @@ import com.raldavex.domain.model.UserIntro
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.remote.api.ParamsRequestApi
 import result.Result
@@ -24,6 +26,12 @@ class UserIntroSharedViewModel(repository: ParamsRequestApi) : CustomViewModel<U
     val loadingState = MutableStateFlow(false)
     val selectedMember = MutableStateFlow(FamilyMembers(-1L))
     val userInfo = MutableStateFlow(UserInfo())
+
+    /**
+     * The loading states of the intro update, as the form screens read them.
+     */
+    val addUserIntroState: Flow<UpdateIntroState.UpdateIntroLoadingState> =
+        viewState.filterIsInstance<UpdateIntroState.UpdateIntroLoadingState>()
 
     override fun createInitialState(): UpdateIntroState = UpdateIntroState.UpdateIntroInitialState()
 

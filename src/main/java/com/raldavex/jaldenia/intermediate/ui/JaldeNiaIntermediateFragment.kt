@@ -69,6 +69,13 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
         binding.doctorBenefitView.consultInfo.setOnClickListener(ViewClickDispatcher(this, 18))
     }
 
+    /**
+     * The continue button is enabled only while the doctor's chat timings response carries data.
+     */
+    fun onTimingsSwitch(isAvailable: Boolean) {
+        binding.continueFd.isEnabled = isAvailable
+    }
+
     override fun getFragmentView(): Int {
         return R.layout.family_doctor_meet_info
     }

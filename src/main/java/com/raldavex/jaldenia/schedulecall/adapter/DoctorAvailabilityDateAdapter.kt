@@ -75,7 +75,7 @@ class DoctorAvailabilityDateAdapter(
             holder.binding.dayLable.setTextSize(TypedValue.COMPLEX_UNIT_PX, mycontext.resources.getDimension(R.dimen.textsize_24));
             holder.binding.weekLable.typeface = Typeface.createFromAsset(mycontext.assets, "fonts/Proxima Nova Extrabold.otf")
             holder.binding.dayLable.typeface = Typeface.createFromAsset(mycontext.assets, "fonts/Proxima Nova Extrabold.otf")
-            callback.onDateSelect(row_index)
+            callback.onDateIndexSelected(row_index)
 
         } else {
             // Unselected text colour depends on the slot colour. "grey" in any case gets a lighter
@@ -110,7 +110,7 @@ class DoctorAvailabilityDateAdapter(
             row_index = position
 
             holder.binding.cardView.setBackgroundColor(Color.parseColor("#2168f3"))
-            callback.onDateSelect(position)
+            callback.onDateIndexSelected(position)
         }
 
     }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.BR
 import com.raldavex.R
+import com.raldavex.jaldenia.schedulecall.adapter.DoctorAvailabilityDateAdapter
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
@@ -72,15 +73,15 @@ class ScheduleCallConsultationFragment :
 
         if (isSubmitEnabled) {
             // All conditions are met, enable the submit button
-            dialogBinding.submitButton.background =
+            dialogBinding.label.background =
                 resources.getDrawable(R.drawable.rounded_rectangle_one)
-            dialogBinding.submitButton.setTextColor(resources.getColor(R.color.white))
+            dialogBinding.label.setTextColor(resources.getColor(R.color.white))
             viewModel.isSubmitting.value = true
         } else {
             // Conditions are not met, disable the submit button
-            dialogBinding.submitButton.background =
+            dialogBinding.label.background =
                 resources.getDrawable(R.drawable.check_work_disable)
-            dialogBinding.submitButton.setTextColor(resources.getColor(R.color.grey_button_text_color))
+            dialogBinding.label.setTextColor(resources.getColor(R.color.grey_button_text_color))
             viewModel.isSubmitting.value = false
         }
     }
@@ -271,7 +272,7 @@ class ScheduleCallConsultationFragment :
                     }
                     viewModel.availableDates.value = dateModels
                     viewModel.allDates.value = dates
-                    binding.calendarView.setAvailableDates(viewModel.availableDates.value)
+                    binding.dateList.adapter = DoctorAvailabilityDateAdapter(requireContext(), this, viewModel.availableDates.value.orEmpty())
                     // Each date pick rebuilds the slot lists from this response's jsonDoctors,
                     // keeping slots whose "date" string exactly equals the picked value.
                     viewModel.selectedDate.observe(viewLifecycleOwner) {

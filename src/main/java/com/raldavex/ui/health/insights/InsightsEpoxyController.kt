@@ -98,11 +98,11 @@ class InsightsEpoxyController(
             // most once in data.
             when (it) {
                 is BmiItem -> addBmi(it.data, onBmiTrendsClickListener)
-                is ItemInsightsWellnessTrends -> addWellnessTrends(it.wellnessTrends, it.filtersData)
+                is ItemInsightsWellnessTrends -> addWellnessTrends(it.data, it.filtersData)
                 is ItemInsightsDivider -> add(WellnessTrendsTitleCardModel().wellnessTitleCard())
                 is ItemInsightsSpacer -> addSteps2Improve(onStep2ImproveClickListener)
                 is ItemInsightsHra -> addHra(it.hra, onSpeakToDocClickListener)
-                is ItemInsightsWellnessScore -> addWellnessScore(it.score, onKnowMoreClickListener)
+                is ItemInsightsWellnessScore -> addWellnessScore(it.data, onKnowMoreClickListener)
                 is FaqItem -> addFaq(onFaqClickListener)
                 is DividerItem -> add(ItemCompanySloganModel_().footer())
             }

@@ -25,7 +25,7 @@ internal class AppointmentLazyListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            AppointmentTopBar(topBarAppearance, isExistingAppointmentFlow, dirty, onClickBack, uiModel)
+            AppointmentTopBar(topBarAppearance, isExistingAppointmentFlow, onClickBack, uiModel)
         }
 
         val items = uiModel.items
