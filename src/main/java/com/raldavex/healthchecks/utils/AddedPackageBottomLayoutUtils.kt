@@ -10,6 +10,14 @@ import app.databinding.ThreeTextBinding2
 
 object AddedPackageBottomLayoutUtils {
 
+    /**
+     * Clears the message line of the bottom bar (unitText), so a message left from an earlier
+     * selection is not shown while the totals are set again.
+     */
+    fun setBottomErrorMessage(bottomLayout: ThreeTextBinding2) {
+        bottomLayout.unitText.text = ""
+    }
+
     fun setTotalPriceForPackages(
         bottomLayout:ThreeTextBinding2,
         selectedPackages: List<Customers>?,
