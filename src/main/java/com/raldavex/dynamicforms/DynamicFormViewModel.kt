@@ -91,8 +91,8 @@ class DynamicFormViewModel(
     var submittingState = MutableStateFlow(false)
 
     /**
-     * The question the question screen is to bind next; null until one is handed over. Nothing in
-     * the submit flow writes it: each bound question is submitted again by that screen.
+     * A question handed to the question screen to bind; null until one is handed over. The submit
+     * flow does not write it, because that screen submits every question it takes from here.
      */
     val questionState = MutableStateFlow<QuestionState?>(null)
 

@@ -231,8 +231,8 @@ fun AppointmentListEnd() {
 
 /**
  * The appointment's rows, one after the other, drawn by the same row content as the confirmation
- * list. The info message shows while isPopUpVisible and its close button calls onDismissPopUp;
- * onClickNotification is the caller's toggle of that message.
+ * list. The info message shows while isPopUpVisible; its close button runs onClickNotification,
+ * the caller's toggle of that message, and then onDismissPopUp.
  */
 @Composable
 fun LazyItemScope.AppointmentDetailsSection(
@@ -251,7 +251,10 @@ fun LazyItemScope.AppointmentDetailsSection(
                     InfoPopupMessage(
                         modifier = Modifier.fillMaxWidth(),
                         title = item.message,
-                        onClickClose = onDismissPopUp
+                        onClickClose = {
+                            onClickNotification()
+                            onDismissPopUp()
+                        }
                     )
                 }
             } else {
