@@ -90,6 +90,18 @@ class DynamicFormViewModel(
     var loadingState = MutableStateFlow(false)
     var submittingState = MutableStateFlow(false)
 
+    /**
+     * A question handed to the question screen to bind; null until one is handed over. The submit
+     * flow does not write it, because that screen submits every question it takes from here.
+     */
+    val questionState = MutableStateFlow<QuestionState?>(null)
+
+    /**
+     * Whether a submit is still running, so the question screen keeps its next button disabled
+     * until the answer went through.
+     */
+    fun next(): Boolean = submittingState.value
+
 
     /**
      * Keeps the submission id and route of the form returned by the server.
