@@ -1,8 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
 
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -31,5 +37,17 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     this.label = label;
     this.secondLabel = secondLabel;
     this.field = field;
+  }
+
+  /** Inflates add_member_dialog_layout, the layout AddMemberBinding2 binds. */
+  @NonNull
+  public static InputFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InputFieldBinding>inflateInternal(inflater, R.layout.add_member_dialog_layout, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import config.ApiEndpoints
 import app.databinding.InputFieldBinding
 import app.familymember.ClickDispatcher
-import app.timeslot.TimeSlotSelectListener
+import app.timeslot.ScheduleMemberSelectListener
 import com.android.volley.Request
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
@@ -62,7 +62,7 @@ class ClickHandler(private val target: Any, private val position: Int, private v
              }
 
              2 -> {
-                 target as TimeSlotSelectListener
+                 target as ScheduleMemberSelectListener
                  // Member selection works only while payment status is null or exactly "0"
                  // (case-sensitive). For any other status the click does nothing.
                  if (target.fragment.viewModel.paymentStatus.value == null || target.fragment.viewModel.paymentStatus.value.equals(
@@ -72,14 +72,14 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                  ) {
                      // The "Add Family" entry opens the add-member dialog instead of selecting a
                      // member.
-                     if (target.fragment.dates[position].first_name.equals(
+                     if (target.fragment.familyMembers[position].first_name.equals(
                              "Add Family",
                              true
                          )
                      ) {
                          // When familyMemberCount reports the limit is reached, only a message is
                          // shown and no dialog is built.
-                         if (familyMemberCount(target.fragment.viewModel.customerRepo.familyMembers().size)) {
+                         if (familyMemberCount(target.fragment.viewModel.customerManager.familyMembers.size)) {
                              DialogUtils.showMessageDialog(
                                  target.fragment.requireContext(),
                                  target.fragment.getString(R.string.family_dialog_message)
@@ -140,19 +140,19 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                              val femaleButton =
                                  target.fragment.dialog.findViewById<RadioButton>(R.id.gender_female)
 
-                             target.fragment.dialogBinding.input.addTextChangedListener(
+                             target.fragment.dialogBinding.field.addTextChangedListener(
                                  ScheduleCallTextWatcher(target.fragment)
                              )
                              // Sets the submit button state for the empty input before the user
                              // types.
                              target.fragment.updateSubmitButton()
-                             target.fragment.dialogBinding.title.setOnClickListener(
+                             target.fragment.dialogBinding.label.setOnClickListener(
                                  DispatchClickListener(
                                      target.fragment,
                                      25
                                  )
                              )
-                             target.fragment.dialogBinding.description.setOnClickListener(
+                             target.fragment.dialogBinding.secondLabel.setOnClickListener(
                                  DispatchingClickListener(
                                      target.fragment,
                                      14
@@ -182,14 +182,14 @@ class ClickHandler(private val target: Any, private val position: Int, private v
 
 
                              // Drop relations that are already taken by an existing family member
-                             target.fragment.viewModel.familyResponse.family_members?.forEachIndexed { index, _ ->
-                                 when (target.fragment.viewModel.familyResponse.family_members!![index].relation) {
+                             target.fragment.viewModel.customerManager.profileData.family_members?.forEachIndexed { index, _ ->
+                                 when (target.fragment.viewModel.customerManager.profileData.family_members!![index].relation) {
                                      "Husband" ->
-                                         if (target.fragment.viewModel.familyResponse.family_members!![index].id != null) relationshipList.remove(
+                                         if (target.fragment.viewModel.customerManager.profileData.family_members!![index].id != null) relationshipList.remove(
                                              "Husband"
                                          )
                                      "Wife" ->
-                                         if (target.fragment.viewModel.familyResponse.family_members!![index].id != null) relationshipList.remove(
+                                         if (target.fragment.viewModel.customerManager.profileData.family_members!![index].id != null) relationshipList.remove(
                                              "Wife"
                                          )
                                      "Spouse" -> {
@@ -197,18 +197,18 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                                          // whether or not it has an id. The other relations are
                                          // removed only when the matching member has a non-null
                                          // id.
-                                         if (target.fragment.viewModel.familyResponse.family_members!![index].id != null) relationshipList.remove(
+                                         if (target.fragment.viewModel.customerManager.profileData.family_members!![index].id != null) relationshipList.remove(
                                              "Spouse"
                                          )
                                          relationshipList.remove("Husband")
                                          relationshipList.remove("Wife")
                                      }
                                      "Father" ->
-                                         if (target.fragment.viewModel.familyResponse.family_members!![index].id != null) relationshipList.remove(
+                                         if (target.fragment.viewModel.customerManager.profileData.family_members!![index].id != null) relationshipList.remove(
                                              "Father"
                                          )
                                      "Mother" ->
-                                         if (target.fragment.viewModel.familyResponse.family_members!![index].id != null) relationshipList.remove(
+                                         if (target.fragment.viewModel.customerManager.profileData.family_members!![index].id != null) relationshipList.remove(
                                              "Mother"
                                          )
                                  }
@@ -248,32 +248,32 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                      } else {
                          // Single selection: every entry is cleared before the clicked one is
                          // marked.
-                         for (i in target.fragment.dates.indices)
-                             target.fragment.dates[i].selection = false
+                         for (i in target.fragment.familyMembers.indices)
+                             target.fragment.familyMembers[i].isSelection = false
                          // Self is detected by matching identification_token against the self
                          // customer, ignoring case. A null token counts as a family member. For
                          // self the footer is hidden and the checkbox is checked.
-                         if (target.fragment.dates[position].identification_token != null && target.fragment.dates[position].identification_token.equals(
-                                 target.fragment.viewModel.customerRepo.selfCustomer().identification_token,
+                         if (target.fragment.familyMembers[position].identification_token != null && target.fragment.familyMembers[position].identification_token.equals(
+                                 target.fragment.viewModel.customerManager.loginCustomer.identification_token,
                                  true
                              )
                          ) {
-                             target.fragment.binding.footerInfo.container.visibility = View.GONE
+                             target.fragment.binding.footerInfo.rootLayout.visibility = View.GONE
                              target.fragment.viewModel.isSelf.value = true
-                             target.fragment.binding.footerInfo.checkbox.isChecked = true
+                             target.fragment.binding.footerInfo.checkBox.isChecked = true
 
                          } else {
                              target.fragment.viewModel.isSelf.value = false
-                             target.fragment.binding.footerInfo.checkbox.isChecked = false
-                             target.fragment.binding.footerInfo.container.visibility = View.VISIBLE
+                             target.fragment.binding.footerInfo.checkBox.isChecked = false
+                             target.fragment.binding.footerInfo.rootLayout.visibility = View.VISIBLE
                          }
-                         target.fragment.dates[position].selection = true
+                         target.fragment.familyMembers[position].isSelection = true
                          val properties = HashMap<String, String>()
                          // Uses the same self test so the analytics value matches the selection
                          // above.
                          properties["member_name"] =
-                             if (target.fragment.dates[position].identification_token != null && target.fragment.dates[position].identification_token.equals(
-                                     target.fragment.viewModel.customerRepo.selfCustomer().identification_token,
+                             if (target.fragment.familyMembers[position].identification_token != null && target.fragment.familyMembers[position].identification_token.equals(
+                                     target.fragment.viewModel.customerManager.loginCustomer.identification_token,
                                      true
                                  )
                              ) "self" else "family"

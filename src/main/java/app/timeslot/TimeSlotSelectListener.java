@@ -5,4 +5,7 @@ package app.timeslot;
  * unset.
  */
 public interface TimeSlotSelectListener {
+
+    /** Redraws the list after the screen changed which entry is selected. */
+    void notifyDataSetChanged();
 }

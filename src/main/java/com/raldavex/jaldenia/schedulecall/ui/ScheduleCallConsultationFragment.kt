@@ -24,6 +24,7 @@ import com.raldavex.util.setDebounceOnClickListener
 import com.raldavex.util.validMobileNumber
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.braratro.raldavex.vo.Customer
 import app.databinding.BookPackageBinding4
 import app.databinding.InputFieldBinding
 import factory.ScheduleCallViewModelFactory
@@ -47,7 +48,13 @@ class ScheduleCallConsultationFragment :
     lateinit var dialogBinding: InputFieldBinding
 
     private val navArgs: ScheduleCallConsultationFragmentArgs by navArgs()
-    private var slotSelectListener: TimeSlotSelectListener? = null
+    var slotSelectListener: TimeSlotSelectListener? = null
+
+    /**
+     * The members the call can be booked for, the "Add Family" entry among them; a click marks
+     * one as selected.
+     */
+    var familyMembers: ArrayList<Customer> = arrayListOf()
 
     /**
      * Holds every slot date from the last successful slotData response, one entry per slot, so a

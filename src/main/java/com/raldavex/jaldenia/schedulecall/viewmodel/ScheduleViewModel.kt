@@ -67,6 +67,13 @@ class ScheduleViewModel(
     val submitEvent = MutableLiveData<Event<Boolean>>()
     // The mobile number typed on the schedule screen.
     val mobileNumber = MutableLiveData<String>()
+    // The call's payment status; member selection is open while it is null or "0".
+    val paymentStatus = MutableLiveData<String>()
+    // The add-member dialog's problem and description texts, cleared each time it opens.
+    val problem = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+    // Whether the selected member is the signed-in customer.
+    val isSelf = MutableLiveData<Boolean>()
 
     // The doctor of the navigation arguments, the one the call is booked with.
     private val doctorId: Int = args.getDoctorId()
