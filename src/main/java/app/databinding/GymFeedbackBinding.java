@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.feedback.SubmitProgressView;
+
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -22,14 +24,14 @@ public final class GymFeedbackBinding extends RatingFormBinding {
     public long mDirtyFlags;
 
     public GymFeedbackBinding(DataBindingComponent bindingComponent, View root) {
-        // Sixteen slots: the root LinearLayout at 0 and fifteen ids at 1 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        // Seventeen slots: the root LinearLayout at 0 and sixteen ids at 1 to 16.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private GymFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 1, 9 and 13 are mapped but not handed on. The rest follow the parent's parameter
         // order, not index order.
-        super(bindingComponent, root, (RobotoTextView) bindings[11], (RobotoTextView) bindings[4], (RobotoTextView) bindings[5], (RobotoTextView) bindings[6], (RobotoEditTextRegular) bindings[14], (RobotoTextView) bindings[7], (TagFlowLayout) bindings[12], (ImageView) bindings[3], (ScaleRatingBar) bindings[8], (LinearLayout) bindings[2], (RobotoTextView) bindings[10], (RobotoTextView) bindings[15]);
+        super(bindingComponent, root, (RobotoTextView) bindings[11], (RobotoTextView) bindings[4], (RobotoTextView) bindings[5], (RobotoTextView) bindings[6], (RobotoEditTextRegular) bindings[14], (RobotoTextView) bindings[7], (TagFlowLayout) bindings[12], (ImageView) bindings[3], (ScaleRatingBar) bindings[8], (LinearLayout) bindings[2], (RobotoTextView) bindings[10], (RobotoTextView) bindings[15], (SubmitProgressView) bindings[16]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -71,7 +73,7 @@ public final class GymFeedbackBinding extends RatingFormBinding {
     }
 
     static {
-        // Every index here must stay below 16, the slot count given to mapBindings.
+        // Every index here must stay below 17, the slot count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.other_notification, 1);
         sViewsWithIds.put(R.id.ratingLayout, 2);
@@ -88,5 +90,6 @@ public final class GymFeedbackBinding extends RatingFormBinding {
         sViewsWithIds.put(R.id.comment_view, 13);
         sViewsWithIds.put(R.id.feedback_comment, 14);
         sViewsWithIds.put(R.id.send_rating, 15);
+        sViewsWithIds.put(R.id.progress_view, 16);
     }
 }

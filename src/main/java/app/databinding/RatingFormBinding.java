@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.feedback.SubmitProgressView;
+
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.flowlay.TagFlowLayout;
@@ -40,6 +42,8 @@ public abstract class RatingFormBinding extends ViewDataBinding {
 
   public final RobotoTextView valueText;
 
+  public final SubmitProgressView progressView;
+
   /**
    * Takes twelve views in an order unlike the field order. Eight share the type RobotoTextView, so
    * a swapped argument still compiles and binds the wrong view.
@@ -49,6 +53,19 @@ public abstract class RatingFormBinding extends ViewDataBinding {
       RobotoTextView nameText, RobotoEditTextRegular inputField, RobotoTextView hintText,
       TagFlowLayout tagLayout, ImageView iconImage, ScaleRatingBar ratingBar,
       LinearLayout footerLayout, RobotoTextView unitText, RobotoTextView valueText) {
+    this(_bindingComponent, _root, actionText, commentText, labelText, nameText, inputField,
+        hintText, tagLayout, iconImage, ratingBar, footerLayout, unitText, valueText, null);
+  }
+
+  /**
+   * The same twelve views followed by the submit progress view.
+   */
+  public RatingFormBinding(Object _bindingComponent, View _root,
+      RobotoTextView actionText, RobotoTextView commentText, RobotoTextView labelText,
+      RobotoTextView nameText, RobotoEditTextRegular inputField, RobotoTextView hintText,
+      TagFlowLayout tagLayout, ImageView iconImage, ScaleRatingBar ratingBar,
+      LinearLayout footerLayout, RobotoTextView unitText, RobotoTextView valueText,
+      SubmitProgressView progressView) {
     super(_bindingComponent, _root, 0);
     this.actionText = actionText;
     this.commentText = commentText;
@@ -62,5 +79,6 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     this.tagLayout = tagLayout;
     this.unitText = unitText;
     this.valueText = valueText;
+    this.progressView = progressView;
   }
 }
