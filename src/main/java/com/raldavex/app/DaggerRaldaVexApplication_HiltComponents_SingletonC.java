@@ -51,7 +51,6 @@ import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory_Factory;
 import app.auth.AuthHeaderStore;
-import app.repository.ResourceDependencies;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.di.PersistenceModule;
 import com.raldavex.di.PersistenceModule_ProvideAppDatabaseFactory;
@@ -1455,9 +1454,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
        * repositories, so a repository is built only when a ViewModel is actually created from it.
        */
       private AddressViewModel_AssistedFactory getAddressViewModel_AssistedFactory() {
-        // AddressViewModel takes the address dependencies (service, database, header) themselves.
-        Provider<ResourceDependencies> addressDependenciesProvider = () -> new ResourceDependencies(getAddressService(), getRoomDbInstance(), getAuthenticatorHeader());
-        return AddressViewModel_AssistedFactory_Factory.newInstance(addressDependenciesProvider, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+        return AddressViewModel_AssistedFactory_Factory.newInstance(getAddressRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
       }
 
       private Provider<AddressViewModel_AssistedFactory> getAddressViewModel_AssistedFactoryProvider(

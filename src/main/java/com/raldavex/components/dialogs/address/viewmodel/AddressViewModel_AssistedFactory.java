@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.repository.ResourceDependencies;
+import com.raldavex.components.dialogs.address.repository.AddressRepository;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddressViewModel_AssistedFactory implements ViewModelAssistedFactory<AddressViewModel> {
-  private final Provider<ResourceDependencies> repository;
+  private final Provider<AddressRepository> repository;
 
   private final Provider<Application> application;
 
   @Inject
-  AddressViewModel_AssistedFactory(Provider<ResourceDependencies> repository,
+  AddressViewModel_AssistedFactory(Provider<AddressRepository> repository,
       Provider<Application> application) {
     this.repository = repository;
     this.application = application;

@@ -2,7 +2,7 @@ package com.raldavex.components.dialogs.address.viewmodel;
 
 import android.app.Application;
 
-import app.repository.ResourceDependencies;
+import com.raldavex.components.dialogs.address.repository.AddressRepository;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddressViewModel_AssistedFactory_Factory implements Factory<AddressViewModel_AssistedFactory> {
-  private final Provider<ResourceDependencies> repositoryProvider;
+  private final Provider<AddressRepository> repositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AddressViewModel_AssistedFactory_Factory(
-      Provider<ResourceDependencies> repositoryProvider,
+      Provider<AddressRepository> repositoryProvider,
       Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -35,13 +35,13 @@ public final class AddressViewModel_AssistedFactory_Factory implements Factory<A
   }
 
   public static AddressViewModel_AssistedFactory_Factory create(
-      Provider<ResourceDependencies> repositoryProvider,
+      Provider<AddressRepository> repositoryProvider,
       Provider<Application> applicationProvider) {
     return new AddressViewModel_AssistedFactory_Factory(repositoryProvider, applicationProvider);
   }
 
   public static AddressViewModel_AssistedFactory newInstance(
-      Provider<ResourceDependencies> repository, Provider<Application> application) {
+      Provider<AddressRepository> repository, Provider<Application> application) {
     return new AddressViewModel_AssistedFactory(repository, application);
   }
 }
