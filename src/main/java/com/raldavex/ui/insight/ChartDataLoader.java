@@ -1,6 +1,6 @@
 package com.raldavex.ui.insight;
 
-import config.ApiEndpoints;
+import growth.ApiEndpoints;
 import insight.WeightInsightItem;
 
 import com.raldavex.util.AppUtils;
