@@ -23,6 +23,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.toast
 import com.raldavex.gym.GymDetailPageActivity
+import com.raldavex.dashboard.holders.OngoingAppointmentViewHolder
 import app.support.ResourceHelper
 import app.valrovo.click.IntermediateDetail
 import config.AppPreferences
@@ -94,7 +95,7 @@ class ActionClickListener(
                 context.startActivity(intent)
             }
             4 -> { // Consult appointment handling
-                val holder = target as com.raldavex.dashboard.holders.OngoingAppointmentViewHolder
+                val holder = target as OngoingAppointmentViewHolder
                 val context = payload as android.content.Context?
                 val model = holder.appointment
                 // String?.equals is null-safe, so a null appointment or status fails this check
