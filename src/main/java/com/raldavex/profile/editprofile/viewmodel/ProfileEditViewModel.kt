@@ -212,6 +212,17 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         isSelf.value = isSelfKey
     }
 
+    /**
+     * Sign-out confirmed on the profile screen for the signed-in customer (userId). No sign-out
+     * request to the server is named anywhere in the code, so only the screen's own sign-out runs:
+     * memberSelection turns true and UserProfileFragment's observer closes the loader and logs out.
+     * The work runs once the returned LiveData is observed; it carries the customer's id.
+     */
+    fun submitProfileRequest(userId: String?): LiveData<String?> = liveData {
+        memberSelection.value = true
+        emit(userId)
+    }
+
     // Post change of data in profile verification
     fun postSuccess(isSuccess: Boolean){
         successEvent.value= Event(isSuccess)
