@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.pharma.model.AddressDataModel
 import com.raldavex.pharma.model.PharmacySuccessModel
+import com.raldavex.util.ReleasNotes
 import com.google.gson.JsonObject
 import java.util.HashMap
 import retrofit2.http.Body
@@ -38,4 +39,13 @@ interface AddressService {
         @Body obj: JsonObject,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacySuccessModel>>
+
+    /**
+     * The release notes the update dialog shows. No file names this path, so it is named after
+     * the call, as config.ApiEndpoints names the paths that no caller tells.
+     */
+    @GET("v2/customers/release_notes")
+    fun getReleaseNotes(
+        @HeaderMap headers: HashMap<String, String>
+    ): LiveData<ApiResponse<ReleasNotes>>
 }
