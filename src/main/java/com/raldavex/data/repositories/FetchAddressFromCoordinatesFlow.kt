@@ -2,8 +2,9 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.SelectedUserLocation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.flow.flow
-import result.ApiResult
+import app.result.Result2
 
 /**
  * Unlike the vaccination update, no Loading is emitted, so collectors get only one Success or
@@ -12,7 +13,7 @@ import result.ApiResult
 internal fun LocationRepositoryImpl.fetchAddressFromCoordinatesFlow(
     latlng: String,
     apiKey: String,
-): Flow<ApiResult<SelectedUserLocation>> = flow {
+): Flow<Result2<SelectedUserLocation>> = flow {
     try {
         val response = api.getGeocode(latlng, apiKey)
         val body = response.body()
@@ -20,18 +21,18 @@ internal fun LocationRepositoryImpl.fetchAddressFromCoordinatesFlow(
         // A successful reply with no body is treated as an Error with its HTTP code.
         if (response.isSuccessful && body != null) {
             // Converts the geocoding response into the user's selected location.
-            emit(ApiResult.Success(locationMapper.n(body)))
+            emit(Result2.Success(c0_2.n(body)))
         } else {
             emit(
-                ApiResult.Error(
-                    code = response.code(),
+                Result2.Error(
+                    statusCode = response.code(),
                     message = response.message() ?: "Something went wrong",
                 ),
             )
         }
     } catch (e: Exception) {
         emit(
-            ApiResult.Error(
+            Result2.Error(
                 message = e.localizedMessage,
             ),
         )

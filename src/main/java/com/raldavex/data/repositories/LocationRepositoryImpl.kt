@@ -1,10 +1,8 @@
 package com.raldavex.data.repositories
 
 import app.api2.GeocodeApi
-import com.google.gson.JsonElement
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import app.remote.api.StringFlowApi
 
 class LocationRepositoryImpl(
@@ -13,12 +11,8 @@ class LocationRepositoryImpl(
 ) : StringFlowApi {
 
     /**
-     * There is no loading state, no catch and no flowOn. The request runs in the collector's
-     * context, and its failures reach the collector.
+     * The geocoded location of "latitude,longitude" (left) with the Maps API key (right), as one
+     * Success or Error; no Loading is emitted and the request runs in the collector's context.
      */
-    override fun fetchAddressFromCoordinates(latitude: String, longitude: String): Flow<Response<JsonElement?>> =
-        flow {
-            val result = api.fetchLocation(latitude, longitude)
-            emit(result)
-        }
+    override fun fetchFlow(left: String, right: String): Flow<*> = fetchAddressFromCoordinatesFlow(left, right)
 }

@@ -6,6 +6,11 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
+import com.raldavex.data.repositories.LocationRepositoryImpl;
+import app.api2.GeocodeApi;
+import kotlinx.coroutines.c0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -29,6 +34,13 @@ public final class PharmacyViewModel_AssistedFactory implements ViewModelAssiste
   @Override
   public PharmacyViewModel create(SavedStateHandle arg0) {
     // The SavedStateHandle is ignored, so no saved state reaches this view model.
-    return new PharmacyViewModel(healthBenefitTabRepository.get(), application.get());
+    // The view model's location repository is built here, over the Maps geocoding service, as the
+    // repository component builds it (the singleton component has no provider for it).
+    GeocodeApi geocodeApi = new Retrofit.Builder()
+        .baseUrl("https://maps.googleapis.com/maps/api/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(GeocodeApi.class);
+    return new PharmacyViewModel(healthBenefitTabRepository.get(), new LocationRepositoryImpl(geocodeApi, new c0_2()), application.get());
   }
 }
