@@ -29,7 +29,7 @@ class CheckedChangeListener(private val owner: Any, private val kind: Int) : Com
             else -> {
                 val fragment = owner as UpdateVaccineTakenDetailsFragment
                 // Next is enabled only when the box is checked and the vaccine details are valid.
-                val flag = isChecked && fragment.vaccineViewModel.isSelectedVaccineValid()
+                val flag = isChecked && fragment.getVaccineViewModel().isSelectedVaccineValid()
                 fragment.setNextButtonEnabled(flag)
             }
         }

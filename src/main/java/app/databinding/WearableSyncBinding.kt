@@ -237,7 +237,7 @@ class WearableSyncBinding private constructor(
             // Example: 0x301 = 0x1 | 0x100 | 0x200.
             if (dirtyFlags and 0x301L != 0L) {
                 //garmin enabled
-                val garminEnabledLiveData: LiveData<Boolean>? = viewModel?.garminEnabled
+                val garminEnabledLiveData: LiveData<Boolean>? = viewModel?.getGarminEnabled()
                 // Registering under the same id moves the observer to the current view model's
                 // LiveData, so a replaced view model stops driving this row.
                 updateLiveDataRegistration(0, garminEnabledLiveData)
@@ -248,7 +248,7 @@ class WearableSyncBinding private constructor(
             }
             if (dirtyFlags and 0x302L != 0L) {
                 //fitBit enabled
-                val fitBitEnabledLiveData: LiveData<Boolean>? = viewModel?.fitbitEnabled
+                val fitBitEnabledLiveData: LiveData<Boolean>? = viewModel?.getFitbitEnabled()
                 updateLiveDataRegistration(1, fitBitEnabledLiveData)
                 fitBitEnabledBoolean = ViewDataBinding.safeUnbox(fitBitEnabledLiveData?.value)
             } else {
@@ -256,14 +256,14 @@ class WearableSyncBinding private constructor(
             }
             if (dirtyFlags and 0x304L != 0L) {
                 //googleFit enabled
-                val googleFitEnabledLiveData: LiveData<Boolean>? = viewModel?.googleFitEnabled
+                val googleFitEnabledLiveData: LiveData<Boolean>? = viewModel?.getGoogleFitEnabled()
                 updateLiveDataRegistration(2, googleFitEnabledLiveData)
                 googleFitEnabledBoolean = ViewDataBinding.safeUnbox(googleFitEnabledLiveData?.value)
             } else {
                 googleFitEnabledBoolean = false
             }
             if (dirtyFlags and 0x308L != 0L) {
-                val fitBitConnectedLiveData: LiveData<Boolean>? = viewModel?.fitbitConnected
+                val fitBitConnectedLiveData: LiveData<Boolean>? = viewModel?.getFitbitConnected()
                 updateLiveDataRegistration(
                     3,
                     fitBitConnectedLiveData
@@ -273,14 +273,14 @@ class WearableSyncBinding private constructor(
                 fitBitConnectedBoolean = false
             }
             if (dirtyFlags and 0x310L != 0L) {
-                val garminConnectedLiveData: LiveData<Boolean>? = viewModel?.garminConnected
+                val garminConnectedLiveData: LiveData<Boolean>? = viewModel?.getGarminConnected()
                 updateLiveDataRegistration(4, garminConnectedLiveData)
                 garminConnectedBoolean = ViewDataBinding.safeUnbox(garminConnectedLiveData?.value)
             } else {
                 garminConnectedBoolean = false
             }
             if (dirtyFlags and 0x320L != 0L) {
-                val stravaConnectedLiveData: LiveData<Boolean>? = viewModel?.stravaConnected
+                val stravaConnectedLiveData: LiveData<Boolean>? = viewModel?.getStravaConnected()
                 updateLiveDataRegistration(
                     5,
                     stravaConnectedLiveData
@@ -290,14 +290,14 @@ class WearableSyncBinding private constructor(
                 stravaConnectedBoolean = false
             }
             if (dirtyFlags and 0x340L != 0L) {
-                val stravaEnabledLiveData: LiveData<Boolean>? = viewModel?.stravaEnabled
+                val stravaEnabledLiveData: LiveData<Boolean>? = viewModel?.getStravaEnabled()
                 updateLiveDataRegistration(6, stravaEnabledLiveData)
                 stravaEnabledBoolean = ViewDataBinding.safeUnbox(stravaEnabledLiveData?.value)
             } else {
                 stravaEnabledBoolean = false
             }
             if (dirtyFlags and 0x380L != 0L) {
-                val googleFitConnectedLiveData: LiveData<Boolean>? = viewModel?.googleFitConnected
+                val googleFitConnectedLiveData: LiveData<Boolean>? = viewModel?.getGoogleFitConnected()
                 updateLiveDataRegistration(
                     7,
                     googleFitConnectedLiveData

@@ -762,6 +762,7 @@ fun htmlFontStyle(textView: TextView, isFrom: String){
     textView.text = HtmlCompat.fromHtml(styledText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
+@JvmName("htmlFontStyleOf")
 fun TextView.htmlFontStyle(isFrom: String) = htmlFontStyle(this, isFrom)
 
 fun htmltext(textView: TextView, isFrom: String){
@@ -779,6 +780,7 @@ fun htmltext(textView: TextView, isFrom: String){
 fun ImageView.loadImageWithCustomCorners(resId: String, radius: Int) =
     Glide.with(this).load(resId).transform(RoundedCorners(radius)).into(this)
 
+@JvmName("loadCloudinaryImageInto")
 fun ImageView.loadCloudinaryImage(image: String?, roundedCorner: Boolean, sharedCorner: Int) =
     loadCloudinaryImage(this, image, roundedCorner, sharedCorner)
 
@@ -921,6 +923,7 @@ fun drawableBgcolorUpdate(linearView: View, color: Int) {
     linearView.backgroundTintList = drawable
 }
 
+@JvmName("drawableBgcolorUpdateOf")
 fun View.drawableBgcolorUpdate(color: Int) = drawableBgcolorUpdate(this, color)
 
 fun appointmentDrawable(drawableType: String?): Int {
@@ -1519,8 +1522,10 @@ fun asColor(id: Int): Int? {
 /**
  * The receiver forms of [asColor] and [asDrawable] (`R.color.red.asColor()`), as many callers write them.
  */
+@JvmName("asColorOf")
 fun Int.asColor(): Int? = asColor(this)
 
+@JvmName("asDrawableOf")
 fun Int.asDrawable(): Drawable? = asDrawable(this)
 
 /**

@@ -93,14 +93,14 @@ class DCAndSlotSelectionActivity :
      * consistent with its item list.
      */
     private fun showNoDataState(toShowNoDiagnosticCentre: Boolean) {
-        val providerAdapter = dcProvidersViewModel.providerAdapter
+        val providerAdapter = dcProvidersViewModel.getProviderAdapter()
         val size = providerAdapter.providers.size
         providerAdapter.providers.clear()
         providerAdapter.notifyItemRangeRemoved(0, size)
-        dcProvidersViewModel.providerAdapter.diagnosticMode = toShowNoDiagnosticCentre
-        dcProvidersViewModel.providerAdapter.callToActionListener = this
+        dcProvidersViewModel.getProviderAdapter().diagnosticMode = toShowNoDiagnosticCentre
+        dcProvidersViewModel.getProviderAdapter().callToActionListener = this
         // Time slots are preselected only when the screen was opened from vaccination.
-        dcProvidersViewModel.providerAdapter.preselectedTimeSlots = pageFrom == "vaccination"
+        dcProvidersViewModel.getProviderAdapter().preselectedTimeSlots = pageFrom == "vaccination"
         val noDataModel = NoDataFoundCommonModel(
             getString(
                 if (toShowNoDiagnosticCentre) {
@@ -129,10 +129,10 @@ class DCAndSlotSelectionActivity :
             ""
         )
         // The empty-state row is appended after the current items
-        val noDataAdapter = dcProvidersViewModel.providerAdapter
+        val noDataAdapter = dcProvidersViewModel.getProviderAdapter()
         // This is read after the clear above and is the position where the empty-state row is
         // inserted.
-        val itemCount = dcProvidersViewModel.providerAdapter.itemCount
+        val itemCount = dcProvidersViewModel.getProviderAdapter().itemCount
         try {
             noDataAdapter.providers.add(itemCount, noDataModel)
             noDataAdapter.notifyItemInserted(itemCount)
@@ -239,7 +239,7 @@ class DCAndSlotSelectionActivity :
         }
 
         binding.shimmerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.shimmerList.adapter = dcProvidersViewModel.providerAdapter
+        binding.shimmerList.adapter = dcProvidersViewModel.getProviderAdapter()
 
         binding.titleText.setDebounceOnClickListener {
             // Analytics event: benefit type, widget name, event name, properties
@@ -454,7 +454,7 @@ class DCAndSlotSelectionActivity :
                                 details.isEnabled = details.providerId == event.providerDetail.providerId
                             }
                         }
-                        val providerAdapter = dcProvidersViewModel.providerAdapter
+                        val providerAdapter = dcProvidersViewModel.getProviderAdapter()
                         val providers = dcProvidersViewModel.providers.value?.toMutableList<Any>() ?: ArrayList()
                         // The adapter gets a fresh copy of the list, and all rows are then rebound
                         // to show the new flags.
@@ -487,7 +487,7 @@ class DCAndSlotSelectionActivity :
                                 details.isExpanded = false
                             }
                         }
-                        val providerAdapter = dcProvidersViewModel.providerAdapter
+                        val providerAdapter = dcProvidersViewModel.getProviderAdapter()
                         val providers = dcProvidersViewModel.providers.value?.toMutableList<Any>() ?: ArrayList()
                         providerAdapter.providers = providers
                         providerAdapter.notifyItemRangeChanged(0, providers.size)

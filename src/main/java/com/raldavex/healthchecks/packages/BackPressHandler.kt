@@ -8,6 +8,6 @@ import androidx.activity.OnBackPressedCallback
 class BackPressHandler(private val fragment: UpdateVaccineTakenDetailsFragment) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        fragment.vaccineViewModel.handleBackNavigation()
+        fragment.getVaccineViewModel().handleBackNavigation()
     }
 }

@@ -39,7 +39,9 @@ import com.raldavex.R
  */
 class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covid_dose_selection) {
 
-    val vaccineViewModel: VaccineDetailsUpdationViewModel by activityViewModels()
+    // The delegate's own getter would clash with getVaccineViewModel() below.
+    @get:JvmName("vaccineViewModelDelegate")
+    private val vaccineViewModel: VaccineDetailsUpdationViewModel by activityViewModels()
     private val membersViewModel: MembersViewModel by activityViewModels()
 
     private lateinit var binding: UpdateVaccineTakenDetailsBinding
@@ -284,7 +286,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
         binding.btnNextCovidDose.isEnabled = boolean
     }
 
-    private fun getVaccineViewModel() = vaccineViewModel
+    fun getVaccineViewModel() = vaccineViewModel
 
     fun showProgress(boolean: Boolean) {
         binding.apply {

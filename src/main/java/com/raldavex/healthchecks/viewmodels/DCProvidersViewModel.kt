@@ -36,7 +36,9 @@ class DCProvidersViewModel(
          * The adapter is created on first use with the list as it is at that moment.
          * updateProviders later replaces its providers.
          */
-        val providerAdapter by lazy { DCProvidersAdapter((providers.value ?: mutableListOf()).toMutableList<Any>(), this) }
+        // The delegate's own getter would clash with getProviderAdapter() below.
+        @get:JvmName("providerAdapterDelegate")
+        private val providerAdapter by lazy { DCProvidersAdapter((providers.value ?: mutableListOf()).toMutableList<Any>(), this) }
 
     // Selected date
     val selectedDate = MutableLiveData<DateModel>()

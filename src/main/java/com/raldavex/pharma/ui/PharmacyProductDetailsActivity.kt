@@ -193,7 +193,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                         Status.SUCCESS -> {
                             binding.scrollView.show()
                             viewModel.setIsLoading(false)
-                            viewModel.productDetails = resultData
+                            viewModel.setProductDetails(resultData)
                             binding.setPharmacyDetails(resultData)
                             handlePluseButton()
                             resultData?.name?.let { productName ->

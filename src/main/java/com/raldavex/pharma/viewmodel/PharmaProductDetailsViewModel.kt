@@ -67,8 +67,6 @@ class PharmaProductDetailsViewModel(
 
 
     private val _detailsData = MutableLiveData<PharmacyDetailsModel>()
-    // The last details the screen received, kept for later reads.
-    var productDetails: PharmacyDetailsModel? = null
     private val _productListData = MutableLiveData<PharmacyProductModel>()
     private val _products = MutableLiveData<ArrayList<MedicineProducts>>()
     /**

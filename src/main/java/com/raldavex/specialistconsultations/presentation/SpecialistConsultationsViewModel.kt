@@ -46,6 +46,8 @@ class SpecialistConsultationsViewModel(
    var isLoading by mutableStateOf(false)
       private set
 
+   // The property's private setter already has the JVM name setLoading.
+   @JvmName("applyLoading")
    private fun setLoading(loading: Boolean) {
       isLoading = loading
    }

@@ -26,6 +26,8 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
      * Scoped to the activity, so this fragment shares state with the other fragments in the
      * request flow.
      */
+    // The delegate's own getter would clash with getViewModel() below.
+    @get:JvmName("viewModelDelegate")
     private val viewModel : CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
     fun getViewModel(): CovidVaccineStatusRequestFlowViewModel {

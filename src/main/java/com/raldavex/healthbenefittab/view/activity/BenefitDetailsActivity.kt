@@ -829,7 +829,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         val baseFragmentManager = supportFragmentManager
         val historyFragment = baseFragmentManager.findFragmentByTag("FRAGMENET_AVAILABLE_PACKAGE_TAG")
         val fragmentVideoPlay = historyFragment as FragmentPackageDetail
-        val enrollProgramData = fragmentVideoPlay.bundleData
+        val enrollProgramData = fragmentVideoPlay.getBundleData()
         try {
             enrollProgramData.addProperty("razorpay_payment_id", s)
         } catch (e: Exception) {

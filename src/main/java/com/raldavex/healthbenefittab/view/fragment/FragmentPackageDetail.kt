@@ -423,20 +423,6 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         }
     }
 
-    /**
-     * The enrolment to post once the host activity has the payment: the enrolment id from the
-     * last enrol response, the customer and the program definition. The activity adds the
-     * payment id.
-     */
-    val bundleData: JsonObject
-        get() {
-            val jsonObjectValue = JsonObject()
-            jsonObjectValue.addProperty("id", valroVoProgramModel?.program_enrollment?.id)
-            jsonObjectValue.addProperty("customer_id", customerId)
-            jsonObjectValue.addProperty("company_program_definition_id", singleProgramModel?.id)
-            return jsonObjectValue
-        }
-
     fun postPaymentOnEnrollProgram(obj: JsonObject) {
         fragmentPackageDetailViewModel.enrollPostPayment(true,"", obj).observe(this) { wrapper: ResponseWrapper<out Any>? ->
             if (wrapper == null) return@observe

@@ -65,9 +65,9 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
         viewModel.selectedWearable!!.value = "fitbit"
         // The !! throws if fitbitEnabled has no value yet, so it must be set before any click
         // reaches here.
-        if(!viewModel.fitbitEnabled!!.value!!){
-            viewModel.fitbitEnabled!!.value = false
-            showAuthDialog(viewModel.fitbitAuthUrl)
+        if(!viewModel.getFitbitEnabled()!!.value!!){
+            viewModel.getFitbitEnabled()!!.value = false
+            showAuthDialog(viewModel.getFitbitAuthUrl())
         }else{
             showDisconnectDialog("fitbit")
         }
@@ -77,11 +77,11 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
 
     private fun connectGarmin(){
         viewModel.selectedWearable!!.value = "garmin"
-        if(!viewModel.garminEnabled!!.value!!){
+        if(!viewModel.getGarminEnabled()!!.value!!){
             // Garmin opens no web dialog here; the outcome arrives through the garminAuthResult
             // observer registered on each call.
             viewModel.getGarminAuthUrl.observe(this, DispatchingObserver2(this, 21))
-            viewModel.garminEnabled!!.value = false
+            viewModel.getGarminEnabled()!!.value = false
         }else{
             showDisconnectDialog("garmin")
         }
@@ -91,7 +91,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
 
     private fun connectGoogleFit(){
         viewModel.selectedWearable!!.value = "googlefit"
-        if(!viewModel.googleFitEnabled!!.value!!){
+        if(!viewModel.getGoogleFitEnabled()!!.value!!){
 
             // Syncing is switched off before the permission check, whichever branch follows.
             viewModel.setGoogleFitSyncing(false)
@@ -127,9 +127,9 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
 
     private fun connectStrava(){
         viewModel.selectedWearable!!.value = "strava"
-        if(!viewModel.stravaEnabled!!.value!!){
-            viewModel.stravaEnabled!!.value = false
-            showAuthDialog(viewModel.stravaAuthUrl)
+        if(!viewModel.getStravaEnabled()!!.value!!){
+            viewModel.getStravaEnabled()!!.value = false
+            showAuthDialog(viewModel.getStravaAuthUrl())
         }else{
             showDisconnectDialog("strava")
         }
@@ -257,7 +257,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                         connectGoogleFit()
                     }
                     // Unlike switch3, the icon path clears googleFitConnected in both branches.
-                    viewModel.googleFitConnected!!.value = false
+                    viewModel.getGoogleFitConnected()!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -272,7 +272,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon5.id -> kotlin.run {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectStrava()
-                    viewModel.stravaConnected!!.value = false
+                    viewModel.getStravaConnected()!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -287,7 +287,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon2.id -> kotlin.run {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectFitbit()
-                    viewModel.fitbitConnected!!.value = false
+                    viewModel.getFitbitConnected()!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -302,7 +302,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon3.id -> kotlin.run{
                 if(NetworkCaller.isInternetOncheck(this)){
                     connectGarmin()
-                    viewModel.garminConnected!!.value = false
+                    viewModel.getGarminConnected()!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }

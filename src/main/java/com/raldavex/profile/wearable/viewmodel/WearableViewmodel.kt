@@ -28,13 +28,13 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
      * Its redirect_uri must equal the one buildTokenRequest sends for "fitbit". OAuth 2.0 rejects
      * a code exchanged with a different redirect_uri.
      */
-    val fitbitAuthUrl =
+    private val fitbitAuthUrl =
         "https://www.fitbit.com/oauth2/authorize?redirect_uri=https://app-redirect.example&response_type=code&client_id=YOUR_FITBIT_CLIENT_ID&scope=profile activity heartrate weight nutrition location"
     /**
      * Its redirect_uri must equal the localhost value buildTokenRequest sends for every non-fitbit
      * selection.
      */
-    val stravaAuthUrl =
+    private val stravaAuthUrl =
         "https://www.strava.com/oauth/mobile/authorize?redirect_uri=http://localhost/callback&response_type=code&scope=read_all&scope=activity:read_all&client_id=YOUR_STRAVA_CLIENT_ID"
 
     var customerManager: ProfileManager? = null
@@ -62,7 +62,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
 
 
     //Google Fit Property and its getters and setters
-    var googleFitConnected: MutableLiveData<Boolean>? =
+    private var googleFitConnected: MutableLiveData<Boolean>? =
         MutableLiveData()
 
 
@@ -74,7 +74,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         this.googleFitConnected = googleFitConnected
     }
 
-    var googleFitEnabled: MutableLiveData<Boolean>? =
+    private var googleFitEnabled: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getGoogleFitEnabled(): MutableLiveData<Boolean>? {
@@ -101,7 +101,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
     }
 
     //Strava Property and its getters and setters
-    var stravaConnected: MutableLiveData<Boolean>? =
+    private var stravaConnected: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getStravaConnected(): MutableLiveData<Boolean>? {
@@ -112,7 +112,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         this.stravaConnected = stravaConnected
     }
 
-    var stravaEnabled: MutableLiveData<Boolean>? =
+    private var stravaEnabled: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getStravaEnabled(): MutableLiveData<Boolean>? {
@@ -124,7 +124,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
     }
 
     //Fitbit Property and its getters and setters
-    var fitbitConnected: MutableLiveData<Boolean>? =
+    private var fitbitConnected: MutableLiveData<Boolean>? =
         MutableLiveData()
 
 
@@ -136,7 +136,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         this.fitbitConnected = fitbitConnected
     }
 
-    var fitbitEnabled: MutableLiveData<Boolean>? =
+    private var fitbitEnabled: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getFitbitEnabled(): MutableLiveData<Boolean>? {
@@ -147,7 +147,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         fitbitEnabled = fitEnabled
     }
 
-    var garminConnected: MutableLiveData<Boolean>? =
+    private var garminConnected: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getGarminConnected(): MutableLiveData<Boolean>? {
@@ -158,7 +158,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         this.garminConnected = garminConnected
     }
 
-    var garminEnabled: MutableLiveData<Boolean>? =
+    private var garminEnabled: MutableLiveData<Boolean>? =
         MutableLiveData()
 
     fun getGarminEnabled(): MutableLiveData<Boolean>? {

@@ -514,12 +514,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             // only get the disconnect call above. Google Fit also disconnects its
                             // helper before clearing the flag.
                             when (viewModel.selectedWearable?.value.toString()) {
-                                "fitbit" -> viewModel.fitbitConnected?.value = false
-                                "garmin" -> viewModel.garminConnected?.value = false
-                                "strava" -> viewModel.stravaConnected?.value = false
+                                "fitbit" -> viewModel.getFitbitConnected()?.value = false
+                                "garmin" -> viewModel.getGarminConnected()?.value = false
+                                "strava" -> viewModel.getStravaConnected()?.value = false
                                 "googlefit" -> {
                                     FitSyncManager.getInstance(activity).resetFitSession()
-                                    viewModel.googleFitConnected?.value = false
+                                    viewModel.getGoogleFitConnected()?.value = false
                                 }
                                 else -> {}
                             }
