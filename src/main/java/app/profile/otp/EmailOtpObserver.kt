@@ -45,7 +45,7 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                                     if (it.has("digest")) {
                                         // The digest goes to the same setter as in the mobile
                                         // flow. OtpDialogFragment sends model.digest with the OTP.
-                                        profileViewModel.setMobileNumber(it["digest"].asString)
+                                        profileViewModel.setDigest(it["digest"].asString)
                                     }
                                 }
                                 val otpDialog = OtpDialogFragment(profileViewModel)

@@ -47,7 +47,7 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                     // The returned digest goes to the view model. The OTP dialog
                                     // later sends model.digest back with the code.
                                     if (jsonObject.has("digest")) {
-                                        profileViewModel.setMobileNumber(jsonObject.get("digest").asString)
+                                        profileViewModel.setDigest(jsonObject.get("digest").asString)
                                     }
                                 }
                                 // The dialog opens on every success, even when the body is null or

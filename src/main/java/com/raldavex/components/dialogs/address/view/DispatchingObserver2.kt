@@ -192,8 +192,8 @@ class DispatchingObserver2(
                             // The toast is skipped when the context is null.
                             context?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
                         }
-                        // The returned digest replaces the mobile number held by the view model.
-                        if (json.has("digest")) profileEditViewModel.setMobileNumber(json.get("digest").asString)
+                        // The returned digest is kept for the OTP dialog to send back with the code.
+                        if (json.has("digest")) profileEditViewModel.setDigest(json.get("digest").asString)
                     }
                     // The OTP dialog opens on every success, even when data is null or carries
                     // neither key.

@@ -466,7 +466,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             response?.let {
                                 // Both keys are optional. Each one present is handled on its own.
                                 if (it.has("msg")) dialog.context?.toast(it.get("msg").asString)
-                                if (it.has("digest")) dialog.viewModel?.setMobileNumber(it.get("digest").asString)
+                                if (it.has("digest")) dialog.viewModel?.setDigest(it.get("digest").asString)
                             }
                         }
                         Status.ERROR -> if (state.code != null) {
