@@ -102,7 +102,7 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
         // dereferenced directly.
         sampleArg = getArguments().getString("sample");
         setHasOptionsMenu(false);
-        RaldaVexApplication.Companion.logEvent("Registered_events", "Opened", analytics);
+        RaldaVexApplication.trackEvent("Registered_events", "Opened", analytics);
         // Skips the fetch when a load has already begun since the last onStop. The items list
         // lives from onCreate, so a rebuilt view reuses it.
         if(!loaded) {

@@ -68,7 +68,7 @@ class DispatchingClickListener(
             2 -> {
                 val firebaseAnalytics = target as FirebaseAnalytics
                 val clickContext = data as Context
-                RaldaVexApplication.track("Home", "upload_records", firebaseAnalytics)
+                RaldaVexApplication.trackEvent("Home", "upload_records", firebaseAnalytics)
                 // The event is logged before the medical-record screen opens.
                 clickContext.startActivity(Intent(clickContext, MedicalRecordActivity::class.java))
             }

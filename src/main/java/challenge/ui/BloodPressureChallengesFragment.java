@@ -93,7 +93,7 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 		rootView = inflater.inflate(R.layout.common_recycle_view_with_out_refresh, container, false);
 		recyclerView = rootView.findViewById(R.id.recyclerview_shimmer);
 		rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
-		RaldaVexApplication.Companion.trackAnalyticEvent("Challenges", "blood_pressure", this.analytics);
+		RaldaVexApplication.trackEvent("Challenges", "blood_pressure", this.analytics);
 		AppUtils.sketltonView(recyclerView, R.layout.skelton_challenges);
 		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(llm);

@@ -939,7 +939,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
         });
 
         radioNoButton.setOnClickListener(view -> {
-            RaldaVexApplication.logAnalyticsEvent("Challenges", "Yes_checkin", firebaseAnalytics);
+            RaldaVexApplication.trackEvent("Challenges", "Yes_checkin", firebaseAnalytics);
             analyticsParams.clear();
             analyticsParams.put("input", "no");
             EventAnalytics.challengeDiscover(attachedContext, "ch_know_more", "challenge_info", " save", analyticsParams);
@@ -951,7 +951,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
         });
 
         radioYesButton.setOnClickListener(view -> {
-            RaldaVexApplication.logAnalyticsEvent("Challenges", "Yes_checkin", firebaseAnalytics);
+            RaldaVexApplication.trackEvent("Challenges", "Yes_checkin", firebaseAnalytics);
             analyticsParams.clear();
             analyticsParams.put("input", "yes");
             EventAnalytics.challengeDiscover(attachedContext, "ch_know_more", "challenge_info", " save", analyticsParams);
@@ -964,7 +964,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
 
         inputSaveButton.setOnClickListener(view -> {
             if (challengeDetail != null && challengeDetail.getCustomer_challenge() != null) {
-                RaldaVexApplication.logAnalyticsEvent("Challenges", "save_chekcin", firebaseAnalytics);
+                RaldaVexApplication.trackEvent("Challenges", "save_chekcin", firebaseAnalytics);
                 View currentFocus = ((Activity) attachedContext).getCurrentFocus();
                 if (currentFocus != null) {
                     InputMethodManager manager = (InputMethodManager) attachedContext.getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -108,7 +108,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
         rewardsView = rootView.findViewById(R.id.complet_challenge_rewards_view);
         pointsView = rootView.findViewById(R.id.complet_challenge_rewards_points);
         dividerView = rootView.findViewById(R.id.complet_challenge_rewards_divider);
-        RaldaVexApplication.AnalyticsTracker.logEvent("Challenges", "completed", analytics);
+        RaldaVexApplication.trackEvent("Challenges", "completed", analytics);
         AppUtils.sketltonView(recyclerView, R.layout.skelton_other_challenge);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);

@@ -93,7 +93,7 @@ public class DiabetesChallengesFragment extends Fragment implements NetworkApi.R
         // The skeleton stays up until a result, error or no-internet runnable calls
         // hideShimmerAdapter.
         AppUtils.sketltonView(recyclerView,R.layout.skelton_challenges);
-		RaldaVexApplication.Companion.logFirebaseEvent("Challenges", "diabetes_related", analytics);
+		RaldaVexApplication.trackEvent("Challenges", "diabetes_related", analytics);
 		RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(mLayoutManager);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());

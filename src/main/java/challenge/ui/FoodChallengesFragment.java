@@ -98,7 +98,7 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
         rootView = inflater.inflate(R.layout.common_recycle_view_with_out_refresh, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerview_shimmer);
         rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
-        RaldaVexApplication.Companion.logFirebaseEvent("Challenges", "food_related", analytics);
+        RaldaVexApplication.trackEvent("Challenges", "food_related", analytics);
         AppUtils.sketltonView(recyclerView, R.layout.skelton_challenges);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);

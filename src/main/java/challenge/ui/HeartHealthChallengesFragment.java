@@ -203,7 +203,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
         // 8 is View.GONE, so the toolbar placeholder takes no space.
         this.rootView.findViewById(R.id.tool_view).setVisibility(8);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-        RaldaVexApplication.AnalyticsTracker.trackEvent("Challenges", "heart_health", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("Challenges", "heart_health", firebaseAnalytics);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_challenges);
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);

@@ -219,7 +219,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
         this.recyclerView.setItemViewCacheSize(0);
         setHasOptionsMenu(false);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-        RaldaVexApplication.AnalyticsTracker.trackEvent("My_current_challenges", "Opened", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("My_current_challenges", "Opened", firebaseAnalytics);
         // Loads here only while not marked visible. Otherwise setUserVisibleHint starts it.
         if (!this.userVisible && !this.dataLoaded) {
             new Thread(new LoadInProgressChallengesTask()).start();

@@ -98,7 +98,7 @@ public class IncompleteChallengesFragment extends Fragment implements
         recyclerView.setItemViewCacheSize(0);
 
 
-        RaldaVexApplication.Companion.logEvent("Challenges", "mind_related", analytics);
+        RaldaVexApplication.trackEvent("Challenges", "mind_related", analytics);
 
         setHasOptionsMenu(false);
         // First load runs only when no hint has marked the page visible and no load has run since

@@ -92,7 +92,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
         rootView = inflater.inflate(R.layout.common_recycle_view_with_out_refresh, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerview_shimmer);
         rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
-        RaldaVexApplication.AnalyticsTracker.logEvent("Challenges", "activity_related", analytics);
+        RaldaVexApplication.trackEvent("Challenges", "activity_related", analytics);
         AppUtils.sketltonView(recyclerView, R.layout.skelton_challenges);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);

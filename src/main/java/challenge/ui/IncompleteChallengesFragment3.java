@@ -135,7 +135,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
         this.rootView = inflate;
         this.recyclerView = (ShimmerRecyclerView) inflate.findViewById(R.id.recyclerview_shimmer);
         this.rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
-        RaldaVexApplication.Companion.logEvent("Challenges", "Incomeplete", this.analytics);
+        RaldaVexApplication.trackEvent("Challenges", "Incomeplete", this.analytics);
         EventAnalytics.moengageTrack(this.context,"ch_incomplete");
 
 

@@ -95,7 +95,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
         rootView = inflater.inflate(R.layout.common_recycle_view_with_out_refresh, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerview_shimmer);
         rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
-        RaldaVexApplication.Companion.trackAnalyticEvent("Challenges", "obesity_related", analytics);
+        RaldaVexApplication.trackEvent("Challenges", "obesity_related", analytics);
         AppUtils.sketltonView(recyclerView, R.layout.skelton_challenges);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(llm);

@@ -25,7 +25,7 @@ class CheckinClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Logged before navigation. KnowMoreClickListener uses EventAnalytics instead, so the two
         // taps land in different analytics streams.
-        RaldaVexApplication.logFirebaseEvent("My_current_challenges", "checkin", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("My_current_challenges", "checkin", firebaseAnalytics);
         Intent i = new Intent(context, ActivitySocialChallengeDetailPage.class);
         i.putExtra("challengeId", String.valueOf(model.getCustomer_challenge_id()));
         i.putExtra("Id", String.valueOf(model.getId()));

@@ -65,7 +65,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                 var intent: Intent? = null
                 when {
                     type.equals("add_family_member", ignoreCase = true) -> {
-                        RaldaVexApplication.logEvent("Home", "add_family", target.firebaseAnalytics)
+                        RaldaVexApplication.trackEvent("Home", "add_family", target.firebaseAnalytics)
                         // When the add-family flag is off, the policy screen opens instead, titled
                         // "Add family member".
                         if (target.preferenceHelper!!.preF_AddFamilyMember_FLAG) {
@@ -76,7 +76,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                         }
                     }
                     type.equals("consult_doctor", ignoreCase = true) -> {
-                        RaldaVexApplication.logEvent("Home", "Talk to Doc", target.firebaseAnalytics)
+                        RaldaVexApplication.trackEvent("Home", "Talk to Doc", target.firebaseAnalytics)
                         // This branch starts its own navigation, so intent stays null and the
                         // final startActivity is skipped.
                         AppUtils.redirectToFamilyDoc(target.context, target.preferenceHelper, target.customerManager)
@@ -117,7 +117,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
 
                 when {
                     type.equals("add_family_member", ignoreCase = true) -> {
-                        RaldaVexApplication.logEvent("Home", "add_family", target.analytics)
+                        RaldaVexApplication.trackEvent("Home", "add_family", target.analytics)
                         if (target.prefs!!.preF_AddFamilyMember_FLAG) {
                             // Unlike action 0, an enabled flag hands navigation to AppUtils with
                             // the current family member count, so no intent is built here.
@@ -128,7 +128,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                         }
                     }
                     type.equals("consult_doctor", ignoreCase = true) -> {
-                        RaldaVexApplication.logEvent("Home", "Talk to Doc", target.analytics)
+                        RaldaVexApplication.trackEvent("Home", "Talk to Doc", target.analytics)
                        AppUtils.redirectToFamilyDoc(target.context, target.prefs, target.customerManager)
                     }
                     type.equals("digitized_reports", ignoreCase = true) -> {

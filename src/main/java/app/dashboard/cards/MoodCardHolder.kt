@@ -192,7 +192,7 @@ class MoodCardHolder
             try {
                 if (resultObject.getBoolean("success")) {
                     // Logged on every successful change, before the card is redrawn.
-                    RaldaVexApplication.logEvent("Home", "mood_card", analytics)
+                    RaldaVexApplication.trackEvent("Home", "mood_card", analytics)
                     // 0 means no mood name was ever recognised, so the card is left untouched.
                     if (moodId != 0) {
                         binding.containerLayout.setBackgroundColor(Color.parseColor("#ffffff"))

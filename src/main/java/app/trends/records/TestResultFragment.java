@@ -1011,7 +1011,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
         noDataTitle = rootView.findViewById(R.id.no_data_title);
         noDataImage = rootView.findViewById(R.id.no_data_image);
 
-        RaldaVexApplication.Companion.logEvent("Medical history", "Results", analytics);
+        RaldaVexApplication.trackEvent("Medical history", "Results", analytics);
 
         // No request is sent when trendId is null, and the screen then keeps its layout defaults.
         if (trendId != null) {
@@ -1053,7 +1053,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
             FragmentActivity activity = getActivity();
             if (activity instanceof ActivityMedicalTestResults) {
                 ActivityMedicalTestResults medicalTestResultsActivity = (ActivityMedicalTestResults) activity;
-                RaldaVexApplication.Companion.logEvent("Medical history", "Whats_next", medicalTestResultsActivity.firebaseAnalytics);
+                RaldaVexApplication.trackEvent("Medical history", "Whats_next", medicalTestResultsActivity.firebaseAnalytics);
                 String URL = ApiEndpoints.BASE_URL + "health_assessments/" + medicalTestResultsActivity.trendsId + "/post_health_assessment";
                 NetworkApi networkApi = NetworkApi.INSTANCE;
                 HashMap<String, String> headers = NetworkApi.buildHeaders(true, medicalTestResultsActivity, medicalTestResultsActivity.prefsHelper, medicalTestResultsActivity.appSession, medicalTestResultsActivity.familyMemberKey);

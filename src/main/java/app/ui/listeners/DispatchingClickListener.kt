@@ -144,7 +144,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             2 -> {
                 val trackContext = target as FirebaseAnalytics
                 val context = payload as Context
-                RaldaVexApplication.AnalyticsTracker.logEvent("Home", "lab reports digitized", trackContext)
+                RaldaVexApplication.trackEvent("Home", "lab reports digitized", trackContext)
                 context.startActivity(Intent(context, ViewSampleReportActivity::class.java))
             }
 

@@ -145,7 +145,7 @@ public class ActivityChallengesNew extends AppCompatActivity {
             }catch (Exception e){}
         }
 
-        RaldaVexApplication.AnalyticsTracker.logEvent("Challenges", "Opened", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("Challenges", "Opened", firebaseAnalytics);
 
         // This overrides the VISIBLE set earlier: the filter icon stays only when the current
         // customer has a sponsor.

@@ -74,7 +74,7 @@ public class WhatsNextActivity extends AppCompatActivity {
         // new nested layout manager and adapter.
         recyclerView.setItemViewCacheSize(0);
 
-        RaldaVexApplication.AnalyticsTracker.logEvent("Whats_Next", "Opened", analytics);
+        RaldaVexApplication.trackEvent("Whats_Next", "Opened", analytics);
     }
 
     /**

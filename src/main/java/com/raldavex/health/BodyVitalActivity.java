@@ -290,7 +290,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
         }
     }
     private void trackEvent() {
-        RaldaVexApplication.trackFirebaseEvent("Body Vitals", "Opened", mFirebaseAnalytics);
+        RaldaVexApplication.trackEvent("Body Vitals", "Opened", mFirebaseAnalytics);
     }
 
     private void getCustomerDetailRequest() {

@@ -43,17 +43,17 @@ public final class ListItemClickRouter implements AdapterView.OnItemClickListene
                         // Each branch sends the same event through both analytics calls before
                         // starting its screen.
                         EventAnalytics.moengageTrack(fragmentImprove.mContext, "improve_screen", "", "challenges");
-                        RaldaVexApplication.Companion.trackEvent("Improve", "Challenges", fragmentImprove.firebaseAnalytics);
+                        RaldaVexApplication.trackEvent("Improve", "Challenges", fragmentImprove.firebaseAnalytics);
                         fragmentImprove.startActivity(new Intent(fragmentImprove.getActivity(), ActivityChallengesNew.class));
                         return;
                     case "Articles":
                         EventAnalytics.moengageTrack(fragmentImprove.mContext, "improve_screen", "", "articles");
-                        RaldaVexApplication.Companion.trackEvent("Improve", "Articles", fragmentImprove.firebaseAnalytics);
+                        RaldaVexApplication.trackEvent("Improve", "Articles", fragmentImprove.firebaseAnalytics);
                         fragmentImprove.startActivity(new Intent(fragmentImprove.getActivity(), ArticleActivity.class));
                         return;
                     case "Events":
                         EventAnalytics.moengageTrack(fragmentImprove.mContext, "improve_screen", "", "events");
-                        RaldaVexApplication.Companion.trackEvent("Improve", "Events", fragmentImprove.firebaseAnalytics);
+                        RaldaVexApplication.trackEvent("Improve", "Events", fragmentImprove.firebaseAnalytics);
                         fragmentImprove.startActivity(new Intent(fragmentImprove.getActivity(), ActivityEvents.class));
                         return;
                     default:

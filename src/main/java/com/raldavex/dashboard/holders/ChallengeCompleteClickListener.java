@@ -29,7 +29,7 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
         // Only "challenge_complete" cards respond, matched in any letter case. Taps on other types
         // do nothing. A null type throws.
         if (model.getType().equalsIgnoreCase("challenge_complete")) {
-            RaldaVexApplication.logEvent("Home", "completed_challenge", firebaseAnalytics);
+            RaldaVexApplication.trackEvent("Home", "completed_challenge", firebaseAnalytics);
             Intent intent = new Intent(context, ActivitySocialChallengeDetailPage.class);
             intent.putExtra("challengeId", model.getData().getCustomer_challenge_id());
             // The challenge id is sent as a String, while the customer challenge id keeps its own

@@ -45,7 +45,7 @@ class DashboardCardClickListener2(
                 val context = param3 as Context
                 // Card types other than ea_programme, event and event_going do nothing on click.
                 if (dashboardCardModel.type.equals("ea_programme", ignoreCase = true)) {
-                    RaldaVexApplication.AnalyticsTracker.trackEvent(
+                    RaldaVexApplication.trackEvent(
                         "Home",
                         "employee_assistant_program",
                         mFirebaseAnalytics
@@ -78,7 +78,7 @@ class DashboardCardClickListener2(
                     || dashboardCardModel.type.equals("event_going", ignoreCase = true)
                 ) {
                     //Analytics Event
-                    RaldaVexApplication.AnalyticsTracker.trackEvent(
+                    RaldaVexApplication.trackEvent(
                         "Home",
                         "event card",
                         mFirebaseAnalytics

@@ -32,7 +32,7 @@ public final class DynamicLinkFailureListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RaldaVexApplication.logEvent("Home", "doctor_followup", this.host.analytics);
+        RaldaVexApplication.trackEvent("Home", "doctor_followup", this.host.analytics);
         // host.context must be an Activity. The keyboard is hidden only when some view has focus.
         View currentFocus = ((Activity) this.host.context).getCurrentFocus();
         if (currentFocus != null) {

@@ -28,7 +28,7 @@ public final class FollowupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RaldaVexApplication.AnalyticsTracker.logEvent("Home", "followup_reminder", analytics);
+        RaldaVexApplication.trackEvent("Home", "followup_reminder", analytics);
         int consultationId = model.getData().getConsultation_id();
         // The position is read when clicked, not when the listener was made, so the submit uses
         // the host's position at that moment.

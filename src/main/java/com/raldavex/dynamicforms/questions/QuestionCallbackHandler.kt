@@ -73,7 +73,7 @@ internal class QuestionCallbackHandler(
                     "registered_events"
                 )
                 val analytics = fragment.firebaseAnalytics
-                RaldaVexApplication.AnalyticsTracker.logEvent("Improve", "REgistered_events", analytics)
+                RaldaVexApplication.trackEvent("Improve", "REgistered_events", analytics)
                 // The events screen opens only after both analytics events are logged, with EVENT
                 // set to MYEVENT.
                 val intent = Intent(fragment.activity, ActivityEvents::class.java)

@@ -506,7 +506,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			}
 
 			1 -> {
-                RaldaVexApplication.htmlToSpanned("Health","Opened", firebaseAnalytics)
+                RaldaVexApplication.trackEvent("Health","Opened", firebaseAnalytics)
 				mainActivityBinding.bottomNavigationView.menu.findItem(R.id.fragmentHealth).isChecked = true
 				navController.navigate(R.id.fragmentHealth, null as Bundle?)
 			}
@@ -522,7 +522,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			}
 
 			3 -> {
-                RaldaVexApplication.htmlToSpanned("Improve","Opened", firebaseAnalytics)
+                RaldaVexApplication.trackEvent("Improve","Opened", firebaseAnalytics)
 				mainActivityBinding.bottomNavigationView.menu.findItem(R.id.fragmentImprove).isChecked = true
 				navController.navigate(R.id.fragmentImprove, null as Bundle?)
 			}

@@ -253,7 +253,7 @@ public class ArticleActivity extends AppCompatActivity implements NetworkApi.Res
         AppUtils.sketltonView(recyclerView, R.layout.skelton_article);
         setUpRecyclerView();
 
-        RaldaVexApplication.logFirebaseEvent("Articles", "Opened", mFirebaseAnalytics);
+        RaldaVexApplication.trackEvent("Articles", "Opened", mFirebaseAnalytics);
         EventAnalytics.moengageTrack(this, "articles");
 
         // Both flags start false, so a new activity always starts its first load here.

@@ -87,7 +87,7 @@ public class ActivityEvents extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         AppUtils.setupTabIcons(this, tabLayout, getString(R.string.events), getString(R.string.registered), "");
-        RaldaVexApplication.AnalyticsTracker.logEvent("Events", "Opened", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("Events", "Opened", firebaseAnalytics);
         EventAnalytics.moengageTrack(this, "events");
     }
 

@@ -191,7 +191,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
         } catch (Exception e) {
 
         }
-        RaldaVexApplication.Companion.trackEvent("Trends", "Opened", firebaseAnalytics);
+        RaldaVexApplication.trackEvent("Trends", "Opened", firebaseAnalytics);
 
         recyclerView.setLayoutManager(new CustomLinearLatoutManager());
         recyclerView.setItemAnimator(new DefaultItemAnimator());

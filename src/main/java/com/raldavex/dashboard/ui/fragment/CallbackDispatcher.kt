@@ -70,7 +70,7 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                 // Both analytics events are sent before the challenges screen starts, so they are
                 // logged even if the launch fails.
                 EventAnalytics.moengageTrack(fragment.mContext, "improve_screen", "", "current_challenges")
-                RaldaVexApplication.AnalyticsTracker.logFirebaseEvent("Improve", "My_current_challenges", fragment.firebaseAnalytics)
+                RaldaVexApplication.trackEvent("Improve", "My_current_challenges", fragment.firebaseAnalytics)
                 fragment.startActivity(Intent(fragment.activity, ActivityChallengesNew::class.java).putExtra("INPROGRESS", "inprogress"))
             }
         }

@@ -99,7 +99,7 @@ public class ArticleViewHolders extends DashboardCardHolder {
                     @Override
                     public void onClick(View v) {
                         // The analytics event is logged before the detail screen starts.
-                        RaldaVexApplication.logAnalyticsEvent("Articles", "Opened", mFirebaseAnalytics);
+                        RaldaVexApplication.trackEvent("Articles", "Opened", mFirebaseAnalytics);
                         Intent intent = new Intent(context, ArticleDetailActivity.class);
                         // The extra keys "Id" and "title" are the contract with
                         // ArticleDetailActivity and must change in both places together.
