@@ -142,7 +142,7 @@ public class JaldeNiaBinding5 private constructor(
         }
         // 0x62 is the same for chat timings, using registration id 1, which raises 0x2.
         if ((dirtyFlags and 0x62L) != 0L) {
-            val viewModelChatTimings = chatTimingsViewModel?.chatTimings
+            val viewModelChatTimings = chatTimingsViewModel?.chatTimingsLiveData
             var hasChatTimings = true
             updateLiveDataRegistration(1, viewModelChatTimings)
             val viewModelChatTimingsValue = viewModelChatTimings?.value as List<*>?

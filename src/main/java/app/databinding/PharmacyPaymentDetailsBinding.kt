@@ -271,7 +271,7 @@ class PharmacyPaymentDetailsBinding private constructor(
             // 0x35 means couponData, showCancelCoupon, view model or full rebind.
             if ((dirtyFlags and 0x35L) != 0L) {
                 var couponData: LiveData<Boolean>? = null
-                var showCancelCoupon: LiveData<String>? = null
+                var showCancelCoupon: LiveData<String?>? = null
                 if (pharmacyViewModel != null) {
                     couponData = pharmacyViewModel.couponData
                     showCancelCoupon = pharmacyViewModel.showCancelCoupon
@@ -289,7 +289,7 @@ class PharmacyPaymentDetailsBinding private constructor(
             }
             // 0x32 means downloadLable, view model or full rebind.
             if ((dirtyFlags and 0x32L) != 0L) {
-                var downloadLableData: LiveData<Boolean>? = null
+                var downloadLableData: LiveData<Boolean?>? = null
                 if (pharmacyViewModel != null) {
                     // read pharmacyViewModel.downloadLable
                     downloadLableData = pharmacyViewModel.downloadLable

@@ -10,8 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBuilders
-import app.formatting.NameFormatter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.listeners2.ClickWrapper
 import binding.BindingTags
 import com.raldavex.BR
@@ -20,6 +19,7 @@ import com.raldavex.dashboard.domain.WearableModel
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.util.setHealthScoreBackgroundColor
 import com.raldavex.util.setHealthScoreImage
+import com.raldavex.binding.goneIfNotNull
 import com.braratro.raldavex.vo.Customer
 
 // The mapped views are looked up once and handed to the superclass and the init block.
@@ -94,7 +94,7 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
      * Each branch forwards to the view model, so while none is set, clicks are ignored. Id 3 only
      * sets isLoading to true.
      */
-    override fun onClick(sourceView:Int, view:View) {
+    override fun onItemClick(sourceView:Int, view:View) {
         when (sourceView) {
             1->{
                 val viewModel:DashboardViewModel? = this.mViewModel
@@ -181,9 +181,9 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             scoreTextString = scoreAsDouble?.toString()
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            TextBuilders.setText(healthScoreText, scoreTextString)
-            scoreBackground.setBackground(scoreBackground.getContext().getResources().getDrawable(intValueOfScore.setHealthScoreImage(), null))
-            val color1 = Color.parseColor(intValueOfScore.setHealthScoreBackgroundColor())
+            TextViewBindingAdapter.setText(healthScoreText, scoreTextString)
+            scoreBackground.setBackground(scoreBackground.getContext().getResources().getDrawable(setHealthScoreImage(intValueOfScore), null))
+            val color1 = Color.parseColor(setHealthScoreBackgroundColor(intValueOfScore))
             val c = scoreBadge
             c.setBackgroundTintList(ColorStateList.valueOf(color1))
             // A score of 0, or no score at all, hides the score badge and shows the empty badge
@@ -213,8 +213,8 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             }
             val c3 = rewardPointsContainer
             c3.setVisibility(integer)
-            kotlin.reflect.ViewBindingAdapters.bindFlag(earnPointsButton, isNewUserReward)
-            TextBuilders.setText(welcomeText, wearableScoreText)
+            earnPointsButton.goneIfNotNull(isNewUserReward)
+            TextViewBindingAdapter.setText(welcomeText, wearableScoreText)
         }
         // The click listeners depend on no variable, so they are attached only on a full
         // invalidation.
@@ -232,11 +232,11 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             // last name is trimmed. With neither, this default text stays.
             var text = "Hi ,"
             if(customerFirstName != null && !customerFirstName.isEmpty()){
-                val formattedFirstName = NameFormatter.format(customerFirstName)
-                text = ProfileManager.newBuilderWith("Hi, ").append(formattedFirstName.trim().toString()).toString()
+                val formattedFirstName = customerFirstName.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+                text = newBuilderWith("Hi, ").append(formattedFirstName.trim().toString()).toString()
             }
             else if(customerLastName != null && !customerLastName.isEmpty()){
-                text = ProfileManager.newBuilderWith("Hi, ").append(customerLastName.trim().toString()).toString()
+                text = newBuilderWith("Hi, ").append(customerLastName.trim().toString()).toString()
 
             }
             textSubtitle.setText(text)

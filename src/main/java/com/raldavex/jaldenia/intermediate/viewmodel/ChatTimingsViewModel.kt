@@ -20,6 +20,7 @@ class ChatTimingsViewModel(application: Application, screenFrom: String, selecte
     val chatTimingsLiveData = MutableLiveData<List<ChatTimings>>()
 
     val screenTitle = MutableLiveData<String>()
+    val profileImage = MutableLiveData<String>()
     val selectedDoctorIdValue = MutableLiveData<Int>()
     val timings : LiveData<ResponseWrapper<JaldeNiaProfileModel>>
     init {
