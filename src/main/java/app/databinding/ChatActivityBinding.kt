@@ -159,21 +159,21 @@ private constructor(
             1 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.startIconClicked.value = Event(true)
+                    model.requestCompletedLive.value = Event(true)
                 }
             }
             2 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.onEndIconClicked()
+                    model.sendMessage()
                 }
             }
             3 -> {
                 val model = viewModel
                 if (model != null) {
-                    val query = model.suggestedQuery
+                    val query = model.cancelLabel
                     if (query != null) {
-                        model.sendQuery(query.value)
+                        model.handleBackAction(query.value ?: "")
                     }
                 }
             }
@@ -208,19 +208,19 @@ private constructor(
         // block.
         if ((dirtyFlags and 0x301fb9L) != 0L) {
             if ((dirtyFlags and 0x300001L) != 0L) {
-                val data = model?.doctorImageUrl
+                val data = model?.doctorPhoto
                 // Registration uses the same index as the dirty bit. For example, slot 5 reports
                 // through onFieldChange as 1 shl 5 = 0x20, which matches mask 0x300020.
                 updateLiveDataRegistration(0, data)
                 doctorImageUrl = data?.value
             }
             if ((dirtyFlags and 0x300008L) != 0L) {
-                val data = model?.showMessageList
+                val data = model?.chatView
                 updateLiveDataRegistration(3, data)
                 showMessageList = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x300010L) != 0L) {
-                val data = model?.progress
+                val data = model?.timerProgress
                 updateLiveDataRegistration(4, data)
                 progress = safeUnbox(data?.value)
             }
@@ -241,12 +241,12 @@ private constructor(
                 textListener = text
             }
             if ((dirtyFlags and 0x300020L) != 0L) {
-                val data = model?.suggestedQuery
+                val data = model?.cancelLabel
                 updateLiveDataRegistration(5, data)
                 suggestedQuery = data?.value
             }
             if ((dirtyFlags and 0x300080L) != 0L) {
-                val data = model?.showDoctorMessageLayout
+                val data = model?.doctorTyping
                 updateLiveDataRegistration(7, data)
                 showDoctorMessageLayout = safeUnbox(data?.value)
             }
@@ -256,12 +256,12 @@ private constructor(
                 consultationStatus = data?.value
             }
             if ((dirtyFlags and 0x300200L) != 0L) {
-                val data = model?.showMessageInputBar
+                val data = model?.showMessageInput
                 updateLiveDataRegistration(9, data)
                 showMessageInputBar = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x300400L) != 0L) {
-                val data = model?.isAutoCancelled
+                val data = model?.isRequestCancelled
                 updateLiveDataRegistration(10, data)
                 isAutoCancelled = safeUnbox(data?.value)
                 // Both values come from bit 10 only, so the query container and the cancelled
@@ -269,19 +269,19 @@ private constructor(
                 showQueryMessageContainer = safeUnbox(!isAutoCancelled)
             }
             if ((dirtyFlags and 0x300800L) != 0L) {
-                val data = model?.showProgressBar
+                val data = model?.timerRunning
                 updateLiveDataRegistration(11, data)
                 showProgressBar = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x301000L) != 0L) {
-                val data = model?.showSuggestedQuery
+                val data = model?.requestLabelView
                 updateLiveDataRegistration(12, data)
                 showSuggestedQuery = safeUnbox(data?.value)
             }
         }
         if ((dirtyFlags and 0x300400L) != 0L) {
             bottomView.goneIfNotNull(showQueryMessageContainer)
-            layoutChatAutoCancelled.cancelledLayout.goneIfNotNull(isAutoCancelled)
+            layoutChatAutoCancelled.root.goneIfNotNull(isAutoCancelled)
         }
         // Only a full invalidate rewires the clicks. The callbacks are fixed fields and read
         // viewModel at click time, so a view model change needs no rewiring.
@@ -459,12 +459,12 @@ private constructor(
             // not fire, but a paste of 5 or 10 does. A deletion (count 0) also fires, since 0 % 5
             // == 0.
             if (count % 5 == 0) {
-                model.setTyping(true)
+                model.keyboardVisible.value = true
             }
             // An empty field leaves queryText at its last non-empty value.
             if (s.length != 0) {
                 val query = s.toString()
-                model.queryText.value = query
+                model.messageText.value = query
             }
         }
     }

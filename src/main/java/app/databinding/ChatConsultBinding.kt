@@ -129,7 +129,7 @@ class ChatConsultBinding private constructor(
         var queryWatcher: ChatViewModelQueryWatcher? = null
         if ((flags and 0x3fffL) != 0L) {
             if ((flags and 0x3001L) != 0L) {
-                val queryData: LiveData<String>? = vm?.query
+                val queryData: LiveData<String>? = vm?.messageText
                 updateLiveDataRegistration(0, queryData)
                 query = queryData?.value
                 // A null query gives grey text. Any other value, including an empty string, gives
@@ -141,7 +141,7 @@ class ChatConsultBinding private constructor(
                 )
             }
             if ((flags and 0x3002L) != 0L) {
-                val queryButtonNameData: LiveData<String>? = vm?.queryButtonName
+                val queryButtonNameData: LiveData<String>? = vm?.startConsultationText
                 updateLiveDataRegistration(1, queryButtonNameData)
                 queryButtonName = queryButtonNameData?.value
             }
@@ -162,7 +162,7 @@ class ChatConsultBinding private constructor(
                 headerVisible = ViewDataBinding.safeUnbox(headerFlag?.value)
             }
             if ((flags and 0x3008L) != 0L) {
-                val memberNameData: LiveData<String>? = vm?.memberName
+                val memberNameData: LiveData<String>? = vm?.customerNameData
                 updateLiveDataRegistration(3, memberNameData)
                 memberName = memberNameData?.value
                 // TextUtils.isEmpty treats null and an empty name alike. Both show the
@@ -185,7 +185,7 @@ class ChatConsultBinding private constructor(
             // on all three. A change to any of their bits, 0x10, 0x20 or 0x200, runs this block.
             if ((flags and 0x3230L) != 0L) {
                 val statusBarData: LiveData<Boolean>? = vm?.chatStatusBarVisibility
-                val sessionStatusData: LiveData<String>? = vm?.sessionStatus
+                val sessionStatusData: LiveData<String?>? = vm?.currentStatus
                 val cwdFlagData: LiveData<Boolean>? = vm?.cwdFlag
                 updateLiveDataRegistration(4, statusBarData)
                 updateLiveDataRegistration(5, sessionStatusData)
@@ -197,7 +197,7 @@ class ChatConsultBinding private constructor(
                 cwdFlag = ViewDataBinding.safeUnbox(cwdFlagValue)
             }
             if ((flags and 0x3040L) != 0L) {
-                val inputLayoutData: LiveData<Boolean>? = vm?.chatInputLayoutVisibility
+                val inputLayoutData: LiveData<Boolean>? = vm?.onlineQueryView
                 updateLiveDataRegistration(6, inputLayoutData)
                 inputLayoutVisible = ViewDataBinding.safeUnbox(inputLayoutData?.value)
             }
@@ -489,7 +489,7 @@ class ChatConsultBinding private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The !! throws if the watcher fires before value is set.
-            value!!.query.value = s.toString()
+            value!!.messageText.value = s.toString()
         }
     }
 

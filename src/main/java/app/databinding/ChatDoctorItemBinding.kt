@@ -296,9 +296,9 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
                 if (model != null && model.canConsult.value != null) {
                     val canConsult: Boolean? = model.canConsult.value
                     if (canConsult!!) {
-                        val selId = model.doctorId!!
+                        val selId = model.selectedDoctorId.value!!
                         val docInfoArgs = DocInfoArgs(selId, "ChatScreen")
-                        model.navigationEvent.value = Event(docInfoArgs)
+                        model.docInfoEvent.value = Event(docInfoArgs)
                     }
                 }
             }
@@ -328,15 +328,15 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
         // title (0x1) plus view model (0x200) plus invalidateAll (0x400).
         if ((dirtyFlags and 0x7ffL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                val titleData = model?.title
+                val titleData = model?.toolbarTitle
                 updateLiveDataRegistration(0, titleData)
                 viewModelTitle = titleData?.value
             }
             // 0x65a covers connectionStage 0x2, imageUrl 0x8, connectedImageUrl 0x10 and
             // canConsult 0x40, because the profile image block depends on all four.
             if ((dirtyFlags and 0x65aL) != 0L) {
-                val connectionStageData = model?.connectionStage
-                val imageUrlData = model?.imageUrl
+                val connectionStageData = model?.currentStatus
+                val imageUrlData = model?.doctorPhoto
                 val connectedImageUrlData = model?.connectedImageUrl
                 updateLiveDataRegistration(1, connectionStageData)
                 updateLiveDataRegistration(3, imageUrlData)
@@ -348,8 +348,8 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
             // 0x764 covers nextAvailableAt 0x4, isDoctorOnline 0x20, statusText 0x100 and
             // canConsult 0x40, which the message text block needs.
             if ((dirtyFlags and 0x764L) != 0L) {
-                val nextAvailableAtData = model?.nextAvailableAt
-                val isDoctorOnlineData = model?.isDoctorOnline
+                val nextAvailableAtData = model?.nextAvailableSlot
+                val isDoctorOnlineData = model?.doctorStatus
                 val statusTextData = model?.statusText
                 // A null view model passes null here, which drops any earlier observer for that
                 // id.

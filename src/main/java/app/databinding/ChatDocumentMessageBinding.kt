@@ -86,7 +86,7 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
             val fileUrl = message.fileUrl!!
             val fileId = message.fileId!!
             val args = PrescriptionArgs(fileName, fileUrl, fileId)
-            viewModel.openDocumentEvent.setValue(Event(args))
+            viewModel.downloadPrescriptionEvent.setValue(Event(args))
         }
     }
 

@@ -93,7 +93,7 @@ class ChatMessageBindingImpl2 private constructor(
         var customerFirstName1: String? = null
         if ((flags and 0x3f) != 0L) {
             if (message != 0L) {
-                val viewModelCustomer = chatViewModel?.customer
+                val viewModelCustomer = chatViewModel?.customerLive
                 // Slot 0 must match the localFieldId case in onFieldChange. Registering a
                 // different LiveData in the same slot replaces the old observer.
                 updateLiveDataRegistration(0, viewModelCustomer)

@@ -88,7 +88,7 @@ class ChatPrescriptionMessageBinding private constructor(component: DataBindingC
                     val fileUrl = message.fileUrl!!
                     val fileId = message.fileId!!
                     val args = PrescriptionArgs(fileName, fileUrl, fileId)
-                    viewModel.openPrescriptionEvent.setValue(Event(args))
+                    viewModel.prescriptionEvent.setValue(Event(args))
                 }
             }
         }

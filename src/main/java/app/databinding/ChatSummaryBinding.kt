@@ -157,7 +157,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         mChatViewModel?.let{
             // The event name depends on whether this is a family doctor chat with that family
             // doctor; only the last argument differs between the three buttons.
-            EventAnalytics.moengageTrack(it.context,if(it.isJaldeNiaChat.value == true && it.chatDoctorId.value==it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation", "","doc_consultation")
+            EventAnalytics.moengageTrack(it.context,if(it.consultationDoctorId.value == it.consultationId) "fd_view_past_consultation" else "td_view_past_consultation", "","doc_consultation")
             val intent = Intent(it.context, ConsultationsActivity::class.java)
             // Needed when it.context is not an Activity, because starting an activity from such a
             // context requires a new task.
@@ -169,27 +169,27 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         2 ->{
 //        moEngage
             mChatViewModel?.let{
-                EventAnalytics.moengageTrack(it.context,if(it.isJaldeNiaChat.value == true && it.chatDoctorId.value==it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation", "","hc_booking_detail")
+                EventAnalytics.moengageTrack(it.context,if(it.consultationDoctorId.value == it.consultationId) "fd_view_past_consultation" else "td_view_past_consultation", "","hc_booking_detail")
                 // A fresh list is built on every click, so repeated taps do not accumulate
                 // duplicate models.
                 it.healthCheckClickEvent.value = Event(true)
                 // Builds the lab order list from the recommended tests
-                it.orderLabModels = ArrayList()
+                it.orderLabTests = ArrayList()
                 val testCount = it.recommendedTests.value?.size!!
                 for (index in 0 until testCount) {
                     val model = OrderLabTestModel()
                     model.package_id = it.recommendedTests.value?.get(index)?.packageId!!
                     model.package_name = it.recommendedTests.value?.get(index)?.name!!
                     model.num_tests_covered = it.recommendedTests.value?.get(index)?.numberOfTests!!
-                    it.orderLabModels!!.add(model)
+                    it.orderLabTests.add(model)
                 }
                 // Without the booking flag, the company policy screen opens instead of the health
                 // check flow.
-                if (it.prefs.preF_BOOK_HEALTH_FLAG) {
+                if (it.preferences.preF_BOOK_HEALTH_FLAG) {
                     val intent = Intent(it.context, HealthCheckCategoryActivity::class.java)
                     intent.putExtra("isFrom", "other")
                     intent.putExtra("customer_id", it.customerId)
-                    intent.putParcelableArrayListExtra("OrderlabModel", it.orderLabModels)
+                    intent.putParcelableArrayListExtra("OrderlabModel", it.orderLabTests)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     it.context.startActivity(intent)
@@ -204,7 +204,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
 //        moEngage
             mChatViewModel?.let {
                 EventAnalytics.moengageTrack(it.context,
-                    if (it.isJaldeNiaChat.value == true && it.chatDoctorId.value == it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation",
+                    if (it.consultationDoctorId.value == it.consultationId) "fd_view_past_consultation" else "td_view_past_consultation",
                     "",
                     "op_review_details")
                 // Runs before DoctorPrescribedMedicinesActivity is started.
@@ -212,7 +212,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
                 val intent = Intent(it.context, DoctorPrescribedMedicinesActivity::class.java)
                 // toString() turns a null value into the text "null" rather than omitting the
                 // extra.
-                intent.putExtra("prescriptionIds", it.prescriptionIds.value.toString())
+                intent.putExtra("prescriptionIds", it.prescriptionId.value.toString())
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 it.context.startActivity(intent)
@@ -248,7 +248,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
             // 0x1a = full rebind, view model change or summaryText change.
             if((dirtyFieldsFlags and 0x1aL)!=0L) {
 
-                val combineMediatorTitle = chat_stringVar?.summaryText
+                val combineMediatorTitle = chat_stringVar?.followupLabel
                 updateLiveDataRegistration(1, combineMediatorTitle)
 
                 summaryTitle = combineMediatorTitle?.value
@@ -256,7 +256,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
             // 0x1c = full rebind, view model change or summaryVisible change.
             if((dirtyFieldsFlags and 0x1cL)!=0L) {
 
-                val vmHcVisibleCombineMediatorFlag = chat_stringVar?.summaryVisible
+                val vmHcVisibleCombineMediatorFlag = chat_stringVar?.summaryCard
                 updateLiveDataRegistration(2, vmHcVisibleCombineMediatorFlag)
 
                 vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag = safeUnbox(vmHcVisibleCombineMediatorFlag?.value)

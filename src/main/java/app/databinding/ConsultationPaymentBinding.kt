@@ -131,14 +131,14 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
                 val chatViewModel = mChatViewModel
                 if (chatViewModel != null) {
                     val intent = Intent(chatViewModel.context, ActivityConsultation::class.java)
-                    intent.putExtra("mStringId", chatViewModel.consultationId.getValue().toString())
+                    intent.putExtra("mStringId", chatViewModel.currentConsultationId.getValue().toString())
                     intent.putExtra("type", "consultation")
                     // For the customer's own record an empty family member key is sent. Otherwise
                     // the selected member's key is sent.
-                    if (chatViewModel.memberManager.getMemberKey(chatViewModel.selectedMember.getValue()) == chatViewModel.memberManager.getCustomer().identification_token) {
+                    if (chatViewModel.customerManager.getIdentificationTokenById(chatViewModel.identification.getValue()) == chatViewModel.customerManager.getCustomer().identification_token) {
                         intent.putExtra("mStringFamilyMemberKey", "")
                     } else {
-                        intent.putExtra("mStringFamilyMemberKey", chatViewModel.memberManager.getMemberKey(chatViewModel.selectedMember.getValue()))
+                        intent.putExtra("mStringFamilyMemberKey", chatViewModel.customerManager.getIdentificationTokenById(chatViewModel.identification.getValue()))
                     }
                     // Android requires this flag when startActivity is called from a context that
                     // is not an Activity.
@@ -149,7 +149,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
             2 -> {
                 val vm = mChatViewModel
                 if (vm != null) {
-                    vm.schedule_consultation.setValue(Event(true))
+                    vm.paymentEvent.setValue(Event(true))
                 }
             }
         }
@@ -185,11 +185,11 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
         }
         // 0x33 is either LiveData, a view model swap, or a full rebind.
         if (dirtyFlagsLocal and 0x33L != 0L) { // 51
-            var vmchat_consultation_date: LiveData<String>? = null
+            var vmchat_consultation_date: LiveData<String?>? = null
             var vmchat_consultation_name: LiveData<String>? = null
             if (vm != null) {
-                vmchat_consultation_date = vm.chat_consultation_date
-                vmchat_consultation_name = vm.chat_consultation_name
+                vmchat_consultation_date = vm.consultationDate
+                vmchat_consultation_name = vm.doctorName
             }
 
             // Registration runs even when vm is null, so observers on an older view model's

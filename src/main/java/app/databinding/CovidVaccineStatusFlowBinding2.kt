@@ -184,7 +184,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
                     // a fresh holder that is true only while both view model flags are true
                     viewModelDetailsLoading = androidx.lifecycle.MutableLiveData<Boolean>()
                     viewModelDetailsLoading.value =
-                        viewModel.submitEnabled.value == true && viewModel.detailsValid.value == true
+                        viewModel.submitEnabled.value == true && viewModel.detailsLoading.value == true
                 }
                 // The combined value is computed only when bit 0x1, 0x10 or 0x20 is set. A change
                 // to submitEnabled alone sets 0x8 and does not recompute it, and detailsValid is

@@ -161,6 +161,8 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val nextAvailableSlot = MutableLiveData<String>()
     val ablyConnection = MutableLiveData<AblyConnection>()
     val recommendedTests = MutableLiveData<List<RecommendedTests>>()
+    val healthCheckVisible: LiveData<Boolean> = recommendedTests.map { !it.isNullOrEmpty() }
+    val healthCheckClickEvent = MutableLiveData<Event<Boolean>>()
     val labTestTitle = MutableLiveData<String>()
     val selectedDoctorId = MutableLiveData<Int>()
     val planName = MutableLiveData<String>()
@@ -209,6 +211,22 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val _updateChatMessage = MutableLiveData<ArrayList<PrescriptionArgs>>()
     val paymentStatus = MutableLiveData<ArrayList<PrescriptionArgs>>()
     val chatStateLive = MutableLiveData<com.raldavex.jaldenia.chat.domain.AblyChannelStatus>()
+    val doctorTyping: LiveData<Boolean> = chatStateLive.map { it.doctorTyping }
+    // Read by the start-consult and doctor status bar layouts' bindings; nothing in this view
+    // model sets them yet, so the views they drive keep their unset (hidden/empty) state.
+    val additionalHeaderFlag = MutableLiveData<Boolean>()
+    val chatStatusBarVisibility = MutableLiveData<Boolean>()
+    val cwdFlag = MutableLiveData<Boolean>()
+    val inputContainerVisibility = MutableLiveData<Boolean>()
+    val footerMessage = MutableLiveData<String>()
+    val imageError = MutableLiveData<Int>()
+    val imageSrcUrl = MutableLiveData<String>()
+    val selectMemberEvent = MutableLiveData<Event<Boolean>>()
+    val connectedImageUrl = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+    val canConsult = MutableLiveData<Boolean>()
+    val showLastMessage = MutableLiveData<Boolean>()
+    val profileImageUrl = MutableLiveData<String>()
     val consultationPrompt = MutableLiveData<Event<Boolean>>()
     val messageListLive = MutableLiveData<Event<Boolean>>()
     val chatEvent = MutableLiveData<Boolean>()
