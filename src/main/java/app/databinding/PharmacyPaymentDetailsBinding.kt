@@ -23,6 +23,7 @@ import com.raldavex.binding.totalSaveRound
 import com.raldavex.binding.shippingCharegIcon
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.goneReverse
 import com.raldavex.binding.discountRound
 import com.raldavex.binding.doubleRound
 import com.raldavex.binding.getHtlm
@@ -301,8 +302,8 @@ class PharmacyPaymentDetailsBinding private constructor(
         }
 
         if ((dirtyFlags and 0x35L) != 0L) {
-            p_2.L0(this.itemsLayout, showCancelCouponValue, couponDataVisible)
-            p_2.L0(this.mboundView13, showCancelCouponValue, couponDataVisible)
+            goneReverse(this.itemsLayout, couponDataVisible)
+            goneReverse(this.mboundView13, couponDataVisible)
         }
         // With a null model these views receive null amounts, and total savings receives 0.0.
         if ((dirtyFlags and 0x28L) != 0L) {
