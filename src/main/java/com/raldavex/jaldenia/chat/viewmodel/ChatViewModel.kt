@@ -212,8 +212,8 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val paymentStatus = MutableLiveData<ArrayList<PrescriptionArgs>>()
     val chatStateLive = MutableLiveData<com.raldavex.jaldenia.chat.domain.AblyChannelStatus>()
     val doctorTyping: LiveData<Boolean> = chatStateLive.map { it.doctorTyping }
-    // Read by the start-consult and doctor status bar layouts' bindings; nothing in this view
-    // model sets them yet, so the views they drive keep their unset (hidden/empty) state.
+    // Read by the chat layouts' bindings (start consult, doctor status bar, message bubble);
+    // nothing in this view model sets them yet, so the views they drive keep their unset state.
     val additionalHeaderFlag = MutableLiveData<Boolean>()
     val chatStatusBarVisibility = MutableLiveData<Boolean>()
     val cwdFlag = MutableLiveData<Boolean>()
