@@ -23,6 +23,7 @@ import com.raldavex.binding.totalSaveRound
 import com.raldavex.binding.shippingCharegIcon
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.goneReverse
 import com.raldavex.binding.discountRound
 import com.raldavex.binding.doubleRound
 import com.raldavex.binding.getHtlm
@@ -271,7 +272,7 @@ class PharmacyPaymentDetailsBinding private constructor(
             // 0x35 means couponData, showCancelCoupon, view model or full rebind.
             if ((dirtyFlags and 0x35L) != 0L) {
                 var couponData: LiveData<Boolean>? = null
-                var showCancelCoupon: LiveData<String>? = null
+                var showCancelCoupon: LiveData<String?>? = null
                 if (pharmacyViewModel != null) {
                     couponData = pharmacyViewModel.couponData
                     showCancelCoupon = pharmacyViewModel.showCancelCoupon
@@ -289,7 +290,7 @@ class PharmacyPaymentDetailsBinding private constructor(
             }
             // 0x32 means downloadLable, view model or full rebind.
             if ((dirtyFlags and 0x32L) != 0L) {
-                var downloadLableData: LiveData<Boolean>? = null
+                var downloadLableData: LiveData<Boolean?>? = null
                 if (pharmacyViewModel != null) {
                     // read pharmacyViewModel.downloadLable
                     downloadLableData = pharmacyViewModel.downloadLable
@@ -301,8 +302,8 @@ class PharmacyPaymentDetailsBinding private constructor(
         }
 
         if ((dirtyFlags and 0x35L) != 0L) {
-            p_2.L0(this.itemsLayout, showCancelCouponValue, couponDataVisible)
-            p_2.L0(this.mboundView13, showCancelCouponValue, couponDataVisible)
+            goneReverse(this.itemsLayout, couponDataVisible)
+            goneReverse(this.mboundView13, couponDataVisible)
         }
         // With a null model these views receive null amounts, and total savings receives 0.0.
         if ((dirtyFlags and 0x28L) != 0L) {
