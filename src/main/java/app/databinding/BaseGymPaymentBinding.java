@@ -13,16 +13,16 @@ import com.raldavex.R;
 
 public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final app.databinding.ChildBinding headerView;
+  public final app.databinding.FrameHeaderBinding headerView;
 
   @NonNull
-  public final app.databinding.GymDetailsBinding primaryFieldView;
+  public final app.databinding.BookingDetailsBindingBase primaryFieldView;
 
   @NonNull
-  public final app.databinding.GymDetailsBinding secondaryFieldView;
+  public final app.databinding.BookingDetailsBindingBase secondaryFieldView;
 
   @NonNull
-  public final app.databinding.FreeSessionBinding summaryView;
+  public final app.databinding.SummaryTextsBinding summaryView;
 
   @NonNull
   public final com.raldavex.components.views.CouponView couponView;
@@ -34,7 +34,7 @@ public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   public final android.widget.LinearLayout gymEmptyView;
 
   @NonNull
-  public final app.databinding.BookingDetailsBinding paymentOptions;
+  public final app.databinding.FooterBinding2 paymentOptions;
 
   @NonNull
   public final app.databinding.GymPaymentDetailsBinding paymentSummary;
@@ -43,7 +43,7 @@ public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   public final com.raldavex.components.views.GymPaymentView gymPaymentView;
 
   @NonNull
-  public final app.databinding.HelpBinding planView;
+  public final app.databinding.ContainerBinding2 planView;
 
   @NonNull
   public final com.raldavex.gym.NumberController mobileView;
@@ -52,12 +52,12 @@ public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView nestedScrollView;
 
   @NonNull
-  public final app.databinding.GymContentBinding detailsBanner;
+  public final app.databinding.RowBindingBase detailsBanner;
 
   @NonNull
   public final com.raldavex.components.widgets.RobotoTextView termsAndConditions;
 
-  protected BaseGymPaymentBinding(Object _bindingComponent, View _root, app.databinding.ChildBinding headerView, app.databinding.GymDetailsBinding primaryFieldView, app.databinding.GymDetailsBinding secondaryFieldView, app.databinding.FreeSessionBinding summaryView, com.raldavex.components.views.CouponView couponView, app.databinding.GymCenterBinding priceView, android.widget.LinearLayout gymEmptyView, app.databinding.BookingDetailsBinding paymentOptions, app.databinding.GymPaymentDetailsBinding paymentSummary, com.raldavex.components.views.GymPaymentView gymPaymentView, app.databinding.HelpBinding planView, com.raldavex.gym.NumberController mobileView, androidx.core.widget.NestedScrollView nestedScrollView, app.databinding.GymContentBinding detailsBanner, com.raldavex.components.widgets.RobotoTextView termsAndConditions) {
+  protected BaseGymPaymentBinding(Object _bindingComponent, View _root, app.databinding.FrameHeaderBinding headerView, app.databinding.BookingDetailsBindingBase primaryFieldView, app.databinding.BookingDetailsBindingBase secondaryFieldView, app.databinding.SummaryTextsBinding summaryView, com.raldavex.components.views.CouponView couponView, app.databinding.GymCenterBinding priceView, android.widget.LinearLayout gymEmptyView, app.databinding.FooterBinding2 paymentOptions, app.databinding.GymPaymentDetailsBinding paymentSummary, com.raldavex.components.views.GymPaymentView gymPaymentView, app.databinding.ContainerBinding2 planView, com.raldavex.gym.NumberController mobileView, androidx.core.widget.NestedScrollView nestedScrollView, app.databinding.RowBindingBase detailsBanner, com.raldavex.components.widgets.RobotoTextView termsAndConditions) {
     super(_bindingComponent, _root, 0);
     this.headerView = headerView;
     this.primaryFieldView = primaryFieldView;

@@ -56,7 +56,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
     private GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {        
         // Every cast must match the slot table above; if a layout's type changes, construction
         // fails here with a ClassCastException.
-        super(dataBindingComponent, root, (ChildBinding) objs[11], (GymDetailsBinding) objs[8], (GymDetailsBinding) objs[9], (FreeSessionBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (BookingDetailsBinding) objs[12], (GymPaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (HelpBinding) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (GymContentBinding) objs[5], (RobotoTextView) objs[17]);
+        super(dataBindingComponent, root, (FrameHeaderBinding) objs[11], (BookingDetailsBindingBase) objs[8], (BookingDetailsBindingBase) objs[9], (SummaryTextsBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (FooterBinding2) objs[12], (GymPaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (ContainerBinding2) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (RowBindingBase) objs[5], (RobotoTextView) objs[17]);
         // Included bindings report their changes to this binding.
         ViewDataBinding child = super.headerView;
         if (child != null) {
@@ -198,7 +198,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                GymContentBinding binding = (GymContentBinding) object;
+                RowBindingBase binding = (RowBindingBase) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -222,7 +222,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 2: {
-                FreeSessionBinding binding = (FreeSessionBinding) object;
+                SummaryTextsBinding binding = (SummaryTextsBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -234,7 +234,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 3: {
-                BookingDetailsBinding binding = (BookingDetailsBinding) object;
+                FooterBinding2 binding = (FooterBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -246,7 +246,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 4: {
-                ChildBinding binding = (ChildBinding) object;
+                FrameHeaderBinding binding = (FrameHeaderBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -258,7 +258,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 5: {
-                GymDetailsBinding binding = (GymDetailsBinding) object;
+                BookingDetailsBindingBase binding = (BookingDetailsBindingBase) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -282,7 +282,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 7: {
-                HelpBinding binding = (HelpBinding) object;
+                ContainerBinding2 binding = (ContainerBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
@@ -294,7 +294,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 8: {
-                GymDetailsBinding binding = (GymDetailsBinding) object;
+                BookingDetailsBindingBase binding = (BookingDetailsBindingBase) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;

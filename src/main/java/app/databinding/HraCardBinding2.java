@@ -17,7 +17,7 @@ import com.raldavex.components.widgets.RobotoTextView;
  * Card with no variables. Slot 0 is the parent layout, 1 the icon, 2 the description, and 4 and 5
  * the two buttons. Slot 3 is a barrier that is mapped but not passed on.
  */
-public final class HraCardBinding2 extends ChallengeCardBinding {
+public final class HraCardBinding2 extends ProgramEnrollItemBindingBase {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -28,7 +28,7 @@ public final class HraCardBinding2 extends ChallengeCardBinding {
 
   private HraCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[4], (RobotoTextView) bindings[5], (ImageView) bindings[1], (RobotoTextView) bindings[2]);
-    this.parentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     invalidateAll();
   }

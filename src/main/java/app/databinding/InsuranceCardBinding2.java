@@ -16,7 +16,7 @@ import binding.BindingIds;
 
 /**
  * Hosts four included bindings and no variables of its own. Dirty bits: 0x1 footerBinding, 0x2
- * errorView, 0x4 viewSublimit, 0x8 requestDownloadCard, 0x10 full invalidate.
+ * headerView, 0x4 detailsBinding, 0x8 actionBinding, 0x10 full invalidate.
  */
 public final class InsuranceCardBinding2 extends InsuranceCardBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
   // Maps the views once and hands the same array to the parent and to this constructor.
   private InsuranceCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (InsuranceHeaderBinding) bindings[2], (TextRowBinding2) bindings[5],
-        (TitledListBinding) bindings[3], (OnboardFooterBinding) bindings[4],
+        (TitledListBinding) bindings[3], (SingleTextBinding3) bindings[4],
         (InsuranceActionCardView) bindings[6]);
     // Each included binding is linked back to this one, so a rebind the child requests is
     // scheduled through this binding.
@@ -60,19 +60,19 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     if (footerBinding != null) {
       setContainedBinding(footerBinding);
     }
-    ViewDataBinding errorView = this.errorView;
-    if (errorView != null) {
-      setContainedBinding(errorView);
+    ViewDataBinding headerView = this.headerView;
+    if (headerView != null) {
+      setContainedBinding(headerView);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    ViewDataBinding viewSublimit = this.viewSublimit;
-    if (viewSublimit != null) {
-      setContainedBinding(viewSublimit);
+    ViewDataBinding detailsBinding = this.detailsBinding;
+    if (detailsBinding != null) {
+      setContainedBinding(detailsBinding);
     }
-    ViewDataBinding requestDownloadCard = this.requestDownloadCard;
-    if (requestDownloadCard != null) {
-      setContainedBinding(requestDownloadCard);
+    ViewDataBinding actionBinding = this.actionBinding;
+    if (actionBinding != null) {
+      setContainedBinding(actionBinding);
     }
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
@@ -86,9 +86,9 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
         mDirtyFlags = 0x10L;
     }
     footerBinding.invalidateAll();
-    viewSublimit.invalidateAll();
-    requestDownloadCard.invalidateAll();
-    errorView.invalidateAll();
+    detailsBinding.invalidateAll();
+    actionBinding.invalidateAll();
+    headerView.invalidateAll();
     requestRebind();
   }
 
@@ -104,13 +104,13 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     if (footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (viewSublimit.hasPendingBindings()) {
+    if (detailsBinding.hasPendingBindings()) {
       return true;
     }
-    if (requestDownloadCard.hasPendingBindings()) {
+    if (actionBinding.hasPendingBindings()) {
       return true;
     }
-    if (errorView.hasPendingBindings()) {
+    if (headerView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -128,15 +128,15 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     // as this card.
     super.setLifecycleOwner(lifecycleOwner);
     footerBinding.setLifecycleOwner(lifecycleOwner);
-    viewSublimit.setLifecycleOwner(lifecycleOwner);
-    requestDownloadCard.setLifecycleOwner(lifecycleOwner);
-    errorView.setLifecycleOwner(lifecycleOwner);
+    detailsBinding.setLifecycleOwner(lifecycleOwner);
+    actionBinding.setLifecycleOwner(lifecycleOwner);
+    headerView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId follows the dirty-bit order: 0 footerBinding, 1 errorView, 2 viewSublimit, 3
-    // requestDownloadCard. Other slots report no change.
+    // localFieldId follows the dirty-bit order: 0 footerBinding, 1 headerView, 2 detailsBinding, 3
+    // actionBinding. Other slots report no change.
     switch (localFieldId) {
       case 0 :
         return onChangeFooterBinding((OnboardFooterBinding) object, fieldId);
@@ -159,7 +159,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     }
     return false;
   }
-  private boolean onChangeErrorView(TextRowBinding2 errorView, int fieldId) {
+  private boolean onChangeErrorView(TextRowBinding2 headerView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     }
     return false;
   }
-  private boolean onChangeViewSublimit(InsuranceHeaderBinding viewSublimit, int fieldId) {
+  private boolean onChangeViewSublimit(InsuranceHeaderBinding detailsBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     }
     return false;
   }
-  private boolean onChangeRequestDownloadCard(TitledListBinding requestDownloadCard, int fieldId) {
+  private boolean onChangeRequestDownloadCard(TitledListBinding actionBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -193,8 +193,8 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
       mDirtyFlags = 0;
     }
     footerBinding.executePendingBindings();
-    viewSublimit.executePendingBindings();
-    requestDownloadCard.executePendingBindings();
-    errorView.executePendingBindings();
+    detailsBinding.executePendingBindings();
+    actionBinding.executePendingBindings();
+    headerView.executePendingBindings();
   }
 }

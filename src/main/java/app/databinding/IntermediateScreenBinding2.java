@@ -48,16 +48,16 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         Object toolbar = bindings[5];
         // Slot 5 can be null. When present, its binding is created but not kept.
         if (toolbar != null) {
-            IntermediateToolbarBinding111.bind((View) toolbar);
+            CommonToolbarBinding.bind((View) toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        memberNameText.setTag(null);
-        selectMemberText.setTag(null);
-        proceedText.setTag(null);
-        consultForText.setTag(null);
-        root.setTag(ViewTags.BindingTags.dataBinding, this);
-        // Ids 2 and 1 are the viewType values onItemClick switches on. 1 (selectMemberText) asks
-        // for member selection and 2 (proceedText) posts navigation.
+        secondLabel.setTag(null);
+        thirdLabel.setTag(null);
+        fourthLabel.setTag(null);
+        firstLabel.setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        // Ids 2 and 1 are the viewType values onItemClick switches on. 1 (thirdLabel) asks
+        // for member selection and 2 (fourthLabel) posts navigation.
         addMemberListener = new ClickWrapper(this, 2);
         changeMemberListener = new ClickWrapper(this, 1);
         invalidateAll();
@@ -65,7 +65,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
 
     @Override
     public final void setViewModel(IntermediateScreenViewModel intermediateScreenViewModel) {
-        this.viewmodelLiveData = intermediateScreenViewModel;
+        this.mViewModel = intermediateScreenViewModel;
         synchronized (this) {
             // Bit 2 is in mask 7 checked by executeBindings, so a new view model re-reads
             // secondLabel and all texts.
@@ -83,23 +83,23 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         switch (viewType) {
             // A null view model makes this click a no-op.
             case 1: {
-                mv = this.viewmodelLiveData;
+                mv = this.mViewModel;
                 if (mv != null) {
-                    mv.selectMemberEvent.setValue(new Event<>(Boolean.TRUE));
+                    mv.getSelectMemberEvent().setValue(new Event<>(Boolean.TRUE));
                 }
 
                 return;
             }
             case 2:
-                mv = this.viewmodelLiveData;
+                mv = this.mViewModel;
                 if (mv != null) {
                     // Labels are read at click time and may be null if a LiveData has no value
                     // yet. DoctorArgs gets them in the order second, first, third.
-                    String secondLabel = mv.secondLabel.getValue();
-                    String firstLabel = mv.firstLabel.getValue();
-                    String thirdLabel = mv.thirdLabel.getValue();
-                    DoctorArgs selectedDoctorArgs = new DoctorArgs(secondLabel, firstLabel, thirdLabel, mv.isJaldeNia);
-                    mv.navigationEvent.setValue(new Event<>(selectedDoctorArgs));
+                    String secondLabel = mv.getSecondLabel().getValue();
+                    String firstLabel = mv.getFirstLabel().getValue();
+                    String thirdLabel = mv.getThirdLabel().getValue();
+                    DoctorArgs selectedDoctorArgs = new DoctorArgs(secondLabel, firstLabel, thirdLabel, mv.isJaldeNia());
+                    mv.getNavigationEvent().setValue(new Event<>(selectedDoctorArgs));
                 }
 
                 break;
@@ -116,7 +116,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
             this.dirtyFlags = 0L;
         }
 
-        IntermediateScreenViewModel viewModel = this.viewmodelLiveData;
+        IntermediateScreenViewModel viewModel = this.mViewModel;
         // 7 = 1 | 2 | 4: a secondLabel change, a new view model or the setup pass.
         long changedFlags = dirtyFlags & 7L;
         int memberVisibility = 0;
@@ -127,7 +127,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         if (changedFlags != 0L) {
             LiveData secondLabel;
             if (viewModel != null) {
-                secondLabel = viewModel.secondLabel;
+                secondLabel = viewModel.getSecondLabel();
             } else {
                 secondLabel = null;
             }
@@ -161,14 +161,14 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
 
             // Both texts switch between a prompt to pick a member and a prompt to change one,
             // depending on whether a member is set.
-            addmemberText = consultForText.getResources().getString(isEmpty ? R.string.consult_for_family_member : R.string.consult_for);
+            addmemberText = firstLabel.getResources().getString(isEmpty ? R.string.consult_for_family_member : R.string.consult_for);
             Resources resources;
             int textId;
             if (isEmpty) {
-                resources = selectMemberText.getResources();
+                resources = thirdLabel.getResources();
                 textId = R.string.select_member;
             } else {
-                resources = selectMemberText.getResources();
+                resources = thirdLabel.getResources();
                 textId = R.string.select_change;
             }
             text = resources.getString(textId);
@@ -178,17 +178,17 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            memberNameText.setVisibility(memberVisibility);
+            secondLabel.setVisibility(memberVisibility);
             // Written even when empty, so a cleared label also clears the shown name.
-            BindingAdapters.setText(memberNameText, selectedFamilymember);
-            BindingAdapters.setText(selectMemberText, text);
-            BindingAdapters.setText(consultForText, addmemberText);
+            BindingAdapters.setText(secondLabel, selectedFamilymember);
+            BindingAdapters.setText(thirdLabel, text);
+            BindingAdapters.setText(firstLabel, addmemberText);
         }
 
         // Listeners are attached only when bit 4 is set, at construction and after invalidateAll.
         if ((dirtyFlags & 4L) != 0L) {
-            selectMemberText.setOnClickListener(changeMemberListener);
-            proceedText.setOnClickListener(addMemberListener);
+            thirdLabel.setOnClickListener(changeMemberListener);
+            fourthLabel.setOnClickListener(addMemberListener);
         }
 
     }

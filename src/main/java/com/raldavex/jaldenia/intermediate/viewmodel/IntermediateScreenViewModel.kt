@@ -40,5 +40,6 @@ class IntermediateScreenViewModel(application: Application) : AndroidViewModel(a
     val thirdLabel = MutableLiveData<String>()
     val navigationEvent = MutableLiveData<Event<DoctorArgs>>()
     val progressEvent = MutableLiveData<Event<Boolean>>()
+    val selectMemberEvent = MutableLiveData<Event<Boolean>>()
 
 }
