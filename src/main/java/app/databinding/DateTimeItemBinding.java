@@ -49,8 +49,8 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
         }
         // Read after the lock. Each setter assigns its field before taking the same lock, so a
         // pass that saw the bit also sees the new value.
-        DateModel dateModel = this.mDateModel;
-        DateTimeViewModel dateTimeViewModel = this.mViewModel;
+        DateModel dateModel = this.dateModel;
+        DateTimeViewModel dateTimeViewModel = this.viewModel;
         // Mask 7 covers bits 1, 2 and 4. For example, flags 2 give 2 & 7 = 2, so a change to
         // either variable or a full rebind refreshes the whole row.
         if ((j & 7) != 0) {
@@ -112,7 +112,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
     public final void setDateModel(DateModel dateModel) {
         // The field is assigned before the flag, and the bit is added with |=. That way a pending
         // view-model change is kept.
-        this.mDateModel = dateModel;
+        this.dateModel = dateModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -122,7 +122,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
 
     @Override // app.databinding.DateTimeBinding2
     public final void setViewModel(DateTimeViewModel dateTimeViewModel) {
-        this.mViewModel = dateTimeViewModel;
+        this.viewModel = dateTimeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -25,8 +25,8 @@ public final class EngagementItemBinding extends GenericBinding {
   private EngagementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RobotoTextView) bindings[2], (RobotoTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ((RobotoTextView) this.descriptionText).setTag(null);
-    ((RobotoTextView) this.titleText).setTag(null);
+    ((RobotoTextView) this.containerView).setTag(null);
+    ((RobotoTextView) this.payload).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public final class EngagementItemBinding extends GenericBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (80 == variableId) {
-      this.mData = (ItemSection) variable;
+      this.data = (ItemSection) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -78,7 +78,7 @@ public final class EngagementItemBinding extends GenericBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ItemSection data = (ItemSection) this.mData;
+    final ItemSection data = (ItemSection) this.data;
     long dataFlags = dirtyFlags & 0x3L;
     // 0 is View.VISIBLE. It stays so unless desc is empty, so a view hidden for one item is shown
     // again when rebound with a non-empty desc.
@@ -88,9 +88,9 @@ public final class EngagementItemBinding extends GenericBinding {
     if (dataFlags != 0L) {
       if (data != null) {
         // read data.desc
-        desc = data.desc;
+        desc = data.getDesc();
         // read data.title
-        title = data.title;
+        title = data.getTitle();
       } else {
         // A null data leaves both desc and title null, which clears both texts and hides the
         // description.
@@ -116,9 +116,9 @@ public final class EngagementItemBinding extends GenericBinding {
     // Text and visibility are set together, so the description view never keeps text from an
     // earlier item while its visibility changes.
     if ((dirtyFlags & 0x3L) != 0L) {
-      BindingAdapters.setText((RobotoTextView) this.descriptionText, desc);
-      ((RobotoTextView) this.descriptionText).setVisibility(descriptionVisibility);
-      BindingAdapters.setText((RobotoTextView) this.titleText, title);
+      BindingAdapters.setText((RobotoTextView) this.containerView, desc);
+      ((RobotoTextView) this.containerView).setVisibility(descriptionVisibility);
+      BindingAdapters.setText((RobotoTextView) this.payload, title);
     }
   }
 }

@@ -38,10 +38,10 @@ public final class EnrolmentConfirmationBinding extends EnrolmentHeaderBinding i
         (RobotoTextView) bindings[2]);
     // the confirmation image is mapped but not kept as a field
     ImageView confirmationIcon = (ImageView) bindings[4];
-    this.swapIcon.setTag(null);
+    this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.description.setTag(null);
-    this.titleText.setTag(null);
+    this.subtitleView.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     // Created once, so every full rebind attaches the same listener instance to swapIcon.
     this.mCallback2 = new OnClickListener(this, 1);
@@ -121,11 +121,11 @@ public final class EnrolmentConfirmationBinding extends EnrolmentHeaderBinding i
     // Attached only on a full invalidation. Changing clickListener needs no rebind, because the
     // callback reads the field at click time.
     if ((dirtyFlags & 0x4L) != 0L) {
-      this.swapIcon.setOnClickListener(this.mCallback2);
+      this.iconView.setOnClickListener(this.mCallback2);
     }
     if (headerFlags != 0L) {
-      BindingAdapters.setText(this.description, body);
-      BindingAdapters.setText(this.titleText, title);
+      BindingAdapters.setText(this.subtitleView, body);
+      BindingAdapters.setText(this.titleView, title);
     }
   }
 

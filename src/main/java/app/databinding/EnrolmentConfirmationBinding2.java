@@ -36,7 +36,7 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
         super(bindingComponent, root, (RobotoTextView) bindings[2], (RobotoTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.containerView.setTag(null);
-        this.payload.setTag(null);
+        ((View) this.payload).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -53,11 +53,11 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
         super(bindingComponent, root, ((ImageTextVertical) bindings[10]) , ((ImageTextVertical) bindings[9]) , ((ExpandableHeightListView) bindings[7]) , ((TextView) bindings[6]) , ((TwoTextBinding6) bindings[4]) , ((ImageTextVertical) bindings[8]) );
         // the included toolbar layout is bound but not kept
         if (bindings[3] != null) {
-            ToolbarBinding.bind((View) bindings[3]);
+            CommonToolbarBinding.bind((View) bindings[3]);
         }
         // Links the footer back to this binding so that its rebinds go through here.
-        if (this.includedBinding != null) {
-            setContainedBinding(this.includedBinding);
+        if (this.view4 != null) {
+            setContainedBinding((TwoTextBinding6) this.view4);
         }
 		((FrameLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
@@ -74,7 +74,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 		}
 		// The footer keeps its own dirty flags, so it must be invalidated too or it would stay
 		// stale.
-		includedBinding.invalidateAll();
+		((TwoTextBinding6) view4).invalidateAll();
 		requestRebind();
 	}
 
@@ -85,7 +85,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 				return true;
 			}
 		}
-		if (includedBinding.hasPendingBindings()) {
+		if (((TwoTextBinding6) view4).hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -104,7 +104,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 				// pass sets a bit for the next one.
 				dirtyFlags = 0x0L;
 		}
-		executeBindingsOn(includedBinding);
+		executeBindingsOn((TwoTextBinding6) view4);
 	}
 
 	@Override

@@ -42,8 +42,8 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
             (ConstraintLayout) bindings[1],
             (ImageView) bindings[9]);
         // the included binding reports its changes to this binding
-        if (this.packageAddedBinding != null) {
-            setContainedBinding(this.packageAddedBinding);
+        if (this.layout != null) {
+            setContainedBinding(this.layout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
@@ -66,7 +66,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
             this.dirtyFlags = 0;
         }
         // The included binding is handled on every pass.
-        this.packageAddedBinding.executePendingBindings();
+        this.layout.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
                 // is invalidated as well.
                 dirtyFlags = 0x2L;
         }
-        this.packageAddedBinding.invalidateAll();
+        this.layout.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
             }
         }
         // Still pending while the included binding has pending work.
-        if (this.packageAddedBinding.hasPendingBindings()) {
+        if (this.layout.hasPendingBindings()) {
             return true;
         }
         return false;

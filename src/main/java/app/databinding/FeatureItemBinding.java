@@ -34,8 +34,8 @@ public final class FeatureItemBinding extends PlainInputBindingBase {
     private FeatureItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (barrier) is mapped but not passed to the superclass.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (RobotoTextView) bindings[1]);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.firstView.setTag(null);
+        ((RobotoTextView) this.textLabel).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public final class FeatureItemBinding extends PlainInputBindingBase {
         }
         // A stored value that is not an ItemProgramFeature fails this cast with
         // ClassCastException.
-        ItemProgramFeature extraObjectItemProgramFeature = (ItemProgramFeature) mextraObject;
+        ItemProgramFeature extraObjectItemProgramFeature = (ItemProgramFeature) extraObject;
         String extraObjectTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -65,7 +65,7 @@ public final class FeatureItemBinding extends PlainInputBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText((RobotoTextView) this.mboundView1, extraObjectTitle);
+            TextViewBindingAdapter.setText((RobotoTextView) this.textLabel, extraObjectTitle);
         }
     }
     @Override
@@ -92,7 +92,7 @@ public final class FeatureItemBinding extends PlainInputBindingBase {
         // Only variable id 29 is accepted. Any other id returns false and changes nothing.
         if (29 == variableId) {
             // A value of another type fails this cast before the field or the flags change.
-            this.mextraObject = (ItemProgramFeature) variable;
+            this.extraObject = (ItemProgramFeature) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

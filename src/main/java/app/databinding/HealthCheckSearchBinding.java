@@ -70,16 +70,16 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
                 (ExpandableHeightListView) bindings[9],
                 (LinearLayout) bindings[5],
                 (RecyclerView) bindings[15]);
-        this.pageTitle.setTag(null);
+        this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included layout's binding refers back to this one as its container
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
         }
-        this.recentSearchLayout.setTag(null);
-        this.recommendedLayout.setTag(null);
-        this.searchEditTextView.setTag(null);
-        this.searchedLayout.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.layoutTop.setTag(null);
+        this.searchField.setTag(null);
+        this.layoutBottom.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Invalidation comes last, after the header link and root tag are set.
         invalidateAll();
@@ -127,7 +127,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
 
     @Override
     public final void setViewModel(HealthChecksViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewmodel = ViewModel;
         synchronized(this) {
             // Sets the view-model bit. notifyPropertyChanged uses the same id that setVariable
             // accepts.
@@ -210,7 +210,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
         List<RecentSearch> viewModelGetRecentSearchListGetValue = null;
         boolean viewModelIsSearchableGetValue = false;
         boolean viewModelIsSearchedGetValue;
-        HealthChecksViewModel viewModel = this.viewModel;
+        HealthChecksViewModel viewModel = this.mViewmodel;
 
 
         // 0x37 covers every bit except the header bit 0x8, so a header-only change skips the
@@ -258,21 +258,21 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
         // Runs only for a new view model or a full rebind, not for LiveData changes. For example,
         // a change only to isSearched (0x2) skips these two calls.
         if ((dirtyFlags & 0x30L) != 0) {
-            HealthCheckSearchBindingAdapterKt.clearRecentSearch(this.pageTitle, viewModel);
-            HealthCheckSearchBindingAdapterKt.healthCheckSearchEditTextViewModel(this.searchEditTextView, viewModel, this.noSearchResultLayout);
+            HealthCheckSearchBindingAdapterKt.clearRecentSearch(this.title, viewModel);
+            HealthCheckSearchBindingAdapterKt.healthCheckSearchEditTextViewModel(this.searchField, viewModel, this.layoutHeader);
         }
         // The recent list uses all three values, so any of bits 0x1, 0x2 or 0x4 triggers it.
         if ((dirtyFlags & 0x37L) != 0) {
-            HealthCheckSearchBindingAdapterKt.recentSearchLayout(this.recentSearchLayout, viewModelGetRecentSearchListGetValue, viewModelIsSearchableGetValue, viewModelIsSearchedGetValue);
+            HealthCheckSearchBindingAdapterKt.recentSearchLayout(this.layoutFooter, viewModelGetRecentSearchListGetValue, viewModelIsSearchableGetValue, viewModelIsSearchedGetValue);
         }
         // 0x33 covers isSearchable, isSearched, the view model and a full rebind. The recent list
         // bit does not trigger this.
         if ((dirtyFlags & 0x33L) != 0) {
-            HealthCheckSearchBindingAdapterKt.recommendedLayout(this.recommendedLayout, viewModelIsSearchableGetValue, viewModelIsSearchedGetValue);
+            HealthCheckSearchBindingAdapterKt.recommendedLayout(this.layoutTop, viewModelIsSearchableGetValue, viewModelIsSearchedGetValue);
         }
         // 0x32 leaves out isSearchable and the list bit, since only isSearched drives this layout.
         if ((dirtyFlags & 0x32L) != 0) {
-            HealthCheckSearchBindingAdapterKt.searchedLayout(this.searchedLayout, viewModelIsSearchedGetValue);
+            HealthCheckSearchBindingAdapterKt.searchedLayout(this.layoutBottom, viewModelIsSearchedGetValue);
         }
         // Runs on every pass, whatever bits were set.
         headerInclude.executePendingBindings();

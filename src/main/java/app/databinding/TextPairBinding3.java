@@ -6,7 +6,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding3 extends ViewDataBinding {
+/**
+ * A TextPairBinding as well: the member card reads the package count (compatTextView) as its title
+ * and the added-package text (textView) as its description.
+ */
+public abstract class TextPairBinding3 extends TextPairBinding {
     public final TextView textView;
     public final AppCompatTextView compatTextView;
 
@@ -15,7 +19,7 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
      * still compile.
      */
     public TextPairBinding3(Object bindingComponent, View view, TextView textView, AppCompatTextView compatTextView) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, compatTextView, textView);
         this.textView = textView;
         this.compatTextView = compatTextView;
     }
