@@ -26,6 +26,10 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ClickWrapper clickHandler;
+    /** Variable 3, the card whose counts make the title. */
+    public ItemAddFamilyMemberCard familyMemberCard;
+    /** Variable 19, called when the row is clicked. */
+    public View.OnClickListener clickListener;
 
     static {
         viewIds = new SparseIntArray();
@@ -81,7 +85,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     public final boolean setVariable(int variableId, Object obj) {
         // 3: family member card, 19: click listener
         if (3 == variableId) {
-            super.familyMemberCard = (ItemAddFamilyMemberCard) obj;
+            this.familyMemberCard = (ItemAddFamilyMemberCard) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -91,7 +95,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
             if (19 != variableId) {
                 return false;
             }
-            super.clickListener = (View.OnClickListener) obj;
+            this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -123,7 +127,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemAddFamilyMemberCard card = super.familyMemberCard;
+        ItemAddFamilyMemberCard card = this.familyMemberCard;
         String title = null;
         // 5 is the card bit 1 plus the full-refresh bit 4.
         long cardChanged = dirty & 5;
@@ -139,7 +143,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
             }
 
             // For 2 of 5 members the pieces are "2/", 5 and " added".
-            title = Helpers.concatStrings(TextBuilders.concatStringInt(currCount + "/", totalCount), " added");
+            title = Helpers.concatStrings(BindingHelpers.concatStringInt(currCount + "/", totalCount), " added");
 
         }
 

@@ -21,6 +21,8 @@ public final class AlertBinding extends BaseAlertBinding {
      * Bits: 1 alert, 2 full refresh.
      */
     public long dirtyFlags = -1L;
+    /** The alert set through variable 5. */
+    public Alert mAlert;
 
     static {
         viewIds = new SparseIntArray();
@@ -54,9 +56,8 @@ public final class AlertBinding extends BaseAlertBinding {
         boolean rv = true;
         // 5: alert
         if (5 == variableId) {
-            // The alert is stored in the base's bindingComponent field and read back from there in
-            // executeBindings.
-            super.bindingComponent = (Alert) obj;
+            // The alert is stored in mAlert and read back from there in executeBindings.
+            this.mAlert = (Alert) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -92,7 +93,7 @@ public final class AlertBinding extends BaseAlertBinding {
             this.dirtyFlags = 0;
         }
         String title = null;
-        Alert alert = (Alert) super.bindingComponent;
+        Alert alert = this.mAlert;
         // 3 is the alert bit plus the full-refresh bit.
         long alertChanged = dirty & 3L;
         if (alertChanged != 0L && alert != null) {

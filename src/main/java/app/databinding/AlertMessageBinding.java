@@ -13,7 +13,6 @@ import com.raldavex.model.CustomAlertMessageModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import binding.BindingIds;
-import kotlin.reflect.p_2;
 
 /**
  * Binds a CustomAlertMessageModel to the avatar, the root layout's visibility and the message
@@ -49,7 +48,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CustomAlertMessageModel alertMessage = this.mAlertMessage;
+    CustomAlertMessageModel alertMessage = this.alertMessage;
     String alertMessageMessage = null;
     // Mask 3 covers both bits, so a new model and invalidateAll both rebind. For example, flags 2
     // give changedFlags 2.
@@ -68,7 +67,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
       alertMessageIsVisible = false;
     }
     if (changedFlags != 0L) {
-      p_2.F0(this.avatarImage, placeHolderIcon, alertMessageIcon);
+      com.raldavex.binding.BindingUtilKt.setImageSrc(this.avatarImage, placeHolderIcon, alertMessageIcon);
       com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, alertMessageIsVisible);
       BindingAdapters.setText(this.nameText, alertMessageMessage);
     }
@@ -110,7 +109,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
 
   @Override
   public final void setAlertMessage(CustomAlertMessageModel alertMessage) {
-    this.mAlertMessage = alertMessage;
+    this.alertMessage = alertMessage;
     synchronized(this) {
       dirtyFlags |= 1L;
     }

@@ -40,13 +40,13 @@ public final class ChatHelpBinding extends ItemBinding {
   private ChatHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[6], (FrameContainerBinding) bindings[1], (ConstraintLayout) bindings[0]);
     // Link the included FAQ layout binding back to this binding
-    ViewDataBinding faqsBinding = (FrameContainerBinding) this.includeFooterFaqs;
+    ViewDataBinding faqsBinding = (FrameContainerBinding) this.secondView;
     if (faqsBinding != null) {
       // With this link, rebind requests from the included binding are routed through this one. The
       // step is skipped when the include slot is empty.
       setContainedBinding(faqsBinding);
     }
-    ((ConstraintLayout) this.rootLayout).setTag(null);
+    ((ConstraintLayout) this.trailView).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -58,7 +58,7 @@ public final class ChatHelpBinding extends ItemBinding {
         mDirtyFlags = 0x2L;
     }
     // The included layout is invalidated as well, so both bindings refresh on the next pass.
-    includeFooterFaqs.invalidateAll();
+    ((FrameContainerBinding) secondView).invalidateAll();
     requestRebind();
   }
 
@@ -70,7 +70,7 @@ public final class ChatHelpBinding extends ItemBinding {
         }
     }
     // Pending work in the included binding also counts as pending here.
-    if (includeFooterFaqs.hasPendingBindings()) {
+    if (((FrameContainerBinding) secondView).hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,6 +105,6 @@ public final class ChatHelpBinding extends ItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includeFooterFaqs.executePendingBindings();
+    ((FrameContainerBinding) secondView).executePendingBindings();
   }
 }

@@ -170,7 +170,7 @@ public final class ChatItemBinding extends ChatBinding4 {
       // skip this block.
       if ((dirtyFlags & 0x19L) != 0) {
           if (viewModel != null) {
-              viewModelShowContainer = viewModel.showContainer;
+              viewModelShowContainer = viewModel.getBusyView();
           }
           // This runs even when the view model is null, so a null LiveData drops the old observer.
           updateLiveDataRegistration(0, (LiveData<?>) viewModelShowContainer);
@@ -183,7 +183,7 @@ public final class ChatItemBinding extends ChatBinding4 {
       }
       if ((dirtyFlags & 0x1aL) != 0) {
               if (viewModel != null) {
-                  viewModelShowCard = viewModel.showCard;
+                  viewModelShowCard = viewModel.getBusyViewLabel();
               }
               updateLiveDataRegistration(1, (LiveData<?>) viewModelShowCard);
               if (viewModelShowCard != null) {
@@ -194,7 +194,7 @@ public final class ChatItemBinding extends ChatBinding4 {
       }
       if ((dirtyFlags & 0x1cL) != 0) {
               if (viewModel != null) {
-                  viewModelDisplayText = viewModel.displayText;
+                  viewModelDisplayText = viewModel.getBusyViewMessage();
               }
               updateLiveDataRegistration(2, (LiveData<?>) viewModelDisplayText);
               if (viewModelDisplayText != null) {

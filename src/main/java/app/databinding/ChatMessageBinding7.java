@@ -89,7 +89,7 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        kotlin.reflect.p_2.D0(this.primaryText, messageTime);
+        com.raldavex.binding.BindingUtilKt.setDate(this.primaryText, messageTime);
         BindingAdapters.setText(this.secondaryText, messageMessageText);
     }
   }

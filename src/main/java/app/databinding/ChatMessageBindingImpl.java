@@ -32,7 +32,7 @@ public final class ChatMessageBindingImpl extends ViewsBinding {
         // Slot 1 becomes txtMessage and slot 2 the incoming bubble frame.
         super(bindingComponent, root, (RobotoTextView) bindings[1], (FrameLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ((RobotoTextView) this.txtMessage).setTag(null);
+        ((RobotoTextView) this.firstView).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
@@ -104,7 +104,7 @@ public final class ChatMessageBindingImpl extends ViewsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText((RobotoTextView) this.txtMessage, dataHolderMessageText);
+            adapters.BindingAdapters.setText((RobotoTextView) this.firstView, dataHolderMessageText);
         }
     }
     // dirty flag

@@ -28,7 +28,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
         super(bindingComponent, root
             ,
             (RobotoCheckBox) bindings[1]);
-        this.checkBox.setTag(null);
+        this.button_close.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -103,7 +103,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
         // 0xc covers viewModel (0x4) and initial (0x8). With no view model the listener stays
         // null, and setting null removes any earlier listener.
         if ((dirtyFlags & 0xcL) != 0 && ViewModel != null) {
-                ViewModelCheckedChangeListener = ViewModel.onCheckedChangeListener;
+                ViewModelCheckedChangeListener = ViewModel.getCheckedChangeListener();
         }
         // 0xb covers count (0x1), items (0x2) and initial (0x8). A null count unboxes to 0, so
         // with items ["a","b"] and no count the text is "a". A count past the end throws
@@ -115,10 +115,10 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
         }
         // Uses the same mask as the read above, so the text is written only when it was computed.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.checkBox, ItemsGetCount);
+            TextViewBindingAdapter.setText(this.button_close, ItemsGetCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.checkBox.setOnCheckedChangeListener(ViewModelCheckedChangeListener);
+            this.button_close.setOnCheckedChangeListener(ViewModelCheckedChangeListener);
         }
     }
 
