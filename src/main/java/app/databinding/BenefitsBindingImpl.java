@@ -48,7 +48,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         Object toolbarView = bindings[3];
         // Index 3 can be null, so the toolbar view is bound only when present.
         if (toolbarView != null) {
-            ToolbarViewBinding.bind((View) toolbarView);
+            CommonToolbarBinding.bind((View) toolbarView);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
@@ -57,7 +57,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        this.toolbarLayout.setTag(null);
+        this.collapsingToolbar.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
         } else if (54 != variableId) {
             return false;
         } else {
-            this.viewModel = (OnActivityClickListener) variable;
+            this.mListener = (OnActivityClickListener) variable;
         }
         return variableSet;
     }

@@ -152,7 +152,7 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
 
                     if (viewModel != null) {
                         // read viewModel.dose2DateText
-                        viewModelDose2DateText = viewModel.dose2DateText;
+                        viewModelDose2DateText = viewModel.getDose2DateText();
                     }
                     // Registration runs even when the LiveData is null, so slot 0 always follows
                     // the current view model.
@@ -169,7 +169,7 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
 
                     if (viewModel != null) {
                         // read viewModel.dose1DateText
-                        viewModelDose1DateText = viewModel.dose1DateText;
+                        viewModelDose1DateText = viewModel.getDose1DateText();
                     }
                     updateLiveDataRegistration(1, viewModelDose1DateText);
 

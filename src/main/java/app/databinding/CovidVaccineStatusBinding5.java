@@ -82,7 +82,7 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
             if (((13L & dirtyFlags)) != 0) {
                 if (viewModel != null) {
                     // read viewModel.vaccineTypeText
-                    vaccineTypeText = viewModel.vaccineTypeText;
+                    vaccineTypeText = viewModel.getVaccineTypeText();
                 }
                 // This runs even without a view model, in which case slot 0 holds null. Slot 0
                 // must stay paired with case 0 in o.
@@ -97,7 +97,7 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
             if (((14L & dirtyFlags)) != 0) {
                 if (viewModel != null) {
                     // read viewModel.vaccineDoseStatusText
-                    vaccineDoseStatusText = viewModel.vaccineDoseStatusText;
+                    vaccineDoseStatusText = viewModel.getDoseStatusText();
                 }
                 // Slot 1 pairs with case 1 in o, which sets bit 2.
                 updateLiveDataRegistration(1, vaccineDoseStatusText);

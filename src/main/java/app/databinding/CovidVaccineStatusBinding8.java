@@ -85,7 +85,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
             if ((dirtyFlags & 13) != 0) {
                 LiveData<?> wasInfectedData;
                 if (viewModel != null) {
-                    wasInfectedData = viewModel.wasInfectedText;
+                    wasInfectedData = viewModel.getWasInfectedText();
                 } else {
                     wasInfectedData = null;
                 }
@@ -99,7 +99,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
             if ((dirtyFlags & 14) != 0) {
                 LiveData<?> confirmationDateData;
                 if (viewModel != null) {
-                    confirmationDateData = viewModel.confirmationDateText;
+                    confirmationDateData = viewModel.getConfirmationDateText();
                 } else {
                     confirmationDateData = null;
                 }

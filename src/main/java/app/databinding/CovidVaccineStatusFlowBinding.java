@@ -112,7 +112,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             if ((flags & 52) != 0) {
                 LiveData covidHistory;
                 if (viewModel != null) {
-                    covidHistory = viewModel.covidHistory;
+                    covidHistory = viewModel.getCovidHistory();
                 } else {
                     covidHistory = null;
                 }
@@ -138,7 +138,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             }
             // 56 = 8|16|32.
             if ((flags & 56) != 0) {
-                LiveData vaccinatedData = viewModel != null ? viewModel.vaccinated : null;
+                LiveData vaccinatedData = viewModel != null ? viewModel.getVaccinated() : null;
                 // Local field 3; its changes set bit 8.
                 updateLiveDataRegistration(3, vaccinatedData);
                 // safeUnbox turns a null Boolean into false, so a missing value disables tvTitle.

@@ -460,7 +460,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
 
                 if (dashboardViewModel != null) {
                     // read dashboardViewModel.stepCount
-                    dashboardViewModelStepCount1 = dashboardViewModel.stepCount;
+                    dashboardViewModelStepCount1 = dashboardViewModel.getStepCount();
                 }
                 // Registering null when there is no model drops the observer on the previous
                 // stepCount, so a replaced model stops triggering rebinds.
@@ -486,7 +486,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
 
                 if (profileEditViewModel != null) {
                     // read profileEditViewModel.mobileInput
-                    profileEditViewModelMobileInput = profileEditViewModel.mobileInput;
+                    profileEditViewModelMobileInput = profileEditViewModel.getMobileInput();
                 }
                 // As with slot 6, passing null here unregisters the old mobileInput.
                 updateLiveDataRegistration(12, profileEditViewModelMobileInput);

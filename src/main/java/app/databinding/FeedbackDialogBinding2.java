@@ -63,11 +63,12 @@ public final class FeedbackDialogBinding2 extends FormBinding {
         (RobotoTextView) bindings[7],
         (TagFlowLayout) bindings[12],
         (ImageView) bindings[3],
-        (LinearLayout) bindings[1],
         (ScaleRatingBar) bindings[8],
         (LinearLayout) bindings[2],
         (RobotoTextView) bindings[10],
         (RobotoTextView) bindings[15]);
+    // The other-notification row (1) has no field of its own and is only type-checked.
+    LinearLayout otherNotification = (LinearLayout) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -47,7 +47,7 @@ public final class GenderDobBinding extends GenderDobDialogBinding implements On
             , (RadioButton) bindings[6]
             , (RobotoTextView) bindings[9]
             );
-        this.dobEditText.setTag(null);
+        this.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener is created after super() and before invalidateAll. Its id 1 arrives as
@@ -116,7 +116,7 @@ public final class GenderDobBinding extends GenderDobDialogBinding implements On
         // Only a full rebind attaches the listener, so setting a new view model does not
         // re-register it. The click reads mViewModel when it happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.dobEditText.setOnClickListener(mCallback1);
+            this.editText.setOnClickListener(mCallback1);
         }
     }
     @Override

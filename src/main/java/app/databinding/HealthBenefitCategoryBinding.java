@@ -74,7 +74,7 @@ public final class HealthBenefitCategoryBinding extends HealthCategoryBinding {
         }
 
         if ((dirtyFlags & 0x3) != 0) {
-            androidx.activity.m_2.L1(iconImage, pngUrl);
+            com.raldavex.binding.BindingUtilKt.setImageUrl(iconImage, pngUrl);
             TextViewBindingAdapter.setText(titleText, categoryName);
         }
     }

@@ -43,7 +43,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
 
     @Override
     public final void setCategory(Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -59,7 +59,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Category category = this.category;
+        Category category = this.mCategory;
         // 3 = 1|2: a new category or a full rebind. A null category is passed on as is, and the
         // icon and title are set together in one call.
         if ((flags & 3) != 0) {

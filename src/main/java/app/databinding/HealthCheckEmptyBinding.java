@@ -119,14 +119,14 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
     private HealthCheckEmptyBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[1], (PackageBinding) bindings[3], (ThreeTextBinding2) bindings[2], (ShimmerRecyclerView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.bottomLayout.setTag(null);
-        PackageBinding packageBinding = this.emptyBinding;
+        this.rootLayout.setTag(null);
+        PackageBinding packageBinding = this.headerBinding;
         // Each include gets this binding as j only when it was found; a null include is skipped.
         if (packageBinding != null) {
             setContainedBinding(packageBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        ThreeTextBinding2 threeTextBinding2 = this.headerBinding;
+        ThreeTextBinding2 threeTextBinding2 = this.emptyBinding;
         if (threeTextBinding2 != null) {
             setContainedBinding(threeTextBinding2);
         }

@@ -34,7 +34,7 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
         Barrier barrier = (Barrier) bindings[5];
         // e(), i() and l() dereference chip without a check, so it must be non-null by the time
         // l() runs below.
-        if (chip != null) chip.j = this;
+        if (chip != null) setContainedBinding(chip);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(app.databinding.TagKeys.dataBinding, this);
         invalidateAll();

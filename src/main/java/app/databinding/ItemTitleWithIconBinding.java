@@ -28,9 +28,9 @@ public final class ItemTitleWithIconBinding extends ViewsBindingBase {
 
     private ItemTitleWithIconBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(view, (ConstraintLayout) views[0], (ImageView) views[1], (RobotoTextView) views[2], dataBindingComponent);
-        ((ConstraintLayout) this.leftView).setTag(null);
-        ((ImageView) this.rightView).setTag(null);
-        ((RobotoTextView) this.titleView).setTag(null);
+        ((ConstraintLayout) this.bottomView).setTag(null);
+        ((ImageView) this.otpView).setTag(null);
+        ((RobotoTextView) this.resendCount).setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
@@ -42,7 +42,7 @@ public final class ItemTitleWithIconBinding extends ViewsBindingBase {
         }
         // Variable id 29 is stored in footerView and then cast back to ItemTitleWithIcon when
         // bindings run.
-        this.footerView = (ItemTitleWithIcon) variable;
+        this.extraView = (ItemTitleWithIcon) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -61,7 +61,7 @@ public final class ItemTitleWithIconBinding extends ViewsBindingBase {
             this.mDirtyFlags = 0;
         }
         String title = null;
-        ItemTitleWithIcon itemTitleWithIcon = (ItemTitleWithIcon) this.footerView;
+        ItemTitleWithIcon itemTitleWithIcon = (ItemTitleWithIcon) this.extraView;
         if ((dirtyFlags & 3) != 0) {
             if (itemTitleWithIcon != null) {
                 title = itemTitleWithIcon.getTitle();
@@ -78,10 +78,10 @@ public final class ItemTitleWithIconBinding extends ViewsBindingBase {
             iconColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            ((ImageView) this.rightView).setImageDrawable(new ColorDrawable(iconColor));
+            ((ImageView) this.otpView).setImageDrawable(new ColorDrawable(iconColor));
             // Both views update together, so the title and the color can never come from different
             // items.
-            BindingAdapters.setText((RobotoTextView) this.titleView, title);
+            BindingAdapters.setText((RobotoTextView) this.resendCount, title);
         }
     }
 

@@ -28,10 +28,10 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
     internal val vaccineType = MutableLiveData<String>()
     internal val dose1Date = MutableLiveData<String>()
     internal val dose2Date = MutableLiveData<String>()
-    internal val vaccinated = MutableLiveData(false)
+    val vaccinated = MutableLiveData(false)
     internal val certificateFile = MutableLiveData<CovidVaccineCertificateFileDetails>()
     internal val lastFragmentId = MutableLiveData<Int>()
-    internal val covidHistory = MutableLiveData<CustomerCovidHistoryData>()
+    val covidHistory = MutableLiveData<CustomerCovidHistoryData>()
     internal val detailsLoading = MutableLiveData(false)
     internal val isSubmitted = MutableLiveData(false)
     internal val submitEnabled = MutableLiveData(true)
@@ -47,7 +47,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
      * DismissEvent means dose 1 only and RetryEvent means doses 1 and 2. Any other value,
      * including null, shows "--".
      */
-    private val doseStatusText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
+    val doseStatusText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(doseSelection) {
             value = when (it) {
                 CovidVaccineEvent.DismissEvent -> "Dose 1 only"
@@ -59,7 +59,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         }
     }
 
-    private val dose1DateText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
+    val dose1DateText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(dose1Date) {
             value = if (it.isNullOrBlank()) {
                 "--"
@@ -69,7 +69,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         }
     }
 
-    private val dose2DateText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
+    val dose2DateText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(dose2Date) {
             value = if (it.isNullOrBlank()) {
                 "--"
@@ -96,7 +96,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         }
     }
 
-    private val confirmationDateText: MediatorLiveData<String?> =
+    val confirmationDateText: MediatorLiveData<String?> =
         MediatorLiveData<String?>().apply {
             addSource(covidHistory) {
                 value = if (null != it && !it.date_of_confirmation.isNullOrBlank()) {
