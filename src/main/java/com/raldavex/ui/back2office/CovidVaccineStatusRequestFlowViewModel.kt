@@ -25,9 +25,9 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
 
     internal val doseSelection = MutableLiveData<CovidVaccineEvent>()
     internal val doseTwoSelected = MutableLiveData(false)
-    internal val vaccineType = MutableLiveData<String>()
-    internal val dose1Date = MutableLiveData<String>()
-    internal val dose2Date = MutableLiveData<String>()
+    val vaccineType = MutableLiveData<String>()
+    val dose1Date = MutableLiveData<String>()
+    val dose2Date = MutableLiveData<String>()
     val vaccinated = MutableLiveData(false)
     internal val certificateFile = MutableLiveData<CovidVaccineCertificateFileDetails>()
     internal val lastFragmentId = MutableLiveData<Int>()
