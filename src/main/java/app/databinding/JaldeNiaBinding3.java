@@ -44,8 +44,8 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
                 (JaldeNiaBinding) bindings[4]);
         this.llContainer.setTag(null);
         setContainedBinding(this.jaldeNiaInfo);
-        this.profile.setTag(null);
-        this.parentLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.flContainer.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setContainedBinding(this.loaderLayout);
         setRootTag(root);
@@ -96,7 +96,7 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
 
     @Override
     public void setJaldeNia(JaldeNiaModel jaldeNia) {
-        this.jaldeNia = jaldeNia;
+        this.mJaldeNia = jaldeNia;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -106,7 +106,7 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
 
     @Override
     public void setIntermediateViewModel(JaldeNiaIntermediateViewModel intermediateViewModel) {
-        this.intermediateViewModel = intermediateViewModel;
+        this.mIntermediateViewModel = intermediateViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -163,16 +163,16 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        JaldeNiaModel jaldeNia = this.jaldeNia;
+        JaldeNiaModel jaldeNia = this.mJaldeNia;
         // The listeners never change, so they are attached only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
             this.llContainer.setOnClickListener(this.closeListener);
-            this.profile.setOnClickListener(this.actionListener);
+            this.cardView.setOnClickListener(this.actionListener);
         }
         // 20 = 4|16. Setting the view model (bit 8) binds nothing here; it is read only when a
         // click arrives.
         if ((20 & dirtyFlags) != 0) {
-            this.loaderLayout.setJaldeNia(jaldeNia);
+            this.jaldeNiaInfo.setJaldeNia(jaldeNia);
         }
         executeBindingsOn(this.loaderLayout);
         executeBindingsOn(this.jaldeNiaInfo);
@@ -186,21 +186,21 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
         // LiveData.setValue requires.
         switch (clickHandlerId) {
             case 1:
-                viewModel = this.intermediateViewModel;
+                viewModel = this.mIntermediateViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    // doctorDetails may hold no value yet, in which case the args carry null.
-                    DocInfoArgs args = new DocInfoArgs(viewModel.doctorDetails.getValue(),
-                            viewModel.docInfoSource);
-                    viewModel.openDocumentsEvent.setValue(new Event<>(args));
+                    // personalDoctorId may hold no value yet, in which case the args carry null.
+                    DocInfoArgs args = new DocInfoArgs(viewModel.getPersonalDoctorId().getValue(),
+                            viewModel.getPageFrom());
+                    viewModel.getNavigationEvent().setValue(new Event<>(args));
                     return;
                 }
                 return;
             case 2:
-                viewModel = this.intermediateViewModel;
+                viewModel = this.mIntermediateViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.goBackEvent.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.getGoBackEvent().setValue(new Event<>(Boolean.TRUE));
                     return;
                 }
                 return;

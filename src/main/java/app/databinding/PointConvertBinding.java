@@ -47,6 +47,8 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ScrollView) bindings[5]
             );
+        this.mboundView0 = (app.databinding.ToolbarBinding4) bindings[4];
+        this.mboundView1 = (app.databinding.TextEditBinding) bindings[3];
         // The toolbar slot may be empty, in which case binding it is skipped. The result of bind
         // is not kept.
         Object toolbar = bindings[2];
@@ -154,6 +156,9 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
+
+    private final app.databinding.ToolbarBinding4 mboundView0;
+    private final app.databinding.TextEditBinding mboundView1;
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.raldavex.components.widgets.RobotoTextView;
  * Binds amount, title, subtitle, badge and icon into a price row. Dirty bits are 0x1 amount, 0x2
  * title, 0x4 subtitle, 0x8 badge, 0x10 icon and 0x20 everything.
  */
-public final class PriceItemBinding extends ImageTitleDescBinding {
+public final class PriceItemBinding extends DetailRowBinding {
   /**
    * Starts with every bit set; the constructor replaces this with 0x20 through invalidateAll.
    */
@@ -41,8 +41,8 @@ public final class PriceItemBinding extends ImageTitleDescBinding {
     // The superclass keeps bindings[0] and bindings[4], and the other indices below 7 become
     // fields here. Each slot must hold the type it is cast to, or the constructor throws
     // ClassCastException.
-    super(bindingComponent, root, (TextView) bindings[4], (LinearLayout) bindings[0]);
-    this.amountText.setTag(null);
+    super(root, (LinearLayout) bindings[0], (TextView) bindings[4], bindingComponent);
+    this.textView.setTag(null);
     this.mboundView1 = (ImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (LinearLayout) bindings[2];
@@ -53,7 +53,7 @@ public final class PriceItemBinding extends ImageTitleDescBinding {
     this.mboundView5.setTag(null);
     this.mboundView6 = (ImageView) bindings[6];
     this.mboundView6.setTag(null);
-    this.titleWrapper.setTag(null);
+    this.container.setTag(null);
     // Stores this binding on the root under BindingIds.dataBinding so it can be looked up from the
     // view later.
     root.setTag(BindingIds.dataBinding, this);
@@ -209,7 +209,7 @@ public final class PriceItemBinding extends ImageTitleDescBinding {
       iconVisibility = iconMissing ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x21L) != 0L) {
-      androidx.activity.m_2.v(this.amountText, amount);
+      com.raldavex.binding.PharmacyBindingKt.setMultifont(this.textView, amount);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
       // The badge only replaces the image and leaves the view's visibility as it is, so a null

@@ -44,14 +44,14 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
      * LinearLayout.
      */
     private RewardPointsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
+        super(root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.pointsView =
             (TextView) bindings[2];
         
         this.pointsView.setTag(null);
-        ((TextView) secondView).setTag(null);
-        ((TextView) thirdView).setTag(null);
+        ((TextView) otpView).setTag(null);
+        ((TextView) resendCount).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(binding.BindingTags.dataBinding, this);
         // Marks everything dirty so the first executeBindings writes all three views.
@@ -89,8 +89,8 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
         
         // Any other id returns false, telling the caller this binding has no such variable.
         if (66 == variableId) {
-            // The item is kept in bindingComponent and read back from there in executeBindings.
-            this.bindingComponent = (NetworkRewardsItems) variable;
+            // The item is kept in extraView and read back from there in executeBindings.
+            this.extraView = (NetworkRewardsItems) variable;
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
@@ -119,7 +119,7 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NetworkRewardsItems rewardPointsItems = (NetworkRewardsItems) bindingComponent;
+        NetworkRewardsItems rewardPointsItems = (NetworkRewardsItems) extraView;
         String rewardPointsItemspoints = null;
         String rewardPointsItemstitle = null;
         String ConcatenationpointsAndRewardPointsItemsCategory = null;
@@ -142,12 +142,12 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
             }
             
             ConcatenationpointsAndRewardPointsItemsCategory = Helpers.concatStrings("", rewardPointsItemspoints);
-            concatenateViewvaluesString1 = TextBuilders.concat("x", rewardPointsItemsmaxLimit);
+            concatenateViewvaluesString1 = Helpers.concat("x", rewardPointsItemsmaxLimit);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.pointsView, ConcatenationpointsAndRewardPointsItemsCategory);
-            BindingAdapters.setText((TextView) secondView, concatenateViewvaluesString1);
-            ((TextView) thirdView).setText(rewardPointsItemstitle);
+            BindingAdapters.setText((TextView) otpView, concatenateViewvaluesString1);
+            ((TextView) resendCount).setText(rewardPointsItemstitle);
         }
     }
 }

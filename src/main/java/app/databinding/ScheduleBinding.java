@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleCallViewModel;
+import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 
 import binding.BindingIds;
@@ -148,7 +148,7 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     boolean variableSet;
     // Only id 98 is accepted. Any other value type fails the cast with ClassCastException.
     if (98 == variableId) {
-      ScheduleCallViewModel viewModel = (ScheduleCallViewModel) variable;
+      ScheduleViewModel viewModel = (ScheduleViewModel) variable;
       variableSet = true;
     }
     else {
@@ -157,7 +157,6 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     return variableSet;
   }
 
-  @Override
   public final void setViewModel() {}
 
   // Marks the included binding that reported a change as dirty.

@@ -40,14 +40,14 @@ public final class TimeSlotBinding extends SlotsBinding {
         , (LinearLayout) _bindings[2]
         , (RobotoTextView) _bindings[1]
         );
-    slotsContainer.setTag(null);
+    slotTimeContainer.setTag(null);
     _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
   @Override
   public final void setSlots(Slots slots) {
-    this.slots = slots;
+    this.mSlots = slots;
     synchronized (this) {
       // Bit 0x1 marks slots as changed, and invalidateAll uses 0x2. executeBindings runs when
       // either bit is set.
@@ -69,11 +69,11 @@ public final class TimeSlotBinding extends SlotsBinding {
     }
     // The value is read after the flags are cleared, so a newer value is picked up on the next
     // pass.
-    Slots slots = this.slots;
+    Slots slots = this.mSlots;
     if ((dirtyFlags & 0x3L) != 0) {
       // The first pass always runs because of 0x2, even when slots was never set.
-      PackageDateTimeBindingAdapterKt.setTimeSlotAdapterData(slotsContainer, slots, slotTitle,
-          timeContainer, dateText);
+      PackageDateTimeBindingAdapterKt.setTimeSlotAdapterData(slotTimeContainer, slots, slotTimePeriod,
+          slotContainer, time);
     }
   }
 

@@ -15,4 +15,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.toolbar = toolbarFami;
     }
+
+    /** The binding already bound to view, or null where the toolbar has none. */
+    public static ToolbarBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.getBinding(view);
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -48,8 +47,8 @@ public final class WalletBinding4 extends WalletBinding3 {
 
     // Receives the views already mapped from the layout
     private WalletBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (WalletDrawerBinding) bindings[7], (ImageTitleDescBinding) bindings[6],
-                (ImageTitleDescBinding) bindings[5]);
+        super(bindingComponent, root, (RecyclerListBinding2) bindings[7], (DetailRowBinding) bindings[6],
+                (DetailRowBinding) bindings[5]);
         // Every bit starts set. l() at the end of the constructor replaces this with 0x20.
         this.dirtyFlags = -1L;
         ViewDataBinding headerBinding = this.headerBinding;
@@ -109,7 +108,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         if (dirtyFlagsForViewModel != 0) {
             LiveData<TransactionsHistoryModel> transactionDetail = null;
             if (viewModel != null) {
-                transactionDetail = viewModel.transactionsHistory;
+                transactionDetail = viewModel.getTransactions();
             }
             // Local field 3 matches case 3 in o(), whose handler sets bit 0x8 when the history
             // changes.
@@ -131,7 +130,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         // Bit 0x20 is set only by l(), so the fixed icons and labels are applied on a full
         // refresh, not on every data change.
         if ((dirtyFlags & 0x20) != 0) {
-            final Context context = this.d.getContext();
+            final Context context = getRoot().getContext();
             topBinding.setIcon(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_next_icon));
             topBinding.setBadge(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_wallet_earned_coins));
             topBinding.setTitle("From cashback, health activity");
@@ -145,7 +144,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         }
         if (dirtyFlagsForViewModel != 0) {
             topBinding.setAmount(earnedPoints);
-            m_2.v(this.balanceLabel, balanceText);
+            com.raldavex.binding.PharmacyBindingKt.setMultifont(this.balanceLabel, balanceText);
         }
         // run pending bindings of child bindings
         commonHeader.executePendingBindings();
@@ -219,18 +218,18 @@ public final class WalletBinding4 extends WalletBinding3 {
         // returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeTopBinding((ImageTitleDescBinding) object, fieldId);
+                return onChangeTopBinding((DetailRowBinding) object, fieldId);
             case 1:
-                return onChangeHeaderBinding((WalletDrawerBinding) object, fieldId);
+                return onChangeHeaderBinding((RecyclerListBinding2) object, fieldId);
             case 2:
-                return onChangeBottomBinding((ImageTitleDescBinding) object, fieldId);
+                return onChangeBottomBinding((DetailRowBinding) object, fieldId);
             case 3:
                 return onChangeViewModelTransactionDetail((LiveData<TransactionsHistoryModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTopBinding(ImageTitleDescBinding TopBinding, int fieldId) {
+    private boolean onChangeTopBinding(DetailRowBinding TopBinding, int fieldId) {
         // Only field 0 counts. Bits 0x1, 0x2 and 0x4 lie outside the masks tested in e(), so they
         // alone cause no view update there.
         if (fieldId == 0) {
@@ -242,7 +241,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         return false;
     }
 
-    private boolean onChangeBottomBinding(ImageTitleDescBinding BottomBinding, int fieldId) {
+    private boolean onChangeBottomBinding(DetailRowBinding BottomBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
@@ -252,7 +251,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(WalletDrawerBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(RecyclerListBinding2 HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;

@@ -15,7 +15,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 
 import binding.BindingIds;
 
-public final class WeekScheduleBinding extends ScheduleBinding {
+public final class WeekScheduleBinding extends RobotoTextRowBinding {
 
     /**
      * Maps slots 1 to 6. Slot 0 is not mapped and is read as the root ConstraintLayout.

@@ -52,6 +52,7 @@ class JaldeNiaIntermediateViewModel(application: Application) :
 
     val navigationEvent = MutableLiveData<Event<DocInfoArgs>>()
     val progressEvent = MutableLiveData<Event<Boolean>>()
+    val goBackEvent = MutableLiveData<Event<Boolean>>()
 
     /**
      * Only an id of exactly 0 fetches assignedDoc; a null id (no saved profile or no personal
