@@ -40,7 +40,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
             );
         // view the base binding does not keep; only cast
         RobotoTextView customTitleData = (RobotoTextView) bindings[1];
-        this.eksHealthMessage.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
 
     @Override
     public final void setViewModel(@Nullable com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 lies inside the 0x7 mask, so a new view model re-reads the LiveData and redoes
             // the visibility. Id 99 below matches the id setVariable routes here.
@@ -93,7 +93,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel viewModel = this.viewModel;
+        com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel viewModel = this.mViewModel;
         // 0x7 covers the LiveData (0x1), viewModel (0x2) and invalidate all (0x4); any one of them
         // triggers a recompute.
         long changedFlags = dirtyFlags & 0x7L;
@@ -105,7 +105,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
             List viewModelChatTimingsLiveDataGetValue = null;
             if (viewModel != null) {
                 // read viewModel.chatTimingsLiveData
-                viewModelChatTimingsLiveData = viewModel.chatTimingsLiveData;
+                viewModelChatTimingsLiveData = viewModel.getChatTimingsLiveData();
             } else {
                 viewModelChatTimingsLiveData = null;
             }
@@ -135,7 +135,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.eksHealthMessage.setVisibility(viewModelChatTimingsGoneInt);
+            this.contentLayout.setVisibility(viewModelChatTimingsGoneInt);
         }
     }
 

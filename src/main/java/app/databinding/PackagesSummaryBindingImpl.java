@@ -38,7 +38,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
         // Clears the tags mapBindings used to find these views.
         this.iconImage.setTag(null);
         this.titleView.setTag(null);
-        this.viewPackages.setTag(null);
+        this.container.setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.footerText
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.getFooterText();
                 }
                 // Also called with null when there is no view model, which replaces the slot 0
                 // registration.
@@ -159,7 +159,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
                 // read viewModel.isLoading.getValue()

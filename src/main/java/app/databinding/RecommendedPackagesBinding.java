@@ -89,7 +89,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
             if ((dirtyFlags & 0x31) != 0) {
                 LiveData sectionTitle = null;
                 if (viewModel != null) {
-                    sectionTitle = viewModel.sectionTitle;
+                    sectionTitle = viewModel.getSectionTitle();
                 }
                 updateLiveDataRegistration(0, sectionTitle);
 
@@ -105,7 +105,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
             if ((dirtyFlags & 0x32) != 0) {
                 LiveData hasSectionTitle = null;
                 if (viewModel != null) {
-                    hasSectionTitle = viewModel.hasSectionTitle;
+                    hasSectionTitle = viewModel.getHasSectionTitle();
                 }
                 updateLiveDataRegistration(1, hasSectionTitle);
 
@@ -118,7 +118,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
             if ((dirtyFlags & 0x34) != 0) {
                 LiveData sectionDescription = null;
                 if (viewModel != null) {
-                    sectionDescription = viewModel.sectionDescription;
+                    sectionDescription = viewModel.getSectionDescription();
                 }
                 updateLiveDataRegistration(2, sectionDescription);
 
@@ -134,7 +134,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
             if ((dirtyFlags & 0x38) != 0) {
                 LiveData isLoading = null;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(3, isLoading);
 

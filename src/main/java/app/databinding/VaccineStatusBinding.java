@@ -42,7 +42,7 @@ public final class VaccineStatusBinding extends VaccineStatusRequestBinding {
 
    @Override
    public final void setCovidViewModel(CovidVaccineStatusRequestFlowViewModel viewModel) {
-      this.covidViewModel = viewModel;
+      this.mCovidViewModel = viewModel;
       synchronized(this) {
          // Bit 2 marks a new view model. Bit 1 is a LiveData value change and bit 4 a full rebind.
          this.dirtyFlags |= 2L;
@@ -60,14 +60,14 @@ public final class VaccineStatusBinding extends VaccineStatusRequestBinding {
          this.dirtyFlags = 0L;
       }
 
-      CovidVaccineStatusRequestFlowViewModel viewModel = this.covidViewModel;
+      CovidVaccineStatusRequestFlowViewModel viewModel = this.mCovidViewModel;
       // Any of the three bits (7 = 1|2|4) triggers a re-read of the file name.
       long changed = flags & 7L;
       String fileNameText = null;
       if(changed != 0L) {
          LiveData data;
          if(viewModel != null) {
-            data = viewModel.certificateFileNameText;
+            data = viewModel.getCertificateFileNameText();
          } else {
             data = null;
          }

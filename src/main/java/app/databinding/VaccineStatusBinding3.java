@@ -239,41 +239,41 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         // Each group mask is its field bit plus 0x300. A new view model or a full rebind therefore
         // re-reads all six fields, while a dose2Date change alone (0x2) matches only 0x302.
         if ((dirtyFlags & 0x302L) != 0) {
-            LiveData viewModelDose2Date = (viewModel != null) ? viewModel.dose2Date : null;
+            LiveData viewModelDose2Date = (viewModel != null) ? viewModel.getDose2Date() : null;
             updateLiveDataRegistration(1, viewModelDose2Date);
             if (viewModelDose2Date != null) {
                 viewModelDose2DateGetValue = (String) viewModelDose2Date.getValue();
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            LiveData viewModelUploadFileLocalPath = (viewModel != null) ? viewModel.uploadFileLocalPath : null;
+            LiveData viewModelUploadFileLocalPath = (viewModel != null) ? viewModel.getHasCertificateFile() : null;
             updateLiveDataRegistration(2, viewModelUploadFileLocalPath);
             viewModelUploadFileLocalPathBoolean = ViewDataBinding.safeUnbox(
                     viewModelUploadFileLocalPath != null ? (Boolean) viewModelUploadFileLocalPath.getValue() : null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            LiveData viewModelDose1Date = (viewModel != null) ? viewModel.dose1Date : null;
+            LiveData viewModelDose1Date = (viewModel != null) ? viewModel.getDose1Date() : null;
             updateLiveDataRegistration(3, viewModelDose1Date);
             if (viewModelDose1Date != null) {
                 viewModelDose1DateGetValue = (String) viewModelDose1Date.getValue();
             }
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            LiveData viewModelVaccineType = (viewModel != null) ? viewModel.vaccineType : null;
+            LiveData viewModelVaccineType = (viewModel != null) ? viewModel.getVaccineType() : null;
             updateLiveDataRegistration(4, viewModelVaccineType);
             if (viewModelVaccineType != null) {
                 viewModelVaccineTypeGetValue = (String) viewModelVaccineType.getValue();
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            LiveData viewModelCertificateFileNameText = (viewModel != null) ? viewModel.certificateFileNameText : null;
+            LiveData viewModelCertificateFileNameText = (viewModel != null) ? viewModel.getCertificateFileNameText() : null;
             updateLiveDataRegistration(6, viewModelCertificateFileNameText);
             if (viewModelCertificateFileNameText != null) {
                 viewModelCertificateFileNameTextGetValue = (String) viewModelCertificateFileNameText.getValue();
             }
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            LiveData viewModelVaccinated = (viewModel != null) ? viewModel.vaccinated : null;
+            LiveData viewModelVaccinated = (viewModel != null) ? viewModel.getVaccinated() : null;
             updateLiveDataRegistration(7, viewModelVaccinated);
             viewModelVaccinatedBoolean = ViewDataBinding.safeUnbox(
                     viewModelVaccinated != null ? (Boolean) viewModelVaccinated.getValue() : null);
@@ -341,7 +341,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         int[] inclusionId = new int[] {7, 8};
         String[] description = new String[]{"toolbar_back2office", "header_vaccine_info"};
         int[] resource = new int[]{R.layout.toolbar_back2office, R.layout.header_vaccine_info};
-        INCLUDES.a(0, inclusionId, resource, description);
+        INCLUDES.setIncludes(0, description, inclusionId, resource);
         // Each view id maps to its slot in the array the constructor reads.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.pb_step_progress, 9);

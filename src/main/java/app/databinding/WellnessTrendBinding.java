@@ -51,7 +51,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
         Boolean showIcon1 = null;
         String title1 = null;
 
-        ItemHeader data = (ItemHeader) this.bindingComponent;
+        ItemHeader data = (ItemHeader) this.data;
 
         if ((dirtyFlags & 3L) != 0) {
 
@@ -62,9 +62,9 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
                 // text.
                 if (data != null) {
                     // read data.showIcon
-                    showIcon1 = data.showIcon;
+                    showIcon1 = data.getShowIcon();
                     // read data.title
-                    title1 = data.title;
+                    title1 = data.getTitle();
                 }
 
 
@@ -105,7 +105,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
             // Only variable id 46 is accepted. It sets bit 1 so the next pass re-reads the header,
             // and any other id returns false.
             if (46 == variableId) {
-                    this.bindingComponent = (ItemHeader) variable;
+                    this.data = (ItemHeader) variable;
                 synchronized(this) {
                         this.dirtyFlags |= 1;
                 }
