@@ -38,8 +38,8 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
             (LinearLayout) bindings[6],
             (RecyclerView) bindings[9]);
         // the included binding reports its changes to this binding
-        if (this.emptyLeaderBoardBinding != null) {
-            setContainedBinding(this.emptyLeaderBoardBinding);
+        if (this.item != null) {
+            setContainedBinding(this.item);
         }
         // the view at index 1 has no field here and is only handed on when present
         Object view1 = bindings[1];
@@ -65,7 +65,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
             this.dirtyFlags = 0;
         }
         // The included binding is handled on every pass, whichever flag was set.
-        this.emptyLeaderBoardBinding.executePendingBindings();
+        this.item.executePendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
                 // Replaces any pending flags with the initial flag 0x2.
                 dirtyFlags = 0x2L;
         }
-        this.emptyLeaderBoardBinding.invalidateAll();
+        this.item.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
             }
         }
         // Still pending while the included binding has pending work.
-        if (this.emptyLeaderBoardBinding.hasPendingBindings()) {
+        if (this.item.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
 	public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
 		// The base class runs first, then the included binding receives the same owner.
 		super.setLifecycleOwner(owner);
-		this.emptyLeaderBoardBinding.w(owner);
+		this.item.setLifecycleOwner(owner);
 	}
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

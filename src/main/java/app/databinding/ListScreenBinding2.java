@@ -54,7 +54,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
         if (this.mboundView2 != null) {
             setContainedBinding(this.mboundView2);
         }
-        this.mainLayout.setTag(null);
+        this.footer.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

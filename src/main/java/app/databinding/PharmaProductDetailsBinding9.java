@@ -97,14 +97,14 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
         double mrpDouble = 0;
          Integer quantityInt = null;
         double priceDouble = 0;
-        PharmaProductDetailsViewModel productDetailsViewModel = this.viewModel;
+        PharmaProductDetailsViewModel productDetailsViewModel = this.mViewModel;
   String packsize = null;
   Boolean rxFlag = null;
   String nameInDb = null;
             Double mrpDobj = null;
         String concatedString = null;
         Double priceDouble_Object = null;
-        CartProducts cartProducts = this.cartProducts;
+        CartProducts cartProducts = this.mCartProducts;
 
         // Bit 2 marks a changed cart product, bit 1 a changed view model.
         if ((dirtyFlags & 6) != 0) {
@@ -154,7 +154,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
     @Override
     public final void setCartProducts(CartProducts cartProducts) {
-        this.cartProducts = cartProducts;
+        this.mCartProducts = cartProducts;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -164,7 +164,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
     @Override
     public final void setViewModel(PharmaProductDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -44,7 +44,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
 
    @Override
    public final void setPharmacyViewModel(PharmacySuccessViewModel viewModel) {
-      this.pharmacyViewModel = viewModel;
+      this.mPharmacyViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -56,7 +56,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
    @Override
    public final void onItemClick(int sourceId, View view) {
       // Reads the model at click time. With no model, the click does nothing.
-      PharmacySuccessViewModel viewModel = this.pharmacyViewModel;
+      PharmacySuccessViewModel viewModel = this.mPharmacyViewModel;
       boolean hasViewModel;
       if(viewModel != null) {
          hasViewModel = true;
@@ -78,7 +78,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
          this.dirtyFlags = 0L;
       }
 
-      PharmacySuccessViewModel viewModel = this.pharmacyViewModel;
+      PharmacySuccessViewModel viewModel = this.mPharmacyViewModel;
       boolean trackIconVisible = false;
       String footerText = null;
       // 15 covers all four bits, so the whole block is skipped when nothing is dirty.

@@ -30,7 +30,7 @@ public final class PoweredByBinding extends ImageRowBinding {
 
   private PoweredByBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[0]);
-    this.title.setTag(null);
+    this.container.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
       // The parent takes the action text, subtitle and title in that order: slots 1, 4, 2.
       super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
       ImageView stepsImage = (ImageView) bindings[3];
-      ((TextView) this.actionText).setTag(null);
+      ((TextView) this.dividerHeader).setTag(null);
       ((FrameLayout) bindings[0]).setTag(null);
       root.setTag(BindingIds.dataBinding, this);
       // The wrapper with source id 1 routes clicks back to onItemClick.
@@ -51,7 +51,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
    @Override
    public final void onItemClick(int sourceId, View view) {
       // The listener comes from setVariable with id 54. When it is null, the click does nothing.
-      InsightsCompletionListener listener = (InsightsCompletionListener) this.tag;
+      InsightsCompletionListener listener = (InsightsCompletionListener) this.mItem;
       boolean hasListener;
       if(listener != null) {
          hasListener = true;
@@ -77,7 +77,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
       // rebind. Setting the listener (bit 1) needs no rebind, because the click reads the tag
       // field at click time.
       if((flags & 2L) != 0L) {
-         ((TextView) this.actionText).setOnClickListener(this.mboundView1);
+         ((TextView) this.dividerHeader).setOnClickListener(this.mboundView1);
       }
 
    }
@@ -107,7 +107,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
       // Only id 54 is accepted. Every other id returns false.
       if(54 == variableId) {
          // The cast throws if the variable is not an InsightsCompletionListener. Null is allowed.
-         this.tag = (InsightsCompletionListener) variable;
+         this.mItem = (InsightsCompletionListener) variable;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

@@ -41,7 +41,7 @@ public final class TeamRankBinding extends ListItemDetailsBinding {
         // os[0] comes last.
         super(component, view, (LinearLayout) os[1], (ImageView) os[9], (TextView) os[8], (ImageView) os[4], (TextView) os[6], (ImageView) os[3], (TextView) os[5], (TextView) os[7], (TextView) os[2], (LinearLayout) os[0]);
         // A superclass view's tag is cleared before this binding tags the view.
-        this.ll_daily_total_steps.setTag(null);
+        this.rowLayout.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

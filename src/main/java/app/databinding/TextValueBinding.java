@@ -20,7 +20,7 @@ public final class TextValueBinding extends PartialBinding {
     private TextValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.textView.setTag(null);
+        ((TextView) this.textView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

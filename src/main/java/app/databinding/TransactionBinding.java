@@ -48,14 +48,14 @@ public final class TransactionBinding extends ViewsBindingBase {
     }
 
     /**
-     * Only id 67 is accepted and stored in transactions. Null passes the cast; any other type
+     * Only id 67 is accepted and stored in extraView. Null passes the cast; any other type
      * throws ClassCastException.
      */
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.transactions = (Transactions)variable;
+            this.extraView = (Transactions)variable;
         } else {
             variableSet = false;
         }

@@ -52,7 +52,7 @@ public final class TrendResultBinding extends ViewsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ItemSection dataHolder = (ItemSection) this.dataHolder;
+        final ItemSection dataHolder = (ItemSection) this.mDataHolder;
         String stringValue = null;
         String dataHolderTitle = null;
         int dataHolderDescVisible = 0;
@@ -103,7 +103,7 @@ public final class TrendResultBinding extends ViewsBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
-            this.dataHolder = (ItemSection) variable;
+            this.mDataHolder = (ItemSection) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
