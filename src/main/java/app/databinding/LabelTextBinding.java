@@ -17,7 +17,7 @@ import com.raldavex.R;
  * Binds a root LinearLayout with two TextViews, label_title and label_desc. It has no variables
  * and observes nothing.
  */
-public final class LabelTextBinding extends HeaderCardBinding  {
+public final class LabelTextBinding extends BaseTwoTextBinding  {
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -37,7 +37,7 @@ public final class LabelTextBinding extends HeaderCardBinding  {
   }
 
   private LabelTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 2 is passed before slot 1. Keep this order in step with HeaderCardBinding's
+    // Slot 2 is passed before slot 1. Keep this order in step with BaseTwoTextBinding's
     // constructor.
     super(bindingComponent, root
         , (TextView) bindings[2]

@@ -13,10 +13,10 @@ import com.raldavex.R;
 
 public abstract class ProfileDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final app.databinding.ChildBinding footer;
+  public final app.databinding.FrameHeaderBinding footer;
 
   @NonNull
-  public final app.databinding.IconTextBinding3 header;
+  public final app.databinding.ChildBinding2 header;
 
   @NonNull
   public final de.hdodenhof.circleimageview.CircleImageView ivCousellorImage;
@@ -75,7 +75,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout tvScheduleSession;
 
-  protected ProfileDetailBindingBase(Object _bindingComponent, View _root, app.databinding.ChildBinding footer, app.databinding.IconTextBinding3 header, de.hdodenhof.circleimageview.CircleImageView ivCousellorImage, android.widget.LinearLayout llCancleView, android.widget.LinearLayout llInstruction, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionActivity, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionAppointmentId, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionBookedFor, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionDate, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionMobile, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionTime, androidx.recyclerview.widget.RecyclerView rvInstruction, androidx.appcompat.widget.AppCompatTextView tvCanCancelUpto, android.widget.TextView tvCancel, android.widget.TextView tvCounsellorExperiance, android.widget.TextView tvCounsellorLanguges, android.widget.TextView tvCounsellorName, android.widget.TextView tvCounsellorSkills, androidx.appcompat.widget.AppCompatTextView tvCousellingDetails, android.widget.TextView tvReschedule, android.widget.LinearLayout tvScheduleSession) {
+  protected ProfileDetailBindingBase(Object _bindingComponent, View _root, app.databinding.FrameHeaderBinding footer, app.databinding.ChildBinding2 header, de.hdodenhof.circleimageview.CircleImageView ivCousellorImage, android.widget.LinearLayout llCancleView, android.widget.LinearLayout llInstruction, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionActivity, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionAppointmentId, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionBookedFor, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionDate, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionMobile, androidx.appcompat.widget.AppCompatTextView mentalWellnessSessionTime, androidx.recyclerview.widget.RecyclerView rvInstruction, androidx.appcompat.widget.AppCompatTextView tvCanCancelUpto, android.widget.TextView tvCancel, android.widget.TextView tvCounsellorExperiance, android.widget.TextView tvCounsellorLanguges, android.widget.TextView tvCounsellorName, android.widget.TextView tvCounsellorSkills, androidx.appcompat.widget.AppCompatTextView tvCousellingDetails, android.widget.TextView tvReschedule, android.widget.LinearLayout tvScheduleSession) {
     super(_bindingComponent, _root, 0);
     this.footer = footer;
     this.header = header;

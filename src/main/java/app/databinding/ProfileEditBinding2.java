@@ -41,7 +41,7 @@ public final class ProfileEditBinding2 extends ProfileAddressBinding {
 
   @Override
   public void setProfileEditViewModel(ProfileEditViewModel profileEditViewModel) {
-    this.profileEditViewModel = profileEditViewModel;
+    this.mProfileEditViewModel = profileEditViewModel;
     synchronized (this) {
       dirtyFlags |= 4L;
     }
@@ -51,7 +51,7 @@ public final class ProfileEditBinding2 extends ProfileAddressBinding {
 
   @Override
   public void setAddressViewModel(AddressViewModel addressViewModel) {
-    this.addressViewModel = addressViewModel;
+    this.mAddressViewModel = addressViewModel;
     synchronized (this) {
       dirtyFlags |= 8L;
     }
@@ -73,12 +73,12 @@ public final class ProfileEditBinding2 extends ProfileAddressBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ProfileEditViewModel profileEditViewModel = this.profileEditViewModel;
-    AddressViewModel addressViewModel = this.addressViewModel;
+    ProfileEditViewModel profileEditViewModel = this.mProfileEditViewModel;
+    AddressViewModel addressViewModel = this.mAddressViewModel;
     // 21 = 1|4|16: the customer data changed, its view model was set, or a full rebind.
     // Registering slot 0 with null drops the observer on any earlier LiveData.
     if ((dirtyFlags & 21) != 0) {
-      currentCustomer = profileEditViewModel != null ? profileEditViewModel.customerLiveData : null;
+      currentCustomer = profileEditViewModel != null ? profileEditViewModel.getCustomerLiveData() : null;
       updateLiveDataRegistration(0, currentCustomer);
       customerEntity = currentCustomer != null ? currentCustomer.getValue() : null;
       if (customerEntity != null) {
@@ -111,7 +111,7 @@ public final class ProfileEditBinding2 extends ProfileAddressBinding {
       else {
         addressWatcher = null;
       }
-      mobileNumberLiveData = addressViewModel != null ? addressViewModel.mobileNumber : null;
+      mobileNumberLiveData = addressViewModel != null ? addressViewModel.getMobileNumber() : null;
       updateLiveDataRegistration(1, mobileNumberLiveData);
       mobileInput = mobileNumberLiveData != null ? mobileNumberLiveData.getValue() : null;
     }

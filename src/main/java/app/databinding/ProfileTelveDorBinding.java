@@ -33,7 +33,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         sIncludes = includedLayouts;
         // Under slot 1, slot 2 takes the first layout and slot 3 the second. The constructor casts
-        // 2 to IconTextBinding3 and 3 to ChildBinding, so the order here must match those casts.
+        // 2 to ChildBinding2 and 3 to FrameHeaderBinding (the mapper's classes for the two layouts), so the order here must match those casts.
         includedLayouts.setIncludes(1, new String[]{"telvedor_status_view", "hc_layout_ask_help_latest"}, new int[]{2, 3}, new int[]{R.layout.telvedor_status_view, R.layout.hc_layout_ask_help_latest});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -69,13 +69,13 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
     private ProfileTelveDorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // sIncludes is passed so that slots 2 and 3 come back as child bindings rather than views.
         // header and footer are fields set by this call, so the linking below must come after it.
-        super(bindingComponent, view, (ChildBinding) bindings[3], (IconTextBinding3) bindings[2], (CircleImageView) bindings[12], (LinearLayout) bindings[19], (LinearLayout) bindings[17],
+        super(bindingComponent, view, (FrameHeaderBinding) bindings[3], (ChildBinding2) bindings[2], (CircleImageView) bindings[12], (LinearLayout) bindings[19], (LinearLayout) bindings[17],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7],
                 (RecyclerView) bindings[18], (AppCompatTextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15],
                 (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[20], (TextView) bindings[22],
                 (LinearLayout) bindings[26]);
-        ChildBinding headerBinding = (ChildBinding) bindings[3];
-        IconTextBinding3 footerBinding = (IconTextBinding3) bindings[2];
+        FrameHeaderBinding headerBinding = (FrameHeaderBinding) bindings[3];
+        ChildBinding2 footerBinding = (ChildBinding2) bindings[2];
         FrameLayout gymDataView = (FrameLayout) bindings[4];
         CircleImageView counsellorImage = (CircleImageView) bindings[12];
         LinearLayout cancelView = (LinearLayout) bindings[19];
@@ -151,16 +151,16 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         boolean rebindRequested = false;
         switch (localFieldId) {
         case 0 :
-            rebindRequested = handleFieldFooter((IconTextBinding3) fieldObj, fieldId);
+            rebindRequested = handleFieldFooter((ChildBinding2) fieldObj, fieldId);
             break;
         case 1 :
-            rebindRequested = handleFieldHeader((ChildBinding) fieldObj, fieldId);
+            rebindRequested = handleFieldHeader((FrameHeaderBinding) fieldObj, fieldId);
             break;
         }
         return rebindRequested;
     }
 
-    private boolean handleFieldFooter(IconTextBinding3 fieldObj, int fieldId) {
+    private boolean handleFieldFooter(ChildBinding2 fieldObj, int fieldId) {
         // Only field id 0 marks the include dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -171,7 +171,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         return false;
     }
 
-    private boolean handleFieldHeader(ChildBinding fieldObj, int fieldId) {
+    private boolean handleFieldHeader(FrameHeaderBinding fieldObj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
