@@ -33,11 +33,11 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
         sIncludes = includedLayouts;
         String[] strArr = {"bottom_buttons_layout"};
         // Slot 4 must stay the bottom_buttons_layout include, because the constructor casts
-        // bindings[4] to PaymentDetailsBinding.
+        // bindings[4] to DetailSectionBinding.
         includedLayouts.setIncludes(1, strArr, new int[]{4}, new int[]{R.layout.bottom_buttons_layout});
         String[] strArr2 = {"add_member_book_checkup"};
         // Slot 3 must stay the add_member_book_checkup include, because the constructor casts
-        // bindings[3] to BookPackageBinding5.
+        // bindings[3] to DetailInfoBinding.
         includedLayouts.setIncludes(2, strArr2, new int[]{3}, new int[]{R.layout.add_member_book_checkup});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -62,22 +62,22 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
     }
 
     private ProgramDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[11], (LinearLayout) bindings[10], (ImageView) bindings[16], (BookPackageBinding5) bindings[3], (PaymentDetailsBinding) bindings[4], (TextView) bindings[15], (TextView) bindings[13], (ExpandableHeightListView) bindings[14], (TextView) bindings[12], (FrameLayout) bindings[0], (RoundedImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (ScrollView) bindings[5], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, (TextView) bindings[11], (LinearLayout) bindings[10], (ImageView) bindings[16], (DetailSectionBinding) bindings[4], (DetailInfoBinding) bindings[3], (TextView) bindings[15], (TextView) bindings[13], (ExpandableHeightListView) bindings[14], (TextView) bindings[12], (FrameLayout) bindings[0], (RoundedImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (ScrollView) bindings[5], (LinearLayout) bindings[2]);
         // -1 sets every bit dirty during construction. invalidateAll below narrows it to 4.
         this.mDirtyFlags = -1L;
         // Each include is linked back to this binding so that a change in it can reach this one.
         // The null checks cover a slot that mapped to nothing.
-        ViewDataBinding viewDataBinding = this.sectionHeader;
+        ViewDataBinding viewDataBinding = this.detailSection;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.buttonBar;
+        ViewDataBinding viewDataBinding2 = this.detailInfo;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
         ((LinearLayout) bindings[1]).setTag((Object) null);
-        this.frameContainer.setTag((Object) null);
-        this.bottomLayout2.setTag((Object) null);
+        this.imageFrame.setTag((Object) null);
+        this.bottomLayout.setTag((Object) null);
         // Tagging the root lets this binding be looked up from its view later.
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -90,8 +90,8 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             // them. Only the includes have work to do.
             this.mDirtyFlags = 0L;
         }
-        this.sectionHeader.executePendingBindings();
-        this.buttonBar.executePendingBindings();
+        this.detailSection.executePendingBindings();
+        this.detailInfo.executePendingBindings();
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             }
         }
         // Pending while this binding's own flags are set or either include still has pending work.
-        if (this.sectionHeader.hasPendingBindings()) {
+        if (this.detailSection.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonBar.hasPendingBindings()) {
+        if (this.detailInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,23 +118,23 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             // binding fully dirty without faking an include change.
             this.mDirtyFlags = 4L;
         }
-        this.sectionHeader.invalidateAll();
-        this.buttonBar.invalidateAll();
+        this.detailSection.invalidateAll();
+        this.detailInfo.invalidateAll();
         requestRebind();
     }
 
     // Marks the included binding at localFieldId as dirty.
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is the PaymentDetailsBinding and sets bit 1. localFieldId 1 is the
-        // BookPackageBinding5 and sets bit 2. Only fieldId 0 counts as a change, and every other
+        // localFieldId 0 is the DetailSectionBinding and sets bit 1. localFieldId 1 is the
+        // DetailInfoBinding and sets bit 2. Only fieldId 0 counts as a change, and every other
         // id returns false.
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            BookPackageBinding5 bookPackageBinding5 = (BookPackageBinding5) object;
+            DetailInfoBinding detailInfoBinding = (DetailInfoBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -144,7 +144,7 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             }
             return false;
         }
-        PaymentDetailsBinding paymentDetailsBinding = (PaymentDetailsBinding) object;
+        DetailSectionBinding detailSectionBinding = (DetailSectionBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
