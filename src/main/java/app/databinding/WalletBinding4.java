@@ -29,7 +29,7 @@ public final class WalletBinding4 extends WalletBinding3 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public final TextView balanceLabel;
     public long dirtyFlags;
-    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
+    public final app.databinding.ToolbarBinding4 commonHeader;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
@@ -65,7 +65,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         walletContentLayout.setTag(null);
         final LinearLayout walletContentMainLayout = (LinearLayout) bindings[2];
         walletContentMainLayout.setTag(null);
-        commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[4];
+        commonHeader = (app.databinding.ToolbarBinding4) bindings[4];
         if (commonHeader != null) {
             setContainedBinding(commonHeader);
         }
