@@ -218,7 +218,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (myViewModel != null) {
                         // read myViewModel.reminderInfoLabelText
-                        myViewModelReminderInfoLabelText = myViewModel.getReminderInfoLabelText();
+                        myViewModelReminderInfoLabelText = myViewModel.getReminderLabelText();
                     }
                     // With no model this registers null, which drops any observer in slot 0 and
                     // leaves the text null.
@@ -252,7 +252,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (myViewModel != null) {
                         // read myViewModel.offlineQueryview
-                        myViewModelOfflineQueryview = myViewModel.getOfflineQueryview();
+                        myViewModelOfflineQueryview = myViewModel.getOfflineQuery();
                     }
                     updateLiveDataRegistration(2, myViewModelOfflineQueryview);
 
@@ -269,7 +269,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (myViewModel != null) {
                         // read myViewModel.personalDoctor
-                        myViewModelPersonalDoctor = myViewModel.getPersonalDoctor();
+                        myViewModelPersonalDoctor = myViewModel.getDoctorName();
                     }
                     updateLiveDataRegistration(3, myViewModelPersonalDoctor);
 
@@ -282,7 +282,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (myViewModel != null) {
                         // read myViewModel.nextDocAvailable
-                        myViewModelNextDocAvailable = myViewModel.getNextDocAvailable();
+                        myViewModelNextDocAvailable = myViewModel.getNextAvailableSlot();
                     }
                     updateLiveDataRegistration(4, myViewModelNextDocAvailable);
 
@@ -341,7 +341,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
         if (myViewModelJavaLangObjectNull) {
 
 
-            myViewModel.scheduleCall(true);
+            myViewModel.logCallConsultation(true);
         }
     }
     @Override
@@ -360,7 +360,7 @@ public class QueryMessageItemBindingImpl extends QueryMessageItemBinding impleme
         if (myViewModelJavaLangObjectNull) {
 
 
-            myViewModel.onCheckedChange(callbackArg_0, callbackArg_1);
+            myViewModel.getCheckedChangeListener().onCheckedChanged(callbackArg_0, callbackArg_1);
         }
     }
     // dirty flag

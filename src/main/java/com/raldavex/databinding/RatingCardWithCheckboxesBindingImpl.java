@@ -217,7 +217,7 @@ public class RatingCardWithCheckboxesBindingImpl extends RatingCardWithCheckboxe
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read viewModel.requestDate
-                    viewModelRequestDate = (viewModel != null) ? viewModel.getRequestDate() : null;
+                    viewModelRequestDate = (viewModel != null) ? viewModel.getConsultationStartTime() : null;
 
                     // Registering slot 0 moves observation to the current LiveData, so later
                     // updates reach case 0 of onFieldChange; a null drops the observation.
@@ -232,7 +232,7 @@ public class RatingCardWithCheckboxesBindingImpl extends RatingCardWithCheckboxe
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read viewModel.RatingContentTitle
-                    viewModelRatingContentTitle = (viewModel != null) ? viewModel.getRatingContentTitle() : null;
+                    viewModelRatingContentTitle = (viewModel != null) ? viewModel.getContentTitle() : null;
 
                     updateLiveDataRegistration(1, viewModelRatingContentTitle);
 
@@ -245,7 +245,7 @@ public class RatingCardWithCheckboxesBindingImpl extends RatingCardWithCheckboxe
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read viewModel.RatingTitle
-                    viewModelRatingTitle = (viewModel != null) ? viewModel.getRatingTitle() : null;
+                    viewModelRatingTitle = (viewModel != null) ? viewModel.getRatingText() : null;
 
                     updateLiveDataRegistration(2, viewModelRatingTitle);
 

@@ -959,6 +959,21 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     }
 
     /**
+     * The rating card's send button: chatEvent true makes the chat fragment post the feedback
+     * (rating, checked options and the comment in replyText).
+     */
+    fun ratingSubmit() {
+        chatEvent.value = true
+    }
+
+    /**
+     * The rating card's comment field: the typed text is kept as the feedback comment.
+     */
+    fun feedbackOnTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        replyText.value = s.toString()
+    }
+
+    /**
      * While isQuery is false, the first message opens a consultation request and switches isQuery
      * to true. After that, or when isQuery is null, messages are published on the channel.
      * Messages shorter than two characters are ignored; for example "ok" goes out and "k" does
