@@ -22,7 +22,7 @@ import com.raldavex.binding.discountRound
  * binding, not a view.
  */
 class CartInvoiceBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>
 ) : BaseCartItemBinding(bindingComponent, root, views[14] as View,
@@ -37,7 +37,7 @@ class CartInvoiceBinding private constructor(
     val sectionHeader: AbstractTextSelectorBinding
     val linearView: LinearLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 16, includedLayouts, viewIdsMap))
 
     init {

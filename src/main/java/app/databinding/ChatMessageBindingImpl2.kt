@@ -19,14 +19,14 @@ import java.util.Locale
 import com.raldavex.binding.docImage
 
 class ChatMessageBindingImpl2 private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<out Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
 ) : ChatMessageBinding8(
     bindingComponent, root, bindings[3] as RobotoTextView,
     bindings[2] as CircleImageView,
     bindings[1] as ImageView
 ) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
     )
 

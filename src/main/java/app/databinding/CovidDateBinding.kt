@@ -17,7 +17,7 @@ import com.raldavex.util.asDrawable
  * labels mapped in viewIds. The 4 in the secondary constructor is that slot count.
  */
 class CovidDateBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: kotlin.Array<Any?>
 ) :
@@ -137,7 +137,7 @@ class CovidDateBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds)
     )

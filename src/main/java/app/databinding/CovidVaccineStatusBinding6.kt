@@ -20,7 +20,7 @@ import com.raldavex.binding.goneIfNotNull
  * 16 full invalidation.
  */
 class CovidVaccineStatusBinding6 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : AbstractCovidVaccineStatusBinding(
@@ -31,7 +31,7 @@ class CovidVaccineStatusBinding6 private constructor(
     @JvmField
     var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)
     )
 

@@ -21,7 +21,7 @@ import com.raldavex.binding.goneIfNotNull
  * invalidation. Each output is refreshed when any bit of its inputs is set.
  */
 class DrugUsagesBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : PharmaProductDetailsBinding4(component, view, bindings[4] as TextView, bindings[3] as TextView) {
@@ -31,7 +31,7 @@ class DrugUsagesBinding private constructor(
     @JvmField
     val container: LinearLayout = bindings[0] as LinearLayout
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds)
     )
 

@@ -14,7 +14,7 @@ import com.raldavex.components.widgets.RobotoTextView
  * a string resource on every full rebind.
  */
 class JustForYouBinding private constructor(
-    bindingComponent: DataBindingComponent, root_: View,
+    bindingComponent: DataBindingComponent?, root_: View,
     bindings: Array<Any?>
 ) : RecyclerTextBinding(bindingComponent, root_, bindings[2] as RecyclerView,
     bindings[1] as RobotoTextView
@@ -26,7 +26,7 @@ class JustForYouBinding private constructor(
      * Three slots: 0 is the root layout, 1 is the title text, and 2 is the recycler view mapped by
      * id in sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds))
 
     init {
         this.titleText.setTag(null)

@@ -24,7 +24,7 @@ import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
  * object.
  */
 class PackagesSummaryBindingImpl2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : PackagesSummaryBinding4(
@@ -51,7 +51,7 @@ class PackagesSummaryBindingImpl2 private constructor(
      * 17 must match the slot count used in sIncludes and the highest index in sViewsWithIds, which
      * is 16.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, kotlin.run {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, kotlin.run {
         val mapped = ViewDataBinding.mapBindings(
             bindingComponent,
             root,

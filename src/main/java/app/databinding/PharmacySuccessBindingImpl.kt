@@ -23,7 +23,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 
 class PharmacySuccessBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<out Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
 ) : PharmacySuccessBinding7(
     bindingComponent, root,
     bindings[2] as ImageView,
@@ -49,7 +49,7 @@ class PharmacySuccessBindingImpl private constructor(
     /**
      * The 23 slots hold the tagged views plus the ids in sViewsWithIds, which take slots 15 to 22.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds)
     )

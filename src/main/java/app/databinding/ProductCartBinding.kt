@@ -19,7 +19,7 @@ import com.raldavex.binding.goneIfNotNull
  * Dirty bits: 1 cartSerachIcon, 2 cartCount, 4 view model set, 8 full invalidation.
  */
 class ProductCartBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : AbstractPharmaProductBinding(
@@ -32,7 +32,7 @@ class ProductCartBinding private constructor(
     @JvmField
     val onClickListener: ClickWrapper
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds)
     )
 

@@ -15,7 +15,7 @@ import com.raldavex.rewards.transactions.network.TransactionsData
  * Slots 1 to 3 go to the base class, while 4 and 5 are only read locally in init.
  */
 class RewardTransactionBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>
 ) : CardItemBinding(bindingComponent, root, views[2] as TextView,
@@ -26,7 +26,7 @@ class RewardTransactionBinding2 private constructor(
      */
     var isDirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 6, null, viewIdsMap))
 
     init {

@@ -39,14 +39,14 @@ class TransactionDetailsBinding : WalletBinding {
      * The 12 slots cover the root, the ten text views and the close image at slot 11, which
      * sViewsWithIds maps.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
     ) {
     }
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         bindings[11] as ImageView

@@ -186,7 +186,7 @@ class WalletAddMoneyBinding : WalletBinding2 {
      * 11 slots: sIncludes fills slots 3, 4 and 5 with included bindings, and sViewsWithIds fills
      * slots 6 to 10.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(
@@ -200,7 +200,7 @@ class WalletAddMoneyBinding : WalletBinding2 {
     }
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

@@ -20,7 +20,7 @@ import com.raldavex.profile.wearable.viewmodel.WearableViewmodel
  * googleFitConnected, 0x100 view model replaced, 0x200 invalidateAll.
  */
 class WearableSyncBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: kotlin.Array<Any?>
 ) : AbstractWearableBinding(
@@ -468,7 +468,7 @@ class WearableSyncBinding private constructor(
     /**
      * 40 is the slot count: indexes 0 to 39, as used by the casts and viewIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 40, null, viewIds)
     )
