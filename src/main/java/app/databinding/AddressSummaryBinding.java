@@ -211,7 +211,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x150L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelIsAddressSelectedBinding = addressViewModel.isAddressSelected;
+                        viewModelIsAddressSelectedBinding = addressViewModel.isAddressSelected();
                     }
                     updateLiveDataRegistration(4, viewModelIsAddressSelectedBinding);
 

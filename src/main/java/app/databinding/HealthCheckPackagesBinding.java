@@ -249,7 +249,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
         LiveData hasBenefitsText = null;
         if(viewModel != null) {
           // read viewModel.hasBenefitsText
-          hasBenefitsText = viewModel.hasBenefitsText;
+          hasBenefitsText = viewModel.getHasBenefitsText();
         }
         // Local field id 1 matches case 1 in o(). Null is passed when there is no view model, and
         // v() gets a Boolean that may be null.
@@ -262,7 +262,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
         LiveData isCuratedLoading = null;
         if(viewModel != null) {
           // read viewModel.isCuratedLoading
-          isCuratedLoading = viewModel.isCuratedLoading;
+          isCuratedLoading = viewModel.isCuratedLoading();
         }
         updateLiveDataRegistration(3, isCuratedLoading);
 
@@ -273,7 +273,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
         LiveData isCuratedEmpty = null;
         if(viewModel != null) {
           // read viewModel.isCuratedEmpty
-          isCuratedEmpty = viewModel.isCuratedEmpty;
+          isCuratedEmpty = viewModel.isCuratedEmpty();
         }
         updateLiveDataRegistration(5, isCuratedEmpty);
 
