@@ -43,7 +43,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
         super(bindingComponent, root,
             (LinearLayout) bindings[0],
             (EditText) bindings[1]);
-        this.mainView.setTag(null);
+        this.firstView.setTag(null);
         this.secondView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Replaces the initial -1 with 4, so the first executeBindings runs every block.

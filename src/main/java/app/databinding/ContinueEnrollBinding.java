@@ -49,7 +49,7 @@ public final class ContinueEnrollBinding extends PaymentDetailsBinding {
         // views to have these types.
         CommonCustomCardBlackbg addSpouseCardView = (CommonCustomCardBlackbg) bindings[1];
         TextView singleMemberText = (TextView) bindings[8];
-        this.enrollPolicy.setTag(null);
+        this.rowTwo.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         this.invalidateAll();
     }

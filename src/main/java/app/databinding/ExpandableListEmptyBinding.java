@@ -69,8 +69,9 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
             , ((ExpandableHeightListView) bindings[2])
             , ((LinearLayout) bindings[0])
             );
-        // Only listContainer has its tag cleared. Slots 1 to 3 are located through VIEW_IDS.
-        this.listContainer.setTag(null);
+        // Only contentLayout, the list container, has its tag cleared. Slots 1 to 3 are located
+        // through VIEW_IDS.
+        this.contentLayout.setTag(null);
 
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
