@@ -32,7 +32,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
     public final void setOrderData(@Nullable OrderData newValue) {
         // The field is stored before bit 0x1 is set, so the next pass reads the new order. Id 63
         // matches the one x() accepts.
-        this.orderData = newValue;
+        this.mOrderData = newValue;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -49,7 +49,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
             dirtyFlags = 0L;
         }
 
-        OrderData orderData = this.orderData;
+        OrderData orderData = this.mOrderData;
         String orderDataOrderDate = null;
         OrderCustomerData orderCustomerDetails = null;
         boolean orderDataAdded = false;

@@ -38,7 +38,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
             dirtyFlags = 0L;
         }
 
-        CartProducts cartProducts = this.cartProducts;
+        CartProducts cartProducts = this.mCartProducts;
         double cartProductsMrpJavaLangDoubleR0_00 = 0.0;
         double cartProductsDiscountPriceJavaLangDoubleR0_00 = 0.0;
         boolean cartProductsRxRequiredJavaLangBooleanFalse = false;
@@ -127,7 +127,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
     public final void setCartProducts(@Nullable com.raldavex.pharma.model.CartProducts newValue) {
         // The field is stored before bit 0x1 is set, so a pass that sees the bit reads the new
         // product. Id 76 is the same one x() accepts.
-        this.cartProducts = newValue;
+        this.mCartProducts = newValue;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -52,7 +52,7 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
     public final void setPrescription(PharmaPrescriptions prescription) {
         // The field is written before the bit is set under the lock, so an e() run that later sees
         // 0x1 also sees this value.
-        this.prescription = prescription;
+        this.mPrescription = prescription;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PharmaPrescriptions prescription = this.prescription;
+        PharmaPrescriptions prescription = this.mPrescription;
         String prescriptionDoctorName = null;
         OrderCustomerData prescriptionCustomerDetails = null;
         String prescriptionDate = null;
