@@ -35,6 +35,7 @@ import app.listeners2.ClickWrapper
 import profile.binding.bindPhoneNumberField
 import com.raldavex.binding.goneReverse
 import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.colorHeader
 
 class AddressBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : ProfileEditBinding(bindingComponent, view, os[12] as ImageView, os[1] as EditText, os[2] as EditText, os[7] as TextView, os[6] as TextView, os[8] as TextView, os[5] as ImageView, os[10] as RobotoTextView),
     CheckedListener.OnToggleListener, ClickWrapper.OnItemClickListener {
@@ -271,7 +272,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
             }
             4 -> {
                 addressViewModel?.let {
-                    it.cancelDialog = true
+                    it.setCancelDialog(true)
                     EventAnalytics.moengageTrack(it.context, "op_verify_mobile", "", "op_change_address")
                     it.context.startActivity(Intent(it.context, OrderAddressBookActivity::class.java).apply {
                         putExtra("pageFrom", it.pincode.value)
@@ -285,7 +286,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 // `addresses.value` must be non-null here or `!!` throws. Proceeding also needs a
                 // non-empty mobile number; otherwise the click is ignored.
                 if (addressViewModel != null && addressViewModel.addresses.value!!.isNotEmpty() && !addressViewModel.mobileNumber.value.isNullOrEmpty()) {
-                    addressViewModel.cancelDialog = true
+                    addressViewModel.setCancelDialog(true)
                     // The match on these two values is case-insensitive. Any other value,
                     // including null, takes the pharmacy path below.
                     if (addressViewModel.pincode.value?.equals("HealthTab", ignoreCase = true) == true ||
@@ -298,19 +299,19 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                         addressViewModel.formFields.value?.clear()
                         val item = JSONArray()
 
-                        val indices = CartProductsInstance.instance?.selectedPrescription?.indices!!
+                        val indices = CartProductsInstance.getInstance()?.selectedPrescription?.indices!!
                         for (i: Int in indices) {
-                            val addressViewModelFormFieldsGetValue = addressViewModel.formFields.value?.containsKey(CartProductsInstance.instance?.selectedPrescription!![i].customer_id) == true
+                            val addressViewModelFormFieldsGetValue = addressViewModel.formFields.value?.containsKey(CartProductsInstance.getInstance()?.selectedPrescription!![i].customer_id) == true
 
                             if (addressViewModelFormFieldsGetValue) {
                                 addressViewModel.formFields.value!!.put(
-                                    CartProductsInstance.instance?.selectedPrescription!![i].customer_id!!,
-                                    "" + addressViewModel.formFields.value!![CartProductsInstance.instance?.selectedPrescription!![i].customer_id] + "," + CartProductsInstance.instance?.selectedPrescription!![i].orderId
+                                    CartProductsInstance.getInstance()?.selectedPrescription!![i].customer_id!!,
+                                    "" + addressViewModel.formFields.value!![CartProductsInstance.getInstance()?.selectedPrescription!![i].customer_id] + "," + CartProductsInstance.getInstance()?.selectedPrescription!![i].orderId
                                 )
                             } else {
                                 addressViewModel.formFields.value!!.put(
-                                    CartProductsInstance.instance?.selectedPrescription!![i].customer_id!!,
-                                    CartProductsInstance.instance?.selectedPrescription!![i].orderId!!
+                                    CartProductsInstance.getInstance()?.selectedPrescription!![i].customer_id!!,
+                                    CartProductsInstance.getInstance()?.selectedPrescription!![i].orderId!!
                                 )
                             }
                         }
@@ -331,7 +332,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                                         addressViewModel.addressLabel.value,
                                         addressViewModel.mobileNumber.value,
                                         addressViewModel.isLoading.value,
-                                        addressViewModel.formFields.value,
+                                        addressViewModel.formFields.value?.let { HashMap<String, String?>(it) },
                                         addressViewModel.landmark.value
                                     )
                                 )
@@ -438,18 +439,18 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
         // mask below is 0x1800 (full rebind or new view model) plus one field's own bit.
         if (dirtyFlags and 0x19efL != 0L) {
             if (dirtyFlags and 0x1801L != 0L) {
-                val stateAddresses = addressViewModel?.stateAddresses
+                val stateAddresses = addressViewModel?.addressIcon
                 updateLiveDataRegistration(0, stateAddresses)
                 addressViewModelStateAddresses = stateAddresses?.value
             }
             if (dirtyFlags and 0x1802L != 0L) {
-                val filteredAddresses = addressViewModel?.filteredAddresses
+                val filteredAddresses = addressViewModel?.hasAddresses
                 updateLiveDataRegistration(1, filteredAddresses)
                 addressViewModelFilteredAddressesGetValue =
                     ViewDataBinding.safeUnbox(filteredAddresses?.value)
             }
             if (dirtyFlags and 0x1804L != 0L) {
-                val pincodeAddresses = addressViewModel?.pincodeAddresses
+                val pincodeAddresses = addressViewModel?.addressDesc
                 updateLiveDataRegistration(2, pincodeAddresses)
                 addressViewModelPincodeAddresses = pincodeAddresses?.value
             }
@@ -459,7 +460,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 addressViewModelAddresses = addresses?.value
             }
             if (dirtyFlags and 0x1820L != 0L) {
-                val localityAddresses = addressViewModel?.localityAddresses
+                val localityAddresses = addressViewModel?.addressAction
                 updateLiveDataRegistration(5, localityAddresses)
                 addressViewModelLocalityAddresses = localityAddresses?.value
             }
@@ -469,7 +470,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 addressViewModelMobileNumber = mobileNumber?.value
             }
             if (dirtyFlags and 0x1880L != 0L) {
-                val cityAddresses = addressViewModel?.cityAddresses
+                val cityAddresses = addressViewModel?.addressTitle
                 updateLiveDataRegistration(7, cityAddresses)
                 addressViewModelCityAddresses = cityAddresses?.value
             }
@@ -485,7 +486,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 listeners.viewModel = addressViewModel
             }
             if (dirtyFlags and 0x1900L != 0L) {
-                val sortedAddresses = addressViewModel?.sortedAddresses
+                val sortedAddresses = addressViewModel?.hasAddresses
                 updateLiveDataRegistration(8, sortedAddresses)
                 addressViewModelSortedAddressesGetValue =
                     ViewDataBinding.safeUnbox(sortedAddresses?.value)
@@ -497,46 +498,48 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
             receiveUpdatesCheckBox.setOnCheckedChangeListener(receiveUpdatesListener)
             remindOrderCheckBox.setOnCheckedChangeListener(remindOrderListener)
             continueText.setOnClickListener(changeAddressListener)
-            emailText.setOnClickListener(addressClickListener)
-            saveText.setOnClickListener(proceedClickListener)
+            editEmail.setOnClickListener(addressClickListener)
+            saveAction.setOnClickListener(proceedClickListener)
         }
         if (dirtyFlags and 0x1900L != 0L) {
             continueText.goneIfNotNull(addressViewModelSortedAddressesGetValue)
         }
         if (dirtyFlags and 0x1410L != 0L) {
-            bindPhoneNumberField(
-                firstNameInput, customerEntityMobile_number,
-                customerEntityIs_mobile_number_verified, profileEditViewModel
-            )
+            profileEditViewModel?.let {
+                bindPhoneNumberField(
+                    editFirstName, customerEntityMobile_number,
+                    customerEntityIs_mobile_number_verified, it
+                )
+            }
         }
         if (dirtyFlags and 0x1840L != 0L) {
             // `TextViewBindingAdapter.setText` skips text that is already equal. Without that,
             // pushing the number back from the view model would retrigger the watcher that fed it.
-            TextViewBindingAdapter.setText(lastNameInput, addressViewModelMobileNumber)
+            TextViewBindingAdapter.setText(editLastName, addressViewModelMobileNumber)
         }
         if (dirtyFlags and 0x1800L != 0L) {
             // Runs only on a full rebind or a new view model, not on every number change. That
             // keeps typing from re-registering the watcher.
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, listeners, null, null)
+            TextViewBindingAdapter.setTextWatcher(editLastName, null, listeners, null, null)
         }
         if (dirtyFlags and 0x1804L != 0L) {
-            TextViewBindingAdapter.setText(genderText, addressViewModelPincodeAddresses)
+            TextViewBindingAdapter.setText(editGender, addressViewModelPincodeAddresses)
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            TextViewBindingAdapter.setText(dobText, addressViewModelCityAddresses)
-            kotlin.reflect.p_2.x(dobText, addressViewModelCityAddresses)
+            TextViewBindingAdapter.setText(editDob, addressViewModelCityAddresses)
+            editDob.colorHeader(addressViewModelCityAddresses)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            goneReverse(emailText, addressViewModelFilteredAddressesGetValue)
+            goneReverse(editEmail, addressViewModelFilteredAddressesGetValue)
         }
         if (dirtyFlags and 0x1820L != 0L) {
-            TextViewBindingAdapter.setText(emailText, addressViewModelLocalityAddresses)
+            TextViewBindingAdapter.setText(editEmail, addressViewModelLocalityAddresses)
         }
         if (dirtyFlags and 0x1801L != 0L) {
             editIcon.setImageDrawable(addressViewModelStateAddresses)
         }
         if (dirtyFlags and 0x1808L != 0L) {
-            with(saveText) {
+            with(saveAction) {
                 // A null or empty address list gives the disabled look. This matches the proceed
                 // click (position 5), which does nothing unless addresses are non-empty.
                 if (addressViewModelAddresses?.let { it.size > 0 } == true) {
@@ -558,7 +561,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
     class AddressTextWatcher : TextViewBindingAdapter.OnTextChanged {
         lateinit var viewModel: AddressViewModel
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            viewModel.onMobileInputChanged(s)
+            viewModel.onMobileInputChanged(s ?: "")
         }
 
     }
@@ -586,13 +589,13 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
         remindOrderCheckBox.tag = null
         continueText = os[9] as TextView
         continueText.tag = null
-        firstNameInput.tag = null
-        lastNameInput.tag = null
-        genderText.tag = null
-        dobText.tag = null
-        emailText.tag = null
+        editFirstName.tag = null
+        editLastName.tag = null
+        editGender.tag = null
+        editDob.tag = null
+        editEmail.tag = null
         editIcon.tag = null
-        saveText.tag = null
+        saveAction.tag = null
         // Lets the binding be looked up again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The listener ids given here are the positions `onToggled` and `onItemClick` switch on.

@@ -20,7 +20,7 @@ import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
 
 /**
  * Shows an address summary from six LiveData fields of AddressViewModel and forwards clicks on
- * pharmaAddressLabel to it. Flag bits: 0x1 to 0x20 are the six LiveData in registration order,
+ * statusText to it. Flag bits: 0x1 to 0x20 are the six LiveData in registration order,
  * 0x40 is the view model, 0x100 is a full refresh.
  */
 public final class AddressSummaryBinding extends AddressItemBinding implements ClickWrapper.OnItemClickListener {
@@ -35,8 +35,8 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
     }
 
     private AddressSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Mapped slots are passed by position: slot 5 is titleText, 0 mainView, 3 detailText, 2
-        // summaryText, 4 pharmaAddressLabel, 1 iconImage.
+        // Mapped slots are passed by position: slot 5 is titleText, 0 addressLayout, 3 phoneText, 2
+        // nameText, 4 statusText, 1 iconView.
         super(bindingComponent, root,
             (TextView) bindings[5],
             (LinearLayout) bindings[0],
@@ -45,11 +45,11 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             (TextView) bindings[4],
             (ImageView) bindings[1]);
         this.titleText.setTag(null);
-        this.mainView.setTag(null);
-        this.detailText.setTag(null);
-        this.summaryText.setTag(null);
-        this.pharmaAddressLabel.setTag(null);
-        this.iconImage.setTag(null);
+        this.addressLayout.setTag(null);
+        this.phoneText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.iconView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Id 1 reaches _internalCallbackOnClick as sourceId; with only one callback, that method
         // does not check the id.
@@ -165,7 +165,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x141L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelCityAddressesBinding = addressViewModel.cityAddresses;
+                        viewModelCityAddressesBinding = addressViewModel.getAddressIcon();
                     }
                     // Registration runs even when the view model or the field is null, so slot 0
                     // always follows the current object.
@@ -178,7 +178,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x142L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelPincodeAddressesBinding = addressViewModel.pincodeAddresses;
+                        viewModelPincodeAddressesBinding = addressViewModel.getAddressDesc();
                     }
                     updateLiveDataRegistration(1, viewModelPincodeAddressesBinding);
 
@@ -189,7 +189,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x144L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelAmbulanceAddressBinding = addressViewModel.ambulanceAddress;
+                        viewModelAmbulanceAddressBinding = addressViewModel.getAddressTitle();
                     }
                     updateLiveDataRegistration(2, viewModelAmbulanceAddressBinding);
 
@@ -200,7 +200,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x148L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelLocalityAddressesBinding = addressViewModel.localityAddresses;
+                        viewModelLocalityAddressesBinding = addressViewModel.getAddressAction();
                     }
                     updateLiveDataRegistration(3, viewModelLocalityAddressesBinding);
 
@@ -223,7 +223,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             if ((dirtyFlags & 0x160L) != 0) {
 
                     if (addressViewModel != null) {
-                        viewModelFilteredAddressesBinding = addressViewModel.filteredAddresses;
+                        viewModelFilteredAddressesBinding = addressViewModel.getHasAddresses();
                     }
                     updateLiveDataRegistration(5, viewModelFilteredAddressesBinding);
 
@@ -236,25 +236,25 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.titleText, viewModelIsAddressSelectedBindingIsSetActivated);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            BindingAdapters.setTextValue(this.detailText, viewModelPincodeAddressesBinding1);
+            BindingAdapters.setTextValue(this.phoneText, viewModelPincodeAddressesBinding1);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            kotlin.reflect.p_2.x(this.summaryText, viewModelAmbulanceAddressBinding1);
-            BindingAdapters.setTextValue(this.summaryText, viewModelAmbulanceAddressBinding1);
+            com.raldavex.binding.PharmacyBindingKt.colorHeader(this.nameText, viewModelAmbulanceAddressBinding1);
+            BindingAdapters.setTextValue(this.nameText, viewModelAmbulanceAddressBinding1);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            com.raldavex.binding.PharmacyBindingKt.goneReverse(this.pharmaAddressLabel, viewModelFilteredAddressesBinding1);
+            com.raldavex.binding.PharmacyBindingKt.goneReverse(this.statusText, viewModelFilteredAddressesBinding1);
         }
         // The listener is attached only on a full refresh, in practice once after construction. It
         // reads this.viewModel at click time, so a later view model change needs no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.pharmaAddressLabel.setOnClickListener(mCallback1);
+            this.statusText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            BindingAdapters.setTextValue(this.pharmaAddressLabel, viewModelLocalityAddressesBinding1);
+            BindingAdapters.setTextValue(this.statusText, viewModelLocalityAddressesBinding1);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.iconImage.setImageDrawable(viewModelCityAddressesBinding1);
+            this.iconView.setImageDrawable(viewModelCityAddressesBinding1);
         }
     }
 

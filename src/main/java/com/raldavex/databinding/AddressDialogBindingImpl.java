@@ -19,10 +19,11 @@ import com.raldavex.binding.PharmacyBindingKt;
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
 import com.raldavex.db.customer.entity.CustomerEntity;
 import com.raldavex.pharma.model.AddressData;
-import com.raldavex.profile.editprofile.util.EditProfileUtilKt;
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel;
 
 import java.util.ArrayList;
+
+import profile.binding.PhoneNumberBindingKt;
 
 /**
  * Binds AddressViewModel and ProfileEditViewModel state into the address dialog. Each observed
@@ -321,7 +322,7 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         if ((dirtyFlags & 0x1410L) != 0) {
                 if (verifyViewmodel != null) {
                     // read verifyViewmodel.customer
-                    verifyViewmodelCustomer = verifyViewmodel.getCustomer();
+                    verifyViewmodelCustomer = verifyViewmodel.getCustomerLiveData();
                 }
                 // Called even with null, so a cleared or replaced verifyViewmodel stops observing
                 // the previous customer LiveData.
@@ -354,7 +355,7 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         if ((dirtyFlags & 0x1802L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showAddLable
-                    viewModelShowAddLable = viewModel.getShowAddLable();
+                    viewModelShowAddLable = viewModel.getHasAddresses();
                 }
                 updateLiveDataRegistration(1, viewModelShowAddLable);
 
@@ -376,7 +377,7 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         if ((dirtyFlags & 0x1808L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.addressArray
-                    viewModelAddressArray = viewModel.getAddressArray();
+                    viewModelAddressArray = viewModel.getAddresses();
                 }
                 updateLiveDataRegistration(3, viewModelAddressArray);
 
@@ -433,7 +434,7 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         if ((dirtyFlags & 0x1900L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.changeAddressLable
-                    viewModelChangeAddressLable = viewModel.getChangeAddressLable();
+                    viewModelChangeAddressLable = viewModel.getHasAddresses();
                 }
                 updateLiveDataRegistration(8, viewModelChangeAddressLable);
 
@@ -457,7 +458,9 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         if ((dirtyFlags & 0x1410L) != 0) {
             // Receives verifyViewmodel itself as well as its customer's number and verification
             // flag. Any of the three may be null.
-            EditProfileUtilKt.mobileNumber(this.mobileEdit, verifyViewmodelCustomerMobileNumber, verifyViewmodelCustomerIsMobileNumberVerified, verifyViewmodel);
+            if (verifyViewmodel != null) {
+                PhoneNumberBindingKt.bindPhoneNumberField(this.mobileEdit, verifyViewmodelCustomerMobileNumber, verifyViewmodelCustomerIsMobileNumberVerified, verifyViewmodel);
+            }
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // On a full pass the text is set before the watcher is attached, so the initial value
@@ -589,7 +592,7 @@ public class AddressDialogBindingImpl extends AddressDialogBinding implements co
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
-            value.chnageMobileNumber(arg0,arg1,arg2,arg3);
+            value.onMobileInputChanged(arg0);
         }
     }
     // dirty flag

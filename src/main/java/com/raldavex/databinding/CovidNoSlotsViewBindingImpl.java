@@ -132,7 +132,7 @@ public class CovidNoSlotsViewBindingImpl extends CovidNoSlotsViewBinding {
 
                 if (slotViewModel != null) {
                     // read slotViewModel.isCenters
-                    slotViewModelIsCenters = slotViewModel.isCenters();
+                    slotViewModelIsCenters = slotViewModel.getSelected();
                 }
                 // This runs even when the LiveData is null. Replacing or clearing the view model
                 // therefore re-registers slot 0 against whichever LiveData is current.

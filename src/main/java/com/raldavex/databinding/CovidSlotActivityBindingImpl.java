@@ -230,7 +230,7 @@ public class CovidSlotActivityBindingImpl extends CovidSlotActivityBinding imple
 
                     if (viemodel != null) {
                         // read viemodel.maxSize
-                        viemodelMaxSize = viemodel.getMaxSize();
+                        viemodelMaxSize = viemodel.getDayCount();
                     }
                     // Runs even with null, so the observer on the previous maxSize LiveData is
                     // dropped when the view model is swapped or cleared.
@@ -247,7 +247,7 @@ public class CovidSlotActivityBindingImpl extends CovidSlotActivityBinding imple
 
                     if (viemodel != null) {
                         // read viemodel.minSize
-                        viemodelMinSize = viemodel.getMinSize();
+                        viemodelMinSize = viemodel.getDayOffset();
                     }
                     updateLiveDataRegistration(2, viemodelMinSize);
 
@@ -261,7 +261,7 @@ public class CovidSlotActivityBindingImpl extends CovidSlotActivityBinding imple
 
                     if (viemodel != null) {
                         // read viemodel.isCenters
-                        viemodelIsCenters = viemodel.isCenters();
+                        viemodelIsCenters = viemodel.getSelected();
                     }
                     updateLiveDataRegistration(3, viemodelIsCenters);
 

@@ -59,4 +59,26 @@ class CovidSlotsViewModel(val covidCenterRepository: CovidCenterHolder, applicat
         }
         dates.value?.get(0)?.let { firstDate.value = it.convertDate }
     }
+
+    /**
+     * Moves the shown dates 7 days forward; stops once dayCount reaches 20.
+     */
+    fun nextAction() {
+        if (dayCount.value!! < 20) {
+            dayCount.value = dayCount.value?.plus(7)
+            dayOffset.value = dayOffset.value?.plus(7)
+            loadDates(dayOffset.value, dayCount.value)
+        }
+    }
+
+    /**
+     * Moves the shown dates 7 days back while there is an earlier range.
+     */
+    fun perviousAction() {
+        if (dayOffset.value!! > 0) {
+            dayCount.value = dayCount.value?.minus(7)
+            dayOffset.value = dayOffset.value?.minus(7)
+            loadDates(dayOffset.value, dayCount.value)
+        }
+    }
 }

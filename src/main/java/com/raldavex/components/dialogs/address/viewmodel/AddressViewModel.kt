@@ -3,6 +3,8 @@ package com.raldavex.components.dialogs.address.viewmodel
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -11,10 +13,18 @@ import app.repository.ReleaseNotesResource
 import app.repository.ResourceDependencies
 import com.raldavex.components.dialogs.address.repository.AddressRepository
 import config.AppPreferences
+import com.raldavex.R
 import com.raldavex.app.ProfileManager
+import com.raldavex.health.prescription.activity.OrderAddressBookActivity
 import com.raldavex.health.prescription.activity.AddressFormActivity
 import com.raldavex.pharma.model.AddressData
 import com.raldavex.pharma.model.LastOrderAddress
+import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
+import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity
+import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity
+import com.raldavex.pharma.utils.PharmaHelper
+import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
+import com.google.gson.Gson
 import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.ui.ordermedicines.CustomModel
 import com.raldavex.util.Event
@@ -134,6 +144,82 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
      */
     val selectedAddressIndex = addresses.map { getIndex(addressId.value) }
     val firstAddress = addresses.map { it.firstOrNull() }
+
+    // What the address dialog shows for the list, in the same form as the cart's address card.
+    val addressTitle = addresses.map { PharmaProductDetailsViewModel.addressTitleText(it) }
+    val addressIcon = addresses.map {
+        if (it.size > 0)
+            ContextCompat.getDrawable(context, R.drawable.ic_order_home_delivery)
+        else
+            ContextCompat.getDrawable(context, R.drawable.ic_no_address)
+    }
+    val addressDesc = addresses.map {
+        if (it.size > 0) it[0].line1 + it[0].line2 else context.getString(R.string.deliver_address_info)
+    }
+    val addressAction = addresses.map {
+        if (it.size > 0) context.getString(R.string.action_change) else context.getString(R.string.add_address)
+    }
+
+    /**
+     * The receive-updates box; its state is kept in isSaved.
+     */
+    fun onWatsAppChange(view: CompoundButton?, checked: Boolean) {
+        EventAnalytics.moengageTrack(context, "op_receive_updates", if (checked) "check" else "un_check")
+        isSaved.value = checked
+    }
+
+    /**
+     * The remind-order box; its state is kept in isLoading.
+     */
+    fun onReminderChange(view: CompoundButton?, checked: Boolean) {
+        EventAnalytics.moengageTrack(context, "op_remind_order", if (checked) "check" else "un_check")
+        isLoading.value = checked
+    }
+
+    fun changeAddress() {
+        setCancelDialog(true)
+        EventAnalytics.moengageTrack(context, "op_verify_mobile", "", "op_change_address")
+        val intent = Intent(context, OrderAddressBookActivity::class.java)
+        intent.putExtra("pageFrom", pageFrom.value)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+
+    /**
+     * Continues from the dialog once there is an address and a mobile number: from the health tab
+     * or an order-now prescription to the benefit payment with the selected prescriptions grouped
+     * by customer, else to the prescription upload when the cart needs one, else to the payment
+     * details.
+     */
+    fun navgateToProceed() {
+        if (addresses.value.isNullOrEmpty() || mobileNumber.value.isNullOrEmpty()) return
+        setCancelDialog(true)
+        val from = pageFrom.value
+        val intent = if (from.equals("HealthTab", ignoreCase = true) || from.equals("OrderNow", ignoreCase = true)) {
+            // customer_id to the comma-joined order ids of that customer's selected prescriptions
+            val fields = formFields.value ?: HashMap()
+            fields.clear()
+            CartProductsInstance.getInstance()?.selectedPrescription?.forEach { order ->
+                val customerId = order.customer_id ?: return@forEach
+                fields[customerId] = fields[customerId]?.let { "$it,${order.orderId}" } ?: order.orderId ?: ""
+            }
+            formFields.value = fields
+            Intent(context, BenefitPaymentDetailsActivity::class.java)
+                .putExtra("data", Gson().toJson(
+                    PharmaHelper.orderPrescriptionObject(
+                        addressId.value, pincode.value, addressLabel.value, mobileNumber.value,
+                        isLoading.value, HashMap<String, String?>(fields), landmark.value
+                    )
+                ))
+                .putExtra("from", "pharmacy")
+        } else if (rxRequired.value == true) {
+            Intent(context, PharmacyAttachPrescriptionActivity::class.java).putExtra("PageFrom", "cart_summery")
+        } else {
+            Intent(context, PharmacyPaymentDetailsActivity::class.java).putExtra("from", "pharmacy")
+        }
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
 
     fun navgateToAddress() {
         setCancelDialog(true)
