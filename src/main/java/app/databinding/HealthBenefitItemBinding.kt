@@ -15,7 +15,7 @@ import com.raldavex.util.getStringOutside
 import com.raldavex.util.hide
 import com.raldavex.util.rupeeFormat
 import com.raldavex.util.show
-import extensions.toUptoLabel
+import api.formatUptoAmount
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -120,10 +120,10 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
                         if (configuration.cashback) {
                             if (!configuration.discount_upto.isNullOrEmpty()) {
                                 descriptionView.setText(configuration.discount_meta_data)
-                                labelView.setText(configuration.discount_upto!!.toUptoLabel(true))
+                                labelView.setText(configuration.discount_upto!!.formatUptoAmount(true))
                             } else {
                                 if (configuration.cashback_upto != null) {
-                                    labelView.setText(configuration.cashback_upto!!.toUptoLabel(false))
+                                    labelView.setText(configuration.cashback_upto!!.formatUptoAmount(false))
                                 }
                                 else {
                                     labelView.setText(getStringOutside(R.string.rupee_symbol).toString() + configuration.cashback_amount?.toInt())
@@ -138,11 +138,11 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
             } else if (configuration != null && configuration.cashback) {
                 if (!configuration.discount_upto.isNullOrEmpty()) {
                     descriptionView.setText(configuration.discount_meta_data)
-                    labelView.setText(configuration.discount_upto!!.toUptoLabel(true))
+                    labelView.setText(configuration.discount_upto!!.formatUptoAmount(true))
                 } else {
                     descriptionView.setText("Cashback")
                     if (configuration.cashback_upto != null) {
-                        labelView.setText(configuration.cashback_upto!!.toUptoLabel(false))
+                        labelView.setText(configuration.cashback_upto!!.formatUptoAmount(false))
                     }
                     else {
                         labelView.setText(getStringOutside(R.string.rupee_symbol).toString() + configuration.cashback_amount?.toInt())

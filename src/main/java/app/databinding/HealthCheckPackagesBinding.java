@@ -56,17 +56,17 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     CoordinatorLayout benefitRootLayout = (CoordinatorLayout) bindings[6];
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[8];
     // Each included binding gets this binding as its j.
-    if (this.detailsBox != null) {
-      setContainedBinding(this.detailsBox);
+    if (this.details != null) {
+      setContainedBinding(this.details);
     }
     if (this.footer != null) {
       setContainedBinding(this.footer);
     }
-    if (this.frameHeaderBinding != null) {
-      setContainedBinding(this.frameHeaderBinding);
+    if (this.header != null) {
+      setContainedBinding(this.header);
     }
-    if (this.imageView8 != null) {
-      setContainedBinding(this.imageView8);
+    if (this.summary != null) {
+      setContainedBinding(this.summary);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -82,10 +82,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       }
     }
     // Pending if this binding or any included binding still has changes.
-    return this.detailsBox.hasPendingBindings()
+    return this.details.hasPendingBindings()
             || this.footer.hasPendingBindings()
-            || this.frameHeaderBinding.hasPendingBindings()
-            || this.imageView8.hasPendingBindings();
+            || this.header.hasPendingBindings()
+            || this.summary.hasPendingBindings();
   }
 
   @Override
@@ -95,10 +95,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       // is reset the same way.
       dirtyFlags = 0x100L;
     }
-    this.detailsBox.invalidateAll();
+    this.details.invalidateAll();
     this.footer.invalidateAll();
-    this.frameHeaderBinding.invalidateAll();
-    this.imageView8.invalidateAll();
+    this.header.invalidateAll();
+    this.summary.invalidateAll();
     requestRebind();
   }
 
@@ -106,10 +106,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
   public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The includes get the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-    this.detailsBox.w(lifecycleOwner);
+    this.details.setLifecycleOwner(lifecycleOwner);
     this.footer.setLifecycleOwner(lifecycleOwner);
-    this.frameHeaderBinding.w(lifecycleOwner);
-    this.imageView8.w(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+    this.summary.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -220,7 +220,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
 
   @Override
   public final void setViewModel(PackagesSummaryViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -235,7 +235,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final PackagesSummaryViewModel viewModel = this.viewModel;
+    final PackagesSummaryViewModel viewModel = this.mViewModel;
     boolean viewModelHasBenefitsText = false;
     boolean viewModelIsCuratedLoading = false;
     boolean viewModelIsCuratedEmpty = false;
@@ -282,24 +282,24 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       }
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.frameHeaderBinding.d, viewModelHasBenefitsText);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.header.getRoot(), viewModelHasBenefitsText);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       // Both curated-package includes get the same view model whenever it is replaced or on a full
       // rebind.
-      this.detailsBox.setViewModel(viewModel);
+      this.details.setViewModel(viewModel);
       this.footer.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.detailsBox.d, viewModelIsCuratedLoading);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.details.getRoot(), viewModelIsCuratedLoading);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.d, viewModelIsCuratedEmpty);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.getRoot(), viewModelIsCuratedEmpty);
     }
     // The included bindings' f() runs on every pass, whatever the flags.
-    this.detailsBox.executePendingBindings();
+    this.details.executePendingBindings();
     this.footer.executePendingBindings();
-    this.frameHeaderBinding.executePendingBindings();
-    this.imageView8.executePendingBindings();
+    this.header.executePendingBindings();
+    this.summary.executePendingBindings();
   }
 }

@@ -46,17 +46,17 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
 
     private PackagesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1],
-                (EmptyStateWithShimmerBinding) bindings[4],
-                (app.databinding.PackagesSelectedBinding) bindings[3],
+                (PackageBinding) bindings[4],
+                (ThreeTextBinding2) bindings[3],
                 (ShimmerRecyclerView) bindings[7]);
         this.container.setTag(null);
         // the included layouts report their changes to this binding
-        if (this.emptyState != null) {
-            setContainedBinding(this.emptyState);
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        if (this.pharmaCartLayout != null) {
-            setContainedBinding(this.pharmaCartLayout);
+        if (this.emptyState != null) {
+            setContainedBinding(this.emptyState);
         }
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -68,8 +68,8 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
             mDirtyFlags = 0x4L;
         }
         // Requires both included bindings to be present, unlike the constructor's null guards.
-        this.pharmaCartLayout.invalidateAll();
         this.emptyState.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
             }
         }
         // Pending work in either included layout counts as pending here.
-        if (this.pharmaCartLayout.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -101,11 +101,11 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
             case 0 :
                 return onChangePharmaCartLayout((app.databinding.PackagesSelectedBinding) object, fieldId);
             case 1 :
-                return onChangeEmptyState((EmptyStateWithShimmerBinding) object, fieldId);
+                return onChangeEmptyState((PackageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyState(EmptyStateWithShimmerBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(PackageBinding emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.pharmaCartLayout.executePendingBindings();
         this.emptyState.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -24,16 +25,18 @@ import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView;
  */
 public final class ReviewPaymentBinding extends CheckoutBinding  {
 
+    public final ExpandableTextBinding expandListBinding;
+
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
     public ReviewPaymentBinding(DataBindingComponent bindingComponent, View root) {
-        // There are 16 slots. Slot 0 is the root, slots 1 and 2 are the containers, slots 3 to 6
-        // are the included layouts, and slots 7 to 15 come from the id table. The count and both
+        // There are 18 slots. Slot 0 is the root, slots 1 and 2 are the containers, slots 3 to 6
+        // are the included layouts, and slots 7 to 17 come from the id table. The count and both
         // static tables must change together.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
     }
 
     private ReviewPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,23 +53,29 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             (PriceView) bindings[12],
             (ExpandableHeightListView) bindings[7],
             (AppCompatButton) bindings[14],
-            (ExpandableTextBinding) bindings[6],
-            (ToolbarBaseBinding) bindings[3]);
+            (ToolbarBaseBinding) bindings[3],
+            null,
+            (TextView) bindings[16],
+            (TextView) bindings[17],
+            null,
+            null);
+        // The layout includes no progress overlay, info card or terms block, so those stay null.
+        this.expandListBinding = (ExpandableTextBinding) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // included bindings report their changes to this binding
-        if (this.pinLocationBinding != null) {
-            setContainedBinding(this.pinLocationBinding);
+        if (this.pinLocationDialog != null) {
+            setContainedBinding(this.pinLocationDialog);
         }
-        if (this.sectionHeaderBinding != null) {
-            setContainedBinding(this.sectionHeaderBinding);
+        if (this.footer != null) {
+            setContainedBinding(this.footer);
         }
         if (this.expandListBinding != null) {
             setContainedBinding(this.expandListBinding);
         }
-        if (this.toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         // Tags the root with this binding so it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -88,13 +97,13 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         // Only the initial-binding flag 0x10 writes the constant texts. Changes reported by
         // included bindings (0x1 to 0x8) never rewrite them.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.sectionHeaderBinding.setText("PRESCRIPTION");
+            this.footer.setText("PRESCRIPTION");
             this.expandListBinding.setText("TERMS & CONDITIONS");
         }
         // The included bindings are handled on every pass, whichever flag was set.
-        this.toolbarBinding.executePendingBindings();
-        this.pinLocationBinding.executePendingBindings();
-        this.sectionHeaderBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
+        this.pinLocationDialog.executePendingBindings();
+        this.footer.executePendingBindings();
         this.expandListBinding.executePendingBindings();
     }
 
@@ -107,9 +116,9 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         }
         // Each included binding is invalidated too, so the whole tree rebinds, not only this
         // level.
-        this.toolbarBinding.invalidateAll();
-        this.pinLocationBinding.invalidateAll();
-        this.sectionHeaderBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.pinLocationDialog.invalidateAll();
+        this.footer.invalidateAll();
         this.expandListBinding.invalidateAll();
 
         requestRebind();
@@ -123,13 +132,13 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.pinLocationBinding.hasPendingBindings()) {
+        if (this.pinLocationDialog.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionHeaderBinding.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         if (this.expandListBinding.hasPendingBindings()) {
@@ -209,9 +218,9 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         flag 4 (0x10L): initial binding
     flag mapping end*/
     static {
-        // Sized to the same 16 slots as mapBindings. Container 1 holds one include at slot 3, and
+        // Sized to the same 18 slots as mapBindings. Container 1 holds one include at slot 3, and
         // container 2 holds three includes at slots 4, 5 and 6.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts.setIncludes(1, new String[]{"common_header_top_bar"}, new int[]{3}, new int[]{R.layout.common_header_top_bar});
         includedLayouts.setIncludes(2, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout"}, new int[]{4, 5, 6}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout});
         viewsWithIds = new SparseIntArray();
@@ -225,5 +234,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         viewsWithIds.put(R.id.continue_lable, 13);
         viewsWithIds.put(R.id.slideToUnlock, 14);
         viewsWithIds.put(R.id.loader_view, 15);
+        viewsWithIds.put(R.id.prescription_lable, 16);
+        viewsWithIds.put(R.id.billing_details_title, 17);
     }
 }

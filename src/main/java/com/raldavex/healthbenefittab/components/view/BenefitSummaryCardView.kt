@@ -51,9 +51,9 @@ class BenefitSummaryCardView : LinearLayout {
      * Color.parseColor throws IllegalArgumentException on a string it cannot parse.
      */
     fun setUpCardData(list: ServiceList?){
-        benefitSummaryCardBinding.iconImage.background=ContextCompat.getDrawable(context,list?.service_tag.benefitDrawable())
-        benefitSummaryCardBinding.cardView.setCardBackgroundColor(Color.parseColor(list?.service_tag.benefitDarkBackground()))
-        benefitSummaryCardBinding.footerLayout.setBackgroundColor(Color.parseColor(list?.service_tag.benefitLightBackground()))
+        benefitSummaryCardBinding.iconImage.background=ContextCompat.getDrawable(context,benefitDrawable(list?.service_tag))
+        benefitSummaryCardBinding.cardView.setCardBackgroundColor(Color.parseColor(benefitDarkBackground(list?.service_tag)))
+        benefitSummaryCardBinding.footerLayout.setBackgroundColor(Color.parseColor(benefitLightBackground(list?.service_tag)))
 
         benefitSummaryCardBinding.codeText.text=list?.configuration?.service_title
         // Joins the entries with a bullet, e.g. ["A", "B"] becomes "A  •  B". service_info must be
@@ -67,7 +67,7 @@ class BenefitSummaryCardView : LinearLayout {
             benefitSummaryCardBinding.firstText.text=list.configuration?.dependent_level_description
         }
         // If the icon has no background drawable, no tint is applied.
-        benefitSummaryCardBinding.logoImage.background?.setTint(Color.parseColor(list?.service_tag.benefitLightBackground()))
+        benefitSummaryCardBinding.logoImage.background?.setTint(Color.parseColor(benefitLightBackground(list?.service_tag)))
         // Order matters: later blocks overwrite arrowImage, titleText and thirdText.
         // display_free_count and display_service_unit are read only when free is true.
         if (list.configuration?.free!!) {
