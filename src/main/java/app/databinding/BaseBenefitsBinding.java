@@ -11,12 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-public abstract class BaseBenefitsBinding extends ViewDataBinding {
+/**
+ * The benefits list is also the shimmer list that hosts including hc_benefits_layout (the
+ * vaccination home screen) read through ShimmerListBinding4.
+ */
+public abstract class BaseBenefitsBinding extends ShimmerListBinding4 {
   @NonNull
   public final com.cooltechworks.views.shimmer.ShimmerRecyclerView rvBenefits;
 
   protected BaseBenefitsBinding(Object _bindingComponent, View _root, com.cooltechworks.views.shimmer.ShimmerRecyclerView rvBenefits) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, rvBenefits);
     this.rvBenefits = rvBenefits;
   }
 

@@ -25,6 +25,8 @@ import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView;
  */
 public final class ReviewPaymentBinding extends CheckoutBinding  {
 
+    public final AddMemberView sectionHeaderBinding;
+
     public final ExpandableTextBinding expandListBinding;
 
     @Nullable
@@ -49,7 +51,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             (LoaderView) bindings[15],
             (PaymentDeductFromView) bindings[8],
             (PinLocationValidateDialogBinding) bindings[4],
-            (AbstractTextSelectorBinding) bindings[5],
+            null,
             (PriceView) bindings[12],
             (ExpandableHeightListView) bindings[7],
             (AppCompatButton) bindings[14],
@@ -60,6 +62,9 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             null,
             null);
         // The layout includes no progress overlay, info card or terms block, so those stay null.
+        // section_header is built by the mapper as an AddMemberView, not the base's footer type, so
+        // it is kept here and the base's footer stays null.
+        this.sectionHeaderBinding = (AddMemberView) bindings[5];
         this.expandListBinding = (ExpandableTextBinding) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -68,8 +73,8 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         if (this.pinLocationDialog != null) {
             setContainedBinding(this.pinLocationDialog);
         }
-        if (this.footer != null) {
-            setContainedBinding(this.footer);
+        if (this.sectionHeaderBinding != null) {
+            setContainedBinding(this.sectionHeaderBinding);
         }
         if (this.expandListBinding != null) {
             setContainedBinding(this.expandListBinding);
@@ -97,13 +102,13 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         // Only the initial-binding flag 0x10 writes the constant texts. Changes reported by
         // included bindings (0x1 to 0x8) never rewrite them.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.footer.setText("PRESCRIPTION");
+            this.sectionHeaderBinding.setText("PRESCRIPTION");
             this.expandListBinding.setText("TERMS & CONDITIONS");
         }
         // The included bindings are handled on every pass, whichever flag was set.
         this.toolbar.executePendingBindings();
         this.pinLocationDialog.executePendingBindings();
-        this.footer.executePendingBindings();
+        this.sectionHeaderBinding.executePendingBindings();
         this.expandListBinding.executePendingBindings();
     }
 
@@ -118,7 +123,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         // level.
         this.toolbar.invalidateAll();
         this.pinLocationDialog.invalidateAll();
-        this.footer.invalidateAll();
+        this.sectionHeaderBinding.invalidateAll();
         this.expandListBinding.invalidateAll();
 
         requestRebind();
@@ -138,7 +143,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         if (this.pinLocationDialog.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.sectionHeaderBinding.hasPendingBindings()) {
             return true;
         }
         if (this.expandListBinding.hasPendingBindings()) {
@@ -161,7 +166,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             case 0 :
                 return onChangePinLocationBinding((PinLocationValidateDialogBinding) object, fieldId);
             case 1 :
-                return onChangeSectionHeaderBinding((AbstractTextSelectorBinding) object, fieldId);
+                return onChangeSectionHeaderBinding((AddMemberView) object, fieldId);
             case 2 :
                 return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
             case 3 :
@@ -179,7 +184,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         }
         return false;
     }
-    private boolean onChangeSectionHeaderBinding(AbstractTextSelectorBinding SectionHeaderBinding, int fieldId) {
+    private boolean onChangeSectionHeaderBinding(AddMemberView SectionHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
