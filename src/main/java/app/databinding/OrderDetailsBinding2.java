@@ -76,7 +76,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
         if ((flags & 5L) != 0L) {
 
             // The same added value feeds both nameText and container.
-            kotlin.reflect.p_2.b0(nameText, orderDataAdded);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(nameText, orderDataAdded);
 
             BindingAdapters.setText(orderDateText, orderDataOrderDate);
 

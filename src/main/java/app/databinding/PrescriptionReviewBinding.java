@@ -34,7 +34,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
                 (ExpandableHeightListView) views[9], (TextView) views[6]);
         // The toolbar slot can be empty, so it is bound only when the layout has one.
         if (views[2] != null) {
-            ViewUtils.bind((View) views[2]);
+            CommonToolbarBinding.bind((View) views[2]);
         }
         ((LinearLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
