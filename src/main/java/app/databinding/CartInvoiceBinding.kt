@@ -45,7 +45,7 @@ class CartInvoiceBinding private constructor(
         itemName.tag = null
         (views[1] as LinearLayout).tag = null
         sectionHeader = views[8] as AbstractTextSelectorBinding
-        sectionHeader.j = this
+        setContainedBinding(sectionHeader)
         linearView = views[2] as LinearLayout
         linearView.tag = null
         actionLayout.tag = null
@@ -68,13 +68,13 @@ class CartInvoiceBinding private constructor(
         if ((dirtyFlags and 0x03L) != 0L) {
             discountRound(itemName, discount)
             // Shows or hides the discount and shipping rows depending on the payment details.
-            if (model != null) { val details = model.payment_details; if (details != null) { if (details.discount != null) { if (details.discount!! > 0.0) { quantityLayout.show(); divider.show() } else { quantityLayout.remove(); divider.remove() } } else { quantityLayout.remove(); divider.remove() }; if (details.shipping_charge != null) { if (details.shipping_charge!! > 0.0) { removeLayout.show(); separator.show() } else { removeLayout.remove(); separator.remove() } } else { removeLayout.remove(); separator.remove() }; if (details.total_savings != null && kotlin.jvm.internal.n_2.a(details.total_savings) && details.shipping_charge != null && kotlin.jvm.internal.n_2.a(details.shipping_charge)) { divider.show() } } }
+            if (model != null) { val details = model.payment_details; if (details != null) { if (details.discount != null) { if (details.discount!! > 0.0) { quantityLayout.show(); divider.show() } else { quantityLayout.remove(); divider.remove() } } else { quantityLayout.remove(); divider.remove() }; if (details.shipping_charge != null) { if (details.shipping_charge!! > 0.0) { removeLayout.show(); separator.show() } else { removeLayout.remove(); separator.remove() } } else { removeLayout.remove(); separator.remove() }; if (details.total_savings != null && details.total_savings == 0.0 && details.shipping_charge != null && details.shipping_charge == 0.0) { divider.show() } } }
             shippingCharegIcon(itemImage, shippingCharge); priceText.setMultifont(shippingCharge); totalText.setMultifont(totalAmount); discountText.setMultifont(totalMrp)
         }
         // The header text is fixed, so it is set only on invalidation and not on every model
         // change.
         if ((dirtyFlags and 0x02L) != 0L) { sectionHeader.setText("TOTAL BILL") }
-        sectionHeader.f()
+        executeBindingsOn(sectionHeader)
     }
 
     /**

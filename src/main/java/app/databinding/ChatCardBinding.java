@@ -61,7 +61,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
 
     @Override // app.databinding.ChatItemBinding2
     public final void setViewModel(ChatViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Writes are locked because e() reads and clears the flags under the same lock.
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -73,7 +73,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
 
     @Override // app.listeners2.ClickWrapper.OnItemClickListener
     public final void onItemClick(int position, View clickView) {
-        ChatViewModel chatViewModel = this.viewModel;
+        ChatViewModel chatViewModel = this.mViewModel;
 
         // If no view model is set yet, the click is ignored.
         if ((chatViewModel != null ? 1 : 0) != 0) {
@@ -92,12 +92,12 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
             this.dirtyFlags = 0L;
         }
 
-        ChatViewModel chatViewModel = this.viewModel;
+        ChatViewModel chatViewModel = this.mViewModel;
 
         // Mask 7 means any of bits 1, 2 or 4: a new view model, a changed LiveData or the initial
         // pass.
         if ((7 & dirtyFlags) != 0) {
-            LiveData<Boolean> isDoctorVerified = chatViewModel != null ? chatViewModel.isDoctorVerified : null;
+            LiveData<Boolean> isDoctorVerified = chatViewModel != null ? chatViewModel.getConnectDoctorCard() : null;
             // Moves observer slot 0 to the current LiveData, so changes from a replaced view
             // model's LiveData stop reaching o().
             updateLiveDataRegistration(0, isDoctorVerified);

@@ -63,12 +63,12 @@ public final class DashboardBinding3 extends DashboardBinding2  {
         RobotoTextView dbcardDescription = (RobotoTextView) bindings[6];
         RecyclerView recyclerViewMessageType = (RecyclerView) bindings[8];
         // mark the included bindings as contained in this one
-        ViewDataBinding dbcardError = this.dbcardError;
+        ViewDataBinding dbcardError = this.withoutCardBinding;
         if (dbcardError != null) {
             setContainedBinding(dbcardError);
         }
-        this.wearablesLayout.setTag(null);
-        ViewDataBinding dbcardWelcome = this.dbcardWelcome;
+        this.dotsLayout.setTag(null);
+        ViewDataBinding dbcardWelcome = this.inc;
         if (dbcardWelcome != null) {
             setContainedBinding(dbcardWelcome);
         }
@@ -86,8 +86,8 @@ public final class DashboardBinding3 extends DashboardBinding2  {
                 dirtyFlags = 0x20L;
         }
         // Both includes are invalidated together with this binding.
-        dbcardWelcome.invalidateAll();
-        dbcardError.invalidateAll();
+        inc.invalidateAll();
+        withoutCardBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,10 +99,10 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             }
         }
         // Pending if this binding or either include still has work.
-        if (dbcardWelcome.hasPendingBindings()) {
+        if (inc.hasPendingBindings()) {
             return true;
         }
-        if (dbcardError.hasPendingBindings()) {
+        if (withoutCardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
 
     @Override
     public final void setViewModel(@Nullable DashboardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is viewModel; executeBindings reads it through the 0x30 mask.
             dirtyFlags |= 0x10L;
@@ -139,7 +139,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
     }
     @Override
     public final void setWearable(@Nullable WearableModel Wearable) {
-        this.wearable = Wearable;
+        this.mWearable = Wearable;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -184,22 +184,22 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        com.raldavex.dashboard.domain.WearableModel wearable = this.wearable;
-        com.raldavex.dashboard.viewmodel.DashboardViewModel viewModel = this.viewModel;
+        com.raldavex.dashboard.domain.WearableModel wearable = this.mWearable;
+        com.raldavex.dashboard.viewmodel.DashboardViewModel viewModel = this.mViewModel;
         // 0x30 is viewModel (0x10) or invalidate all (0x20). After only setWearable, dirtyFlags is
         // 0x8, and 0x8 & 0x30 = 0, so this branch is skipped.
         if ((dirtyFlags & 0x30L) != 0) {
-            dbcardError.setViewModel(viewModel);
-            dbcardWelcome.setViewModel(viewModel);
+            withoutCardBinding.setViewModel(viewModel);
+            inc.setViewModel(viewModel);
         }
         // 0x28 is wearable (0x8) or invalidate all (0x20); only the welcome include receives the
         // wearable.
         if ((dirtyFlags & 0x28L) != 0) {
-            dbcardWelcome.setWearable(wearable);
+            inc.setWearable(wearable);
         }
         // Runs on every pass, whatever the flags.
-        dbcardWelcome.executePendingBindings();
-        dbcardError.executePendingBindings();
+        inc.executePendingBindings();
+        withoutCardBinding.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

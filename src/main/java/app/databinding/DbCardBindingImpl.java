@@ -123,7 +123,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
 
                 if (viewModel != null) {
                     // read viewModel.showCard
-                    viewModelShowCard = viewModel.showCard;
+                    viewModelShowCard = viewModel.getConnectDoctorCard();
                 }
                 updateLiveDataRegistration(0, viewModelShowCard);
 

@@ -140,7 +140,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         // The fixed texts are written only when l() has set bit 4, not on field changes alone.
         if ((dirtyFlags & 4) != 0) {
                 footerRow.setTitle("Add family member");
-                toolbarHeader.setText("ACTIVE MEMBERS");
+                toolbarHeader.setLabel("ACTIVE MEMBERS");
         }
         // The includes are processed on every pass, whatever bits were set.
         toolbarHeader.executePendingBindings();

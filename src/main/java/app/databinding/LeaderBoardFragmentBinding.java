@@ -28,7 +28,7 @@ import views.ViewFinder;
  * in slot 5 and the empty-state layout in slot 6. It also checks two plain included views for
  * their required children.
  */
-public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
+public final class LeaderBoardFragmentBinding extends ViewDataBinding {
     /**
      * Sized 13 to match the slot count passed with it to n() in the constructor.
      */
@@ -40,6 +40,10 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
      */
     public long mDirtyFlags = -1L;
     public final ToolbarBaseBinding mCommonHeader;
+    /**
+     * The empty_leader_board_layout include (slot 6), which the mapper builds as an EmptyStateBinding.
+     */
+    public final app.databinding.EmptyStateBindingBase contentBinding;
 
     static {
         // The order matters. The first name pairs with slot 5 and common_header_top_bar, the
@@ -66,7 +70,8 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
     }
 
     private LeaderBoardFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
-        super(bindingComponent, view, (app.databinding.EmptyStateBindingBase) objectArray[6]);
+        super(bindingComponent, view, 1);
+        this.contentBinding = (app.databinding.EmptyStateBindingBase) objectArray[6];
         Object object2 = objectArray[2];
         if (null != object2) {
             LinearLayout commonDivider = (LinearLayout) (View) object2;

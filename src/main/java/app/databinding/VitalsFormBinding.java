@@ -66,6 +66,8 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
    */
   public long dirtyFlags = -1;
 
+  public final ToolbarBindingBase toolbar;
+
   public VitalsFormBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
   }
@@ -83,10 +85,13 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
         , (Group) bindings[9]
         , (Group) bindings[16]
         , (Group) bindings[5]
-        , (ToolbarBindingBase) bindings[1]
+        , (TitleContainerBinding) null
         , (RobotoTextView) bindings[4]
         , (RobotoTextView) bindings[3]
     );
+    // The include in slot 1 is item_hcp_timeline_toolbar, which the mapper builds as a
+    // ToolbarBinding5, not the base's TitleContainerBinding; it is kept here.
+    this.toolbar = (ToolbarBindingBase) bindings[1];
     FrameLayout frameLayout = (FrameLayout) bindings[23];
     RobotoTextView tvBloodPressureDiastolicUnitLabel = (RobotoTextView) bindings[22];
     RobotoTextView tvBloodPressureSystolicUnitLabel = (RobotoTextView) bindings[19];
@@ -101,8 +106,8 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     View viewBackground = (View) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding binding;
-    binding = this.footerBinding;
-    // Skipped when the inherited footerBinding is null.
+    binding = this.toolbar;
+    // Skipped when the included toolbar is null.
     if (binding != null) {
       setContainedBinding(binding);
     }
@@ -116,7 +121,7 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    footerBinding.executePendingBindings();
+    toolbar.executePendingBindings();
   }
 
   @Override
@@ -126,7 +131,7 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
         return true;
       }
     }
-    if (footerBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -137,7 +142,7 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     synchronized (this) {
       dirtyFlags = 0x2;
     }
-    footerBinding.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 

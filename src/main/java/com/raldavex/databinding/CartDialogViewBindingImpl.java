@@ -202,7 +202,7 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.cartCount
-                            viewModelCartCount = viewModel.getCartCount();
+                            viewModelCartCount = viewModel.getCartSize();
                         }
                         // Registering even with null drops the observer on the previous cartCount,
                         // so a replaced view model stops triggering rebinds.
@@ -268,7 +268,7 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.navgateToCartSummery();
+            viewModel.navgateToAddress();
         }
     }
     // dirty flag
