@@ -25,6 +25,11 @@ import app.databinding.TagKeys;
 public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
 
     public long dirtyFlags;
+    /**
+     * The common_footer_row include (slot 3), which the mapper builds as a SimpleTextBinding rather
+     * than the base's ToolbarBinding4; it is kept here and the base's footerRow stays null.
+     */
+    public final SimpleTextBinding footerTitleRow;
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -66,7 +71,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
     private FamilyMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
-                (app.databinding.ToolbarBinding4) bindings[3],
+                (app.databinding.ToolbarBinding4) null,
                 (LinearLayout) bindings[9],
                 (NestedScrollView) bindings[4],
                 (RecyclerView) bindings[7],
@@ -74,6 +79,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
                 (TextView) bindings[6]
                 );
         this.dirtyFlags = -1L;
+        this.footerTitleRow = (SimpleTextBinding) bindings[3];
         TextView emptyNameLabel = (TextView) bindings[8];
         LinearLayout linearLayout = (LinearLayout) bindings[5];
         ImageView noDataImage = (ImageView) bindings[10];
@@ -83,7 +89,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         if (toolbarView != null) {
             ToolbarBinding.bind((View) toolbarView);
         }
-        ViewDataBinding footer = this.footerRow;
+        ViewDataBinding footer = this.footerTitleRow;
         if (footer != null) {
             setContainedBinding(footer);
         }
@@ -109,7 +115,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         if (toolbarHeader.hasPendingBindings()) {
             return true;
         }
-        if (footerRow.hasPendingBindings()) {
+        if (footerTitleRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +129,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         }
         // Each include is invalidated too, so one call here reaches every binding in the tree.
         toolbarHeader.invalidateAll();
-        footerRow.invalidateAll();
+        footerTitleRow.invalidateAll();
         requestRebind();
     }
 
@@ -139,12 +145,12 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         
         // The fixed texts are written only when l() has set bit 4, not on field changes alone.
         if ((dirtyFlags & 4) != 0) {
-                footerRow.setTitle("Add family member");
+                footerTitleRow.setTitle("Add family member");
                 toolbarHeader.setLabel("ACTIVE MEMBERS");
         }
         // The includes are processed on every pass, whatever bits were set.
         toolbarHeader.executePendingBindings();
-        footerRow.executePendingBindings();
+        footerTitleRow.executePendingBindings();
     }
 
     @Override

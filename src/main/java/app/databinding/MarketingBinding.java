@@ -33,7 +33,7 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
         // written on the first pass after construction and again after each l().
         if ((flags & 1L) != 0L) {
             RobotoTextView messageText = this.messageText;
-            androidx.activity.m_2.g1(messageText, messageText.getResources().getString(R.string.marketing_header));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, messageText.getResources().getString(R.string.marketing_header));
         }
     }
 

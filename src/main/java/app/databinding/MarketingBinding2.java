@@ -87,7 +87,7 @@ public final class MarketingBinding2 extends RecyclerTextBinding3 {
         // from the view's own resources.
         if ((dirtyFlags & 0x1) != 0) {
             RobotoTextView emptyText = this.emptyText;
-            androidx.activity.m_2.g1(emptyText, emptyText.getResources().getString(R.string.marketing_header));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, emptyText.getResources().getString(R.string.marketing_header));
         }
     }
 }

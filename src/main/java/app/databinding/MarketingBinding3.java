@@ -4,7 +4,7 @@ import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,7 +56,7 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
         // Header title
         if ((j & 1) != 0) {
             // The string is read through the title view's own resources.
-            m_2.g1(this.titleText, this.titleText.getResources().getString(R.string.marketing_header));
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.marketing_header));
         }
     }
 

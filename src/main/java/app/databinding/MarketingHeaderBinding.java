@@ -36,7 +36,7 @@ public final class MarketingHeaderBinding extends PartialBinding {
 // Slot 1 is passed to the base as the header text, and its tag is cleared right after.
         super(view, (RobotoTextView)objectArray[1], (RecyclerView)objectArray[2], bindingComponent);
         RecyclerView marketingRecyclerview = (RecyclerView)objectArray[2];
-        ((RobotoTextView)this.headerText).setTag(null);
+        ((RobotoTextView)this.textView).setTag(null);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         this.invalidateAll();
@@ -52,8 +52,8 @@ public final class MarketingHeaderBinding extends PartialBinding {
         // Bit 1 is set both by the initial -1 and by l(), so the header string is applied on the
         // first pass after either. Later passes with no bits set leave the text alone.
         if ((dirtyFlags & 1L) != 0L) {
-            RobotoTextView header = (RobotoTextView)this.headerText;
-            androidx.activity.m_2.g1(header, header.getResources().getString(R.string.marketing_header));
+            RobotoTextView header = (RobotoTextView)this.textView;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(header, header.getResources().getString(R.string.marketing_header));
         }
     }
 
