@@ -113,8 +113,8 @@ import binding.BindingIds;
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.pagerVisible
-                    viewModelPagerVisible = viewModel.pagerVisible;
+                    // read viewModel.showTips
+                    viewModelPagerVisible = viewModel.getShowTips();
                 }
                 // Called with index 0 even when the view model or its LiveData is null.
                 updateLiveDataRegistration(0, viewModelPagerVisible);
