@@ -47,7 +47,7 @@ public final class AuthWhatsappBinding extends AuthenticationBinding3  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Slot 1 has no id in the table and may be null, so it is checked first.
         if (bindings[1] != null) {
-            kotlin.reflect.p_2.l((View) bindings[1]);
+            androidx.databinding.DataBindingUtil.getBinding((View) bindings[1]);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

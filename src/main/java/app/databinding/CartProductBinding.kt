@@ -16,6 +16,7 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.raldavex.binding.setStrickText
+import com.raldavex.binding.quantityBanner
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.priceDiscount
 import com.raldavex.binding.goneIfNotNull
@@ -189,7 +190,7 @@ class CartProductBinding private constructor(
         if (running2viewModel != 0L) {
             // Runs only on a view model change or a full invalidation. A product change alone
             // leaves the banner as it was.
-            kotlin.reflect.p_2.t0(rxBannerLayout, rxBannerIcon, rxBannerTitle, viewModel, false)
+            rxBannerLayout.quantityBanner(rxBannerIcon, rxBannerTitle, viewModel, false)
         }
         if (running2cartProducts != 0L) {
             bannerIconView.goneIfNotNull(cartProductRxRequired)

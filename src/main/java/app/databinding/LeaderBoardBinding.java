@@ -44,7 +44,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
         // the view at index 1 has no field here and is only handed on when present
         Object view1 = bindings[1];
         if (view1 != null) {
-            kotlin.reflect.p_2.l((View) view1);
+            androidx.databinding.DataBindingUtil.getBinding((View) view1);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

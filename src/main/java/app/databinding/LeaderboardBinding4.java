@@ -60,7 +60,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
 
         // The plain included layout at index 1 is bound only when it is present.
         if (bindings[1] != null) {
-            kotlin.reflect.p_2.l((View) bindings[1]);
+            androidx.databinding.DataBindingUtil.getBinding((View) bindings[1]);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 

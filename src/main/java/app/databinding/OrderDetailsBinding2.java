@@ -80,7 +80,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
 
             BindingAdapters.setText(orderDateText, orderDataOrderDate);
 
-            kotlin.reflect.p_2.H0(statusText, orderCustomerDetails);
+            com.raldavex.binding.PharmacyBindingKt.customerName(statusText, orderCustomerDetails);
 
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(container, orderDataAdded);
         }

@@ -144,7 +144,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
         }
         // Mask 5 is 1 | 4, so a cart change alone skips this call.
         if ((dirtyFlags & 5) != 0) {
-            kotlin.reflect.p_2.t0(this.mboundView4,
+            com.raldavex.binding.PharmacyBindingKt.quantityBanner(this.mboundView4,
                         this.productImage,
                         this.productDescription,
                         productDetailsViewModel,

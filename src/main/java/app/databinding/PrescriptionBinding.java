@@ -137,7 +137,7 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setText(this.nameText, prescriptionDate);
             BindingAdapters.setText(this.prescribedByText, prescriptionDoctorName1);
-            kotlin.reflect.p_2.H0(this.dosageText, prescriptionCustomerDetails);
+            com.raldavex.binding.PharmacyBindingKt.customerName(this.dosageText, prescriptionCustomerDetails);
         }
     }
 }

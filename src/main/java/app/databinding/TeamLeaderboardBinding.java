@@ -85,7 +85,7 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
         // Slot 2 may be null, so its view is passed on only when found.
         Object includedView = bindings[2];
         if (includedView != null) {
-            kotlin.reflect.p_2.l((View) includedView);
+            androidx.databinding.DataBindingUtil.getBinding((View) includedView);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.commonFooterRow != null) {

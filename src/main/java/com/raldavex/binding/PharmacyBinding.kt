@@ -977,3 +977,33 @@ fun View.partnerDiscount(textView: TextView, partnerDiscount: String?) {
         textView.text = partnerDiscount
     }
 }
+
+/**
+ * The customer an order or prescription is for: the full name, or first and last name when no
+ * full name came.
+ */
+@BindingAdapter("customerName")
+fun TextView.customerName(customer: com.raldavex.pharma.model.OrderCustomerData?) {
+    text = customer?.full_name ?: listOfNotNull(customer?.first_name, customer?.last_name).joinToString(" ")
+}
+
+/**
+ * The quantity banner of a product: hidden while the view model has no min/max-quantity message,
+ * shown with that message otherwise; on the details page (fromDetails) with the delivery icon, as
+ * the details screen shows it.
+ */
+fun LinearLayout.quantityBanner(
+    icon: ImageView,
+    label: TextView,
+    viewModel: com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel?,
+    fromDetails: Boolean
+) {
+    val message = viewModel?.errorMaxAndMinMessage?.value
+    if (message.isNullOrEmpty()) {
+        this.remove()
+    } else {
+        this.show()
+        if (fromDetails) icon.setBackgroundResource(R.drawable.benefit_otc_ic_delivery)
+        label.text = message
+    }
+}
