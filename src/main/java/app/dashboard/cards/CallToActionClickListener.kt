@@ -83,7 +83,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                     }
                     type.equals("digitized_reports", ignoreCase = true) -> {
                         RaldaVexApplication
-                            .logEvent("Home", "lab reports digitized", target.firebaseAnalytics)
+                            .trackEvent("Home", "lab reports digitized", target.firebaseAnalytics)
 
 
                     val familyMemberKey = target.customerManager!!.getIdentificationTokenById(data.member_id)
@@ -133,7 +133,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                     }
                     type.equals("digitized_reports", ignoreCase = true) -> {
                         RaldaVexApplication
-                            .logEvent("Home", "lab reports digitized", target.analytics)
+                            .trackEvent("Home", "lab reports digitized", target.analytics)
 
                         val familyMemberKey = target.customerManager!!.getIdentificationTokenById(data.member_id)
                         intent = Intent(target.context, ActivityMedicalTestResults::class.java)

@@ -80,35 +80,6 @@ public class RaldaVexApplication extends BaseApplication {
         analytics.logEvent(eventName(name), new Bundle());
     }
 
-    public static void logFirebaseEvent(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    public static void logEvent(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    public static void logAnalyticsEvent(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    public static void trackAnalyticEvent(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    public static void trackFirebaseEvent(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    public static void track(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
-    /** The main screen logs its tab openings through this name. */
-    public static void htmlToSpanned(String category, String action, FirebaseAnalytics analytics) {
-        trackEvent(category, action, analytics);
-    }
-
     /**
      * Event names allow letters, digits and underscores only, so spaces become underscores.
      */
@@ -116,41 +87,10 @@ public class RaldaVexApplication extends BaseApplication {
         return category == null ? "event" : category.trim().replace(' ', '_');
     }
 
-    /** The analytics helpers under the name some callers use. */
+    /** The visibility check under the name the connectivity receiver calls. */
     public static final class Companion {
-        public static void logFirebaseEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
-        public static void logEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
-        public static void trackEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
-        public static void trackAnalyticEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
         public static boolean isActivityVisible() {
             return RaldaVexApplication.isActivityVisible();
-        }
-    }
-
-    /** The analytics helpers under the name other callers use. */
-    public static final class AnalyticsTracker {
-        public static void trackEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
-        public static void logEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
-        }
-
-        public static void logFirebaseEvent(String category, String action, FirebaseAnalytics analytics) {
-            RaldaVexApplication.trackEvent(category, action, analytics);
         }
     }
 }
