@@ -168,7 +168,7 @@ public final class ApiEndpoints {
     public static String baseUrl = BASE_URL_VALUE;
     public static String challengeDetailsUrl = BASE_URL_VALUE + "challenge_details/";
     public static String checkAxaOtpUrl = BASE_URL_VALUE + "check_axa_otp";
-    public static String checkEmailUrl = BASE_URL_VALUE + "check_email";
+    public static String checkEmailUrl = BASE_URL_VALUE + "check_email/";
     public static String completedChallengesUrl = BASE_URL_VALUE + "completed_challenges/";
     public static String consultationsUrl = BASE_URL_VALUE + "consultations";
     public static String documentBaseUrl = BASE_URL_VALUE + "document/";
@@ -187,7 +187,7 @@ public final class ApiEndpoints {
     public static String ordersBaseUrl = BASE_URL_VALUE + "orders";
     public static String otpUrl = BASE_URL_VALUE + "otp/";
     public static String prescriptionsUrl = BASE_URL_VALUE + "prescriptions";
-    public static String resendOtpUrl = BASE_URL_VALUE + "resend_otp";
+    public static String resendOtpUrl = BASE_URL_VALUE + "resend_otp/";
     public static String ssoLoginUrl = BASE_URL_VALUE + "sso_login";
     public static String stressQuestionsUrl = BASE_URL_VALUE + "stress_questions";
     public static String stressSubmitUrl = BASE_URL_VALUE + "stress_submit";

@@ -38,6 +38,7 @@ import io.sentry.Sentry
 import java.text.SimpleDateFormat
 import java.util.Date
 import com.raldavex.deeplinks.handleDeepLink
+import com.raldavex.loginregistration.LoginSelectionActivity
 import com.raldavex.deeplinks.navigatePage
 import com.raldavex.deeplinks.navigateTab
 import com.raldavex.util.indexOfNth
@@ -222,6 +223,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
             }.start()
         }
         binding.messageText.setOnClickListener { v: View? ->
+            startActivity(Intent(this, LoginSelectionActivity::class.java))
         }
     }
 

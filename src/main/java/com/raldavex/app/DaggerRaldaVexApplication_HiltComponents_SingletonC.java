@@ -392,6 +392,11 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
   public void injectRaldaVexApplication(RaldaVexApplication raldaVexApplication) {
   }
 
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
   private HttpLoggingInterceptor getHttpLoggingInterceptor() {
     // The volatile field is read exactly once into local, so the check and the return act on the
     // same value even if another thread stores into the field in between.

@@ -372,6 +372,7 @@ public final class RaldaVexApplication_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements RaldaVexApplication_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SingletonComponent,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         HiltBaseActivity activity = host;
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector) activity.generatedComponent()).inject();
+            ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object>,
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
 
@@ -15,6 +16,13 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements dagg
 
     public HiltBaseActivity() {
             addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    /** Hilt's fragments reach the activity component through this holder. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -16,10 +16,11 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
 
     private val result = MediatorLiveData<ResponseWrapper<RequestType>>()
 
-    init {
+    private var started = false
 
-        // This runs from the base constructor, before subclass properties are initialized, so
-        // createCall must not depend on them.
+    // The call starts on the first asLiveData(), once the subclass's properties are set: from the
+    // base constructor, createCall would read them before they are initialized.
+    private fun start() {
         val data = createCall()
         result.addSource(data) { response: ApiResponse<RequestType> ->
             result.removeSource(data)
@@ -27,7 +28,7 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
 
                 is ApiSuccessResponse -> {
                     GlobalScope.launch(contextProviders.io) {
-                        result.value = ResponseWrapper.success(response.body)
+                        result.postValue(ResponseWrapper.success(response.body))
                         asLiveData()
                     }
                 }
@@ -36,7 +37,7 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
                     GlobalScope.launch(contextProviders.io) {
                         // An empty response surfaces as success with null data rather than
                         // Status.EMPTY.
-                        result.value = ResponseWrapper.success(null)
+                        result.postValue(ResponseWrapper.success(null))
                         asLiveData()
                     }
                 }
@@ -57,7 +58,13 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
         }
     }
 
-    fun asLiveData() = result as LiveData<ResponseWrapper<RequestType>>
+    fun asLiveData(): LiveData<ResponseWrapper<RequestType>> {
+        if (!started) {
+            started = true
+            start()
+        }
+        return result
+    }
 
     @MainThread
     abstract fun createCall(): LiveData<ApiResponse<RequestType>>

@@ -16,8 +16,9 @@ class DashboardDataObserver(
     override fun onChanged(response: Any?) {
         when (kind) {
             0 -> {
+                // FragmentDashboard hands this kind the step count (an Int), which holds no list.
                 @Suppress("UNCHECKED_CAST")
-                val wearableDataList = response as List<Nothing>
+                val wearableDataList = response as? List<Nothing> ?: return
                 // A fresh list replaces the old one, so earlier entries are dropped rather than
                 // appended to.
                 dashboard.wearableList = ArrayList()

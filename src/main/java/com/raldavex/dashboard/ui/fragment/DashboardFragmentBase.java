@@ -83,9 +83,9 @@ public abstract class DashboardFragmentBase extends Fragment implements dagger.h
         // call.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentDashboardEntryPoint fragmentDashboardEntryPoint = (FragmentDashboardEntryPoint) generatedComponent();
+            FragmentDashboard_GeneratedInjector fragmentDashboardEntryPoint = (FragmentDashboard_GeneratedInjector) generatedComponent();
             FragmentDashboard fragmentDashboard = (FragmentDashboard) this;
-            fragmentDashboardEntryPoint.inject();
+            fragmentDashboardEntryPoint.injectFragmentDashboard(fragmentDashboard);
         }
     }
 
@@ -107,9 +107,9 @@ public abstract class DashboardFragmentBase extends Fragment implements dagger.h
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentDashboardEntryPoint fragmentDashboardEntryPoint = (FragmentDashboardEntryPoint) generatedComponent();
+            FragmentDashboard_GeneratedInjector fragmentDashboardEntryPoint = (FragmentDashboard_GeneratedInjector) generatedComponent();
             FragmentDashboard fragmentDashboard = (FragmentDashboard) this;
-            fragmentDashboardEntryPoint.inject();
+            fragmentDashboardEntryPoint.injectFragmentDashboard(fragmentDashboard);
         }
     }
 }

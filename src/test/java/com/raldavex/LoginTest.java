@@ -1,0 +1,93 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.onboarding.PasswordLoginFragment;
+import app.onboarding.RegistrationFragment;
+
+import com.raldavex.loginregistration.LoginSelectionActivity;
+import com.raldavex.main.ui.MainActivity;
+
+import config.AppPreferences;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2: a member logs in from the splash's get-started button with e-mail and password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends BackendTest {
+    private JSONObject member;
+
+    @Before
+    public void addMember() throws Exception {
+        member = backend.addMember("asha@example.com", "secret-1", "Asha", "Rao");
+    }
+
+    private LoginSelectionActivity openLoginAndEnterEmail(String email) throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        splash.findViewById(R.id.get_started).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginSelectionActivity login = Robolectric.buildActivity(LoginSelectionActivity.class, next).setup().get();
+        login.findViewById(R.id.card_for_corporate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegistrationFragment emailStep = (RegistrationFragment) login.getSupportFragmentManager().findFragmentByTag("CheckEmailIdActivityFragment");
+        emailStep.binding.hintLable.getMBinding().editTextValue.setText(email);
+        emailStep.binding.registerNextView.performClick();
+        return login;
+    }
+
+    private static PasswordLoginFragment passwordStep(LoginSelectionActivity login) throws Exception {
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("EnterPasswordActivityFragment") != null);
+        Fragment fragment = login.getSupportFragmentManager().findFragmentByTag("EnterPasswordActivityFragment");
+        return (PasswordLoginFragment) fragment;
+    }
+
+    @Test
+    public void aMemberLogsInWithEmailAndPasswordAndReachesTheMainScreen() throws Exception {
+        LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
+        PasswordLoginFragment password = passwordStep(login);
+        password.binding.hintLable.getMBinding().editTextValue.setText("secret-1");
+        password.binding.otpNextView.performClick();
+
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        assertTrue(preferences.sharedPreferences.getBoolean("IsLogin", false));
+        assertEquals(member.getString("identification_token"), preferences.getCustomerKey());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndNoOneIsLoggedIn() throws Exception {
+        LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
+        PasswordLoginFragment password = passwordStep(login);
+        password.binding.hintLable.getMBinding().editTextValue.setText("wrong");
+        password.binding.otpNextView.performClick();
+
+        waitFor(() -> backend.requests.contains("POST /api/v2/customers/login"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.getBoolean("IsLogin", false));
+    }
+}

@@ -1,0 +1,58 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import backend.BackendStandIn;
+
+import com.raldavex.main.ui.MainActivity;
+import com.raldavex.roominstance.RoomDbInstance;
+
+import config.AppPreferences;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: a logged-in member reaches the main screen from the splash and moves between its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest extends BackendTest {
+
+    @Test
+    public void theBottomNavigationSwitchesTabs() throws Exception {
+        // The state a login leaves: the flag and the session keys that the login answer carried.
+        new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
+        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication())
+                .getAuthHeaderStore().setHeaders("customer-key", "session-key", "test-device"));
+        store.start();
+        store.join();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(main, R.id.nav_host);
+        assertEquals(R.id.fragmentDashboard, nav.getCurrentDestination().getId());
+
+        main.findViewById(R.id.fragmentHealth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fragmentHealth, nav.getCurrentDestination().getId());
+        main.findViewById(R.id.fragmentHealthBenfites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fragmentHealthBenefit, nav.getCurrentDestination().getId());
+        System.out.println("REQUESTS " + backend.requests);
+    }
+}
