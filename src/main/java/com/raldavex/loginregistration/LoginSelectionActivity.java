@@ -145,6 +145,11 @@ public class LoginSelectionActivity extends AppCompatActivity implements Network
         backMethod();
     }
 
+    /** Hides the back arrow of the toolbar, for screens that have no step to go back to. */
+    public void hideBackImage() {
+        backButton.setVisibility(View.GONE);
+    }
+
     public final void backMethod() {
         View view = this.getCurrentFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

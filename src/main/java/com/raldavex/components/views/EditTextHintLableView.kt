@@ -36,6 +36,23 @@ class EditTextHintLableView : LinearLayout {
         mBinding?.editTextValue?.hint = hint
     }
 
+    fun editHint(label: String?, hint: String?) {
+        setLabelAndHint(label, hint)
+    }
+
+    fun drawableRight(drawableRes: Int) {
+        mBinding?.editTextValue?.setCompoundDrawablesWithIntrinsicBounds(
+            null,
+            null,
+            ContextCompat.getDrawable(context, drawableRes),
+            null
+        )
+    }
+
+    fun typeofData(inputType: Int) {
+        mBinding?.editTextValue?.inputType = inputType
+    }
+
     fun inflateBinding() {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),

@@ -25,9 +25,9 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
-import com.raldavex.components.dialogs.SsoLogin;
+import com.raldavex.components.dialogs.SsoWebViewDialog;
 import com.raldavex.databinding.RegisterLayoutLableBinding;
-import com.raldavex.helper.PreferenceHelper;
+import config.AppPreferences;
 import com.raldavex.helper.TagValues;
 import com.raldavex.loginregistration.BaseFragment;
 import com.raldavex.loginregistration.util.RegisteringUser;
@@ -67,7 +67,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
     public static final int DIALOG_FRAGMENT = 1;
 
     CustomerManager customerManager;
-    PreferenceHelper prefs;
+    AppPreferences prefs;
     Context context;
 
     RegisterLayoutLableBinding registerLayoutNewBinding;
@@ -100,7 +100,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
         // Created here, before provideYourFragmentView runs, because nextClick and every request
         // read prefs and customerManager.
         customerManager = CustomerManager.getInstance(getContext());
-        prefs = new PreferenceHelper(getContext());
+        prefs = new AppPreferences(getContext());
     }
 
     @Override
@@ -424,7 +424,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
                                 // Only the saml_idp auth type opens the SSO dialog. Any other sso
                                 // response does nothing.
                                 if (responce.has("sso") && responce.getJSONObject("sso").getString("auth_type").equalsIgnoreCase("saml_idp")) {
-                                    SsoLogin ssoLogin = new SsoLogin();
+                                    SsoWebViewDialog ssoLogin = new SsoWebViewDialog();
                                     // Setting this fragment as target with DIALOG_FRAGMENT is what
                                     // routes the dialog's result to onActivityResult here.
                                     ssoLogin.setTargetFragment(CheckEmailIdActivityFragment.this, DIALOG_FRAGMENT);

@@ -26,7 +26,7 @@ import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.components.dialogs.MyAlertDialog;
 import com.raldavex.databinding.RegisterLayoutLableBinding;
-import com.raldavex.helper.PreferenceHelper;
+import config.AppPreferences;
 import com.raldavex.helper.TagValues;
 import com.raldavex.loginregistration.BaseFragment;
 import com.raldavex.loginregistration.axa.model.IdentifyData;
@@ -52,7 +52,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
 
     View rootView;
     Context context;
-    PreferenceHelper prefs;
+    AppPreferences prefs;
     HashMap eventPro = new HashMap<>();
     private ViewGroup frameLayout, framelayout2;
     RegisterLayoutLableBinding registerLayoutNewBinding;
@@ -96,7 +96,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         customerManager = CustomerManager.getInstance(getContext());
-        prefs = new PreferenceHelper(getContext());
+        prefs = new AppPreferences(getContext());
     }
 
 
