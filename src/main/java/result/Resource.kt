@@ -10,8 +10,18 @@ sealed class Resource<T>(
 
     class Data2<T>(data: T?) : Resource<T>(data)
 
+    /** A refresh is under way; data is what the cache held when it started. */
+    class Loading<T>(data: T?) : Resource<T>(data)
+
     class Failure<T>(
         val message: String? = null,
         data: T? = null,
-    ) : Resource<T>(data)
+    ) : Resource<T>(data) {
+        /** The code the failure was reported with, when one was given. */
+        var code: Int? = null
+
+        constructor(message: String?, data: T?, code: Int) : this(message, data) {
+            this.code = code
+        }
+    }
 }

@@ -20,4 +20,7 @@ public class FirebaseCrashlytics {
 
     public void log(String message) {
     }
+
+    public void setCustomKey(String key, String value) {
+    }
 }

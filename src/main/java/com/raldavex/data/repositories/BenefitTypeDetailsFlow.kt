@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Result2<BenefitTypeDetails>>.collectBenefitTy
 ) {
 	// With no try/catch here, a network or parsing exception reaches the collector instead of
 	// becoming Result2.Error.
-	val response: Response<BenefitsTypeResponse?> =
+	val response: Response<BenefitsTypeResponse> =
 		repo.api.getBenefitsType(benefitType)
 	if (response.isSuccessful) {
 		val body1 = response.body()
@@ -128,12 +128,12 @@ internal suspend fun FlowCollector<Result2<BenefitTypeDetails>>.collectBenefitTy
 			val body = BenefitTypeDetails(
 				benefitDetails,
 				type,
-				categoryItems,
+				categoryItems.toMutableList(),
 				serviceInfo,
 				serviceType,
 				validTill,
 				availableBenefits,
-				services,
+				services.toMutableList(),
 				body1.description ?: "",
 				body1.healthChecksDiscount ?: ""
 			)

@@ -34,7 +34,7 @@ inline fun <ResultType, RequestType> networkBoundResource(
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     saveFetchResult(fetchRequest)
-                    query().map { Resource.Data(it) }
+                    query().map { Resource.Data2(it) }
                 } else {
                     // A successful status with a null body is still reported as a failure, and
                     // nothing is saved.
@@ -73,7 +73,7 @@ inline fun <ResultType, RequestType> networkBoundResource(
             query().map { Resource.Failure(throwable.localizedMessage, it, 1) }
         }
     } else {
-        query().map { Resource.Data(it) }
+        query().map { Resource.Data2(it) }
     }
 
     // Keeps collecting the database flow, so every later change is re-emitted with the same

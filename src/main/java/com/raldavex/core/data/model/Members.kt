@@ -6,8 +6,8 @@ import member.Members
 import member.SponsoredRelation
 
 import network.members.NetworkAllMemberDetails
-import networkmembers.NetworkBenefitPolicy
-import networkmembers.NetworkMember
+import network.members.NetworkBenefitPolicyEntity
+import network.members.NetworkUserMemberEntity
 import networkmembers.NetworkSponsoredRelation
 
 /**
@@ -17,12 +17,12 @@ fun NetworkAllMemberDetails.asExternalModel() = Members(
 )
 
 
-fun NetworkMember.asExternalModel() = Member(
+fun NetworkUserMemberEntity.asExternalModel() = Member(
     0L, null, 0, null, null, null, null, null, null, null, null, null
 )
 
 
-fun NetworkBenefitPolicy.asExternalModel() = BenefitPolicy(
+fun NetworkBenefitPolicyEntity.asExternalModel() = BenefitPolicy(
 )
 
 

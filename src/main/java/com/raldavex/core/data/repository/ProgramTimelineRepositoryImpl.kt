@@ -91,7 +91,7 @@ class ProgramTimelineRepositoryImpl(
                         // Data is read back from the database instead of mapping the body
                         // directly, so callers get what was actually stored.
                         programTimelineDao.getProgramTimeline(enrolmentId)
-                            .map { entity -> Resource.Data(entity.toDetails()) }
+                            .map { entity -> Resource.Data2(entity.toDetails()) }
                     }
                 } catch (exception: Throwable) {
                     // Any thrown error still yields the stored timeline, if there is one.
@@ -103,10 +103,10 @@ class ProgramTimelineRepositoryImpl(
             }
     }
 
-    override suspend fun saveValroVoProgramWeeklyVitals(jsonObject: JsonObject): Flow<Result2<ProgramTimelineWeeklyVitals>> {
+    override suspend fun saveValroVoProgramWeeklyVitals(jsonObject: JsonObject?): Flow<Result2<ProgramTimelineWeeklyVitals>> {
         return flow {
             try {
-                val response = api.saveValroVoProgramWeeklyVitals(jsonObject)
+                val response = api.saveValroVoProgramWeeklyVitals(jsonObject!!)
                 if (response.isSuccessful) {
                     // A successful status with no body is reported as an error with that status
                     // code.
