@@ -20,6 +20,9 @@ sealed class Result<out T> {
     ) : Result<Nothing>() {
         /** An error known only by its text. */
         constructor(message: String?) : this(-1, message)
+
+        /** An error as the appointment calls report it: the HTTP code and its text. */
+        constructor(code: Int, errorMessage: String?) : this(statusCode = code, message = errorMessage)
     }
 
     data class Failure(val exception: Throwable) : Result<Nothing>()
