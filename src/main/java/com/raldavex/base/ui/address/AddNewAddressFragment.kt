@@ -88,7 +88,7 @@ class AddNewAddressFragment : DialogFragment() {
          * A non-blank value gets the default background and a blank one gets the focused
          * background, so an empty field still stands out.
          */
-        private fun EditText.styleInputBackground(context: Context, it: String?) {
+        internal fun EditText.styleInputBackground(context: Context, it: String?) {
             this.background = ContextCompat.getDrawable(
                 context,
                 if (it.isNullOrBlank().not()) R.drawable.input_state_default else R.drawable.input_state_focused

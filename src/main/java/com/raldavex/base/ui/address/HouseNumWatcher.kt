@@ -12,7 +12,10 @@ class HouseNumWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         with(fragment) {
-            styleInputBackground(binding.etHouseNum, s)
+            // The styling helper lives in the fragment's companion.
+            with(AddNewAddressFragment) {
+                binding.etHouseNum.styleInputBackground(requireContext(), s?.toString())
+            }
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.raldavex.base.ui.address
 
-import maps.GoogleMapWrapper
-import maps.MapReadyListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 class MapReadyCallback(
     private val fragment: AddNewAddressFragment
-) : MapReadyListener {
+) : OnMapReadyCallback {
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: GoogleMap) {
         fragment.map = map
         fragment.checkPermissionAndLocate()
     }

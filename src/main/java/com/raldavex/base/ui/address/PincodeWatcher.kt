@@ -12,7 +12,10 @@ class PincodeWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         with(fragment) {
-            styleInputBackground(binding.etPincode, s)
+            // The styling helper lives in the fragment's companion.
+            with(AddNewAddressFragment) {
+                binding.etPincode.styleInputBackground(requireContext(), s?.toString())
+            }
         }
     }
 }

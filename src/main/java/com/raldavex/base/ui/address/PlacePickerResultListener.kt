@@ -10,7 +10,7 @@ import com.google.android.libraries.places.widget.AutocompleteActivity
  * location success callbacks to the wrapped function.
  */
 class PlacePickerResultListener(private val target: Any) :
-    oi.g_2<Any?>,
+    com.google.android.gms.tasks.OnSuccessListener<Any?>,
     androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     /**

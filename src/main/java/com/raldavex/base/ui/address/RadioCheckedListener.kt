@@ -17,50 +17,50 @@ class RadioCheckedListener(
             is AddNewAddressFragment -> {
                     val binding = fragment.binding
                     binding.etTagAsOther.visibility =
-                        if (binding.tagOther.isChecked) View.VISIBLE else View.GONE
-                    binding.tagHome.setTextColor(
+                        if (binding.rbOther.isChecked) View.VISIBLE else View.GONE
+                    binding.rbHome.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
-                            if (binding.tagHome.isChecked) R.color.white else R.color.sub_txt_primary
+                            if (binding.rbHome.isChecked) R.color.white else R.color.sub_txt_primary
                         )
                     )
-                    binding.tagHome.background = ContextCompat.getDrawable(
+                    binding.rbHome.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
-                        if (binding.tagHome.isChecked) R.drawable.appointment_time_bg_selected  else R.drawable.appointment_time_bg_normal
+                        if (binding.rbHome.isChecked) R.drawable.appointment_time_bg_selected  else R.drawable.appointment_time_bg_normal
                     )
-                    binding.tagOther.setTextColor(
+                    binding.rbOther.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
-                            if (binding.tagOther.isChecked) R.color.white else R.color.sub_txt_primary
+                            if (binding.rbOther.isChecked) R.color.white else R.color.sub_txt_primary
                         )
                     )
-                    binding.tagOther.background = ContextCompat.getDrawable(
+                    binding.rbOther.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
-                        if (binding.tagOther.isChecked) R.drawable.appointment_time_bg_selected  else R.drawable.appointment_time_bg_normal
+                        if (binding.rbOther.isChecked) R.drawable.appointment_time_bg_selected  else R.drawable.appointment_time_bg_normal
                     )
                 }
 
             is UserIntroFragment -> {
-                    val binding = fragment.binding
-                    binding.genderLayout.rbMale.setTextColor(
+                    val binding = fragment.binding!!
+                    binding.userIntroContent.rbMale.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
-                            if (binding.genderLayout.rbMale.isChecked) R.color.white else R.color.sub_txt_primary
+                            if (binding.userIntroContent.rbMale.isChecked) R.color.white else R.color.sub_txt_primary
                         )
                     )
-                    binding.genderLayout.rbMale.background = ContextCompat.getDrawable(
+                    binding.userIntroContent.rbMale.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
-                        if (binding.genderLayout.rbMale.isChecked) R.drawable.rb_state_checked  else R.drawable.rb_bg_state_normal
+                        if (binding.userIntroContent.rbMale.isChecked) R.drawable.rb_state_checked  else R.drawable.rb_bg_state_normal
                     )
-                    binding.genderLayout.rbFemale.setTextColor(
+                    binding.userIntroContent.rbFemale.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
-                            if (binding.genderLayout.rbFemale.isChecked) R.color.white else R.color.sub_txt_primary
+                            if (binding.userIntroContent.rbFemale.isChecked) R.color.white else R.color.sub_txt_primary
                         )
                     )
-                    binding.genderLayout.rbFemale.background = ContextCompat.getDrawable(
+                    binding.userIntroContent.rbFemale.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
-                        if (binding.genderLayout.rbFemale.isChecked) R.drawable.rb_state_checked  else R.drawable.rb_bg_state_normal
+                        if (binding.userIntroContent.rbFemale.isChecked) R.drawable.rb_state_checked  else R.drawable.rb_bg_state_normal
                     )
                 }
         }

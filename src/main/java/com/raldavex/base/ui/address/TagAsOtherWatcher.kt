@@ -12,7 +12,10 @@ class TagAsOtherWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         with(fragment) {
-            styleInputBackground(binding.etTagAsOther, s)
+            // The styling helper lives in the fragment's companion.
+            with(AddNewAddressFragment) {
+                binding.etTagAsOther.styleInputBackground(requireContext(), s?.toString())
+            }
         }
     }
 }
