@@ -9,5 +9,14 @@ sealed class ValueHolder<out T>(@Suppress("Unused") val value: @UnsafeVariance T
     class Tagged<T>(newValue: Any?) : ValueHolder<T>(newValue as T) {
         // The second argument is accepted but not used
         constructor(newValue: Any?, @Suppress("UNUSED_PARAMETER") ignored: Int) : this(newValue)
+
+        /** The status code and message the value was tagged with, when built with them. */
+        var code: Int = 0
+        var message: String? = null
+
+        constructor(data: T, code: Int, message: String?) : this(data as Any?) {
+            this.code = code
+            this.message = message
+        }
     }
 }

@@ -59,11 +59,11 @@ fun setImage(imageView: ImageView, url: String) {
             // Builds the Cloudinary URL for this path with automatic quality and format.
             val url: String = cloudinary.transformation(Transformation<Transformation<*>>().quality("auto").fetchFormat("auto")).generate(url)
             Glide.with(imageView.context)
-                .load(url)
                 .asBitmap()
+                .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : BitmapImageViewTarget(imageView) {
-                    override fun setResource(resource: Bitmap) {
+                    override fun setResource(resource: Bitmap?) {
                         imageView.setImageBitmap(resource)
                     }
                 })

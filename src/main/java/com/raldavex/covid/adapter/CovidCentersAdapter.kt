@@ -51,7 +51,7 @@ class CovidCentersAdapter(private val products: ArrayList<CovidCenter>,private v
                 if(sessions!=null) {
                     // Copies the center name, address and fee_type into the cell, so a tapped cell
                     // carries its center's details.
-                    val session_object:CovidSessions=CovidSessions(sessions.date,sessions.available_capacity,sessions.min_age_limit,sessions.vaccine,sessions.available_capacity_dose1,sessions.available_capacity_dose2,products[position].name,products[position].centerAddress(),products[position].fee_type)
+                    val session_object:CovidSessions=CovidSessions(sessions.date,sessions.available_capacity,sessions.min_age_limit,sessions.vaccine,sessions.available_capacity_dose1,sessions.available_capacity_dose2,products[position].name,centerAddress(products[position]),products[position].fee_type)
                     session.add(session_object)
                 }else{
                     // The zero capacity placeholder keeps the column aligned, and
