@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Result
 import java.io.IOException
 
-private suspend fun CustomerRepositoryImpl.updateIntro(
+internal fun CustomerRepositoryImpl.updateIntroBlock(
     intro: JsonObject,
     headers: HashMap<String, String>
 ): suspend FlowCollector<Result<JsonObject>>.() -> Unit {
@@ -19,11 +19,11 @@ private suspend fun CustomerRepositoryImpl.updateIntro(
                 // A successful response with no body still emits an error.
                 response.body()?.let {
                     emit(Result.Success(it))
-                } ?: emit(Result.Error(error = response.code(), errorBodyStr = response.message()))
+                } ?: emit(Result.Error(statusCode = response.code(), errorBodyStr = response.message()))
             } else {
                 emit(
                     Result.Error(
-                        error = response.code(), errorBodyStr = response.errorBody()?.string()
+                        statusCode = response.code(), errorBodyStr = response.errorBody()?.string()
                     )
                 )
             }

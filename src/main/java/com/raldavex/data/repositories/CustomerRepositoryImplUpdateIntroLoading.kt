@@ -7,6 +7,6 @@ import result.Result
 /**
  * Emits only Loading; no request is made here.
  */
-private suspend fun FlowCollector<Result<JsonObject>>.emitLoading() {
+internal suspend fun FlowCollector<Result<JsonObject>>.updateIntroStart() {
     emit(Result.Loading)
 }
