@@ -23,7 +23,7 @@ class LocationDialogRepository(val dbInstance: RoomDbInstance?) {
     ): Response<OrderAddressModel> {
 
 
-        val headers = dbInstance.getHeaders(checkFamilyMember, familyMemberIdentificationToken)
+        val headers = getHeaders(dbInstance, checkFamilyMember, familyMemberIdentificationToken)
 
         // A new service is built on every call, so each request carries the headers chosen for
         // that call's family-member choice.
