@@ -1,12 +1,12 @@
 package com.raldavex.app
 
 import callbacks.ResultListener
-import tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 public class CallbackAdapter(
   @JvmField public val callback: (Any?) -> Any?,
   @JvmField public val kind: Int,
-) : SuccessListener, ResultListener {
+) : OnSuccessListener<Any?>, ResultListener {
   public override fun onSuccess(obj: Any?) {
     // Both kinds forward obj unchanged to callback.
     when (kind) {
