@@ -1,7 +1,7 @@
 package com.raldavex.core.designsystem.theme
 
-import androidx.activity.m_2
-import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import app.theme.typography.AppColors
 
 /**
@@ -9,47 +9,47 @@ import app.theme.typography.AppColors
  * into a different slot.
  */
 internal val colors = AppColors(
-    m_2.l(0xFF0951E1),
-    m_2.l(0xFFFFFFFF),
-    m_2.l(0xFFFFFFFF),
-    m_2.l(0xFF000000),
-    m_2.l(0xFF5A8BED),
-    m_2.l(0xFFFFFFFF),
-    m_2.l(0xFFEFEFEF),
-    m_2.l(0xFFFFFFFF),
-    m_2.l(0xFF8895AF),
-    m_2.l(0xFFF5F7F9),
-    m_2.l(0xFFF5F7F9),
-    m_2.l(0xFF7C8CAB),
-    m_2.l(0xFF00A04F),
-    m_2.l(0xFFDBFBE9),
-    m_2.l(0xFFE5EEFF),
-    m_2.l(0xFFFEFBED),
-    m_2.l(0xFFF4E3C3),
-    m_2.l(0xFFC2801D),
-    m_2.l(0xFFD74651),
-    m_2.l(0xFFFEEEEE),
-    m_2.l(0xFFE5E8F0),
-    m_2.l(0xFFE5E8F0),
-    m_2.l(0xFF3FCB7F),
-    m_2.l(0xFFFF9800),
-    m_2.l(0xFF2AB268),
-    m_2.l(0xFFF2F2F2),
-    m_2.l(0xFF324467),
-    m_2.l(0xFF243352),
-    m_2.l(0xFF4D6189),
-    m_2.l(0xFF7C8CAB),
-    m_2.l(0xFF8895AF),
-    m_2.l(0xFF004A30),
-    m_2.l(0xFF0951E1),
-    m_2.l(0xFFA4B0CC),
-    m_2.l(0xFFC7CDE0),
-    m_2.l(0xFFE5E8F0),
-    m_2.l(0xFF7C8CAB),
-    m_2.l(0xFFE3EAFF),
-    m_2.l(0xFF0951E1),
-    m_2.l(0xFFFFFAEE),
-    m_2.l(0xFFDCE0ED)
+    Color(0xFF0951E1),
+    Color(0xFFFFFFFF),
+    Color(0xFFFFFFFF),
+    Color(0xFF000000),
+    Color(0xFF5A8BED),
+    Color(0xFFFFFFFF),
+    Color(0xFFEFEFEF),
+    Color(0xFFFFFFFF),
+    Color(0xFF8895AF),
+    Color(0xFFF5F7F9),
+    Color(0xFFF5F7F9),
+    Color(0xFF7C8CAB),
+    Color(0xFF00A04F),
+    Color(0xFFDBFBE9),
+    Color(0xFFE5EEFF),
+    Color(0xFFFEFBED),
+    Color(0xFFF4E3C3),
+    Color(0xFFC2801D),
+    Color(0xFFD74651),
+    Color(0xFFFEEEEE),
+    Color(0xFFE5E8F0),
+    Color(0xFFE5E8F0),
+    Color(0xFF3FCB7F),
+    Color(0xFFFF9800),
+    Color(0xFF2AB268),
+    Color(0xFFF2F2F2),
+    Color(0xFF324467),
+    Color(0xFF243352),
+    Color(0xFF4D6189),
+    Color(0xFF7C8CAB),
+    Color(0xFF8895AF),
+    Color(0xFF004A30),
+    Color(0xFF0951E1),
+    Color(0xFFA4B0CC),
+    Color(0xFFC7CDE0),
+    Color(0xFFE5E8F0),
+    Color(0xFF7C8CAB),
+    Color(0xFFE3EAFF),
+    Color(0xFF0951E1),
+    Color(0xFFFFFAEE),
+    Color(0xFFDCE0ED)
 )
 
 private val initializedColors = colors.copy()
@@ -57,4 +57,4 @@ private val initializedColors = colors.copy()
 /**
  * The default hands out this shared instance itself, while DefaultTheme provides a copy of it.
  */
-internal val LocalColors = CompositionLocalKt.c { colors }
+internal val LocalColors = staticCompositionLocalOf { colors }

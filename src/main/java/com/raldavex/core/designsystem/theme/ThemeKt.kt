@@ -1,11 +1,10 @@
 package com.raldavex.core.designsystem.theme
 
-import androidx.activity.m_2
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.theme.typography.AppColors
 import app.theme.typography.TypeScheme
@@ -20,9 +19,9 @@ fun DefaultTheme(
     // is ignored until this leaves composition.
     val colorPalette = remember { colors.copy() }
     CompositionLocalProvider(
-        LocalIndication.b(ripple()),
-        LocalColors.b(colorPalette),
-        LocalTypography.b(typography)
+        LocalIndication provides ripple(),
+        LocalColors provides colorPalette,
+        LocalTypography provides typography
     ) {
         content()
     }
@@ -30,7 +29,7 @@ fun DefaultTheme(
 
 @Composable
 fun Theme(
-    darkMode: Boolean = m_2.R0(currentComposer),
+    darkMode: Boolean = isSystemInDarkTheme(),
     supportsDynamic: Boolean = false,
     content: @Composable () -> Unit
 ) {

@@ -1,11 +1,11 @@
 package com.raldavex.core.designsystem.theme
 
-import androidx.activity.m_2
-import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.play.core.appupdate.s_2
+import androidx.compose.ui.unit.sp
 import app.resources.FontResources
 import app.theme.typography.TypeScheme
 
@@ -14,90 +14,90 @@ import app.theme.typography.TypeScheme
  * fontWeight, so a style should use a weight listed here to get a matching file.
  */
 private val family = FontFamily(
-    s_2.j(FontResources.proxima_nova, FontWeight.f),
-    s_2.j(FontResources.proxima_nova_medium, FontWeight.g),
-    s_2.j(FontResources.proxima_nova_semibold, FontWeight.h),
-    s_2.j(FontResources.proxima_nova_bold, FontWeight.i),
-    s_2.j(FontResources.proxima_nova_extrabold, FontWeight.j)
+    Font(FontResources.proxima_nova, FontWeight.Normal),
+    Font(FontResources.proxima_nova_medium, FontWeight.Medium),
+    Font(FontResources.proxima_nova_semibold, FontWeight.SemiBold),
+    Font(FontResources.proxima_nova_bold, FontWeight.Bold),
+    Font(FontResources.proxima_nova_extrabold, FontWeight.ExtraBold)
 )
 /**
  * The arguments are named, so their order is free here, unlike AppColors. Several entries share
- * size and weight, for example mobileAMedium and mobileALight at 12 with FontWeight.g. They are
+ * size and weight, for example listItemSubSmall and labelMediumMedium at 12 with FontWeight.Medium. They are
  * separate values, so editing one leaves the other unchanged.
  */
 val typography =
     TypeScheme(
         // WEB
-        webH1Semibold = TextStyle(
-            fontSize = m_2.E0(24),
-            fontWeight = FontWeight.j,
+        headlineLarge = TextStyle(
+            fontSize = 24.sp,
+            fontWeight = FontWeight.ExtraBold,
             fontFamily = family
         ),
 
         // MOBILE H
-        mobileHHeavy = TextStyle(
-            fontSize = m_2.E0(20), fontWeight = FontWeight.j, fontFamily = family
+        headlineMedium = TextStyle(
+            fontSize = 20.sp, fontWeight = FontWeight.ExtraBold, fontFamily = family
         ),
-        mobileHStrong = TextStyle(
-            fontSize = m_2.E0(16), fontWeight = FontWeight.j, fontFamily = family
+        headlineSubSmall = TextStyle(
+            fontSize = 16.sp, fontWeight = FontWeight.ExtraBold, fontFamily = family
         ),
-        mobileHMedium = TextStyle(
-            fontSize = m_2.E0(20), fontWeight = FontWeight.h, fontFamily = family
+        titleSmall = TextStyle(
+            fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
-        mobileHLight = TextStyle(
-            fontSize = m_2.E0(16), fontWeight = FontWeight.i, fontFamily = family
+        titleMedium = TextStyle(
+            fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = family
         ),
 
         // MOBILE P
-        mobilePHeavy = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.i, fontFamily = family
+        primaryBoldMedium = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = family
         ),
-        mobilePStrong = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.g, fontFamily = family
+        primaryMediumSubText = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = family
         ),
-        mobilePMedium = TextStyle(
-            fontSize = m_2.E0(16), fontWeight = FontWeight.f, fontFamily = family
+        primarySubtextLarge = TextStyle(
+            fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = family
         ),
-        mobilePLight = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.f, fontFamily = family
+        primarySubtextMedium = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = family
         ),
 
         // MOBILE A
-        mobileAHeavy = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.f, fontFamily = family
+        primarySubtextSmall = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = family
         ),
-        mobileAStrong = TextStyle(
-            fontSize = m_2.E0(16), fontWeight = FontWeight.h, fontFamily = family
+        listItemMedium = TextStyle(
+            fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
-        mobileAMedium = TextStyle(
-            fontSize = m_2.E0(12), fontWeight = FontWeight.g, fontFamily = family
+        listItemSubSmall = TextStyle(
+            fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = family
         ),
-        mobileALightStrong = TextStyle(
-            fontSize = m_2.E0(12), fontWeight = FontWeight.h, fontFamily = family
+        listItemSemiBoldSubSmall = TextStyle(
+            fontSize = 12.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
-        mobileALight = TextStyle(
-            fontSize = m_2.E0(12), fontWeight = FontWeight.g, fontFamily = family
+        labelMediumMedium = TextStyle(
+            fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = family
         ),
-        mobileACategoryActive = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.h, fontFamily = family
+        linkTextMedium = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
 
         // MOBILE B
-        mobileBHeavy = TextStyle(
-            fontSize = m_2.E0(10), fontWeight = FontWeight.h, fontFamily = family
+        chipTextMedium = TextStyle(
+            fontSize = 10.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
-        mobileBStrong = TextStyle(
-            fontSize = m_2.E0(16), fontWeight = FontWeight.h, fontFamily = family
+        inputTextLarge = TextStyle(
+            fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         ),
-        mobileBMedium = TextStyle(
-            fontSize = m_2.E0(10), fontWeight = FontWeight.g, fontFamily = family
+        chipTextMediumSmall = TextStyle(
+            fontSize = 10.sp, fontWeight = FontWeight.Medium, fontFamily = family
         ),
-        mobileBLight = TextStyle(
-            fontSize = m_2.E0(14), fontWeight = FontWeight.h, fontFamily = family
+        chipTextSemiBoldMedium = TextStyle(
+            fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = family
         )
     )
 /**
  * This is the default for reads outside a provider. DefaultTheme provides the typography it is
  * given as it is, without the copy it makes for colors.
  */
-val LocalTypography = CompositionLocalKt.c { typography }
+val LocalTypography = staticCompositionLocalOf { typography }

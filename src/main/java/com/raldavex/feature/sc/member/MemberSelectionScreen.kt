@@ -37,7 +37,7 @@ fun greeting() {
             text = "Specialist Consultation",
             color = LocalColors.current.headingText,
             fontSize = 18.sp,
-            fontFamily = LocalTypography.current.text.fonts.heading
+            fontFamily = LocalTypography.current.headlineLarge.fontFamily
         )
     }
 }
