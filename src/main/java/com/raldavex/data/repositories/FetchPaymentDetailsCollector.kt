@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Result2<PaymentDetails>>.fetchPaymentDetailsCollector(
     repository: PaymentsRepositoryImpl,
-    requestBody: JsonObject?
+    requestBody: JsonObject
 ) {
     // Nothing here catches exceptions from the call or the mapping, so they reach whoever collects
     // the flow.
@@ -27,57 +27,57 @@ internal suspend fun FlowCollector<Result2<PaymentDetails>>.fetchPaymentDetailsC
         if (body != null) {
             // Missing fields become fixed defaults (-1 for ids, empty text and lists, 0, false),
             // so callers cannot tell an absent value from a real one. Name falls back to relation.
-            // Age is 0 when blank or "-", and non-numeric text makes toInt throw. ani and filters
-            // are always empty. payment_details uses let, not ?.let, so it is always built, all
+            // Age is 0 when blank or "-", and non-numeric text makes toInt throw. add-on prices and
+            // ids are always empty. paymentDetail uses let, not ?.let, so it is always built, all
             // zeros when details is null.
             val paymentDetails = PaymentDetails(
-                collection_type = body.getCollectionType()?.toInt() ?:-1,
-                collection_type_text = body.getCollectionTypeText() ?: "",
-                home_collection_available = body.getHomeCollectionAvailable() ?: false,
-                individual_payment_details = body.getIndividualPaymentDetails()?.map { ele ->
+                collectionType = body.collectionType?.toInt() ?:-1,
+                collectionTypeText = body.collectionTypeText ?: "",
+                homeCollectionAvailable = body.homeCollectionAvailable ?: false,
+                individualPaymentDetails = body.individualPaymentDetails?.map { ele ->
                     IndividualPaymentDetail(
-                        customer_id = ele?.getCustomerId() ?: -1,
-                        name = ele?.getName() ?: ele?.getRelation() ?: "",
-                        package_price = ele?.getPackagesPrice()?.getPrices()?.map {price->
+                        customerId = ele?.customerId ?: -1,
+                        name = ele?.name ?: ele?.relation ?: "",
+                        prices = ele?.packagesPrice?.prices?.map {price->
                             IndividualPackagePrice(
-                                package_id = price?.getPackageId() ?: -1,
-                                package_name = price?.getPackageName() ?: "",
-                                id = price?.getId() ?: -1,
-                                name = price?.getName() ?: "",
-                                price = price?.getPrice() ?: 0.0,
+                                packageId = price?.packageId ?: -1,
+                                packageName = price?.packageName ?: "",
+                                id = price?.id ?: -1,
+                                name = price?.name ?: "",
+                                price = price?.price ?: 0.0,
                             )
                         }  ?: emptyList(),
-                        package_id = ele?.getPackageIds() ?: emptyList(),
-                        home_collection_charge = ele?.getHomeCollectionCharge() ?: 0,
-                        appointment_id = ele?.getAppointmentId() ?: -1,
-                        age = if(!ele?.getAge().isNullOrBlank() && ele?.getAge() != "-" && ele?.getAge() != null)  ele.getAge()?.toInt() ?: 0 else  0,
-                        gender = ele?.getGender() ?: "",
-                        identification_details = ele?.getIdentificationDetails() ?: HashMap(),
-                        token = ele?.getIdentificationToken() ?: "",
-                        ani = emptyList(),
-                        filters = emptyList(),
-                        isMainCustomer =  ele?.isMainCustomer() ?: false,
-                        relation = ele?.getRelation() ?: "",
-                        isCowin_registered = ele?.getCowinRegistered() ?: false,
+                        packageIds = ele?.packageIds ?: emptyList(),
+                        homeCollectionCharge = ele?.homeCollectionCharge ?: 0,
+                        appointmentId = ele?.appointmentId ?: -1,
+                        age = if(!ele?.age.isNullOrBlank() && ele?.age != "-" && ele?.age != null)  ele.age?.toInt() ?: 0 else  0,
+                        gender = ele?.gender ?: "",
+                        identificationDetails = ele?.identificationDetails?.mapValues { it.value ?: "" } ?: HashMap(),
+                        identificationToken = ele?.identificationToken ?: "",
+                        addOnPackagePrices = emptyList(),
+                        addOnPackageIds = emptyList(),
+                        isMainCustomer =  ele?.isMainCustomer ?: false,
+                        relation = ele?.relation ?: "",
+                        cowinRegistered = ele?.cowinRegistered ?: false,
                     )
                 } ?: emptyList(),
-                payment_details = body.getPaymentDetails().let { details ->
+                paymentDetail = body.paymentDetails.let { details ->
                     PaymentDetail(
-                        WalletBalance = details?.getWalletBalance() ?: 0,
-                        PackagesPrice = details?.getPackagesPrice() ?: 0.0,
-                        HomeCollectionCharge = details?.getHomeCollectionCharge() ?: 0,
-                        AddonPackagesPrice = details?.getAddonPackagesPrice() ?: 0,
-                        TotalPackagePrice = details?.getTotalPackagePrice() ?: 0.0,
-                        TotalAmount = details?.getTotalAmount() ?: 0,
-                        WalletDeduction = details?.getWalletDeduction() ?: 0,
-                        AmountToBeDeducted = details?.getAmountToBeDeducted() ?: 0,
-                        Coupon = details?.getCoupon() ?: "",
-                        AdminDiscount = details?.getAdminDiscount() ?: "",
-                        DeductionType = details?.getDeductionType() ?: "",
-                        razorpayOrderId = details?.getRazorpayOrderId() ?: ""
+                        walletBalance = details?.walletBalance ?: 0,
+                        packagePrice = details?.packagesPrice ?: 0.0,
+                        homeCollectionCharge = details?.homeCollectionCharge ?: 0,
+                        addOnPackagePrice = details?.addonPackagesPrice ?: 0,
+                        totalPackagePrice = details?.totalPackagePrice ?: 0.0,
+                        totalAmount = details?.totalAmount ?: 0,
+                        walletDeduction = details?.walletDeduction ?: 0,
+                        amountToBeDeducted = details?.amountToBeDeducted ?: 0,
+                        coupon = details?.coupon ?: "",
+                        adminDiscount = details?.adminDiscount ?: "",
+                        deductionType = details?.deductionType ?: "",
+                        razorpayOrderId = details?.razorpayOrderId ?: ""
                     )
                 },
-                service_type = body.getServiceType() ?: "",
+                serviceType = body.serviceType ?: "",
             )
             emit(Result2.Success(paymentDetails))
         } else {
