@@ -79,7 +79,7 @@ import io.sentry.HubAdapter
 import telvedor.TelveDorService
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import app.network.PayloadBuilder
+import com.raldavex.data.repositories.BenefitPackagesMapper
 import app.vaccination.mapping.DoseDetailsMapper
 import app.vaccination.mapping.VaccineMapper
 import app.preferences.UserPreferences
@@ -413,7 +413,7 @@ public class AppComponent(
         // Needs healthChecksApi on the main client. HealthChecksApi at index 27 is a separate
         // interface on the 40-second Retrofit.
         28 ->
-            return HealthChecksRepositoryImpl(module.healthChecksApi.`get`(), PayloadBuilder,
+            return HealthChecksRepositoryImpl(module.healthChecksApi.`get`(), BenefitPackagesMapper,
                 DoseDetailsMapper(), VaccineMapper()) as T
 
         29 -> return AppComponent.buildRetrofit(module).create(HealthCheckApi::class.java) as T

@@ -1,7 +1,6 @@
 package com.raldavex.data.repositories
 
 import app.api2.HealthCheckApi
-import app.network.PayloadBuilder
 import com.raldavex.domain.model.BenefitPackages
 import com.raldavex.domain.model.HCMembers
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
@@ -25,7 +24,7 @@ import result.Result2
  */
 class HealthChecksRepositoryImpl(
     val api: HealthCheckApi,
-    val apiClient: PayloadBuilder.Companion,
+    val apiClient: BenefitPackagesMapper,
     val doseDetailsMapper: DoseDetailsMapper,
     val errorMapper: VaccineMapper
 ) : CovidVaccinationApi {
