@@ -1,5 +1,6 @@
 package com.raldavex.components.dialogs
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 
 import com.raldavex.domain.model.healthchecks.Customers
@@ -18,13 +19,11 @@ class HandlePhotoIdentityAddUpdate(
 
     override fun openPhotoIdentityDialog(position: Int, customer: Customers) {
 
-            val myDialog =
-                CovidIdentityDialogFragment(
-                    cancelDialogInterface,
-                    position,
-                    photoIdentityViewModel
-
-                )
+            // The dialog reads its listener from the shared view model and its position from the
+            // "ArgPosition" argument.
+            photoIdentityViewModel.setCancelDialogInterface(cancelDialogInterface)
+            val myDialog = CovidIdentityDialogFragment()
+            myDialog.arguments = Bundle().apply { putInt("ArgPosition", position) }
             // A new dialog is created on every call and shown under TAG_COVID_IDENTITY_DIALOG.
             myDialog.show(
                 supportFragmentManager,
@@ -32,3 +31,5 @@ class HandlePhotoIdentityAddUpdate(
             )
         }
     }
+
+private const val TAG_COVID_IDENTITY_DIALOG = "CovidIdentityDialog"
