@@ -36,7 +36,7 @@ class EwapToolsHolder(var toolsHolder: StressRecheckBinding,var mytoken:String) 
             toolsHolder.imageTextView.setData(mData.title, mData.description, AppUtils.myDrawableQuestion(mData.type))
             // context!! throws when the holder is bound without a context.
             toolsHolder.imageTextView.setactionButton("View more", R.drawable.order_edit_button_bg, ContextCompat.getColor(context!!, R.color.colorPrimary))
-            toolsHolder.imageTextView.mBinding?.imageButtonAction?.setOnClickListener {
+            toolsHolder.imageTextView.mBinding?.titleView?.setOnClickListener {
                 var eventLabel: String? = null
                 var url: String? = null
                 // The type picks both the analytics label and the page. The links differ only in

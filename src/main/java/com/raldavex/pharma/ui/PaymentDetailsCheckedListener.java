@@ -27,7 +27,7 @@ public final class PaymentDetailsCheckedListener implements CompoundButton.OnChe
     // toggle.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onToggleCheckChanged((PharmacyPaymentDetailsActivity) this.activity, compoundButton, isChecked);
+        PharmacyPaymentDetailsActivity.Companion.onToggleCheckChanged((PharmacyPaymentDetailsActivity) this.activity, compoundButton, isChecked);
         return;
       default:
         HealthCheckPaymentDetailActivity.onHomeCollectionChecked((HealthCheckPaymentDetailActivity) this.activity, compoundButton, isChecked);

@@ -25,19 +25,19 @@ public final class PaymentDetailsEventObserver implements Observer {
     // non-null value.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onCouponPostResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onCouponPostResult(this.activity, (ResponseWrapper) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onAddressAdded(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onAddressAdded(this.activity, (String) obj);
         return;
       case 2:
-        PharmacyPaymentDetailsActivity.onMobileVerifyChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileVerifyChanged(this.activity, (Boolean) obj);
         return;
       case 3:
-        PharmacyPaymentDetailsActivity.onPlaceOrderEvent(this.activity, (Event) obj);
+        PharmacyPaymentDetailsActivity.Companion.onPlaceOrderEvent(this.activity, (Event) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onDeletePrescriptionResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onDeletePrescriptionResult(this.activity, (ResponseWrapper) obj);
         return;
     }
   }

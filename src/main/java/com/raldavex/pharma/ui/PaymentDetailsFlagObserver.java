@@ -23,22 +23,22 @@ public final class PaymentDetailsFlagObserver implements Observer {
     // A Boolean source bound to id 5 or above fails its cast.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onPrescriptionBannerToggled(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onPrescriptionBannerToggled(this.activity, (Boolean) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onLoadingChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onLoadingChanged(this.activity, (Boolean) obj);
         return;
       case 2:
-        PharmacyPaymentDetailsActivity.onPrescriptionFlagChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onPrescriptionFlagChanged(this.activity, (Boolean) obj);
         return;
       case 3:
-        PharmacyPaymentDetailsActivity.onToggleChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onToggleChanged(this.activity, (Boolean) obj);
         return;
       case 4:
-        PharmacyPaymentDetailsActivity.onCartEmptyChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onCartEmptyChanged(this.activity, (Boolean) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onCreateOrderResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onCreateOrderResult(this.activity, (ResponseWrapper) obj);
         return;
     }
   }

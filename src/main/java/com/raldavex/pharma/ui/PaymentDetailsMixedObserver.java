@@ -26,22 +26,22 @@ public final class PaymentDetailsMixedObserver implements Observer {
     // unchanged.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onSummaryResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onSummaryResult(this.activity, (ResponseWrapper) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onMobileNumberChanged(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileNumberChanged(this.activity, (String) obj);
         return;
       case 2:
-        PharmacyPaymentDetailsActivity.onButtonTextChanged(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onButtonTextChanged(this.activity, (String) obj);
         return;
       case 3:
-        PharmacyPaymentDetailsActivity.onMobileStatusChanged(this.activity, (CustomerEntity) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileStatusChanged(this.activity, (CustomerEntity) obj);
         return;
       case 4:
-        PharmacyPaymentDetailsActivity.onOtpEventReceived(this.activity, (Event) obj);
+        PharmacyPaymentDetailsActivity.Companion.onOtpEventReceived(this.activity, (Event) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onAddressSelected(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onAddressIdChanged(this.activity, (String) obj);
         return;
     }
   }

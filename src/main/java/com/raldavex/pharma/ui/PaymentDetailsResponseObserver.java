@@ -24,19 +24,19 @@ public final class PaymentDetailsResponseObserver implements Observer {
     // non-null value.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onPostProductResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onPostProductResult(this.activity, (ResponseWrapper) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onRxRequiredChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onRxRequiredChanged(this.activity, (Boolean) obj);
         return;
       case 2:
-        PharmacyPaymentDetailsActivity.onSkipPrescriptionChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onSkipPrescriptionChanged(this.activity, (Boolean) obj);
         return;
       case 3:
-        PharmacyPaymentDetailsActivity.onCouponValidated(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onCouponValidated(this.activity, (ResponseWrapper) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onOtpResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileOtpResult(this.activity, (ResponseWrapper) obj);
         return;
     }
   }

@@ -24,16 +24,16 @@ public final class PaymentDetailsStatusObserver implements Observer {
     // address-data ResponseWrapper. A mismatched id throws ClassCastException.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onConfirmOrderResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onConfirmOrderResult(this.activity, (ResponseWrapper) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onCustomerEntityChanged(this.activity, (CustomerEntity) obj);
+        PharmacyPaymentDetailsActivity.Companion.onCustomerEntityChanged(this.activity, (CustomerEntity) obj);
         return;
       case 2:
-        PharmacyPaymentDetailsActivity.onMobileInputChanged(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileNumberSet(this.activity, (String) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onAddressDataResult(this.activity, (ResponseWrapper) obj);
+        PharmacyPaymentDetailsActivity.Companion.onAddressDataResult(this.activity, (ResponseWrapper) obj);
         return;
     }
   }

@@ -21,13 +21,13 @@ public final class PaymentDetailsTextObserver implements Observer {
     // address-id change.
     switch (this.id) {
       case 0:
-        PharmacyPaymentDetailsActivity.onMobileVerifiedChanged(this.activity, (Boolean) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileVerifySet(this.activity, (Boolean) obj);
         return;
       case 1:
-        PharmacyPaymentDetailsActivity.onMobileNumberUpdated(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onMobileNumberUpdated(this.activity, (String) obj);
         return;
       default:
-        PharmacyPaymentDetailsActivity.onAddressIdChanged(this.activity, (String) obj);
+        PharmacyPaymentDetailsActivity.Companion.onAddressIdChanged(this.activity, (String) obj);
         return;
     }
   }

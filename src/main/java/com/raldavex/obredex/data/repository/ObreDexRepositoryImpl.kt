@@ -3,7 +3,7 @@ package com.raldavex.obredex.data.repository
 import app.ambulance.ObreDexFetcher
 import obredex.ObreDexApi
 import com.raldavex.obredex.data.model.ObreDexResponseModel
-import kotlin.reflect.p_2
+import result.toResultOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import result.Result
@@ -23,7 +23,7 @@ class ObreDexRepositoryImpl(
             // The response is stored first, and the result is then built from load(), not from the
             // fetch directly.
             dataSource.store(dataSource.service.fetch())
-            p_2.P(dataSource.load())
+            toResultOf(dataSource.load())
         }
     }
 }
