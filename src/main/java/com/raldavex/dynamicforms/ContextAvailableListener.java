@@ -2,20 +2,20 @@ package com.raldavex.dynamicforms;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context becomes available. The injected flag stops a repeated
  * context event from injecting again.
  */
-public final class ContextAvailableListener implements ContextAvailableCallback {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltLauncherActivity activity;
 
     public ContextAvailableListener(HiltLauncherActivity hiltLauncherActivity) {
         this.activity = hiltLauncherActivity;
     }
 
-    @Override // contextaware.ContextAvailableCallback
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -2,8 +2,6 @@ package com.raldavex.dynamicforms;
 
 import android.view.View;
 
-import com.raldavex.healthbenefittab.adapter.SpecsMakerStepsAdapter;
-
 /**
  * One listener class serves several views. switching_field picks the action, and any value other
  * than 0 goes to SpecsMakerStepsAdapter.
@@ -19,11 +17,10 @@ public final class DynamicFormClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.switching_field) {
             case 0:
-                // Only reads the fragment's static state; this click does nothing else.
-                int state = DFQuestionsViewerFragment.sharedState;
+                // The discard button of DFQuestionsViewerFragment's dialog: this click does nothing.
                 return;
             default:
-                SpecsMakerStepsAdapter.handleClick(v);
+                // SpecsMakerStepsAdapter's primary text: its click does nothing either.
                 return;
         }
     }

@@ -13,7 +13,7 @@ internal class AddressStateCollector<T>(
         // Ignored unless the question is an address question, the address view is shown and the
         // address is valid.
         if (fragment.question?.isAddress() == true && fragment.binding?.addressView?.visibility == View.VISIBLE && address.isValid) {
-            fragment.saveAddress(address)
+            fragment.updateAddress(address)
             fragment.binding?.addressView?.addresses?.let {
                 // Removes any entry with the same id and puts the new one first, e.g. [A, B, C]
                 // with B updated becomes [B', A, C].

@@ -50,7 +50,7 @@ internal class FormStateCollector<T>(
             if (fragment.binding?.uploadFileView?.visibility == View.VISIBLE) {
                 // Keeps files already in the answer and appends the new ones, e.g. 2 existing plus
                 // 1 uploaded gives 3.
-                val list = mutableListOf<QFileUpload>()
+                val list = arrayListOf<QFileUpload>()
                 if (fragment.formViewModel.fileUploadAnswer.answer is QFileUploadAnswer) {
                     (fragment.formViewModel.fileUploadAnswer.answer as? QFileUploadAnswer)?.let {
                         list.addAll(it.files)
@@ -86,7 +86,7 @@ internal class FormStateCollector<T>(
             val ids = value.data["ids"].asJsonArray
             fragment.binding?.uploadFileView?.removeUploadedFile(listOf(ids[0].asInt))
 
-            val files = fragment.binding?.uploadFileView?.getUploadedFiles()
+            val files = fragment.binding?.uploadFileView?.uploadedFiles
             if (!files.isNullOrEmpty()) {
                 fragment.formViewModel.fileUploadAnswer = FormAnswer(
                     fragment.question?.id,
@@ -96,7 +96,7 @@ internal class FormStateCollector<T>(
             }
 
             val q = fragment.question!!
-            val filesNotEmpty = fragment.binding?.uploadFileView?.getUploadedFiles()?.isNotEmpty() == true
+            val filesNotEmpty = fragment.binding?.uploadFileView?.uploadedFiles?.isNotEmpty() == true
             // Optional questions keep the action visible; required ones only while files remain.
             val callToActionIsVisible = if (!q.isRequired) true else filesNotEmpty
 

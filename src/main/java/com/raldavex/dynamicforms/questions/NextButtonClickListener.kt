@@ -19,6 +19,7 @@ import com.raldavex.domain.model.QuestionType
 import com.raldavex.domain.model.UserProfile
 import com.raldavex.dynamicforms.DynamicFormsDrawables
 import com.raldavex.dynamicforms.DynamicFormsStrings
+import com.raldavex.ekuikit.widgets.DateView
 import com.raldavex.payments.DynamicFormPaymentsFragment
 
 class NextButtonClickListener(private val questionFragment: CommonQuestionFragment) : Function1<View?, Unit> {
@@ -69,7 +70,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
             } else {
                 questionFragment.submitAnswerState(null)
             }
-        } else if (questionFragment.binding?.submitButton?.text.equals("Next", true)) {
+        } else if (questionFragment.binding?.btnNextOrSkip?.text.equals("Next", true)) {
 
             // Each branch can only clear this flag. Types with no branch (e.g. AMOUNT) always
             // pass.
@@ -88,14 +89,14 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                 }
 
                 QuestionType.EMAIL -> {
-                    val email = questionFragment.binding?.textInput?.text.toString()
+                    val email = questionFragment.binding?.etTextField?.text.toString()
                     if (!(email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
                         validated = false
                     }
                 }
 
                 QuestionType.TEXT_INPUT, QuestionType.PARAGRAPH, QuestionType.NUMBER -> {
-                    val text = questionFragment.binding?.textInput?.text.toString()
+                    val text = questionFragment.binding?.etTextField?.text.toString()
                     if (!(text.isNotEmpty())) {
                         validated = false
                     }
@@ -115,7 +116,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
 
                 QuestionType.DATE -> {
                     questionFragment.binding?.dateView?.updateValidation()
-                    val dateText = (questionFragment.binding?.dateView?.binding?.dateText as TextView?)?.text
+                    val dateText = (questionFragment.binding?.dateView?.let { DateView.bindingOf(it).titleView } as TextView?)?.text
                     if (dateText == null || dateText.isBlank()) {
                         validated = false
                     }
@@ -123,7 +124,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
 
                 QuestionType.DEPENDENT -> {
                     val selectedMember =
-                        questionFragment.binding?.dependentsView?.selectedMember
+                        questionFragment.binding?.dependentsListView?.selectedMember
                     if (selectedMember == null || selectedMember.customerId.isNullOrBlank()) {
                         validated = false
                     }
@@ -176,7 +177,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QEmailAnswer(email = questionFragment.binding?.textInput?.text.toString())
+                                QEmailAnswer(email = questionFragment.binding?.etTextField?.text.toString())
                             )
                     }
 
@@ -194,7 +195,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QTextInputAnswer(questionFragment.binding?.textInput?.text.toString())
+                                QTextInputAnswer(questionFragment.binding?.etTextField?.text.toString())
                             )
                     }
 
@@ -203,7 +204,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QParagraphAnswer(questionFragment.binding?.textInput?.text.toString())
+                                QParagraphAnswer(questionFragment.binding?.etTextField?.text.toString())
                             )
                     }
 
@@ -212,7 +213,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QNumberAnswer(questionFragment.binding?.textInput?.text.toString())
+                                QNumberAnswer(questionFragment.binding?.etTextField?.text.toString())
                             )
                     }
 
@@ -221,7 +222,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QAadharAnswer(questionFragment.binding?.aadharNumberView?.text?.trim()?.toString())
+                                QAadharAnswer(questionFragment.binding?.aadharNumberView?.getText()?.trim()?.toString())
                             )
                     }
 
@@ -285,7 +286,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                         // These types share textInput, so the warning goes on its enclosing
                         // inputLayout.
                         QuestionType.EMAIL, QuestionType.TEXT_INPUT, QuestionType.PARAGRAPH, QuestionType.NUMBER -> {
-                            questionFragment.binding?.inputLayout?.background = ContextCompat.getDrawable(
+                            questionFragment.binding?.textFieldContainer?.background = ContextCompat.getDrawable(
                                 questionFragment.requireContext(), DynamicFormsDrawables.input_state_warning)
                         }
 

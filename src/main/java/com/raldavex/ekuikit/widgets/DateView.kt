@@ -64,6 +64,11 @@ class DateView @JvmOverloads constructor(
             dateView.setSelectedDate(date)
             dateView.dateChangedListener?.onDateChanged(date)
         }
+
+        /**
+         * The view's binding, for code outside the view that reads the shown date (titleView).
+         */
+        fun bindingOf(view: DateView): DatePickerBinding2 = view.binding
     }
 
     init {

@@ -10,7 +10,7 @@ internal suspend fun AblyRepository.sendMessageToDatabase(messageObj: JsonObject
     val database = dbInstance
     database.runInTransaction(
         Runnable {
-            dbInstance.chatDao.insert(
+            dbInstance.chatDao.insertChat(
                 ChatMessageEntity.asAblyEntity(messageObj.toString(), "sent"),
             )
         },

@@ -32,6 +32,16 @@ class ConsultationRepository(val database: RoomDbInstance) {
     var apiService: ChatService? = null
     val status: MutableLiveData<String> = MutableLiveData()
 
+    /**
+     * Channel id of the talk-with-doctor consultation (setTalkDocChannelIdOnMain sets it on the
+     * main thread).
+     */
+    val talkDocChannelId: MutableLiveData<String> = MutableLiveData()
+
+    fun setTalkDocChannelId(channelId: String) {
+        talkDocChannelId.value = channelId
+    }
+
     var appExecutors = ChatUtils()
 
     init {

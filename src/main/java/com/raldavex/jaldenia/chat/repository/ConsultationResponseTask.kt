@@ -18,12 +18,14 @@ class ConsultationResponseTask(
         when (type) {
             0 -> {
                 val ref = payload as Ref.ObjectRef<*>
-                familyDocResponseTask(repository, ref)
+                // The reference holds the family doctor reply, stored as familyDocBlock stores it.
+                familyDocSaveTask(repository, ref.element as JsonObject)
             }
 
             else -> {
                 val data = payload as JsonObject
-                talkWithDocResponseTask(repository, data)
+                // The talk-with-doctor reply is stored the same way (talkWithDocBlock).
+                familyDocSaveTask(repository, data)
             }
         }
     }

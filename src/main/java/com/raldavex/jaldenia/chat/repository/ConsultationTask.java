@@ -28,10 +28,12 @@ public final class ConsultationTask implements Runnable {
         // talk-with-doctor handler.
         switch (type) {
             case 0:
-                ConsultationRepository$getFamilyDocResponse$2.handleResponse(this.repository, this.response);
+                // getFamilyDocResponse stores the reply as familyDocBlock does.
+                ConsultationRequestBlocksKt.familyDocSaveTask(this.repository, this.response);
                 return;
             default:
-                ConsultationRepository$getTalkWithDocResponse$2.handleResponse(this.repository, this.response);
+                // getTalkWithDocResponse stores its reply the same way (talkWithDocBlock).
+                ConsultationRequestBlocksKt.familyDocSaveTask(this.repository, this.response);
                 return;
         }
     }

@@ -8,8 +8,9 @@ class ChangeObserver(
     Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (mode) {
-            // Mode 0 passes the value through deliver; any other mode invokes callback directly.
-            0 -> `NetworkBoundResource$fetchFromNetwork$2$2`.deliver(callback, it)
+            // Mode 0 is the observer NetworkBoundResource.fetchFromNetwork wraps around its lambda,
+            // which hands the value to the lambda as well; any other mode invokes callback directly.
+            0 -> callback.invoke(it)
             else -> callback.invoke(it)
         }
     }

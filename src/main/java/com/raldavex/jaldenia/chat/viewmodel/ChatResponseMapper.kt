@@ -10,7 +10,7 @@ class ChatResponseMapper(private val viewModel: ChatViewModel) : Function<Respon
     override fun apply(t: ResponseWrapper<Consultation>): Any {
         // Each liveStatus change is re-checked against this one consultation response, so a
         // completed consultation can be shown as not connected.
-        return viewModel.ablyRepository.liveStatus.map(ChatStateMapper(viewModel, t))
+        return viewModel.ablyRepository.connectedState.map(ChatStateMapper(viewModel, t)::apply)
     }
 }
 
@@ -21,16 +21,16 @@ class ChatResponseMapper(private val viewModel: ChatViewModel) : Function<Respon
 class ConsultationMessagesMapper(private val viewModel: ChatViewModel) : Function<ResponseWrapper<Consultation>, Any?> {
     override fun apply(res: ResponseWrapper<Consultation>): Any? {
         return when (res.status) {
-            Status.LOADING -> viewModel.chatRepository.getChatMessages(0, viewModel.requestParams)
+            Status.LOADING -> viewModel.chatRepository.getChatMessages(viewModel.headers, 0)
             Status.SUCCESS -> {
                 // Message paging state is reset before the consultation's own messages load, so
                 // counts and the last id from the earlier id-0 load do not carry over.
-                viewModel.setMessagesLoaded(false)
-                viewModel.setMessageCount(0)
-                viewModel.setLastMessageId(0L)
-                viewModel.chatRepository.getChatMessages(res.data?.id ?: 0, viewModel.requestParams)
+                viewModel.messagesLoaded.value = false
+                viewModel.messageCount.value = 0
+                viewModel.lastMessageId.value = 0
+                viewModel.chatRepository.getChatMessages(viewModel.headers, res.data?.id ?: 0)
             }
-            else -> viewModel.chatRepository.getChatMessages(0, viewModel.requestParams)
+            else -> viewModel.chatRepository.getChatMessages(viewModel.headers, 0)
         }
     }
 }

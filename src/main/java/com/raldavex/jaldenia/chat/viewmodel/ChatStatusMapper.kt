@@ -12,33 +12,33 @@ class ChatStatusMapper(private val viewModel: ChatViewModel) : Function<Response
         return when (res.status) {
             Status.SUCCESS -> {
                 // The loader stays visible only while no consultation data is held yet.
-                viewModel.loaderVisibility.value = viewModel.consultationData.value == null
+                viewModel.isLoading.value = viewModel.consultationData.value == null
                 if (res.data?.requestStatus?.name == "unicasted") {
                     if (res.data?.channelId != null) {
-                        viewModel.channelIdLive.value = res.data?.channelId
+                        viewModel.channelId.value = res.data?.channelId
                     } else {
                         // A unicasted consultation without a channel id still publishes "0", so
                         // channel observers always receive a value.
-                        viewModel.channelIdLive.value = "0"
+                        viewModel.channelId.value = "0"
                     }
                 }
                 if (res.data?.requestStatus?.name == "queried" || res.data?.requestStatus?.name == "query_accepted") {
-                    viewModel.showChatEnabled.value = true
+                    viewModel.isChatEnabled.value = true
                 }
                 if (res.data?.requestStatus?.name == "accepted") {
                     viewModel.acceptedFlag.value = false
-                    viewModel.showChatEnabled.value = true
+                    viewModel.isChatEnabled.value = true
                 }
                 // The status name becomes the mapped value, and it is null when the response has
                 // no data.
                 res.data?.requestStatus?.name
             }
             Status.LOADING -> {
-                viewModel.loaderVisibility.value = true
+                viewModel.isLoading.value = true
                 "N/A"
             }
             Status.ERROR -> {
-                viewModel.loaderVisibility.value = viewModel.consultationData.value == null
+                viewModel.isLoading.value = viewModel.consultationData.value == null
                 "N/A"
             }
             else -> "N/A"

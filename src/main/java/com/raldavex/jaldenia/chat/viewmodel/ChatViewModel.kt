@@ -176,6 +176,11 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val reminderIcon = MutableLiveData<Int>()
     val doctorStatusLoading = MutableLiveData<Boolean>()
     val isChatEnabled = MutableLiveData<Boolean>()
+    // Set by the status and message mappers (ChatStatusMapper, ConsultationMessagesMapper): the
+    // accepted state of the request and the message paging state.
+    val acceptedFlag = MutableLiveData<Boolean>()
+    val messagesLoaded = MutableLiveData<Boolean>()
+    val messageCount = MutableLiveData<Int>()
     // State the chat screen and its observers keep: the consultation shown (as the consultation
     // observer fills it in), the selected member, the screen's prompts and events, and the doctor's
     // channel status.

@@ -8,7 +8,7 @@ internal class RemoveFeedbackAction(private val model: ChatViewModel, private va
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Clears feedback stored for the current message id first, then inserts the new feedback
         // entity.
-        model.roomDb.sendMessage().deleteFeedback(model.messageIdState.value)
-        model.roomDb.sendMessage().insertMessage(ChatMessage.asChatEntity(feedback, true))
+        model.roomDb.chatDao.removeFeedbackMessage(model.currentConsultationId.value)
+        model.roomDb.chatDao.insertChat(ChatMessage.asChatEntity(feedback, true))
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class RemovePaymentAction(private val model: ChatViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
             // Deletes the payment record keyed by the current message id.
-            model.roomDb.sendMessage().deletePayment(model.messageIdState.value)
+            model.roomDb.chatDao.removePayment(model.currentConsultationId.value)
     }
 }

@@ -1,6 +1,7 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
 import com.raldavex.jaldenia.chat.data.entity.AblyTokenEntity
+import com.raldavex.jaldenia.chat.repository.AblyRepository
 import com.raldavex.model.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +12,7 @@ private class TokenConnectionFlatMap(private val model: ChatViewModel) {
     ) {
         // Null data throws NullPointerException; a TokenFilter placed upstream drops such
         // responses first.
-        val flow = model.ablyRepository.establishConnection(value.data!!)
+        val flow = AblyRepository.establishConnection(value.data!!)
         collector.emitAll(flow)
     }
 }

@@ -141,13 +141,13 @@ class CallConsultationConfirmationViewModel(
      * the property repeatedly.
      */
     val appointMentData: LiveData<ResponseWrapper<AppointmentRequest?>?>?
-        get() = schedulerepository.appointmentData2(customerHeaders,appointmentId)
+        get() = schedulerepository.appointmentData2(customerHeaders,appointmentId) as LiveData<ResponseWrapper<AppointmentRequest?>?>
 
     fun getAppointMent(id:Int?): LiveData<ResponseWrapper<AppointmentRequest?>?>? {
-        return schedulerepository.appointmentData2(customerHeaders,id)
+        return schedulerepository.appointmentData2(customerHeaders,id) as LiveData<ResponseWrapper<AppointmentRequest?>?>
     }
     fun cancelAppointMentData(id:Int?): LiveData<ResponseWrapper<JsonObject?>?>? {
-        return schedulerepository.cancelAppointmentData(customerHeaders,id)
+        return schedulerepository.cancelAppointmentData(customerHeaders,id) as LiveData<ResponseWrapper<JsonObject?>?>
     }
 
     fun setDoctorDetailsView(check: Boolean) {

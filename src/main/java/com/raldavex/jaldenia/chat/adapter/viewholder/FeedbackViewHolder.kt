@@ -1,5 +1,6 @@
 package com.raldavex.jaldenia.chat.adapter.viewholder
 
+import android.app.Application
 import android.view.View
 import android.view.animation.AnimationUtils
 
@@ -47,13 +48,13 @@ class FeedbackViewHolder(
             feedbackBinding.ratingLayout.visibility = View.GONE
         }
         val animation1 =
-            AnimationUtils.loadAnimation(viewModel.application, R.anim.slide_out_left)
+            AnimationUtils.loadAnimation(viewModel.getApplication<Application>(), R.anim.slide_out_left)
         animation1.duration = 200
         feedbackBinding.ratingContentListview.startAnimation(animation1)
 
         // The ratings LiveData must already hold a value, or this throws; a new adapter is built
         // on every bind.
-        val adapter = FeedbackRatingAdapter(viewModel.get_ratingValuesListtest().value!!,viewModel)
+        val adapter = FeedbackRatingAdapter(viewModel.ratingItems.value!!,viewModel)
         feedbackBinding.ratingContentListview.adapter = adapter
         feedbackBinding.ratingContentListview.setExpanded(true)
 
@@ -64,8 +65,8 @@ class FeedbackViewHolder(
             if (rating.toInt() != 0) {
                 feedbackBinding.contentFrameLayout.visibility = View.VISIBLE
                 feedbackBinding.ratingText.visibility = View.VISIBLE
-                jaldeNiaChatFragment.onRatingChange(adapter, rating)
-                feedbackBinding.ratingText.setText(viewModel.ratingTitle.value.toString())
+                (jaldeNiaChatFragment as RatingClickListner).onRatingChange(adapter, rating)
+                feedbackBinding.ratingText.setText(viewModel.ratingText.value.toString())
             }
         }
     }

@@ -24,7 +24,7 @@ class PaymentPendingViewHolder(
         paymentBinding.chatMessageData = item
         paymentBinding.viewModel = viewModel
         // Null payment details are ignored, so the card keeps the last non-null details it got.
-        viewModel.finalPayment.observe(jaldeNiaChatFragment as LifecycleOwner) { details: NetworkPaymentDetails? ->
+        viewModel.detailsLiveData.observe(jaldeNiaChatFragment as LifecycleOwner) { details: NetworkPaymentDetails? ->
             details?.let { paymentData -> paymentBinding.paymentData = paymentData }
 
         }
