@@ -13,11 +13,11 @@ class DeleteDialogListener : MyAlertDialog.OnActionListener {
         this.activity = mActivity
     }
 
-    override fun onAction(view: View) {
+    override fun onAction(view: View?) {
         // Dismisses for any view id, so a click on some other view closes the dialog without
         // posting a result.
         myAlertDialog.dismiss()
-        when (view.id) {
+        when (view?.id) {
             // The left button posts false and the right button posts true.
             R.id.btn_left -> {
                 activity.verifyViewmodel.setDeleteDialogResult(false)

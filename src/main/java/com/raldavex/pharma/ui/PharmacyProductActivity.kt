@@ -660,6 +660,32 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             activity.onScrollPaginationResponse(response as ResponseWrapper<PharmacyProductModel>?)
         }
 
+        // Entry points for ProductActivityFlagObserver and ProductActivityResponseObserver; each
+        // runs the same handler as the screen's own observer.
+        fun onDataApiResponse(activity: PharmacyProductActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.onDataApiResponse(response as ResponseWrapper<PharmacyProductModel>?)
+        }
+
+        fun onGlobalCartResponse(activity: PharmacyProductActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.onGlobalCartResponse(response as ResponseWrapper<GlobalCart>?)
+        }
+
+        fun onPostProductResponse(activity: PharmacyProductActivity, response: ResponseWrapper<*>?) {
+            activity.onPostProductResponse(response)
+        }
+
+        fun onLoadingChanged(activity: PharmacyProductActivity, isLoading: Boolean) {
+            if (isLoading) {
+                LoadingDialogManager.getInstance()
+                    .showDialog(activity)
+            } else {
+                LoadingDialogManager.getInstance()
+                    .dismissDialog()
+            }
+        }
+
         fun onProceedClick(activity: PharmacyProductActivity, view: View?) {
             with(activity) {
             viewModel.navgateToCartSummery()

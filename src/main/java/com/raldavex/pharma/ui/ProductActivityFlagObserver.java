@@ -23,10 +23,10 @@ public final class ProductActivityFlagObserver implements Observer {
     // cart response.
     switch (this.id) {
       case 0:
-        PharmacyProductActivity.onDataApiResponse(this.activity, (ResponseWrapper) obj);
+        PharmacyProductActivity.Companion.onDataApiResponse(this.activity, (ResponseWrapper) obj);
         return;
       default:
-        PharmacyProductActivity.onGlobalCartResponse(this.activity, (ResponseWrapper) obj);
+        PharmacyProductActivity.Companion.onGlobalCartResponse(this.activity, (ResponseWrapper) obj);
         return;
     }
   }

@@ -24,10 +24,10 @@ public final class ProductActivityResponseObserver implements Observer {
     // loading-state change.
     switch (this.id) {
       case 0:
-        PharmacyProductActivity.onPostProductResponse(this.activity, (ResponseWrapper) obj);
+        PharmacyProductActivity.Companion.onPostProductResponse(this.activity, (ResponseWrapper) obj);
         return;
       default:
-        PharmacyProductActivity.onLoadingChanged(this.activity, (Boolean) obj);
+        PharmacyProductActivity.Companion.onLoadingChanged(this.activity, (Boolean) obj);
         return;
     }
   }

@@ -212,6 +212,14 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         isSelf.value = isSelfKey
     }
 
+    // The answer of the pharmacy payment screen's delete dialog (DeleteDialogListener): true for
+    // its right button, false for its left one.
+    val deleteDialogResult = MutableLiveData<Boolean>()
+
+    fun setDeleteDialogResult(result: Boolean) {
+        deleteDialogResult.value = result
+    }
+
     /**
      * Sign-out confirmed on the profile screen for the signed-in customer (userId). No sign-out
      * request to the server is named anywhere in the code, so only the screen's own sign-out runs:

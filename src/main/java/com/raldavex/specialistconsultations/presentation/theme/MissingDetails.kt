@@ -7,7 +7,7 @@ import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.base.ui.userdetails.UserIntroFragment
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity
 
-class MissingDetails : ThemeActivity() {
+class MissingDetails : Hilt_ThemeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

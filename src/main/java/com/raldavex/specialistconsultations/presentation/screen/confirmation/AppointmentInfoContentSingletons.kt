@@ -1,13 +1,14 @@
 package com.raldavex.specialistconsultations.presentation.screen.confirmation
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import com.google.android.play.core.appupdate.s_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 /**
  * Created once and shared, so every use reuses the same lambda instance.
  */
 object AppointmentInfoContentSingletons {
 
-    val poweredByItemLambda: ComposableLambdaImpl =
-        s_2.E(PoweredByItemContent, 1012146772, false)
+    val poweredByItemLambda: @Composable LazyItemScope.() -> Unit = {
+        PoweredByItemContent(this)
+    }
 }

@@ -1,7 +1,7 @@
 package com.raldavex.specialistconsultations.presentation.screen.confirmation
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import com.google.android.play.core.appupdate.s_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 /**
  * Each lambda is built once, when the object is first accessed. Every caller shares the same
@@ -9,21 +9,15 @@ import com.google.android.play.core.appupdate.s_2
  */
 object ConfirmationScreenSingletons {
 
-  val labelNoLambda: ComposableLambdaImpl =
-      s_2.E(
-          LabelNoContent, -1557448797,
-          false
-      )
+  val labelNoLambda: @Composable RowScope.() -> Unit = {
+      LabelNoContent(this)
+  }
 
-  val labelYesLambda: ComposableLambdaImpl =
-      s_2.E(
-          LabelYesContent, -1490956070,
-          false
-      )
+  val labelYesLambda: @Composable RowScope.() -> Unit = {
+      LabelYesContent(this)
+  }
 
-  val cancelAppointmentLabelLambda: ComposableLambdaImpl =
-      s_2.E(
-          CancelAppointmentLabelContent, -142548987,
-          false
-      )
+  val cancelAppointmentLabelLambda: @Composable () -> Unit = {
+      CancelAppointmentLabelContent()
+  }
 }

@@ -1,6 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.screen.confirmation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 internal class InfoPopupMessageContent(
@@ -8,12 +8,13 @@ internal class InfoPopupMessageContent(
     private val modifier: Modifier,
     private val onClickClose: () -> Unit,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
+) {
     /**
-     * Composes InfoPopupMessage with the values captured at construction. The incoming i is not
-     * used; changed is passed with its lowest bit set.
+     * Composes InfoPopupMessage again with the values captured at construction (the Compose
+     * compiler passes the changed flags).
      */
-    override fun invoke(composer: Composer, i: Int) {
-        InfoPopupMessage(title, modifier, onClickClose, composer, changed or 1)
+    @Composable
+    operator fun invoke() {
+        InfoPopupMessage(title, modifier, onClickClose)
     }
 }

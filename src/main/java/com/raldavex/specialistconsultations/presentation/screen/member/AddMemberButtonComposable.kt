@@ -1,6 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.screen.member
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class AddMemberButtonComposable(
@@ -8,12 +8,13 @@ class AddMemberButtonComposable(
     private val onClickAdd: () -> Unit,
     private val modifier: Modifier,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) {
     /**
-     * changed or 1 always sets bit 0 before AddMemberButton is called; for example, changed 6
-     * becomes 7.
+     * Composes AddMemberButton again with the values captured at construction (the Compose compiler
+     * passes the changed flags).
      */
-    override fun invoke(composer: Composer, flags: Int) {
-        AddMemberButton(changed or 1, composer, modifier, text, onClickAdd)
+    @Composable
+    operator fun invoke() {
+        AddMemberButton(text, onClickAdd, modifier)
     }
 }

@@ -1,41 +1,30 @@
 package com.raldavex.specialistconsultations.presentation.screen.member
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
-import androidx.constraintlayout.compose.n_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import com.raldavex.ekuikit.theme.Dimens
-import kotlin.reflect.p_2
 
 /**
  * Places the background box: two anchors come from textButton and one from the parent, offset by
  * Dimens.iconTopMargin.
  */
 class ConstrainBox(
-    private val textButton: b_2
+    private val textButton: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        ConstrainScope.c(
-            constrainAs,
-            textButton.c,
-            textButton.e,
-            0f,
-            0f,
-            0f,
-            124
+        constrainAs.linkTo(
+            textButton.top,
+            textButton.bottom
         )
-        p_2.k0(
-            constrainAs.d,
-            constrainAs.c.b,
-            Dimens.iconTopMargin,
-            4
+        constrainAs.start.linkTo(
+            constrainAs.parent.start,
+            Dimens.iconTopMargin
         )
-        // The 36f here against 20f in ConstrainIcon leaves a gap of 16, which is 8 per side when
+        // The 36 here against 20 in ConstrainIcon leaves a gap of 16, which is 8 per side when
         // centred.
-        constrainAs.g(
-            n_2.a_2.d(36f)
-        )
-        constrainAs.e(
-            n_2.a_2.d(36f)
-        )
+        constrainAs.width = Dimension.value(36.dp)
+        constrainAs.height = Dimension.value(36.dp)
     }
 }

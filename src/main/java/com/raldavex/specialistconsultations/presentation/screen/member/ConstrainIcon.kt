@@ -1,40 +1,27 @@
 package com.raldavex.specialistconsultations.presentation.screen.member
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
-import androidx.constraintlayout.compose.n_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Centres the icon on iconBg: both anchor pairs come from iconBg with zero margins, so the icon
  * follows the box wherever it moves.
  */
 class ConstrainIcon(
-    private val iconBg: b_2
+    private val iconBg: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        ConstrainScope.c(
-            constrainAs,
-            iconBg.c,
-            iconBg.e,
-            0f,
-            0f,
-            0f,
-            124
+        constrainAs.linkTo(
+            iconBg.top,
+            iconBg.bottom
         )
-        ConstrainScope.d(
-            constrainAs,
-            iconBg.b,
-            iconBg.d,
-            0f,
-            0f,
-            0f,
-            124
+        constrainAs.linkTo(
+            iconBg.start,
+            iconBg.end
         )
-        constrainAs.g(
-            n_2.a_2.d(20f)
-        )
-        constrainAs.e(
-            n_2.a_2.d(20f)
-        )
+        constrainAs.width = Dimension.value(20.dp)
+        constrainAs.height = Dimension.value(20.dp)
     }
 }

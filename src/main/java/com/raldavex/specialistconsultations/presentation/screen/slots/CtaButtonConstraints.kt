@@ -1,31 +1,31 @@
 package com.raldavex.specialistconsultations.presentation.screen.slots
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
-import androidx.constraintlayout.compose.n_2
-import androidx.constraintlayout.compose.t_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.Visibility
 import com.raldavex.ekuikit.theme.Dimens
-import views.ViewFinder
 
 /**
  * Constraints for the cta button, placed relative to cta with ctaSpacing between them.
  */
 internal class ctaButton(
-    private val cta: b_2,
+    private val cta: ConstrainedLayoutReference,
     private val continueBtnVisibility: Boolean
 ) : Function1<ConstrainScope, Unit> {
 
     override fun invoke(
         constrainAs: ConstrainScope,
     ) {
-        val parent = constrainAs.c
-        ConstrainScope.d(constrainAs, parent.b, parent.d, 0.0f, 0.0f, 0.0f, 124)
+        val parent = constrainAs.parent
+        constrainAs.linkTo(parent.start, parent.end)
 
-        ViewFinder.linkTo(constrainAs.g, cta.c, Dimens.ctaSpacing, 4)
+        constrainAs.bottom.linkTo(cta.top, Dimens.ctaSpacing)
 
-        constrainAs.g(n_2.a_2.b())
-        constrainAs.e(n_2.a_2.d(1))
+        constrainAs.width = Dimension.matchParent
+        constrainAs.height = Dimension.value(1.dp)
         // The same flag drives ContinueButton, so both buttons are shown or hidden together.
-        constrainAs.f(if (continueBtnVisibility) t_2.b else t_2.d)
+        constrainAs.visibility = if (continueBtnVisibility) Visibility.Visible else Visibility.Gone
     }
 }

@@ -1,15 +1,19 @@
 package com.raldavex.specialistconsultations.presentation.screen.slots
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.f_2
-import androidx.compose.runtime.d_2
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.specialistconsultations.domain.model.DaySlots
-import views.ViewFinder
 import app.dimens.DimenIds
 
 /**
@@ -20,41 +24,31 @@ internal class SlotSelectionDayRow(
     private val dayLazyListState: LazyListState,
     private val allDaysSlots: DaySlots,
     private val onSelectDay: (Int) -> Unit,
-) : (f_2, d_2, Int) -> Unit {
+) {
 
-    override operator fun invoke(
-        stickyHeader: f_2,
-        composer: d_2,
-        changed: Int,
+    @Composable
+    operator fun invoke(
+        stickyHeader: LazyItemScope,
     ) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.z()
-        } else {
-            val modifier = ViewFinder.background(
-                SizeKt.h(SizeKt.g(androidx.compose.ui.d_2.a_2.a), 98f),
-                composer.H(LocalColors).surfaceColor,
-            )
-            // The gap between cards is a fixed 14. It does not follow the dimension resources used
-            // for the padding.
-            val horizontalArrangement = b_2.g(14f)
-            val horizontalPadding = ViewFinder.dimension(DimenIds.padding_24, composer)
-            val verticalPadding = ViewFinder.dimension(DimenIds.padding_18, composer)
-            // padding_24 is applied on both horizontal edges and padding_18 on both vertical
-            // edges.
-            val contentPadding = p_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            LazyDslKt.b(
-                modifier,
-                dayLazyListState,
-                contentPadding,
-                false,
-                horizontalArrangement,
-                null,
-                null,
-                SlotSelectionLazyRow(allDaysSlots, onSelectDay),
-                composer,
-                24576,
-                104,
-            )
-        }
+        val modifier = Modifier
+            .fillMaxWidth()
+            .height(98.dp)
+            .background(LocalColors.current.surface)
+        // The gap between cards is a fixed 14. It does not follow the dimension resources used
+        // for the padding.
+        val horizontalArrangement = Arrangement.spacedBy(14.dp)
+        val horizontalPadding = dimensionResource(DimenIds.padding_24)
+        val verticalPadding = dimensionResource(DimenIds.padding_18)
+        // padding_24 is applied on both horizontal edges and padding_18 on both vertical
+        // edges.
+        val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        LazyRow(
+            modifier = modifier,
+            state = dayLazyListState,
+            contentPadding = contentPadding,
+            reverseLayout = false,
+            horizontalArrangement = horizontalArrangement,
+            content = SlotSelectionLazyRow(allDaysSlots, onSelectDay),
+        )
     }
 }

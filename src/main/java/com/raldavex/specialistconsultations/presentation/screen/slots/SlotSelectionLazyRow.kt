@@ -1,28 +1,23 @@
 package com.raldavex.specialistconsultations.presentation.screen.slots
 
-import androidx.compose.foundation.lazy.i_2
+import androidx.compose.foundation.lazy.LazyListScope
 import com.raldavex.specialistconsultations.domain.model.DaySlots
-import com.google.android.play.core.appupdate.s_2
 
 internal class SlotSelectionLazyRow(
     private val allDaysSlots: DaySlots,
     private val onSelectDay: (Int) -> Unit,
-) : (i_2) -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override operator fun invoke(lazyRow: i_2) {
+    override operator fun invoke(lazyRow: LazyListScope) {
         // The item count, the key and the content all read this same list, so an index always
         // points to the same DaySlot in all three.
         val items = allDaysSlots.slots
-        lazyRow.b(
+        val dayItem = SlotSelectionDayItem(items, onSelectDay)
+        lazyRow.items(
             items.size,
-            SlotSelectionDayLabel
-                .takeIf { it != null }
-                ?.let { SlotSelectionDayKey(it, items) },
-            s_2.E(
-                SlotSelectionDayItem(items, onSelectDay),
-                -985537722,
-                true,
-            ),
-        )
+            SlotSelectionDayKey(SlotSelectionDayLabel, items),
+        ) { index ->
+            dayItem(this, index)
+        }
     }
 }

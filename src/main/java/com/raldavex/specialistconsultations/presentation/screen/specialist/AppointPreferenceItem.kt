@@ -47,7 +47,7 @@ fun AppointmentPreferenceItem(
 
         RoundedRectTextRadioButton(
             isAudioSelected.value,
-            label = stringResource(id = R.string.label_audio),
+            text = stringResource(id = R.string.label_audio),
             modifier = Modifier.constrainAs(audio) {
                 start.linkTo(parent.start, Dimens.horizontalMargin)
                 end.linkTo(centerGuideLine.start, Dimens.itemGap)
@@ -57,7 +57,7 @@ fun AppointmentPreferenceItem(
                 // gaps, so they split the width into halves.
                 width = Dimension.fillToConstraints
             },
-            onSelect = {
+            onClick = {
                 isAudioSelected.value = true
                 onSelect.invoke(true)
             }
@@ -72,8 +72,8 @@ fun AppointmentPreferenceItem(
         // Video shows the inverse of the audio flag, so exactly one option appears selected.
         RoundedRectTextRadioButton(
             !isAudioSelected.value,
-            label = stringResource(id = R.string.label_video),
-            isEnabledSelect = isVideoEnabled,
+            text = stringResource(id = R.string.label_video),
+            enabled = isVideoEnabled,
             modifier = Modifier.constrainAs(video) {
                 end.linkTo(parent.end, Dimens.horizontalMargin)
                 start.linkTo(centerGuideLine.end, Dimens.itemGap)
@@ -81,7 +81,7 @@ fun AppointmentPreferenceItem(
                 bottom.linkTo(parent.bottom, Dimens.outerMargin)
                 width = Dimension.fillToConstraints
             },
-            onSelect = {
+            onClick = {
                 if (isVideoEnabled) {
                     isAudioSelected.value = false
                     onSelect.invoke(false)

@@ -1,18 +1,20 @@
 package com.raldavex.specialistconsultations.presentation.screen.specialist
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal class SpecialistCtaRecompose(
   val buttonText: String,
   val onClickSelect: () -> Unit,
-  val modifier: androidx.compose.ui.d_2,
+  val modifier: Modifier,
   val changed: Int,
-) : Function2<d_2, Int, Unit> {
+) {
     /**
-     * The flags argument is ignored; SpecialistCta reruns with changed or 1, so changed 6 becomes
-     * 7.
+     * Composes SpecialistCta again with the values captured at construction (the Compose compiler
+     * passes the changed flags).
      */
-    public override fun invoke(composer: d_2, flags: Int) {
-        SpecialistCta(this.changed or 1, composer, this.modifier, this.buttonText, this.onClickSelect)
+    @Composable
+    public operator fun invoke() {
+        SpecialistCta(this.buttonText, this.onClickSelect, this.modifier)
     }
 }

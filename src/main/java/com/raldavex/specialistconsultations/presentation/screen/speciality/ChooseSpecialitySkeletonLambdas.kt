@@ -12,7 +12,7 @@ import com.raldavex.R
  */
 object ChooseSpecialitySkeletonLambdas {
     val firstSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
-        VerticalGridItem()
+        GridItem()
     }
 
     val secondSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
