@@ -20,11 +20,11 @@ public final class AttachPrescriptionClickListener implements View.OnClickListen
   public final void onClick(View view) {
     switch (this.id) {
       case 0:
-        PharmacyAttachPrescriptionActivity.onGalleryClick(this.activity, view);
+        PharmacyAttachPrescriptionActivity.Companion.onGalleryClick(this.activity, view);
         return;
       // Any id other than 0, including an unexpected one, goes to onNavigationClick.
       default:
-        PharmacyAttachPrescriptionActivity.onNavigationClick(this.activity, view);
+        PharmacyAttachPrescriptionActivity.Companion.onNavigationClick(this.activity, view);
         return;
     }
   }

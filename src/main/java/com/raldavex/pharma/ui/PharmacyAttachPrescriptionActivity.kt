@@ -81,6 +81,23 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private val commonViewModel: PharamaCommonViewModel by viewModels()
 
     companion object {
+        /**
+         * Entry points for AttachPrescriptionClickListener: the gallery row (nameView) and the
+         * toolbar's navigation icon, running what the screen's own listeners run.
+         */
+        fun onGalleryClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            EventAnalytics.moengageTrack(this, "op_order_upload", "", "gallery")
+            OrderPackageInstance.Initialize()
+            prefs?.setPendingAction("File")
+            readFileMemory()
+            }
+        }
+
+        fun onNavigationClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            activity.goBack()
+        }
+
         fun onChatClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
             with(activity) {
             if (!pageFrom.equals("cart_rx_summery", true) && !pageFrom.equals("cart_rx_skip_benefit", true)
