@@ -27,9 +27,11 @@ import androidx.constraintlayout.compose.Visibility
 
 import com.raldavex.ekuikit.component.CtaButton
 import com.raldavex.R
+import com.raldavex.ekuikit.theme.LocalColors
+import com.raldavex.ekuikit.theme.LocalTypography
+import com.raldavex.specialistconsultations.domain.model.DaySlots
+import com.raldavex.specialistconsultations.domain.model.TimeSlot
 import com.raldavex.specialistconsultations.domain.model.UiState
-
-import app.theme.typography.AppTheme
 
 /**
  * Lays out the slot-selection sheet inside the given ConstraintLayout scope: header, close button,
@@ -46,13 +48,13 @@ internal class SlotSelectionConstraintContent(
     private val continueBtnVisibility: Boolean,
     private val enableProceedButton: Boolean,
     private val onClickSubmit: () -> Unit,
-    private val bsUiState: UiState<SlotBottomSheetState>,
+    private val bsUiState: UiState<DaySlots>,
     private val isModeAvailable: Boolean,
     private val onToggleServiceMode: (Boolean) -> Unit,
     private val dayLazyListState: LazyListState,
-    private val onSelectDay: (CustomDate<Any?>) -> Unit,
+    private val onSelectDay: (Int) -> Unit,
     private val isAudio: Boolean,
-    private val onSelectTimeSlot: (CustomTimeSlot<Any?>) -> Unit
+    private val onSelectTimeSlot: (TimeSlot) -> Unit
 ) {
     @Composable
     operator fun invoke() {
@@ -83,7 +85,7 @@ internal class SlotSelectionConstraintContent(
                         height = Dimension.fillToConstraints
                     }
                     .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-                    .background(AppTheme.colors.primary)
+                    .background(LocalColors.current.primary)
             )
             Text(
                 text = title,
@@ -94,8 +96,8 @@ internal class SlotSelectionConstraintContent(
                     bottom.linkTo(closeRef.bottom)
                     start.linkTo(parent.start)
                 },
-                color = AppTheme.colors.onSurface,
-                style = AppTheme.typography.titleStyle
+                color = LocalColors.current.textColor,
+                style = LocalTypography.current.titleMedium
             )
             Icon(
                 imageVector = Icons.Filled.Close,
@@ -103,14 +105,14 @@ internal class SlotSelectionConstraintContent(
                 modifier = Modifier
                     .size(32.dp)
                     .clip(CircleShape)
-                    .background(AppTheme.colors.surface)
+                    .background(LocalColors.current.surface)
                     .clickable { onClickClose() }
                     .padding(dimensionResource(R.dimen.padding_8))
                     .constrainAs(closeRef) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     },
-                tint = AppTheme.colors.secondary
+                tint = LocalColors.current.iconDefault
             )
             Divider(
                 modifier = Modifier.constrainAs(dividerRef) {
@@ -118,11 +120,11 @@ internal class SlotSelectionConstraintContent(
                     // with it.
                     top.linkTo(titleRef.bottom)
                 },
-                color = AppTheme.colors.outline
+                color = LocalColors.current.outline
             )
             LazyColumn(
                 modifier = Modifier
-                    .background(AppTheme.colors.background, RectangleShape)
+                    .background(LocalColors.current.background, RectangleShape)
                     .constrainAs(listRef) {
                         top.linkTo(dividerRef.bottom)
                         bottom.linkTo(bottomDividerRef.top)
@@ -131,15 +133,16 @@ internal class SlotSelectionConstraintContent(
                         height = Dimension.fillToConstraints
                     }
             ) {
-                slotSelectionItems(
+                SlotLazyColumnContent(
                     bsUiState,
                     isModeAvailable,
                     onToggleServiceMode,
+                    dirty,
                     dayLazyListState,
                     onSelectDay,
                     isAudio,
                     onSelectTimeSlot
-                )
+                ).invoke(this)
             }
             Divider(
                 modifier = Modifier.constrainAs(bottomDividerRef) {
@@ -149,14 +152,14 @@ internal class SlotSelectionConstraintContent(
                     // bottom of the sheet.
                     visibility = if (continueBtnVisibility) Visibility.Visible else Visibility.Gone
                 },
-                color = AppTheme.colors.outline
+                color = LocalColors.current.outline
             )
             CtaButton(
                 enableProceedButton,
                 stringResource(R.string.label_continue),
                 onClickSubmit,
                 Modifier
-                    .background(AppTheme.colors.background, RectangleShape)
+                    .background(LocalColors.current.background, RectangleShape)
                     .constrainAs(ctaRef) {
                         // The button is anchored to the parent's bottom, and the bottom divider is
                         // chained above it.
