@@ -112,6 +112,29 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
         holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener { onAddClick(position, holder, it) }
     }
 
+    /**
+     * The minus button's click, for ItemClickListener: runs what the row's own minus listener
+     * runs.
+     */
+    fun onReduceClick(position: Int, holder: CartHolder, view: View) {
+        if (products[position].quantity != 0) {
+            if (products[position].quantity!! > 0) {
+                viewModel.cartAddorRemoveTrack("op_view_cart", "reduce_quantity", "", products[position])
+                if (products[position].quantity!! <= (products[position].min_limit_per_order ?: 0)) {
+                    listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
+                    CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
+                } else {
+                    holder.recyclerviewMovieBinding.stockText.text = (products[position].quantity!! - 1).toString()
+                    products[position].quantity = products[position].quantity!! - 1
+                    CartProductsInstance.getInstance()?.updateQuantity(products[position].id, products[position].quantity!!)
+                    listener.deleteItem(products[position].id ?: 0, "ITEM_UPDT", products[position].quantity ?: 0)
+                }
+            }
+        }
+        notifyItemChanged(position)
+        listener.onRecyclerViewItemClick()
+    }
+
     fun onDeleteClick(position: Int, view: View) {
             listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
             CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)

@@ -27,12 +27,12 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             // default comes first, but case 0 is still matched first; every kind other than 0 goes
             // to the photo identity handler.
             default: {
-                AddPhotoIdentityViewHolder.onCovidIdentityClick((com.raldavex.ui.bookpackage.modelViews.AddPhotoIdentityViewHolder) owner, position, (Customers) payload, view);
+                ((com.raldavex.ui.bookpackage.modelViews.AddPhotoIdentityViewHolder) owner).openCovidIdentityDialog(position, (Customers) payload);
                 break;
             }
             // For kind 0, owner must be a CartAdapter and payload its CartHolder.
             case 0: {
-                CartAdapter.onReduceClick((com.raldavex.pharma.adapter.CartAdapter) owner, position, (com.raldavex.pharma.adapter.CartAdapter.CartHolder) payload, view);
+                ((com.raldavex.pharma.adapter.CartAdapter) owner).onReduceClick(position, (com.raldavex.pharma.adapter.CartAdapter.CartHolder) payload, view);
                 break;
             }
         }

@@ -165,6 +165,37 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
 
     companion object {
         /**
+         * Entry points for ProductDetailsObserver; each runs what the screen's own observer of
+         * isLoading and of errorMaxAndMinMessage runs.
+         */
+        fun onLoadingChanged(activity: PharmacyProductDetailsActivity, isLoading: Boolean) {
+            if (isLoading) {
+                LoadingDialogManager.getInstance().showDialog(activity)
+            } else {
+                LoadingDialogManager.getInstance().dismissDialog()
+            }
+        }
+
+        fun onQuantityMessageChanged(activity: PharmacyProductDetailsActivity, it: String?) {
+            with(activity) {
+            if (it.isNullOrEmpty()) {
+                binding.returnContainer.remove()
+                val data = viewModel.detailsData.value
+                if (data?.rx_required == true) {
+                    binding.discountBanner.show()
+                } else {
+                    binding.discountBanner.remove()
+                }
+            } else {
+                binding.discountBanner.remove()
+                binding.returnContainer.show()
+                binding.productImage.setBackgroundResource(R.drawable.benefit_otc_ic_delivery)
+                binding.shippingText.text = it ?: ""
+            }
+            }
+        }
+
+        /**
          * A pack-size tag click: shows the loader, switches the product id to the clicked pack
          * size and requests its details. Returning false passes the click on to the layout's own
          * handling.

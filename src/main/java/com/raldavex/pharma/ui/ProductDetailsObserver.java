@@ -19,10 +19,10 @@ public final class ProductDetailsObserver implements Observer {
         // The emitted value must match the branch: Boolean for id 0, String for any other id.
         switch (this.id) {
             case 0:
-                PharmacyProductDetailsActivity.loadData$lambda$10(this.activity, (Boolean) obj);
+                PharmacyProductDetailsActivity.Companion.onLoadingChanged(this.activity, (Boolean) obj);
                 break;
             default:
-                PharmacyProductDetailsActivity.loadData$lambda$27(this.activity, (String) obj);
+                PharmacyProductDetailsActivity.Companion.onQuantityMessageChanged(this.activity, (String) obj);
                 break;
         }
     }

@@ -286,6 +286,26 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
     }
 
     /**
+     * Entry point for PaymentDetailsCheckedListener: runs what the home-collection box's own
+     * listener runs.
+     */
+    public static void onHomeCollectionChecked(HealthCheckPaymentDetailActivity activity, android.widget.CompoundButton buttonView, boolean isChecked) {
+        // Only collection type "2" lets the user switch home collection off
+        if (activity.mPaymentDetailModel != null && activity.mPaymentDetailModel.data.getCollection_type().equalsIgnoreCase("2")) {
+            activity.homeCollectionCheck(isChecked);
+        } else {
+            activity.homeCollectionCheckBox.setChecked(true);
+        }
+        if (activity.prefs.getBookingType().equalsIgnoreCase("vaccination")) {
+            if (isChecked) {
+                EventAnalytics.moengageTrack(activity, "vac_booking_details", "select", "home_collection");
+            } else {
+                EventAnalytics.moengageTrack(activity, "vac_booking_details", "deselect", "home_collection");
+            }
+        }
+    }
+
+    /**
      * Sets the flag that decides address validation and the home_collection_enable field in both
      * requests; it does not request a new summary.
      */
