@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalAppColors
 import com.jaseemakhtar.compose.shimmer.shimmer
+import com.raldavex.specialistconsultations.presentation.screen.member.TitleSectionSkeleton
 
 @Composable
 fun GridItem() {
@@ -50,10 +51,14 @@ fun SkeletonTimeSlot(modifier: Modifier) {
             // The header spans all three columns, so it always sits on its own line.
             item(
                 span = { GridItemSpan(maxLineSpan) },
-                content = ComposableSingletons.SkeletonTimeSlotKt.fullWidthSkeletonLambda
+                content = {
+                    // Header row spanning the whole grid line
+                    TitleSectionSkeleton(Modifier)
+                }
             )
             for (slot in 0 until 6) {
-                item(content = ComposableSingletons.SkeletonTimeSlotKt.timeSlotSkeletonLambda)
+                // Single time slot placeholder
+                item(content = { GridItem() })
             }
         }
     }
