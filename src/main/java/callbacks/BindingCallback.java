@@ -1,6 +1,7 @@
 package callbacks;
 
 import com.raldavex.dashboard.model.DashboardCardModel;
+import com.google.gson.JsonObject;
 
 /**
  * What the dashboard card holders report back to the screen that lists them: a card tapped, a
@@ -26,5 +27,9 @@ public interface BindingCallback {
 
     /** Asks the screen to load its cards again. */
     default void refresh() {
+    }
+
+    /** Sends a follow-up question (consultation_id, query) asked from a consultation card. */
+    default void postFollowup(JsonObject query) {
     }
 }

@@ -26,6 +26,7 @@ import com.raldavex.invoice.model.InVoiceData;
 import com.raldavex.invoice.model.InvoicesModel;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.custom.LoadingDialogManager;
+import com.braratro.raldavex.DocumentViewActivity;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.FileUtility;
 import com.raldavex.util.NetworkCaller;
@@ -89,6 +90,34 @@ public class InvoiceActivity extends AppCompatActivity implements NetworkApi.Res
                 UtilStatusKt.pdfScreen(InvoiceActivity.this, url, from, documentName);
             } else
                 FileUtility.viewDocument(InvoiceActivity.this, url, appSettings, requestHelper, documentName);
+        }
+    }
+
+    /**
+     * Opens an invoice by id: the download URL is invoicesUrl + "/" + id + "/download". Image
+     * types open DocumentViewActivity; other types and names with no dot go to launchPdfViewer.
+     */
+    public final void callViewDocument(String id, String title, String familyMemberKey) {
+        pendingDocumentUrl = ApiEndpoints.invoicesUrl + "/" + id + "/download";
+        pendingDocumentName = familyMemberKey;
+        try {
+            if (title != null) {
+                if (title.contains(".") && FileUtility.isImageType(title.substring(title.lastIndexOf(".")))) {
+                    Intent intent = new Intent(this, DocumentViewActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.putExtra("ReportUrl", pendingDocumentUrl);
+                    intent.putExtra("ReportTitle", title);
+                    intent.putExtra("Title", title);
+                    intent.putExtra("strFamilyMemberKey", pendingDocumentName);
+                    startActivity(intent);
+                } else {
+                    launchPdfViewer(pendingDocumentUrl, pendingDocumentName, title);
+                }
+            } else {
+                Toast.makeText(this, "Document has no name", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

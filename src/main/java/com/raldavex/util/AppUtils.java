@@ -128,6 +128,7 @@ import org.json.JSONObject;
 import ui.callback.ItemClickListener;
 
 import config.AppPreferences;
+import com.raldavex.helper.PreferenceHelper;
 import config.ApiEndpoints;
 
 import network.api.RequestQueueManager;
@@ -1273,6 +1274,16 @@ public class AppUtils {
     }
 
     /**
+     * The same, for holders that keep the settings as a PreferenceHelper: the keys come from the
+     * same preferences.
+     */
+    public static void deleteCard(final Context activity, final ProfileManager customerMgr, final PreferenceHelper appPref, String journey_activity_id,
+                                  String id, final int position, final ItemClickListener itemClickListener, final View testCardView) {
+        deleteCard(activity, customerMgr, appPref instanceof AppPreferences ? (AppPreferences) appPref : new AppPreferences(appPref.context),
+                journey_activity_id, id, position, itemClickListener, testCardView);
+    }
+
+    /**
      * Returns the value for key as text. Returns null when json is not a JSON object or the key is
      * absent. A non-string value comes back in text form; for example, an array becomes its JSON
      * text.
@@ -1406,6 +1417,14 @@ public class AppUtils {
                 displayMessage(context, context.getString(R.string.exception_message));
             }
         }
+    }
+
+    /**
+     * The same, for callers that keep the settings as a PreferenceHelper.
+     */
+    public static void retrofitErrorRedirect(int statusCode, String message, PreferenceHelper appPref, Context context) {
+        retrofitErrorRedirect(statusCode, message, appPref == null || appPref instanceof AppPreferences ? (AppPreferences) appPref
+                : new AppPreferences(appPref.context), context);
     }
 
     /**

@@ -180,8 +180,8 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
                     String appointmentId = card.getData().getAppointment_id();
                     AlertDialog.Builder builder = new AlertDialog.Builder(holder.context);
                     builder.setMessage("Is your appointment done?");
-                    builder.setPositiveButton("yes", new VisitDoneYesListener(holder, appointmentId));
-                    builder.setNegativeButton("No", new VisitDoneNoListener(holder, appointmentId));
+                    builder.setPositiveButton("yes", new CompletedDialogClickListener(holder, appointmentId));
+                    builder.setNegativeButton("No", new NoShowDialogClickListener(holder, appointmentId));
                     builder.create().show();
                 } else {
                     EventAnalytics.moengageTrack(context, "ongoing_activity", "reschedule", "health_check");

@@ -35,7 +35,7 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
                 .toString();
         // The holder is the callback, and "confirm_cancel" is the only identifier its onResult
         // handles.
-        NetworkApi.instance.sendWithMethod(holder.context, url, 1, null,
+        NetworkApi.INSTANCE.sendWithMethod(holder.context, url, 1, null,
                 NetworkApi.buildHeaders(false, holder.context, holder.listener, holder.host, ""),
                 holder, "confirm_cancel");
     }

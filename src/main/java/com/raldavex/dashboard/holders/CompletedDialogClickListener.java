@@ -18,6 +18,6 @@ public final class CompletedDialogClickListener implements DialogInterface.OnCli
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        AppointmentActions.updateAppointmentStatus(owner, this.status, "completed");
+        AppointmentActions.updateVisitStatus(owner, this.status, "completed");
     }
 }

@@ -48,8 +48,8 @@ class ConsultationHolder(val binding: SectionBinding) :
         try {
             model as DashboardCardModel;
             this.position=position
-            binding.headerView.text = "Consultation"
-            AppUtils.paddingText(binding.headerView, context)
+            binding.recentSearchHeader.text = "Consultation"
+            AppUtils.paddingText(binding.recentSearchHeader, context)
 
             this.callback=callback;
             // A new list on every bind stops appointments from an earlier card carrying over.
@@ -68,8 +68,8 @@ class ConsultationHolder(val binding: SectionBinding) :
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-                binding.listView.itemAnimator = DefaultItemAnimator()
-                binding.listView.layoutManager = layoutManager
+                binding.marketingList.itemAnimator = DefaultItemAnimator()
+                binding.marketingList.layoutManager = layoutManager
                 adapter =
                     TelveDorSectionAdapter(
                         appointmentList!!,
@@ -78,7 +78,7 @@ class ConsultationHolder(val binding: SectionBinding) :
                         analytics,
                         this
                     )
-                binding.listView.adapter = adapter
+                binding.marketingList.adapter = adapter
                 adapter?.notifyDataSetChanged()
             }
 

@@ -16,13 +16,13 @@ import com.google.gson.JsonObject;
  * Sends a follow-up query for one consultation from the dialog input, then closes the dialog.
  */
 public final class DynamicLinkFailureListener implements View.OnClickListener {
-    public final FollowupDialogHost host;
+    public final ConsultationViewHolder host;
     public final EditText followupInput;
     public final int consultationId;
     public final int position;
     public final Dialog dialog;
 
-    public DynamicLinkFailureListener(FollowupDialogHost cardCallback, EditText editText, int i, int i2, Dialog dialog) {
+    public DynamicLinkFailureListener(ConsultationViewHolder cardCallback, EditText editText, int i, int i2, Dialog dialog) {
         this.host = cardCallback;
         this.followupInput = editText;
         this.consultationId = i;
@@ -55,7 +55,7 @@ public final class DynamicLinkFailureListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                DynamicLinkFailureListener.this.host.callback.onFollowupSubmitted(DynamicLinkFailureListener.this.position);
+                DynamicLinkFailureListener.this.host.callback.onItemAction(DynamicLinkFailureListener.this.position);
                 DynamicLinkFailureListener.this.host.listener.postFollowup(jsonObject);
             }
         }, 50L);

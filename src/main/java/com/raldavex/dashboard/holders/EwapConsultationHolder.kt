@@ -32,7 +32,7 @@ class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCar
         try {
             val card = model as DashboardCardModel
             this.position = position
-            binding.headerView.text="Ewap Consultation"
+            binding.recentSearchHeader.text="Ewap Consultation"
             callback = listener
             // Each bind makes a fresh copy for the adapter, while appointments stays the card's
             // own list. Both are kept so removals can be applied to each.
@@ -42,10 +42,10 @@ class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCar
             // With no appointments, no adapter or layout manager is set up.
             if (appointmentList!!.size > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                binding.listView.setItemAnimator(DefaultItemAnimator())
-                binding.listView.setLayoutManager(mLayoutManager)
+                binding.marketingList.setItemAnimator(DefaultItemAnimator())
+                binding.marketingList.setLayoutManager(mLayoutManager)
                 adapter = FamilyDocAdapter(appointmentList!!, context!!, listener!!, firebaseAnalytics!!, this)
-                binding.listView.setAdapter(adapter)
+                binding.marketingList.setAdapter(adapter)
                 adapter!!.notifyDataSetChanged()
             }
         } catch (ignored: Exception) {

@@ -149,7 +149,7 @@ public final class FeedbackHolder extends BaseViewHolder {
                 GradientDrawable drawable = (GradientDrawable) rating_layout.getBackground();
                 drawable.setColor(Color.parseColor("#f4f4f4"));
 
-                feedbackCloseButton.setOnClickListener(new FeedbackDialogCloseListener(feedBackDialog));
+                feedbackCloseButton.setOnClickListener(new DialogDismissListener(feedBackDialog));
                 // The same ratingTags list goes to both the submit and the rating listeners, so
                 // they work on one shared tag set.
                 sendRating.setOnClickListener(new FeedbackSubmitListener(FeedbackHolder.this, ratingTags, commentView, appointmentId, feedBackDialog));

@@ -16,11 +16,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Opens a dialog for asking a follow-up question about this card's consultation.
  */
 public final class FollowupClickListener implements View.OnClickListener {
-    public final FollowupDialogHost parentHolder;
+    public final ConsultationViewHolder parentHolder;
     public final FirebaseAnalytics analytics;
     public final DashboardCardModel model;
 
-    public FollowupClickListener(FollowupDialogHost parentHolder, FirebaseAnalytics analytics, DashboardCardModel model) {
+    public FollowupClickListener(ConsultationViewHolder parentHolder, FirebaseAnalytics analytics, DashboardCardModel model) {
         this.parentHolder = parentHolder;
         this.analytics = analytics;
         this.model = model;
@@ -46,7 +46,7 @@ public final class FollowupClickListener implements View.OnClickListener {
         ImageView cancelImageView = (ImageView) dialog.findViewById(R.id.cancel_imageView);
         followupTitle.setText("Ask a follow up question");
         cancelImageView.setOnClickListener(new DialogDismissListener(dialog));
-        submitAction.setOnClickListener(new FollowupSubmitClickListener(parentHolder, followupAnswer, consultationId, position, dialog));
+        submitAction.setOnClickListener(new DynamicLinkFailureListener(parentHolder, followupAnswer, consultationId, position, dialog));
         dialog.show();
     }
 }

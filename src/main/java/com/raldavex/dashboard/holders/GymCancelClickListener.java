@@ -35,7 +35,7 @@ public final class GymCancelClickListener implements View.OnClickListener {
             // "yes" sends the cancel request. Its result arrives in the holder's onResult under
             // "confirm_cancel".
             builder.setPositiveButton("yes", new CancelDialogClickListener(holder, appointmentId));
-            builder.setNegativeButton("No", new CancelDialogNegativeListener(holder));
+            builder.setNegativeButton("No", new CancelSessionListener(holder));
             builder.create().show();
         }
     }

@@ -66,8 +66,8 @@ public class JustForJaldeNiaViewHolder extends JourneyBaseViewHolder {
         // The photo is loaded as a bitmap by Glide into familyDocImage, tied to the item view's
         // context.
         Glide.with(itemView.getContext())
-                .load(customerJourneyActivities.getData().getPhoto())
                 .asBitmap()
+                .load(customerJourneyActivities.getData().getPhoto())
                 .into(new BitmapImageViewTarget(familyDocImage) {
                     @Override
                     protected void setResource(Bitmap resource) {

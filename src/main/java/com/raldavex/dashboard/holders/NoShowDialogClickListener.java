@@ -18,6 +18,6 @@ public final class NoShowDialogClickListener implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        AppointmentActions.updateAppointmentStatus(owner, this.status, "noshow");
+        AppointmentActions.updateVisitStatus(owner, this.status, "noshow");
     }
 }

@@ -121,7 +121,7 @@ public final class OrderReminderHolder extends BaseViewHolder implements Network
                 EventAnalytics.moengageTrack(context, "ongoing_activity", "reorder", "order_pharmacy");
                 String url = ApiEndpoints.PHARMACY_ORDERS_URL + "/"
                         + orders.get(position).getOrder_id() + "/details";
-                NetworkApi.instance.sendWithHeaders(context, url,
+                NetworkApi.INSTANCE.sendWithHeaders(context, url,
                         NetworkApi.buildHeaders(false, context, pref, profileManager, ""),
                         OrderReminderHolder.this, "GetReorder");
             }

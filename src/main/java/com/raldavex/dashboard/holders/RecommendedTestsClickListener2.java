@@ -7,13 +7,13 @@ import com.raldavex.dashboard.model.DashboardCardModel;
 /**
  * RecommendedTestsClickListener2 is a click listener that handles clicks on recommended test items.
  * It extracts and passes the recommended tests data to the handler's openHealthCheck method.
- * This listener is specifically designed for use with FollowupDialogHost instances.
+ * This listener is specifically designed for use with ConsultationViewHolder instances.
  */
 public final class RecommendedTestsClickListener2 implements View.OnClickListener {
-    public final FollowupDialogHost handler;
+    public final ConsultationViewHolder handler;
     public final DashboardCardModel model;
 
-    public RecommendedTestsClickListener2(FollowupDialogHost handler, DashboardCardModel model) {
+    public RecommendedTestsClickListener2(ConsultationViewHolder handler, DashboardCardModel model) {
         this.handler = handler;
         this.model = model;
     }

@@ -23,6 +23,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.owner.feedbackInput.getText().toString().length();
+        this.owner.commentInput.getText().toString().length();
     }
 }

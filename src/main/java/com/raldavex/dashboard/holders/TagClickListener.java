@@ -20,11 +20,11 @@ public final class TagClickListener implements TagFlowLayout.OnTagClickListener 
     public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
         // Toggles the tapped tag in the owner's selection. A tag is added only when absent, so no
         // duplicates occur. false is returned in both cases.
-        if (this.owner.tags.contains(this.tags.get(i))) {
-            this.owner.tags.remove(this.tags.get(i));
+        if (this.owner.selectedTags.contains(this.tags.get(i))) {
+            this.owner.selectedTags.remove(this.tags.get(i));
             return false;
         }
-        this.owner.tags.add((String) this.tags.get(i));
+        this.owner.selectedTags.add((String) this.tags.get(i));
         return false;
     }
 }

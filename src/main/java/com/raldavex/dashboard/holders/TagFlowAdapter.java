@@ -25,11 +25,11 @@ public final class TagFlowAdapter extends TagAdapter {
     @Override
     public final View getView(FlowLayout flowLayout, int i, Object obj) {
         String str = (String) obj;
-        TextView textView = new TextView(this.owner.host.context);
+        TextView textView = new TextView(this.owner.holder.context);
         textView.setBackgroundResource(R.drawable.article_tag_bg);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 12 follows the user's font scale.
         textView.setTextSize(2, 12.0f);
-        textView.setTextColor(ResourceHelper.getColor(this.owner.host.context, R.color.select_button_color));
+        textView.setTextColor(ResourceHelper.getColor(this.owner.holder.context, R.color.select_button_color));
         textView.setText(str);
         return textView;
     }

@@ -765,6 +765,18 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		}
 	}
 
+	/**
+	 * Checks for an update now (a dashboard tile's call to action) and offers it when one is
+	 * available, without the waiting days of the check in onCreate.
+	 */
+	fun updateApp() {
+		appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
+			if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+				showAppUpdateDialog(appUpdateInfo)
+			}
+		}
+	}
+
 	fun showAppUpdateDialog(it: AppUpdateInfo) {
 		// Prevents stacking a second dialog and showing one after state has been saved.
 		if (isActivityVisible && appUpdateDialog?.isVisible != true) {
