@@ -31,10 +31,22 @@ public abstract class AarogyaSethuBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
+  public final android.widget.ImageView imageHrz;
+
+  @NonNull
   public final android.widget.ImageView imageVerticle;
 
+  @NonNull
+  public final android.widget.LinearLayout llLogos;
+
   protected AarogyaSethuBinding(Object _bindingComponent, View _root, android.widget.LinearLayout aarogyaBottomView, com.raldavex.components.widgets.RobotoTextView cardDesc, android.widget.ImageView cardImage, com.raldavex.components.widgets.RobotoTextView cardTitle, android.widget.LinearLayout cardheader, androidx.cardview.widget.CardView cardView, android.widget.ImageView imageVerticle) {
+    this(_bindingComponent, _root, aarogyaBottomView, cardDesc, cardImage, cardTitle, cardheader, cardView, null, imageVerticle, null);
+  }
+
+  protected AarogyaSethuBinding(Object _bindingComponent, View _root, android.widget.LinearLayout aarogyaBottomView, com.raldavex.components.widgets.RobotoTextView cardDesc, android.widget.ImageView cardImage, com.raldavex.components.widgets.RobotoTextView cardTitle, android.widget.LinearLayout cardheader, androidx.cardview.widget.CardView cardView, android.widget.ImageView imageHrz, android.widget.ImageView imageVerticle, android.widget.LinearLayout llLogos) {
     super(_bindingComponent, _root, 0);
+    this.imageHrz = imageHrz;
+    this.llLogos = llLogos;
     this.aarogyaBottomView = aarogyaBottomView;
     this.cardDesc = cardDesc;
     this.cardImage = cardImage;

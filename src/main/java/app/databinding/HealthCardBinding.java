@@ -24,11 +24,13 @@ import binding.BindingIds;
         sViewsWithIds.put(com.raldavex.R.id.card_desc, 5);
         sViewsWithIds.put(com.raldavex.R.id.image_verticle, 6);
         sViewsWithIds.put(com.raldavex.R.id.aarogya_bottom_view, 7);
+        sViewsWithIds.put(com.raldavex.R.id.ll_logos, 8);
+        sViewsWithIds.put(com.raldavex.R.id.image_hrz, 9);
     }
 
     public HealthCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 8 is the highest mapped index, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // 10 is the highest mapped index, 9, plus one.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private HealthCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: index 7 comes first and the root card
@@ -40,7 +42,9 @@ import binding.BindingIds;
             , (com.raldavex.components.widgets.RobotoTextView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
             );
         // The card at index 0 is the root, so this clears the root's plain tag before the keyed
         // tag below is set.

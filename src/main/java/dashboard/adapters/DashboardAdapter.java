@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
-import com.raldavex.dashboard.holders.BookedAppointmentHolder;
+import com.raldavex.dashboard.holders.AppointmentActions;
 import com.raldavex.dashboard.holders.EmptyCardViewHolder;
 import com.raldavex.dashboard.holders.FeedbackHolder;
 import com.raldavex.dashboard.holders.HorizontalAppointmentsHolder;
@@ -68,7 +68,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 view = inflater.inflate(R.layout.booked_appointment_row, parent, false);
-                viewHolder = new BookedAppointmentHolder(view, cards, listener);
+                viewHolder = new AppointmentActions(view, cards, listener);
                 break;
             case 1:
                 view = inflater.inflate(R.layout.dash_board_feedback_card, parent, false);

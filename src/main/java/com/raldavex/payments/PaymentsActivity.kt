@@ -7,7 +7,7 @@ import com.razorpay.PaymentResultWithDataListener
 
 abstract class PaymentsActivity: AppCompatActivity(), PaymentResultWithDataListener {
 
-    val viewModel: PaymentsViewModel by viewModels()
+    val viewModel: PaymentsViewModel by viewModels<PaymentsViewModel>()
 
     /**
      * Razorpay calls back on the activity. Both results pass unchanged to the view model's

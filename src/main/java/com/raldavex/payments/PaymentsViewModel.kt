@@ -5,15 +5,18 @@ import androidx.lifecycle.viewModelScope
 import app.remote.api.IdRequestApi
 import app.result.Result2
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.UiState2
 import com.raldavex.domain.model.DynamicFormPaymentSummary
+import com.raldavex.domain.model.Exit
 import com.google.gson.JsonObject
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel(){
+class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel<UiEvent, UiState2, UiSideEffect>(){
 
     private val paymentSummary = MutableStateFlow<DynamicFormPaymentSummary?>(null)
 
@@ -65,8 +68,8 @@ class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel(){
                     is Result2.Error->{
                         setState { PaymentState.DynamicFormPostPaymentErrorState(it.statusCode,it.message) }
                     }
-                    is Result2.Success->{
-                        setState { PaymentState.DynamicFormPostPaymentSuccessState(it.data) }
+                    is Result2.Success<*>->{
+                        setState { PaymentState.DynamicFormPostPaymentSuccessState(it.data as Exit) }
                     }
                     is Result2.Loading->{
                         setState { PaymentState.DynamicFormPostPaymentInitialState(false)}
@@ -84,10 +87,10 @@ class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel(){
                     is Result2.Error->{
                         setState { PaymentState.DynamicFormPaymentSummaryErrorState(it.statusCode,it.message) }
                     }
-                    is Result2.Success->{
+                    is Result2.Success<*>->{
                         // The summary is stored before the success state is emitted.
-                        paymentSummary.value = it.data
-                        setState { PaymentState.DynamicFormPaymentSummarySuccessState(it.data) }
+                        paymentSummary.value = it.data as DynamicFormPaymentSummary
+                        setState { PaymentState.DynamicFormPaymentSummarySuccessState(it.data as DynamicFormPaymentSummary) }
                     }
                     is Result2.Loading->{
                         setState { PaymentState.DynamicFormPaymentSummaryInitialState(false) }

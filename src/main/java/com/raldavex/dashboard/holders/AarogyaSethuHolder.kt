@@ -46,7 +46,7 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
         binding.cardImage.layoutParams.width = ((dpWidth - 46) * context.getResources().displayMetrics.density).toInt()
         // Height scales the card's layout width by 1.24 and by density, e.g. 300 * 1.24 * 3 =
         // 1116px.
-        binding.cardImage.layoutParams.height = (binding.dashboardCardview.layoutParams.width * 1.24 * context.getResources().displayMetrics.density).toInt()
+        binding.cardImage.layoutParams.height = (binding.cardView.layoutParams.width * 1.24 * context.getResources().displayMetrics.density).toInt()
         prefs?.PREF_AAROGYA = b
         try {
             binding.llLogos.visibility = View.VISIBLE
@@ -60,9 +60,9 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
             binding.cardImage.setImageResource(R.drawable.ic_raldavex_logo_new_color)
         } catch (e: OutOfMemoryError) {
             binding.cardImage.visibility = View.INVISIBLE
-            binding.dashboardCardview.setBackgroundColor(Color.parseColor("#ffe4e4"))
+            binding.cardView.setBackgroundColor(Color.parseColor("#ffe4e4"))
         }
-        binding.dashboardCardview.setOnClickListener {
+        binding.cardView.setOnClickListener {
         }
         binding.aarogyaBottomView.setOnClickListener {
             val i = Intent(context, CovidMicroActivity::class.java)

@@ -14,7 +14,7 @@ import com.raldavex.dashboard.model.DashboardCardModel;
 import com.raldavex.util.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dashboard.adapters.WorkoutCardAdapter;
+import dashboard.adapters.DashboardCardAdapter2;
 import holder.ItemActionListener;
 import callbacks.BindingCallback;
 import config.AppPreferences;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class HorizontalCardViewHolder extends DashboardViewHolder implements ItemActionListener {
     public ArrayList<DashboardCardModel> items;
-    public WorkoutCardAdapter adapter;
+    public DashboardCardAdapter2 adapter;
     public RecyclerView recyclerView;
     public List<DashboardCardModel> allItems;
     public RobotoTextView titleView;
@@ -65,7 +65,7 @@ public final class HorizontalCardViewHolder extends DashboardViewHolder implemen
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            this.adapter = new WorkoutCardAdapter(this.items, context, bindingCallback, firebaseAnalytics, this);
+            this.adapter = new DashboardCardAdapter2(this.items, context, bindingCallback, firebaseAnalytics, this);
             this.recyclerView.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
         }

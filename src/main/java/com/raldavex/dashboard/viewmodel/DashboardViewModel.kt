@@ -21,6 +21,7 @@ import com.raldavex.dashboard.repository.MsgResponseFetch
 import com.raldavex.dashboard.repository.DashboardRepository
 import com.raldavex.dashboard.repository.DashboardResource
 import com.raldavex.dashboard.repository.HeaderedJsonBodyFetch
+import com.raldavex.dashboard.repository.JsonBodyRequestFetch
 import com.raldavex.dashboard.repository.TalkDocIntermediateFetch
 import com.raldavex.model.UpComingVideoSessionModel
 import com.raldavex.rewards.info.view.RewardsTabActivity
@@ -108,6 +109,10 @@ class DashboardViewModel(
 
     fun dashboardFollowUpBodyMessageResponse(requestObject: JsonObject) =
         DashboardJsonBodyMessageFetch(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
+
+    // The family doctor enquiry (the end_query request), as EnquireNowDialog sends it.
+    fun scheduleCallConsultation(requestObject: JsonObject) =
+        JsonBodyRequestFetch(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
 
     fun wearableSync(requestObject: JsonObject) =
         DashboardResource(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
