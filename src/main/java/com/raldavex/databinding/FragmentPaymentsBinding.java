@@ -14,15 +14,35 @@ import com.raldavex.R;
 
 public abstract class FragmentPaymentsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View btnPay;
+  public final com.raldavex.payments.billdetails.BillDetailsView billDetailsView;
+
+  @NonNull
+  public final com.raldavex.ekuikit.widgets.CallToActionView btnPay;
+
+  @NonNull
+  public final com.raldavex.payments.CashWalletView cashWalletView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group paymentSummaryGroup;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.view.View tvAction;
 
-  protected FragmentPaymentsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnPay, android.view.View tvAction) {
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  protected FragmentPaymentsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.payments.billdetails.BillDetailsView billDetailsView, com.raldavex.ekuikit.widgets.CallToActionView btnPay, com.raldavex.payments.CashWalletView cashWalletView, androidx.constraintlayout.widget.Group paymentSummaryGroup, android.widget.ProgressBar progressBar, android.view.View tvAction, android.widget.TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.billDetailsView = billDetailsView;
     this.btnPay = btnPay;
+    this.cashWalletView = cashWalletView;
+    this.paymentSummaryGroup = paymentSummaryGroup;
+    this.progressBar = progressBar;
     this.tvAction = tvAction;
+    this.tvError = tvError;
   }
 
   @NonNull

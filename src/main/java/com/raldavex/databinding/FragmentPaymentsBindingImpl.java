@@ -19,18 +19,28 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_pay, 1);
         sViewsWithIds.put(R.id.tv_action, 2);
+        sViewsWithIds.put(R.id.billDetailsView, 3);
+        sViewsWithIds.put(R.id.cashWalletView, 4);
+        sViewsWithIds.put(R.id.paymentSummaryGroup, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.tvError, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentPaymentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.raldavex.payments.billdetails.BillDetailsView) bindings[3]
+            , (com.raldavex.ekuikit.widgets.CallToActionView) bindings[1]
+            , (com.raldavex.payments.CashWalletView) bindings[4]
+            , (androidx.constraintlayout.widget.Group) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

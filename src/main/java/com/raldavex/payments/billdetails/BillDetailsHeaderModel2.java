@@ -48,7 +48,7 @@ public final class BillDetailsHeaderModel2
     }
     BillDetailsHeaderModel2 that = (BillDetailsHeaderModel2) o;
     // Null-safe comparison: two headers whose text is both null count as equal.
-    if (text != null ? !text.equals(that.text) : that.text != null) {
+    if (getText() != null ? !getText().equals(that.getText()) : that.getText() != null) {
       return false;
     }
     return true;
@@ -80,7 +80,7 @@ public final class BillDetailsHeaderModel2
     result = 31 * result;
     // Must hash exactly the fields equals compares. Equal models then share a hash, and any change
     // to text shows up in the bind checks.
-    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (getText() != null ? getText().hashCode() : 0);
     return result;
   }
 
@@ -105,7 +105,7 @@ public final class BillDetailsHeaderModel2
   @Override
   public EpoxyModel<BillDetailsHeaderModel.BillDetailsHeaderHolder> reset() {
     // Clears text before super.reset so a reset model compares and hashes like a new one.
-    this.text = null;
+    setText(null);
     super.reset();
     return this;
   }
@@ -179,7 +179,7 @@ public final class BillDetailsHeaderModel2
   @Override
   public String toString() {
     return "ItemBillDetailsHeaderModel_{"
-        + "headerString=" + text
+        + "headerString=" + getText()
         + "}"
         + super.toString();
   }

@@ -27,16 +27,17 @@ abstract class BillDetailsItemModel : EpoxyModelWithHolder<BillDetailsItemModel.
      * if it is null.
      */
     @EpoxyAttribute
+    @JvmField
     var details: BillDetails? = null
     @EpoxyAttribute
     lateinit var title: String
 
     override fun bind(holder: BillDetailsItemHolder) {
-        holder.binding.toolbar.run {
+        holder.binding.commonToolbar.run {
             holder.binding.run {
-                val itemContext = toolbar.context
-                val btnName = toolbar
-                val btnPrice = toolbarText
+                val itemContext = commonToolbar.context
+                val btnName = commonToolbar as AppCompatTextView
+                val btnPrice = commonToolbarText
 
                 // The three blocks below are not exclusive. A later match overwrites the text and
                 // colours set earlier, so payableAmt wins over deductibleAmt, which wins over
@@ -52,9 +53,9 @@ abstract class BillDetailsItemModel : EpoxyModelWithHolder<BillDetailsItemModel.
                     )
                     // A blank taxInfo is still written here, but the next line hides it.
                     details!!.taxInfo?.let {
-                        appBarLayout.text = it
+                        (contentView as AppCompatTextView).text = it
                     }
-                    appBarLayout.isVisible = !details!!.taxInfo.isNullOrBlank()
+                    contentView.isVisible = !details!!.taxInfo.isNullOrBlank()
 
 
                     btnName.setTextColor(itemContext.getColor(PaymentColors.sub_txt_secondary))
