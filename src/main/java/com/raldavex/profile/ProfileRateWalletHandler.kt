@@ -17,7 +17,7 @@ internal class ProfileRateWalletHandler(val profile: FragmentDashboardProfile, v
             0 -> {
                 profile.run {
                     EventAnalytics.moengageTrack(this, "user_profile", "", "rate_us")
-                    profileViewModel.rateUs()
+                    profileViewModel.rateApp()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.raldavex.gym.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,4 +15,12 @@ data class ActiveSubscriptionData(
     var start_date: String? = null,
     var end_date: String? = null,
     var status: String? = null
-) : Parcelable
+) : Parcelable {
+    /** The customer subscription's own id, as the pre- and post-payment responses give it. */
+    @IgnoredOnParcel
+    var id: Int? = null
+
+    /** The plan's id, as the pre-payment response gives it. */
+    @IgnoredOnParcel
+    var subscription_id: Int? = null
+}

@@ -120,8 +120,8 @@ class BookingDetailsListAdapter(private val context: Context,
                 val dialog = AppointmentCancelRescheduleDialog()
                 // The provider coordinates are written to prefs before the dialog opens. With no
                 // provider, both values become the text "null".
-                viewModel.prefs.locationlatitude = provider?.latitude.toString()
-                viewModel.prefs.locationlongitude = provider?.longitude.toString()
+                viewModel.applicationHelper.locationlatitude = provider?.latitude.toString()
+                viewModel.applicationHelper.locationlongitude = provider?.longitude.toString()
                 val bundle = Bundle()
                 bundle.putString("booking_id", bookingId)
                 bundle.putString("customer_id", item.customer_id.toString())

@@ -196,7 +196,7 @@ fun LinearLayout.bookingDetailsList(
         rescheduleButton: TextView
 ) {
     bookingDetailsName.text = appointmentBookingDetailsModel.customer_details.name
-    if (appointmentBookingDetailsModel.home_collection_availed) {
+    if (appointmentBookingDetailsModel.homeCollectionAvailed) {
         bookingDetailsName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_home_collection_disable_gray, 0)
     } else {
         bookingDetailsName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

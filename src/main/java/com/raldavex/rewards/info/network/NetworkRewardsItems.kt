@@ -17,6 +17,9 @@ data class NetworkRewardsItems(
     var time_text: String?,
     var is_infinite: Boolean
 ): Parcelable{
+    /** Title shown above the row when it starts a group of the earn-points list; not parcelled. */
+    var heading: String? = null
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Any reorder or added field must
      * change both, or every later value is misread.

@@ -45,13 +45,13 @@ class RewardEarnPointsActivity : AppCompatActivity() {
         binding.hraView.setTitle(getString(R.string.reward_hra_tile_desc), R.drawable.ic_rewards_better_health, getString(R.string.reward_hra_tile_button))
         binding.uploadView.setTitle(getString(R.string.reward_upload_dialog_desc), R.drawable.ic_reward_upload_icon, getString(R.string.reward_upload_tile_button))
 
-        binding.uploadView.mBinding.rewardTileButton.setOnClickListener {
+        binding.uploadView.mBinding.titleText.setOnClickListener {
             val intent = Intent(this, RewardDocumentsActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
-        binding.hraView.mBinding.rewardTileButton.setOnClickListener {
+        binding.hraView.mBinding.titleText.setOnClickListener {
             val hraIntent = Intent(this, RetakeHraActivity::class.java)
             // The flag goes on this activity's own intent, not on the one being started
             this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavex.app.ProfileManager
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.rewards.info.network.NetworkRewardInfo
+import com.raldavex.rewards.info.network.NetworkRewardsItems
 import com.raldavex.rewards.info.repository.RewardInfoRepository
 import com.raldavex.roominstance.RoomDbInstance
 import network.api.NetworkApi
@@ -39,6 +40,21 @@ class RewardInfoViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun setRewardInfo(info: NetworkRewardInfo?) {
         _rewardInfo.value = info
+    }
+
+    /**
+     * The earn-points rows: the items of every reward group in order, the first item of a group
+     * carrying the group's type as its heading.
+     */
+    fun rewardData(info: NetworkRewardInfo?): ArrayList<NetworkRewardsItems> {
+        val rows = ArrayList<NetworkRewardsItems>()
+        info?.rewards?.forEach { reward ->
+            reward.items?.forEachIndexed { index, item ->
+                item.heading = if (index == 0) reward.type else null
+                rows.add(item)
+            }
+        }
+        return rows
     }
 
 }
