@@ -11,6 +11,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,8 +21,12 @@ import java.util.List;
 
 import app.showcase.ShowcaseRevealTask;
 import shape.Marker;
+import shape.RoundRectMarker;
+import showcase.reveal.CircularRevealAnimation;
 import showcase.reveal.RevealAnimation;
+import showcase.reveal.RevealAnimationFactory;
 import telmetec.MarkerSource;
+import telmetec.TelmeTec;
 
 /**
  * The overlay that highlights a target view and holds its tooltip: a mask over the window with
@@ -48,6 +54,8 @@ public class MaterialShowcaseView extends FrameLayout {
     public long fadeDurationInMillis = DEFAULT_FADE_TIME;
     public int maskColour = Color.parseColor(ShowcaseConfig.DEFAULT_MASK_COLOUR);
     public ShowcaseTooltip toolTip;
+    /** Whether a touch on the mask removes the showcase; set through the Builder. */
+    public boolean dismissOnTouch = false;
 
     private Bitmap bitmap;
     private Canvas canvas;
@@ -154,6 +162,68 @@ public class MaterialShowcaseView extends FrameLayout {
             shape.draw(canvas, eraser, center.x, center.y);
         }
         c.drawBitmap(bitmap, 0, 0, null);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (dismissOnTouch && event.getActionMasked() == MotionEvent.ACTION_UP && getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        return dismissOnTouch || super.onTouchEvent(event);
+    }
+
+    /**
+     * Sets up a showcase with a tooltip step by step, the way the gym payment view does it by
+     * hand; show() adds it over the activity.
+     */
+    public static class Builder {
+        private final Activity activity;
+        private final MaterialShowcaseView showcaseView;
+
+        public Builder(Activity activity) {
+            this.activity = activity;
+            this.showcaseView = new MaterialShowcaseView(activity);
+            applyDefaults(showcaseView);
+        }
+
+        public Builder setTarget(View target) {
+            showcaseView.setTarget(new TelmeTec(target));
+            return this;
+        }
+
+        public Builder setToolTip(ShowcaseTooltip toolTip) {
+            attachTooltip(showcaseView, toolTip);
+            return this;
+        }
+
+        public Builder setDismissOnTouch(boolean dismissOnTouch) {
+            showcaseView.dismissOnTouch = dismissOnTouch;
+            return this;
+        }
+
+        public Builder setMaskColour(int maskColour) {
+            applyMaskColor(maskColour, showcaseView);
+            return this;
+        }
+
+        /** Falls back to a rounded cut-out around the target and the reveal the view asks for. */
+        public MaterialShowcaseView show() {
+            if (showcaseView.shape == null && showcaseView.target != null) {
+                showcaseView.setShape(new RoundRectMarker(0, 0, showcaseView.target.getBoundsInWindow()));
+            }
+            if (showcaseView.animationFactory == null) {
+                if (!showcaseView.useCircularReveal) {
+                    showcaseView.setAnimationFactory(new RevealAnimationFactory());
+                } else {
+                    showcaseView.setAnimationFactory(new CircularRevealAnimation());
+                }
+            }
+            if (showcaseView.shape != null) {
+                showcaseView.shape.setPadding(showcaseView.shapePadding);
+            }
+            showcaseView.show(activity);
+            return showcaseView;
+        }
     }
 
     @Override

@@ -620,6 +620,56 @@ public final class ShowcaseTooltip {
         tooltipView = new TooltipView(Objects.requireNonNull(act));
     }
 
+    /** A tooltip for the activity the context belongs to, set up with the calls below. */
+    public static ShowcaseTooltip build(Context context) {
+        return new ShowcaseTooltip(context);
+    }
+
+    public ShowcaseTooltip text(String text) {
+        tooltipView.setText(text);
+        return this;
+    }
+
+    public ShowcaseTooltip textColor(int color) {
+        tooltipView.setTextColor(color);
+        return this;
+    }
+
+    public ShowcaseTooltip textSize(int unit, float size) {
+        tooltipView.setTextSize(unit, size);
+        return this;
+    }
+
+    public ShowcaseTooltip textTypeFace(Typeface typeface) {
+        tooltipView.setTextTypeFace(typeface);
+        return this;
+    }
+
+    public ShowcaseTooltip nextText(String text) {
+        tooltipView.setNextText(text);
+        return this;
+    }
+
+    public ShowcaseTooltip nextTextColor(int color) {
+        tooltipView.setNextTextColor(color);
+        return this;
+    }
+
+    public ShowcaseTooltip nextTextSize(int unit, float size) {
+        tooltipView.setNextTextSize(unit, size);
+        return this;
+    }
+
+    public ShowcaseTooltip nextTextTypeFace(Typeface typeface) {
+        tooltipView.setNextTextTypeFace(typeface);
+        return this;
+    }
+
+    public ShowcaseTooltip corner(int corner) {
+        tooltipView.setCorner(corner);
+        return this;
+    }
+
     public static final class DefaultTooltipAnimation implements ShowcaseTooltip.TooltipAnimation {
     }
 

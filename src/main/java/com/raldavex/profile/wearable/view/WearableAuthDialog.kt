@@ -60,7 +60,7 @@ class WearableAuthDialog(
                         // The dialog is already dismissed, so a failure here is only printed and
                         // nothing reaches the listener.
                         try {
-                            wearableListener.onDone(viewmodel.getCodeObject(code))
+                            wearableListener.onDone(viewmodel.buildTokenRequest(code))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -70,7 +70,7 @@ class WearableAuthDialog(
                         val oauthVerifier = uri.getQueryParameter("oauth_verifier")
                         dismiss()
                         try {
-                            wearableListener.onDone(viewmodel.getOAuthVarifiedObject(oauthVerifier))
+                            wearableListener.onDone(viewmodel.buildGarminVerifierRequest(oauthVerifier))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

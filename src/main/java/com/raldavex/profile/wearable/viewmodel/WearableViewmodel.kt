@@ -318,6 +318,11 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         }
     }
 
+    /** Told when the provider page answers access_denied: nothing is loading any more. */
+    fun checkError() {
+        isLoading.value = false
+    }
+
     fun buildTokenRequest(code: String?): JsonObject {
         val `object` = JsonObject()
         `object`.addProperty("customer_id", customerManager!!.loadProfileData().customer.id)
