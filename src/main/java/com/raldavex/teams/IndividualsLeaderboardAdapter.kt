@@ -164,7 +164,8 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
          * screen gets only the name. Any other member's screen also gets the id, passed as a
          * string under CUSTOMERID.
          */
-        private fun openMemberSteps(context: Context, item: TeamPersonData, view: View) {
+        @JvmStatic
+        fun openMemberSteps(context: Context, item: TeamPersonData, view: View) {
 
 
             EventAnalytics.moengageTrack(context, "leaderboard", "", "member_steps_history")

@@ -3,6 +3,7 @@ package com.raldavex.teams
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -167,5 +168,20 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
         )
 
         return CouponsHolder(binding)
+    }
+
+    companion object {
+        /** Opens the team's profile, as a tap on a team row does. */
+        @JvmStatic
+        fun onPersonClick(context: Context, data: TeamPersonData, view: View) {
+            val attributes: MutableMap<String, String> = HashMap()
+            attributes["team_name"] = data.name ?: ""
+            EventAnalytics.moengageTrack(context, "leaderboard", "", "team_profile", attributes)
+            val intent = Intent(context, TeamProfileActivity::class.java)
+            intent.putExtra("TEAMID", data.id)
+            intent.putExtra("TEAM_NAME", data.name)
+            intent.putExtra("BackPage", "Leaderboard")
+            context.startActivity(intent)
+        }
     }
 }

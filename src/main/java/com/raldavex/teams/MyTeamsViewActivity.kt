@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.TextView
 
 import androidx.activity.viewModels
@@ -328,4 +329,17 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
       }
    }
 
+   companion object {
+      /** The toolbar's up arrow: back to the main screen. */
+      @JvmStatic
+      fun setupToolbarBackClick(activity: MyTeamsViewActivity, view: View) {
+         activity.handleBackPress()
+      }
+
+      /** The create-team action of the toolbar. */
+      @JvmStatic
+      fun onCreateYourTeamClick(activity: MyTeamsViewActivity, view: View) {
+         activity.createTeamaction.performClick()
+      }
+   }
 }

@@ -27,7 +27,7 @@ class ConsultationHolder(val binding: SectionBinding) :
     /**
      * Kept from bind so onItemAction can ask the callback to remove this card.
      */
-    var position:Int=0
+    private var position:Int=0
 
     override fun onDetailsChanged(mainIcon: String?, header: String?, subText: String?) {
 
