@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import com.raldavex.db.customer.entity.CustomerEntity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
@@ -106,6 +107,19 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         emailInput.value = ""
         isWhatsappEnabled.value = false
     }
+
+    /** The customer shown on the edit profile screen, as its layout binds it. */
+    val customer: LiveData<CustomerEntity?>
+        get() = customerLiveData
+
+    // Left by the edit profile binding adapters (EditProfileUtil): the number or e-mail typed and
+    // whether an OTP is to be requested for it.
+    var mobile: String? = null
+    var shouldHitMobieOtp = false
+    var watsappNumber: String? = null
+    var shouldHitWatsapp = false
+    var personalemail: String? = null
+    var shouldHitPersonalemailOtp = false
 
     val customerIdLiveData = customerLiveData.switchMap {  customer->
         MutableLiveData<String>(customer?.id)
