@@ -108,6 +108,10 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         isWhatsappEnabled.value = false
     }
 
+    /** The selected family member's key (null for the customer's own profile), as the layout binds it. */
+    val strFamilyMember: LiveData<String>
+        get() = familyMemberKey
+
     /** The customer shown on the edit profile screen, as its layout binds it. */
     val customer: LiveData<CustomerEntity?>
         get() = customerLiveData
