@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Injects the members of an {@link InsuranceCardDetailActivity} the first time a context is
  * available.
@@ -23,7 +25,7 @@ public final class InsuranceCardDetailContextListener implements OnContextAvaila
             activity.injected = true;
             InsuranceCardDetailComponent component = (InsuranceCardDetailComponent) activity.generatedComponent();
             // Throws ClassCastException unless this activity is an InsuranceCardDetailActivity.
-            InsuranceCardDetailActivity detailActivity = (InsuranceCardDetailActivity) activity;
+            InsuranceCardDetailActivity detailActivity = UnsafeCasts.<InsuranceCardDetailActivity>unsafeCast(activity);
             component.injectInsuranceCardDetail();
         }
     }

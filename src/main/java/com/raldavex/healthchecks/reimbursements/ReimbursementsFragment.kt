@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.LoaderView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentReimbursementsBinding
-import extensions.showToast
+import com.raldavex.databinding.FragmentReimbursementsBinding
+import utils.showSnackbar
 import com.raldavex.R
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class ReimbursementsFragment : HiltReimbursementsFragment(R.layout.fragment_reim
         // Binds the layout's views, failing on the first one that is missing
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val ivBack = requireChild<ImageView>(R.id.ivBack)
         val lvProgress = requireChild<LoaderView>(R.id.lv_progress)
@@ -88,7 +88,7 @@ class ReimbursementsFragment : HiltReimbursementsFragment(R.layout.fragment_reim
                         val message = it.message
                         updateTitle()
                         showLoader(false)
-                        binding.root.showToast(message, 2000, null)
+                        binding.root.showSnackbar(message, 2000, null)
                     }
 
                     is ContentState -> {
@@ -117,13 +117,13 @@ class ReimbursementsFragment : HiltReimbursementsFragment(R.layout.fragment_reim
             setHasFixedSize(true)
             // The adapter is read once here, so a later change to reimbursementFormsAdapter is not
             // picked up; a null value leaves the list without an adapter.
-            this.adapter = viewModel.reimbursementFormsAdapter.value
+            this.adapter = viewModel.reimbursementFormsAdapter
         }
     }
 
     private fun updateTitle() {
         // Null while no forms have loaded, which falls through to the "apply for" title.
-        val isApplied = viewModel.reimbursementForms.value?.any { it.isApplied() }
+        val isApplied = viewModel.reimbursementForms.value?.any { it.isApplied }
         binding.tvTitle.text = if (isApplied == true) {
             getString(R.string.reimbursements)
         } else {

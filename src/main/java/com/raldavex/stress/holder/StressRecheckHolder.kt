@@ -43,7 +43,7 @@ class StressRecheckHolder(var stressBinding:StressRecheckBinding) : BaseViewHold
             }
 
             // The listener is attached for both layouts; if mBinding is null nothing is clickable.
-            stressBinding.imageTextView.mBinding?.imageButtonAction?.setOnClickListener {
+            stressBinding.imageTextView.mBinding?.titleView?.setOnClickListener {
                 EventAnalytics.moengageTrack(context,"stress_summary","","stress_quest")
                 // Runs before the questionnaire is started, on every tap.
                 OrderPackageInstance.Initialize()

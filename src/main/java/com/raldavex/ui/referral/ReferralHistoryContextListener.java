@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Runs member injection for the referral history activity once its context becomes available.
  */
@@ -22,7 +24,7 @@ public final class ReferralHistoryContextListener implements OnContextAvailableL
             // The first call builds the component through the double-checked getter.
             ReferralHistoryInjector injector = (ReferralHistoryInjector) activity.generatedComponent();
             // Fails fast if the host is not the concrete activity being injected
-            ReferralHistoryActivity referralHistoryActivity = (ReferralHistoryActivity) activity;
+            ReferralHistoryActivity referralHistoryActivity = UnsafeCasts.<ReferralHistoryActivity>unsafeCast(activity);
             injector.injectReferralHistoryActivity();
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Runs member injection for the referral invite activity once its context becomes available.
  */
@@ -22,7 +24,7 @@ public final class ReferralInviteContextListener implements OnContextAvailableLi
             // The first call builds the component through the double-checked getter.
             ReferralInviteInjector injector = (ReferralInviteInjector) activity.generatedComponent();
             // Fails fast if the host is not the concrete activity being injected
-            ReferralInviteActivity referralInviteActivity = (ReferralInviteActivity) activity;
+            ReferralInviteActivity referralInviteActivity = UnsafeCasts.<ReferralInviteActivity>unsafeCast(activity);
             injector.injectReferralInviteActivity();
         }
     }

@@ -21,6 +21,7 @@ import com.raldavex.app.CustomerManager;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.health.precipitation.adapters.OrderAddressAdapter;
+import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.precipitation.adapters.PopupAdapter;
 import com.raldavex.health.precipitation.model.OrderAddressModel;
 import com.raldavex.health.precipitation.model.PopupModel;
@@ -76,7 +77,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
         common_filter_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent = new Intent(OrderAddressBookActivity.this, PrescriptionAddressActivity.class);
+                Intent mIntent = new Intent(OrderAddressBookActivity.this, AddressFormActivity.class);
                 mIntent.putExtra("from", "address_book");
                 startActivity(mIntent);
             }
@@ -87,7 +88,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
     protected void onResume() {
         super.onResume();
         // The list is fetched on every resume, so additions and edits made in
-        // PrescriptionAddressActivity appear on return. The spinner shown here is dismissed at the
+        // AddressFormActivity appear on return. The spinner shown here is dismissed at the
         // start of onResult.
         CustomCircularProgress.getInstance().show(this);
         HashMap<String, String> mPrivateHeader = NetworkHandlerController.getInstance().getCustomHeaders(true, OrderAddressBookActivity.this, prefs, customerManager, mStrFamilyKey);
@@ -188,7 +189,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
                 switch (position) {
                     case 0:
                         EventAnalytics.moengageTrack(OrderAddressBookActivity.this,"op_address_list","op_edit_address");
-                        Intent editIntent = new Intent(OrderAddressBookActivity.this, PrescriptionAddressActivity.class);
+                        Intent editIntent = new Intent(OrderAddressBookActivity.this, AddressFormActivity.class);
                         editIntent.putExtra("from", "address_book");
                         editIntent.putExtra("HOUSENUMBER",mOrderAddressModel.getAddresses().get(myposition).getLine1());
                         editIntent.putExtra("ADDRESSTAG",mOrderAddressModel.getAddresses().get(myposition).getAddressTag());

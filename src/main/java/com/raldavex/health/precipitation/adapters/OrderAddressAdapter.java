@@ -172,7 +172,7 @@ public class OrderAddressAdapter extends BaseAdapter {
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
                     double latitude = saved_address.get(position).getLatitude();
                     double longitude = saved_address.get(position).getLongitude();
-                    ((GymTimeSlotSelectionActivity) mycontext).getSavedAddress(patientAddress, latitude, longitude);
+                    ((GymTimeSlotSelectionActivity) mycontext).onLocationSelected(latitude, longitude, patientAddress);
                 }else {
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
                     double latitude = saved_address.get(position).getLatitude();

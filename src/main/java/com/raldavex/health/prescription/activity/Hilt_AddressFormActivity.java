@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base class that injects AddressFormActivity's fields. Both constructors register the injection
  * listener, so injection happens once a context is available.
@@ -68,7 +70,7 @@ public abstract class Hilt_AddressFormActivity extends AppCompatActivity impleme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((AddressFormActivity_GeneratedInjector) generatedComponent()).injectAddressFormActivity(((AddressFormActivity) this));
+      ((AddressFormActivity_GeneratedInjector) generatedComponent()).injectAddressFormActivity(UnsafeCasts.<AddressFormActivity>unsafeCast(this));
     }
   }
 

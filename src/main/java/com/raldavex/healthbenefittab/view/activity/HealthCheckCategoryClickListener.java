@@ -19,10 +19,10 @@ public final class HealthCheckCategoryClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckCategoryActivity.handleFirstClick(this.savedStateHandle, view);
+                this.savedStateHandle.onCategoryClick(view);
                 return;
             default:
-                HealthCheckCategoryActivity.handleSecondClick(this.savedStateHandle, view);
+                HealthCheckCategoryActivity.Companion.onViewClicked(this.savedStateHandle, view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class HealthCheckSearchActionClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleThirdClick(this.savedStateHandle, view);
+                this.savedStateHandle.resetToSelfBooking(view);
                 return;
             default:
-                HealthCheckSearchActivity.handleFourthClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openMemberSelectDialog(this.savedStateHandle, view);
                 return;
         }
     }

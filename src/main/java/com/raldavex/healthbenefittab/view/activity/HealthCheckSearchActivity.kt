@@ -719,5 +719,25 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
             @Suppress("UNCHECKED_CAST")
             activity.showRecentSearches(list as List<RecentSearch>?)
         }
+
+        fun handleSearchResponse(activity: HealthCheckSearchActivity, response: ResponseWrapper<*>?) {
+            activity.handleSearchResponse(response)
+        }
+
+        fun updateAddedPackages(activity: HealthCheckSearchActivity, list: List<HealthCheckPackageAddedEntity>?) {
+            activity.updateAddedPackages(list)
+        }
+
+        fun openBookingInfo(activity: HealthCheckSearchActivity, view: View) {
+            activity.openBookingInfo(view)
+        }
+
+        fun openFamilyDocChat(activity: HealthCheckSearchActivity, view: View) {
+            activity.openFamilyDocChat(view)
+        }
+
+        fun openMemberSelectDialog(activity: HealthCheckSearchActivity, view: View) {
+            activity.openMemberSelectDialog(view)
+        }
     }
 }

@@ -19,10 +19,10 @@ public final class HealthCheckSearchClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleFirstClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openBookingInfo(this.savedStateHandle, view);
                 return;
             default:
-                HealthCheckSearchActivity.handleSecondClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openFamilyDocChat(this.savedStateHandle, view);
                 return;
         }
     }

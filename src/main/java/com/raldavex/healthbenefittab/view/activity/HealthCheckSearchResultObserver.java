@@ -23,10 +23,10 @@ public final class HealthCheckSearchResultObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleSearchResponse(this.savedStateHandle, (ResponseWrapper) value);
+                HealthCheckSearchActivity.Companion.handleSearchResponse(this.savedStateHandle, (ResponseWrapper) value);
                 return;
             default:
-                HealthCheckSearchActivity.handleListUpdate(this.savedStateHandle, (List) value);
+                HealthCheckSearchActivity.Companion.updateAddedPackages(this.savedStateHandle, (List) value);
                 return;
         }
     }

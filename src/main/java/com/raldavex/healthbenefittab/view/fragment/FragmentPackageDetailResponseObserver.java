@@ -23,7 +23,7 @@ public final class FragmentPackageDetailResponseObserver implements Observer {
                 FragmentPackageDetail.handleResponse((ResponseWrapper) response);
                 return;
             default:
-                FragmentDetailsMicro.handleResponse((ResponseWrapper) response);
+                FragmentDetailsMicro.onEwapAppointmentResult((ResponseWrapper) response);
                 return;
         }
     }

@@ -799,6 +799,7 @@ class FragmentDetailsMicro : Fragment(),
      * code must be non-null for the `!!`.
      */
     companion object {
+        @JvmStatic
         fun onSmokingCessationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -884,6 +885,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onValroVoResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -911,6 +913,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onHealthChecksResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -967,6 +970,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onEwapBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1004,6 +1008,7 @@ class FragmentDetailsMicro : Fragment(),
             intent.putExtra("location", fragment.pharmacyViewModel.locationCity.value)
             fragment.requireContext().startActivity(intent)
         }
+        @JvmStatic
         fun onPharmacyBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1093,6 +1098,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onGymBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1119,6 +1125,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onDentalBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1148,6 +1155,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onTalkWithDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1184,6 +1192,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onVaccinationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1220,6 +1229,7 @@ class FragmentDetailsMicro : Fragment(),
         /**
          * Every status is accepted and ignored.
          */
+        @JvmStatic
         fun onEwapAppointmentResult(myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
@@ -1233,6 +1243,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
+        @JvmStatic
         fun onFamilyDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {

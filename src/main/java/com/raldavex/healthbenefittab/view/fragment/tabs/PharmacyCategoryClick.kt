@@ -12,7 +12,7 @@ class PharmacyCategoryClick(private val detailsFragment: FragmentDetailsMicro) :
     override fun invoke(healthCheckCategory: Category) {
         // mContext must be a BenefitDetailsActivity or this cast throws; a null from
         // isLocationAdded counts as no location and shows the alert.
-        if ((detailsFragment.mContext as (BenefitDetailsActivity)).isLocationAdded() == true) {
+        if ((detailsFragment.mContext as (BenefitDetailsActivity)).isLocationAdded == true) {
             val eventParams = HashMap<String, String>()
             eventParams["category"] = healthCheckCategory.name
             EventAnalytics.moengageTrack(

@@ -29,7 +29,7 @@ public final class VaccinationOtherBenefitObserver implements Observer {
         break;
       }
       default: {
-        FragmentDetailsMicro.onOtherBenefitResult(fragmentDetailsMicro, (ResponseWrapper<Object>) value);
+        FragmentDetailsMicro.onFamilyDocBenefitResult(fragmentDetailsMicro, (ResponseWrapper<Object>) value);
         break;
       }
     }

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for EligibleMemberFragment that sets up Hilt injection at attach time. Fragments
@@ -82,7 +83,7 @@ public abstract class Hilt_EligibleMemberFragment extends Fragment implements da
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EligibleMemberFragment_GeneratedInjector) generatedComponent()).injectEligibleMemberFragment((EligibleMemberFragment) this);
+            ((EligibleMemberFragment_GeneratedInjector) generatedComponent()).injectEligibleMemberFragment(UnsafeCasts.<EligibleMemberFragment>unsafeCast(this));
         }
     }
 
