@@ -17,19 +17,23 @@ public abstract class FragmentPackageDetailsBinding extends ViewDataBinding {
   public final android.view.View arrowBack;
 
   @NonNull
-  public final android.view.View continuePackageSelectionDetails;
+  public final android.widget.Button continuePackageSelectionDetails;
 
   @NonNull
   public final android.view.View ibClosePackage;
 
   @NonNull
-  public final android.view.View rvPackagesDetails;
+  public final com.raldavex.ekuikit.widgets.LoaderView loaderView;
 
-  protected FragmentPackageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View arrowBack, android.view.View continuePackageSelectionDetails, android.view.View ibClosePackage, android.view.View rvPackagesDetails) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPackagesDetails;
+
+  protected FragmentPackageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View arrowBack, android.widget.Button continuePackageSelectionDetails, android.view.View ibClosePackage, com.raldavex.ekuikit.widgets.LoaderView loaderView, androidx.recyclerview.widget.RecyclerView rvPackagesDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowBack = arrowBack;
     this.continuePackageSelectionDetails = continuePackageSelectionDetails;
     this.ibClosePackage = ibClosePackage;
+    this.loaderView = loaderView;
     this.rvPackagesDetails = rvPackagesDetails;
   }
 

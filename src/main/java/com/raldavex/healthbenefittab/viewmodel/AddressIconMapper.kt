@@ -84,7 +84,7 @@ class AddressIconMapper(
             else -> {
                 val vm = target as DateTimeViewModel
                 val date = input as String
-                return vm.fetchDateTimeData(date)
+                return vm.fetchTimeSlotOnDate(date)
             }
 
 

@@ -107,7 +107,13 @@ class HealthChecksViewModel(private val healthBenefitTabRepository: HealthBenefi
      * While a search is active, search results replace the recommendations, whether or not a
      * family member is selected.
      */
-    fun getRecommendedPackage(): LiveData<ResponseWrapper<RecommendedHealthCheckPackages>> = isFamilyMember().switchMap { famStatus ->
+    fun getRecommendedPackage(): LiveData<ResponseWrapper<RecommendedHealthCheckPackages>> = isFamilyMember().switchMap { famStatus -> resolveRecommendedPackage(famStatus) }
+
+    /**
+     * The source getRecommendedPackage switches to for each family flag (AddressIconMapper kind 0
+     * runs it too).
+     */
+    fun resolveRecommendedPackage(famStatus: Boolean): LiveData<ResponseWrapper<RecommendedHealthCheckPackages>> =
         when {
             isSearched().value!! -> {
                 setIsSearched(true)
@@ -120,8 +126,6 @@ class HealthChecksViewModel(private val healthBenefitTabRepository: HealthBenefi
                 healthBenefitTabRepository.getRecommendedPackage(customerManager.getCustomer().id)
             }
         }
-
-    }
 
     val familyMember: LiveData<CustomerEntity>
     get() = _familyMember

@@ -1,12 +1,6 @@
 package com.raldavex.healthchecks.fragments
 
 import androidx.lifecycle.Observer
-import com.raldavex.onboard.OnboardHelper
-import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity
-import com.raldavex.pharma.ui.PharmacyProductActivity
-import com.raldavex.pharma.ui.PharmacySuccessActivity
-import com.raldavex.pharma.utils.TripleMediatorLiveData
-import com.raldavex.teams.TeamsLeaderboardFragment
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime
 
 // Forwards observed values to the callback; kind selects which screen's handler receives them.
@@ -15,9 +9,8 @@ class ObserverDispatcher(val callback: (Any?) -> Unit, val kind: Int) : Observer
      * The kind is fixed at construction, so one instance always takes the same branch.
      */
     override fun onChanged(data: Any?) {
-        // Kinds 0 to 9 and 16 to 18 pass the value straight to the callback. Kinds 10 to 15 go
-        // through the named screen's static helper. Any other kind, including a negative one,
-        // falls to BookPackageDateAndTime.
+        // Kinds 0 to 18 pass the value straight to the callback. Any other kind, including a
+        // negative one, falls to BookPackageDateAndTime.
         when (kind) {
             0 -> callback(data)
             1 -> callback(data)
@@ -29,12 +22,12 @@ class ObserverDispatcher(val callback: (Any?) -> Unit, val kind: Int) : Observer
             7 -> callback(data)
             8 -> callback(data)
             9 -> callback(data)
-            10 -> OnboardHelper.invokeOnChange2(callback, data)
-            11 -> PharmacyPaymentDetailsActivity.invokeFunctionTwo(callback, data)
-            12 -> PharmacyProductActivity.onSubCategoriesChanged(callback, data)
-            13 -> PharmacySuccessActivity.invokePostProductCallback(callback, data)
-            14 -> TripleMediatorLiveData.onFirstSourceChanged(callback, data)
-            15 -> TeamsLeaderboardFragment.invokeCallDataCallback(callback, data)
+            10 -> callback(data)
+            11 -> callback(data)
+            12 -> callback(data)
+            13 -> callback(data)
+            14 -> callback(data)
+            15 -> callback(data)
             16 -> callback(data)
             17 -> callback(data)
             18 -> callback(data)

@@ -61,7 +61,7 @@ class PackageDetailsFragment : DialogFragment() {
             setHasFixedSize(true)
             // A zero change duration stops rows from cross-fading when the list is updated.
             itemAnimator?.changeDuration = 0
-            adapter = packageDetailsViewModel.getPackageDetailsAdapter()
+            adapter = packageDetailsViewModel.packageDetailsAdapter
         }
         val isSelected = navArgs.isSelectedPackage
         binding.continuePackageSelectionDetails.apply {

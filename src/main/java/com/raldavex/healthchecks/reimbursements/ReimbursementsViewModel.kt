@@ -27,8 +27,6 @@ class ReimbursementsViewModel(private val benefitsRepository: NoArgFlowApi) : Cu
         ReimbursementFormsAdapter(this)
     }
 
-    fun getReimbursementFormsAdapter(): ReimbursementFormsAdapter = reimbursementFormsAdapter
-
     fun fetchReimbursementTypeForms() {
         viewModelScope.launch {
             benefitsRepository.loadSecondary().collect { result ->

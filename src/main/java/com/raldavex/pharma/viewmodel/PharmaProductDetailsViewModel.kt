@@ -95,14 +95,16 @@ class PharmaProductDetailsViewModel(
     val mCustomer: LiveData<ProfileDataEntity> = pharmaRepository.getMainCustomer()
     val addressArray: LiveData<ArrayList<AddressData>?> get() = _addressArray
     val addressTitle = addressArray.map { addressTitleText(it) }
-    val addressIcon = addressArray.map {
-        it?.let {
+    val addressIcon = addressArray.map { updateAddressWithIcon(it) }
+
+    /** The address icon for the saved-address list (AddressIconMapper kind 1 runs it too). */
+    fun updateAddressWithIcon(addresses: ArrayList<*>?) =
+        addresses?.let {
             if (it.size > 0)
                 ContextCompat.getDrawable(context, R.drawable.ic_order_home_delivery)
             else
                 ContextCompat.getDrawable(context, R.drawable.ic_no_address)
         }
-    }
     val addressDesc = addressArray.map {
         it?.let {
             if (it.size > 0) {

@@ -1046,7 +1046,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationOnClickListener(v -> finish());
+        toolbar.setNavigationOnClickListener(v -> onToolbarNavigationClick(this, v));
     }
 
     private void showAddressDetails() {
@@ -1103,6 +1103,26 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         } else {
             EventAnalytics.moengageTrack(this, eventName);
         }
+    }
+
+    public static void onToolbarNavigationClick(BookAppointmentPaymentDetailsActivity activity, View v) {
+        activity.finish();
+    }
+
+    public static void onAddPhotoIdentityClick(BookAppointmentPaymentDetailsActivity activity, View v) {
+        activity.openAddPhotoIdentitiesDialog();
+    }
+
+    public static void startPaymentDetailsLoad(BookAppointmentPaymentDetailsActivity activity, View v) {
+        new Thread(activity.new viewPaymentData()).start();
+    }
+
+    public static void openOrderAddressBook(BookAppointmentPaymentDetailsActivity activity, View v) {
+        Intent intent = new Intent(activity, OrderAddressBookActivity.class);
+        // The address book receives pageFrom only for vaccination and health checks; every
+        // other flow identifies itself as "book_appointment".
+        intent.putExtra("pageFrom", activity.checkIfFromVaccinationOrHealthCheck() ? activity.pageFrom : "book_appointment");
+        activity.startActivity(intent);
     }
 
     public static void onContinueToPaymentClick(BookAppointmentPaymentDetailsActivity activity, View v) {
@@ -1296,7 +1316,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                 startActivity(browserIntent);
             }
         });
-        covidIdentityAction.setOnClickListener(v -> openAddPhotoIdentitiesDialog());
+        covidIdentityAction.setOnClickListener(v -> onAddPhotoIdentityClick(this, v));
         setMobileNumber();
 
         // Each field becomes focusable on first touch. Returning false leaves the touch to the
@@ -1317,15 +1337,9 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
             return false;
         });
 
-        reloadAction.setOnClickListener(v -> new Thread(new viewPaymentData()).start());
+        reloadAction.setOnClickListener(v -> startPaymentDetailsLoad(this, v));
         continueToPayment.setOnClickListener(v -> onContinueToPaymentClick(this, v));
-        orderChangeAddressLabel.setOnClickListener(v -> {
-            Intent intent = new Intent(this, OrderAddressBookActivity.class);
-            // The address book receives pageFrom only for vaccination and health checks; every
-            // other flow identifies itself as "book_appointment".
-            intent.putExtra("pageFrom", checkIfFromVaccinationOrHealthCheck() ? pageFrom : "book_appointment");
-            startActivity(intent);
-        });
+        orderChangeAddressLabel.setOnClickListener(v -> openOrderAddressBook(this, v));
         showViewsForVaccinationAndHealthChecks();
         // This runs last in onCreate. It replaces the checkValidation value taken from the
         // "is_home_collection" extra with the stored collection type.

@@ -166,6 +166,134 @@ class BenefitPaymentDetailsActivity :
         const val TAG_SHARE_NOW = "SHARE_NOW_TAG"
 
         /**
+         * The applied-coupon response (validateCoupon), named so that the observer dispatchers can
+         * reach it. jsonObject is the request that carried the coupon code.
+         */
+        fun onValidateCouponResult(activity: BenefitPaymentDetailsActivity, jsonObject: JsonObject, response: ResponseWrapper<CouponModel>?) {
+            if (response == null) return
+            with(activity) {
+
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        if (response.data?.status?.equals(BookingStatus.SUCCESS.status, true) == true) {
+                            val couponAppliedParameter = mapOf(
+                                "coupon_status" to CouponApplyStatus.APPLIED.status,
+                                "coupon_code" to jsonObject.get("code").asString,
+                            )
+                            // This comparison is case-sensitive, unlike the health coach check in the
+                            // failure branch below.
+                            if (from.equals("health_coach", false)) {
+                                coupon_applied = CouponApplyStatus.COUPON_APPLIED.status
+                                val couponParameter = hashMapOf(
+                                    "coupon_status" to CouponApplyStatus.COUPON_APPLIED.status,
+                                )
+                                EventAnalytics.moengageTrack(
+                                    this,
+                                    "hcp_payment_details",
+                                    "",
+                                    "apply_coupon",
+                                    couponParameter
+                                )
+                            }
+                            dialog?.dismiss()
+                            binding.coupon.showAppliedCoupon()
+                            binding.coupon.setCoupontext(response.data!!.coupon?.code)
+                            // Becomes "" when the response has no coupon object. The cashback call
+                            // below still asserts that the coupon id is present.
+                            couponTxnId =
+                                if (response.data!!.coupon != null) response.data!!.coupon?.coupon_txn_id
+                                    ?: "" else ""
+                            if (NetworkCaller.isInternetOncheck(this)) {
+                                couponCashback(response.data!!.coupon?.coupon_txn_id!!)
+                            } else {
+                                toast(getString(R.string.no_internet_connection))
+                            }
+                            dialog?.dismiss()
+                            AppUtils.dismissMyDialog(this)
+                        } else {
+                            // A failed health coach coupon shows the message inside the open coupon
+                            // dialog and keeps it open so another code can be tried. Other failures
+                            // close the dialog and show CouponErrorDialog.
+                            if (from.equals(
+                                    HealthBenefitsType.HEALTH_COACH.type,
+                                    true
+                                ) && response.data?.status?.equals("error", true) == true
+                            ) {
+                                coupon_applied = CouponApplyStatus.COUPON_FAILED.status
+                                val couponFailedParameter = hashMapOf(
+                                    "coupon_status" to CouponApplyStatus.COUPON_FAILED.status,
+                                )
+                                EventAnalytics.moengageTrack(
+                                    this,
+                                    "hcp_payment_details",
+                                    "",
+                                    "apply_coupon",
+                                    couponFailedParameter
+                                )
+                                dialog?.let { couponDialog ->
+                                    val errText = response.data!!.message
+                                    couponDialog.errorLayout!!.visibility = View.VISIBLE
+                                    if (errText != null) {
+                                        couponDialog.errorText.text = errText
+                                    }
+                                }
+                            } else {
+                                // The finally block closes the coupon dialog and the loader even when
+                                // showing the error dialog throws. Only JSONException is caught, so
+                                // any other exception still propagates after that cleanup.
+                                try {
+                                    try {
+                                        val couponFailedParameter = mapOf(
+                                            "coupon_status" to CouponApplyStatus.FAILED.status,
+                                            "coupon_code" to jsonObject.get("code").asString,
+                                        )
+                                        CouponErrorDialog().apply {
+                                            arguments = Bundle().apply {
+                                                putString("title", response.data?.title)
+                                                putString(
+                                                    "description",
+                                                    response.data?.message
+                                                )
+                                            }
+                                        }.show(
+                                            supportFragmentManager,
+                                            TAG_SHARE_NOW
+                                        )
+                                    } catch (e: JSONException) {
+                                        e.printStackTrace()
+                                    }
+                                } finally {
+                                    dialog?.dismiss()
+                                    AppUtils.dismissMyDialog(this)
+                                }
+                            }
+                        }
+                    }
+
+                    // On a request error the loader is dismissed but the coupon dialog stays open.
+                    Status.ERROR -> {
+                        val couponFailedParameter = mapOf(
+                            "coupon_status" to CouponApplyStatus.FAILED.status,
+                            "coupon_code" to jsonObject.get("code").asString,
+                        )
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        /**
          * After the cashback lookup, the price is reloaded with the coupon (see couponCashback).
          */
         fun onCouponCashbackResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
@@ -823,127 +951,7 @@ class BenefitPaymentDetailsActivity :
      * price breakdown with the coupon applied.
      */
     private fun validateCoupon(jsonObject: JsonObject) {
-        detailsPaymentViewModel.applyCoupon(jsonObject).observe(this) { response ->
-            if (response == null) return@observe
-
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    if (response.data?.status?.equals(BookingStatus.SUCCESS.status, true) == true) {
-                        val couponAppliedParameter = mapOf(
-                            "coupon_status" to CouponApplyStatus.APPLIED.status,
-                            "coupon_code" to jsonObject.get("code").asString,
-                        )
-                        // This comparison is case-sensitive, unlike the health coach check in the
-                        // failure branch below.
-                        if (from.equals("health_coach", false)) {
-                            coupon_applied = CouponApplyStatus.COUPON_APPLIED.status
-                            val couponParameter = hashMapOf(
-                                "coupon_status" to CouponApplyStatus.COUPON_APPLIED.status,
-                            )
-                            EventAnalytics.moengageTrack(
-                                this,
-                                "hcp_payment_details",
-                                "",
-                                "apply_coupon",
-                                couponParameter
-                            )
-                        }
-                        dialog?.dismiss()
-                        binding.coupon.showAppliedCoupon()
-                        binding.coupon.setCoupontext(response.data!!.coupon?.code)
-                        // Becomes "" when the response has no coupon object. The cashback call
-                        // below still asserts that the coupon id is present.
-                        couponTxnId =
-                            if (response.data!!.coupon != null) response.data!!.coupon?.coupon_txn_id
-                                ?: "" else ""
-                        if (NetworkCaller.isInternetOncheck(this@BenefitPaymentDetailsActivity)) {
-                            couponCashback(response.data!!.coupon?.coupon_txn_id!!)
-                        } else {
-                            toast(getString(R.string.no_internet_connection))
-                        }
-                        dialog?.dismiss()
-                        AppUtils.dismissMyDialog(this)
-                    } else {
-                        // A failed health coach coupon shows the message inside the open coupon
-                        // dialog and keeps it open so another code can be tried. Other failures
-                        // close the dialog and show CouponErrorDialog.
-                        if (from.equals(
-                                HealthBenefitsType.HEALTH_COACH.type,
-                                true
-                            ) && response.data?.status?.equals("error", true) == true
-                        ) {
-                            coupon_applied = CouponApplyStatus.COUPON_FAILED.status
-                            val couponFailedParameter = hashMapOf(
-                                "coupon_status" to CouponApplyStatus.COUPON_FAILED.status,
-                            )
-                            EventAnalytics.moengageTrack(
-                                this,
-                                "hcp_payment_details",
-                                "",
-                                "apply_coupon",
-                                couponFailedParameter
-                            )
-                            dialog?.let { couponDialog ->
-                                val errText = response.data!!.message
-                                couponDialog.errorLayout!!.visibility = View.VISIBLE
-                                if (errText != null) {
-                                    couponDialog.errorText.text = errText
-                                }
-                            }
-                        } else {
-                            // The finally block closes the coupon dialog and the loader even when
-                            // showing the error dialog throws. Only JSONException is caught, so
-                            // any other exception still propagates after that cleanup.
-                            try {
-                                try {
-                                    val couponFailedParameter = mapOf(
-                                        "coupon_status" to CouponApplyStatus.FAILED.status,
-                                        "coupon_code" to jsonObject.get("code").asString,
-                                    )
-                                    CouponErrorDialog().apply {
-                                        arguments = Bundle().apply {
-                                            putString("title", response.data?.title)
-                                            putString(
-                                                "description",
-                                                response.data?.message
-                                            )
-                                        }
-                                    }.show(
-                                        supportFragmentManager,
-                                        TAG_SHARE_NOW
-                                    )
-                                } catch (e: JSONException) {
-                                    e.printStackTrace()
-                                }
-                            } finally {
-                                dialog?.dismiss()
-                                AppUtils.dismissMyDialog(this)
-                            }
-                        }
-                    }
-                }
-
-                // On a request error the loader is dismissed but the coupon dialog stays open.
-                Status.ERROR -> {
-                    val couponFailedParameter = mapOf(
-                        "coupon_status" to CouponApplyStatus.FAILED.status,
-                        "coupon_code" to jsonObject.get("code").asString,
-                    )
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.applyCoupon(jsonObject).observe(this) { response -> onValidateCouponResult(this, jsonObject, response) }
     }
 
     /**

@@ -26,10 +26,10 @@ public final class BenefitPaymentJsonObserver implements Observer {
     public final void onChanged(Object response) {
         switch (this.mode) {
             case 0:
-                BenefitPaymentDetailsActivity.handleJsonResponse((BenefitPaymentDetailsActivity) this.owner, (JsonObject) this.value, (ResponseWrapper) response);
+                BenefitPaymentDetailsActivity.Companion.onValidateCouponResult((BenefitPaymentDetailsActivity) this.owner, (JsonObject) this.value, (ResponseWrapper) response);
                 return;
             default:
-                FragmentTransactionMicro.handleKeyedResponse((FragmentTransactionMicro) this.owner, (String) this.value, (ResponseWrapper) response);
+                FragmentTransactionMicro.Companion.onSpendingAccountTransactionResult((FragmentTransactionMicro) this.owner, (String) this.value, (ResponseWrapper) response);
                 return;
         }
     }

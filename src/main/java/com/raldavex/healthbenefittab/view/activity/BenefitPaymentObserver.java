@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.raldavex.model.ResponseWrapper;
 
 /**
- * One class serves two observers. Mode 0 routes to handleFirstResponse and any other mode to
- * handleSecondResponse. The savedStateHandle field holds the activity itself.
+ * One class serves two observers. Mode 0 routes to onCouponCashbackResult and any other mode to
+ * onNonSponsoredAppointmentResult. The savedStateHandle field holds the activity itself.
  */
 public final class BenefitPaymentObserver implements Observer {
     public final int mode;
@@ -24,10 +24,10 @@ public final class BenefitPaymentObserver implements Observer {
     public final void onChanged(Object response) {
         switch (this.mode) {
             case 0:
-                BenefitPaymentDetailsActivity.handleFirstResponse(this.savedStateHandle, (ResponseWrapper) response);
+                BenefitPaymentDetailsActivity.Companion.onCouponCashbackResult(this.savedStateHandle, (ResponseWrapper) response);
                 return;
             default:
-                BenefitPaymentDetailsActivity.handleSecondResponse(this.savedStateHandle, (ResponseWrapper) response);
+                BenefitPaymentDetailsActivity.Companion.onNonSponsoredAppointmentResult(this.savedStateHandle, (ResponseWrapper) response);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Shared click listener for two views of the activity. Mode 0 calls handleFirstClick, and every
- * other mode calls handleSecondClick.
+ * Shared click listener for two views of the activity. Mode 0 calls onCategoryClick, and every
+ * other mode calls onViewClicked.
  */
 public final class HealthCheckCategoryClickListener implements View.OnClickListener {
     public final int mode;

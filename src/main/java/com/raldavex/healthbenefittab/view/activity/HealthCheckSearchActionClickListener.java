@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Mode 0 calls handleThirdClick and any other mode calls handleFourthClick. The first two handlers
- * are reached through HealthCheckSearchClickListener.
+ * Mode 0 calls resetToSelfBooking and any other mode calls openMemberSelectDialog. The booking info and
+ * family doctor chat clicks go through HealthCheckSearchClickListener.
  */
 public final class HealthCheckSearchActionClickListener implements View.OnClickListener {
     public final int mode;

@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Shared click listener for two views. Mode 0 calls handleFirstClick, and any other mode calls
- * handleSecondClick on the search activity.
+ * Shared click listener for two views. Mode 0 calls openBookingInfo, and any other mode calls
+ * openFamilyDocChat on the search activity.
  */
 public final class HealthCheckSearchClickListener implements View.OnClickListener {
     public final int mode;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Mode 0 expects a ResponseWrapper for handleSearchResponse. Other modes expect a List for
- * handleListUpdate, so the mode must match the observed value's type.
+ * updateAddedPackages, so the mode must match the observed value's type.
  */
 public final class HealthCheckSearchResultObserver implements Observer {
     public final int mode;

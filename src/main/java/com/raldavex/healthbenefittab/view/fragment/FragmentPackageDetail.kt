@@ -125,32 +125,10 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     private fun allFamilyMembersBenifit() {
         fragmentPackageDetailBinding.detailSection.actionGroup.visibility =View.VISIBLE
         fragmentPackageDetailBinding.detailSection.messageText.text= "You can enrol yourself or your family member"
-        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
-            when (from) {
-                "pregnancy_care" -> {
-                    EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
-                }
-                "health_coach_programs" -> {
-                    EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_yourself")
-                }
-                "smoking_cessation" -> {
-                    EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_yourself")
-                }
-            }
-            setObjectForEnrollProgram(customerId)
-        }
+        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleFirstClick(this, it) }
         fragmentPackageDetailBinding.detailSection.familyEnrolGroup.visibility = View.VISIBLE
         fragmentPackageDetailBinding.detailSection.familyEnrolButton.text = "Enrol Family Member"
-        fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener {
-            // Dialog arguments always say "health_coach" whatever this screen's source is. The
-            // chosen member comes back through memberClick.
-            addFamilyMemberDialog = AddFamilyMemberDialog2(this)
-            val bundle = bundleOf(
-                Pair("from", "health_coach")
-            )
-            addFamilyMemberDialog?.arguments = bundle
-            addFamilyMemberDialog?.show(requireActivity().supportFragmentManager, "MEMBER_DIALOG")
-        }
+        fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener { handleSecondClick(this, it) }
     }
     private fun clickEvents() {
         fragmentPackageDetailBinding.detailSection.actionButton.setOnClickListener(this)
@@ -158,132 +136,15 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         fragmentPackageDetailBinding.detailInfo.callExpertButton.setOnClickListener(this)
         // benefitItemModel must be set here, or the !! below throws. Before the program loads, the
         // definition id is sent as -1.
-        fragmentPackageDetailBinding.subtitleText.setOnClickListener {
-            val programFeatures = benefitItemModel.toString()
-            val categoryId = singleProgramModel?.id
-            val imageUrl = benefitItemModel?.image_url.toString()
-            val companyProgramDefinition = singleProgramModel?.id ?: -1
-            EventAnalytics.moengageTrack(requireContext(),"hcp_program_details","","hcp_view_options"
-            )
-            requireContext().startActivity(
-                Intent(requireContext(), ProgramEnrolmentActivity::class.java).apply {
-                    putExtra(
-                        "program_id",
-                        benefitItemModel!!.id
-                    )
-                    putExtra(
-                        "program_name",
-                        benefitItemModel!!.name
-                    )
-                    putExtra(
-                        "company_program_definition_id",
-                        companyProgramDefinition
-                    )
-                    putExtra("program_thumbnail_Url",
-                        benefitItemModel?.image_url?.png)
-                }
-            )
-            dismiss()
-        }
+        fragmentPackageDetailBinding.subtitleText.setOnClickListener { handleThirdClick(this, it) }
     }
     private fun enrollValroVoProgram(jsonObject: JsonObject) {
         // Observed against the fragment itself, not the view lifecycle, so results are delivered
         // until the fragment is destroyed.
-        fragmentPackageDetailViewModel.enrollValroVo(true,"", jsonObject).observe(this) { wrapper: ResponseWrapper<out Any>? ->
-            if (wrapper == null) return@observe
-            when (wrapper.status) {
-                Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireActivity())
-                Status.SUCCESS -> {
-
-                    AppUtils.dismissMyDialog(requireActivity())
-                    // Enrolment goes on only when msg equals "success", ignoring case. With any
-                    // other msg the dialog is dismissed and nothing else happens.
-                    if ((wrapper.data as ValroVoProgramEnrollModel?)!!.msg.equals("success",true)) {
-                        valroVoProgramModel = wrapper.data as ValroVoProgramEnrollModel?
-                        if (singleProgramModel?.fee == 0) {
-                            val jsonObjectValue = JsonObject()
-                            try {
-                                // The enrolment id comes from the response just received, so this
-                                // post only follows a successful enrol call.
-                                jsonObjectValue.addProperty("id", (wrapper.data as ValroVoProgramEnrollModel?)!!.program_enrollment.id)
-                                jsonObjectValue.addProperty("sponsored", true)
-                                jsonObjectValue.addProperty("customer_id", customerId)
-                                jsonObjectValue.addProperty("company_program_definition_id",singleProgramModel?.id)
-                            } catch (e: JSONException) {
-                                e.printStackTrace()
-                            }
-                            if (NetworkCaller.isInternetOncheck(requireContext())) {
-                                postPaymentOnEnrollProgram(jsonObjectValue)
-                            } else {
-                                mContext?.let { it.toast("No Internet Connection") }
-                            }
-                        } else {
-                            val co = Checkout()
-                            try {
-                                val options = JSONObject()
-                                options.put("name", "Example Health")
-                                options.put(
-                                    "description",
-                                    getString(R.string.razorpay_desc_health_asst)
-                                )
-                                options.put(
-                                    "image",
-                                    "https://cdn.example/images/logo_200_200.png"
-                                )
-                                options.put(
-                                    "currency",
-                                    getString(R.string.razorpay_currency_code_IN)
-                                )
-                                // Checkout takes the amount in the smallest currency unit, so the
-                                // fee is multiplied by 100; a fee of 499 is sent as 49900. A null
-                                // fee throws here and ends in the catch below, which shows the
-                                // error toast.
-                                options.put("amount", singleProgramModel?.fee!! * 100)
-                                val prefill = JSONObject()
-                                prefill.put("email", mCustomerManager?.getCustomer()?.email)
-                                prefill.put(
-                                    "contact",
-                                    mCustomerManager?.getCustomer()?.mobile_number
-                                )
-                                options.put("prefill", prefill)
-                                // Checkout is opened on the host activity, so its payment
-                                // callbacks arrive there and not in this fragment.
-                                co.open(requireActivity(), options)
-                            } catch (e: Exception) {
-                                Toast.makeText(mContext, "Error in payment: " + e.message, Toast.LENGTH_SHORT ).show()
-                            }
-                        }
-                    }
-
-                }
-
-                Status.ERROR -> {
-                    // A 500 is read as "already enrolled" and only toasts. Every other error goes
-                    // to the shared error redirect. The loading dialog is dismissed in both cases.
-                    if (wrapper.code == 500) {
-                        requireContext().toast(singleProgramModel?.name+ " is already enrolled")
-                    }else{
-                        AppUtils.retrofitErrorRedirect(wrapper.code!!,
-                            wrapper.message!!,mPrefs,context
-                        )
-                    }
-                    AppUtils.dismissMyDialog(requireActivity())
-
-                }
-
-                else -> {}
-            }
-
-        }
+        fragmentPackageDetailViewModel.enrollValroVo(true,"", jsonObject).observe(this) { wrapper: ResponseWrapper<out Any>? -> handleFirstResponse(this, wrapper) }
     }
     private fun ewapPostDat(str: String) {
-        fragmentPackageDetailViewModel.ewapAppointmentRequest(str).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? ->
-            if (wrapper == null) {
-                return@observe
-            }
-            wrapper.status.ordinal
-
-        }
+        fragmentPackageDetailViewModel.ewapAppointmentRequest(str).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? -> handleResponse(wrapper) }
 
 
     }
@@ -319,20 +180,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                         fragmentPackageDetailBinding.detailSection.actionGroup.visibility =
                             View.VISIBLE
                         fragmentPackageDetailBinding.detailSection.primaryButton.text = "Add Spouse"
-                        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
-                            when (from) {
-                                "pregnancy_care" -> {
-                                    EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
-                                }
-                                "health_coach_programs" -> {
-                                    EventAnalytics.moengageTrack(context, "hcp_select_program", "", "add_spouse")
-                                }
-                                "smoking_cessation" -> {
-                                    EventAnalytics.moengageTrack(context, "sc_select_program", "", "add_spouse")
-                                }
-                            }
-                            addSpouse()
-                        }
+                        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleFourthClick(this, it) }
                     }
 
                 }
@@ -350,20 +198,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
             fragmentPackageDetailBinding.detailSection.enrolButton.text = "Enrol Yourself"
             customerId = mCustomerManager?.getCustomer()?.id
             customerName = mCustomerManager?.getCustomer()?.first_name
-            fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
-                when (from) {
-                    "pregnancy_care" -> {
-                        EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
-                    }
-                    "health_coach_programs" -> {
-                        EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_yourself")
-                    }
-                    "smoking_cessation" -> {
-                        EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_yourself")
-                    }
-                }
-                setObjectForEnrollProgram(customerId)
-            }
+            fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener { handleFirstClick(this, it) }
         } else{
             // Only the first member whose relation is wife or husband (any case) gets the enrol
             // button; the loop then stops. Each pass first hides actionGroup, so finding a spouse
@@ -381,20 +216,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     customerName = customer.first_name
                     // The listener reads the customerId field when clicked, not the value set just
                     // above. A later write, such as memberClick, changes who gets enrolled.
-                    fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
-                        when (from) {
-                            "pregnancy_care" -> {
-                                EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_spouse")
-                            }
-                            "health_coach_programs" -> {
-                                EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_spouse")
-                            }
-                            "smoking_cessation" -> {
-                                EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_spouse")
-                            }
-                        }
-                        setObjectForEnrollProgram(customerId)
-                    }
+                    fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener { handleFifthClick(this, it) }
                     break
                 }else {
                     spouseAdded = false
@@ -403,20 +225,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     fragmentPackageDetailBinding.detailSection.actionGroup.visibility =
                         View.VISIBLE
                     fragmentPackageDetailBinding.detailSection.primaryButton.text = "Add Spouse"
-                    fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
-                        when (from) {
-                            "pregnancy_care" -> {
-                                EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
-                            }
-                            "health_coach_programs" -> {
-                                EventAnalytics.moengageTrack(context, "hcp_select_program", "", "add_spouse")
-                            }
-                            "smoking_cessation" -> {
-                                EventAnalytics.moengageTrack(context, "sc_select_program", "", "add_spouse")
-                            }
-                        }
-                        addSpouse()
-                    }
+                    fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleFourthClick(this, it) }
                 }
             }
 
@@ -424,75 +233,13 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     }
 
     fun postPaymentOnEnrollProgram(obj: JsonObject) {
-        fragmentPackageDetailViewModel.enrollPostPayment(true,"", obj).observe(this) { wrapper: ResponseWrapper<out Any>? ->
-            if (wrapper == null) return@observe
-            when (wrapper.status) {
-                Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireContext())
-                Status.SUCCESS -> {
-                    AppUtils.dismissMyDialog(requireActivity())
-                    // The next screen reads customerName and customerId from the fields, so they
-                    // must still hold the member chosen for this enrolment.
-                    context?.startActivity(Intent(mContext, ProgramEnrolledActivity::class.java).apply {
-                        putExtra(
-                            "enroll_date",
-                            valroVoProgramModel?.program_enrollment?.enrollment_date
-                        )
-                        putExtra(
-                            "duration",
-                            singleProgramModel?.duration.toString() + " " + singleProgramModel?.duration_unit
-                        )
-                        putExtra("enroll_for", customerName)
-                        putExtra("customer_id", customerId)
-                        // This is program_id from the loaded program, not id, which is sent as
-                        // company_program_definition_id elsewhere.
-                        putExtra("program_id", singleProgramModel?.program_id)
-                        putExtra("program_name", singleProgramModel?.name)
-                        putExtra(
-                            "enroll_program_id",
-                            valroVoProgramModel?.program_enrollment?.id
-                        )
-                        // The family key is looked up for the enrolled member, not always for the
-                        // logged-in customer.
-                        putExtra(
-                            "family_key",
-                            mCustomerManager?.getIdentificationTokenById(customerId)
-                        )
-                        putExtra("slug", singleProgramModel?.slug)
-                    })
-                }
-
-                Status.ERROR -> {
-                    AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs, mContext)
-                    AppUtils.dismissMyDialog(requireActivity())
-                }
-
-                else -> {}
-            }
-
-        }
+        fragmentPackageDetailViewModel.enrollPostPayment(true,"", obj).observe(this) { wrapper: ResponseWrapper<out Any>? -> handleSecondResponse(this, wrapper) }
     }
 
     private fun selfORSpouseBenifit() {
         fragmentPackageDetailBinding.detailSection.actionGroup.visibility = View.VISIBLE
         fragmentPackageDetailBinding.detailSection.messageText.text = "You can enrol yourself or your spouse"
-        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
-            when (from) {
-                "pregnancy_care" -> {
-                    EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
-                }
-                "health_coach_programs" -> {
-                    EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_yourself")
-                }
-                "smoking_cessation" -> {
-                    EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_yourself")
-                }
-            }
-            // The spouse loop below overwrites customerId and customerName, so enrolling yourself
-            // has to reset them to the logged-in customer first.
-            customerId = mCustomerManager?.getCustomer()?.id
-            customerName = mCustomerManager?.getCustomer()?.first_name
-            setObjectForEnrollProgram(customerId)
-        }
+        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleSixthClick(this, it) }
         if(familyMembers!!.size>0) {
             // Every pass hides addSpouseGroup before checking the relation, so a spouse anywhere
             // in the list hides it. With no spouse, the last member leaves it visible and the
@@ -507,20 +254,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     fragmentPackageDetailBinding.detailSection.familyEnrolButton.text = "Enrol " + customer.first_name
                     customerId = customer.id
                     customerName = customer.first_name
-                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener {
-                        when (from) {
-                            "pregnancy_care" -> {
-                                EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_spouse")
-                            }
-                            "health_coach_programs" -> {
-                                EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_spouse")
-                            }
-                            "smoking_cessation" -> {
-                                EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_spouse")
-                            }
-                        }
-                        setObjectForEnrollProgram(customerId)
-                    }
+                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener { handleFifthClick(this, it) }
                     break
                 }else{
                     fragmentPackageDetailBinding.detailSection.familyEnrolButton.visibility =
@@ -622,17 +356,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
 
         fragmentPackageDetailBinding.detailSection.enrolGroup.visibility = View.VISIBLE
         fragmentPackageDetailBinding.detailSection.enrolButton.text= "Schedule call"
-        fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
-            EventAnalytics.moengageTrack(context,"ewap_select_package","","ewap_call_consultation")
-
-            val intent = Intent(context,
-                    ScheduleDoctorConsultCreateActivity::class.java)
-            intent.putExtra("pageFrom","EWAP")
-            // Brings an existing instance of the schedule screen to the front instead of stacking
-            // a new one.
-            intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-            context?.startActivity(intent)
-        }
+        fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener { handleSeventhClick(this, it) }
 
     }
 
@@ -785,10 +509,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         specsStepsList = ArrayList()
         clickEvents()
         setUpData()
-        fragmentPackageDetailBinding.dateImage.setOnClickListener {
-            EventAnalytics.moengageTrack(requireContext(), "hcp_program_details", "close")
-            dismiss()
-        }
+        fragmentPackageDetailBinding.dateImage.setOnClickListener { handleEighthClick(this, it) }
         fragmentPackageDetailBinding.scrollView.setOnTouchListener(object : SwipeTouchListener(context) {
             override fun onSwipeBottom() {
                 super.onSwipeBottom()
@@ -808,10 +529,309 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     }
 
     /**
-     * The single program (package detail) response handler, named so that the observer
-     * dispatchers holding this fragment run it too.
+     * The screen's click and response handlers, named so that the click and observer dispatchers
+     * holding this fragment run them too.
      */
     companion object {
+        @JvmStatic
+        fun handleFirstClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                when (from) {
+                    "pregnancy_care" -> {
+                        EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
+                    }
+                    "health_coach_programs" -> {
+                        EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_yourself")
+                    }
+                    "smoking_cessation" -> {
+                        EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_yourself")
+                    }
+                }
+                setObjectForEnrollProgram(customerId)
+            }
+        }
+
+        @JvmStatic
+        fun handleSecondClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                // Dialog arguments always say "health_coach" whatever this screen's source is. The
+                // chosen member comes back through memberClick.
+                addFamilyMemberDialog = AddFamilyMemberDialog2(this)
+                val bundle = bundleOf(
+                    Pair("from", "health_coach")
+                )
+                addFamilyMemberDialog?.arguments = bundle
+                addFamilyMemberDialog?.show(requireActivity().supportFragmentManager, "MEMBER_DIALOG")
+            }
+        }
+
+        @JvmStatic
+        fun handleThirdClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                val programFeatures = benefitItemModel.toString()
+                val categoryId = singleProgramModel?.id
+                val imageUrl = benefitItemModel?.image_url.toString()
+                val companyProgramDefinition = singleProgramModel?.id ?: -1
+                EventAnalytics.moengageTrack(requireContext(),"hcp_program_details","","hcp_view_options"
+                )
+                requireContext().startActivity(
+                    Intent(requireContext(), ProgramEnrolmentActivity::class.java).apply {
+                        putExtra(
+                            "program_id",
+                            benefitItemModel!!.id
+                        )
+                        putExtra(
+                            "program_name",
+                            benefitItemModel!!.name
+                        )
+                        putExtra(
+                            "company_program_definition_id",
+                            companyProgramDefinition
+                        )
+                        putExtra("program_thumbnail_Url",
+                            benefitItemModel?.image_url?.png)
+                    }
+                )
+                dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun handleFourthClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                when (from) {
+                    "pregnancy_care" -> {
+                        EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
+                    }
+                    "health_coach_programs" -> {
+                        EventAnalytics.moengageTrack(context, "hcp_select_program", "", "add_spouse")
+                    }
+                    "smoking_cessation" -> {
+                        EventAnalytics.moengageTrack(context, "sc_select_program", "", "add_spouse")
+                    }
+                }
+                addSpouse()
+            }
+        }
+
+        @JvmStatic
+        fun handleFifthClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                when (from) {
+                    "pregnancy_care" -> {
+                        EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_spouse")
+                    }
+                    "health_coach_programs" -> {
+                        EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_spouse")
+                    }
+                    "smoking_cessation" -> {
+                        EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_spouse")
+                    }
+                }
+                setObjectForEnrollProgram(customerId)
+            }
+        }
+
+        @JvmStatic
+        fun handleSixthClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                when (from) {
+                    "pregnancy_care" -> {
+                        EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
+                    }
+                    "health_coach_programs" -> {
+                        EventAnalytics.moengageTrack(context, "hcp_select_program", "", "enrol_yourself")
+                    }
+                    "smoking_cessation" -> {
+                        EventAnalytics.moengageTrack(context, "sc_select_program", "", "enrol_yourself")
+                    }
+                }
+                // The spouse loop below overwrites customerId and customerName, so enrolling yourself
+                // has to reset them to the logged-in customer first.
+                customerId = mCustomerManager?.getCustomer()?.id
+                customerName = mCustomerManager?.getCustomer()?.first_name
+                setObjectForEnrollProgram(customerId)
+            }
+        }
+
+        @JvmStatic
+        fun handleSeventhClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                EventAnalytics.moengageTrack(context,"ewap_select_package","","ewap_call_consultation")
+
+                val intent = Intent(context,
+                        ScheduleDoctorConsultCreateActivity::class.java)
+                intent.putExtra("pageFrom","EWAP")
+                // Brings an existing instance of the schedule screen to the front instead of stacking
+                // a new one.
+                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                context?.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun handleEighthClick(fragment: FragmentPackageDetail, view: View?) {
+            with(fragment) {
+                EventAnalytics.moengageTrack(requireContext(), "hcp_program_details", "close")
+                dismiss()
+            }
+        }
+
+        /** The chat, call and action buttons, which share the fragment's own onClick. */
+        @JvmStatic
+        fun handleNinthClick(fragment: FragmentPackageDetail, view: View?) {
+            fragment.onClick(view)
+        }
+
+        @JvmStatic
+        fun handleFirstResponse(fragment: FragmentPackageDetail, wrapper: ResponseWrapper<out Any>?) {
+            with(fragment) {
+                if (wrapper == null) return
+                when (wrapper.status) {
+                    Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireActivity())
+                    Status.SUCCESS -> {
+
+                        AppUtils.dismissMyDialog(requireActivity())
+                        // Enrolment goes on only when msg equals "success", ignoring case. With any
+                        // other msg the dialog is dismissed and nothing else happens.
+                        if ((wrapper.data as ValroVoProgramEnrollModel?)!!.msg.equals("success",true)) {
+                            valroVoProgramModel = wrapper.data as ValroVoProgramEnrollModel?
+                            if (singleProgramModel?.fee == 0) {
+                                val jsonObjectValue = JsonObject()
+                                try {
+                                    // The enrolment id comes from the response just received, so this
+                                    // post only follows a successful enrol call.
+                                    jsonObjectValue.addProperty("id", (wrapper.data as ValroVoProgramEnrollModel?)!!.program_enrollment.id)
+                                    jsonObjectValue.addProperty("sponsored", true)
+                                    jsonObjectValue.addProperty("customer_id", customerId)
+                                    jsonObjectValue.addProperty("company_program_definition_id",singleProgramModel?.id)
+                                } catch (e: JSONException) {
+                                    e.printStackTrace()
+                                }
+                                if (NetworkCaller.isInternetOncheck(requireContext())) {
+                                    postPaymentOnEnrollProgram(jsonObjectValue)
+                                } else {
+                                    mContext?.let { it.toast("No Internet Connection") }
+                                }
+                            } else {
+                                val co = Checkout()
+                                try {
+                                    val options = JSONObject()
+                                    options.put("name", "Example Health")
+                                    options.put(
+                                        "description",
+                                        getString(R.string.razorpay_desc_health_asst)
+                                    )
+                                    options.put(
+                                        "image",
+                                        "https://cdn.example/images/logo_200_200.png"
+                                    )
+                                    options.put(
+                                        "currency",
+                                        getString(R.string.razorpay_currency_code_IN)
+                                    )
+                                    // Checkout takes the amount in the smallest currency unit, so the
+                                    // fee is multiplied by 100; a fee of 499 is sent as 49900. A null
+                                    // fee throws here and ends in the catch below, which shows the
+                                    // error toast.
+                                    options.put("amount", singleProgramModel?.fee!! * 100)
+                                    val prefill = JSONObject()
+                                    prefill.put("email", mCustomerManager?.getCustomer()?.email)
+                                    prefill.put(
+                                        "contact",
+                                        mCustomerManager?.getCustomer()?.mobile_number
+                                    )
+                                    options.put("prefill", prefill)
+                                    // Checkout is opened on the host activity, so its payment
+                                    // callbacks arrive there and not in this fragment.
+                                    co.open(requireActivity(), options)
+                                } catch (e: Exception) {
+                                    Toast.makeText(mContext, "Error in payment: " + e.message, Toast.LENGTH_SHORT ).show()
+                                }
+                            }
+                        }
+
+                    }
+
+                    Status.ERROR -> {
+                        // A 500 is read as "already enrolled" and only toasts. Every other error goes
+                        // to the shared error redirect. The loading dialog is dismissed in both cases.
+                        if (wrapper.code == 500) {
+                            requireContext().toast(singleProgramModel?.name+ " is already enrolled")
+                        }else{
+                            AppUtils.retrofitErrorRedirect(wrapper.code!!,
+                                wrapper.message!!,mPrefs,context
+                            )
+                        }
+                        AppUtils.dismissMyDialog(requireActivity())
+
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun handleResponse(wrapper: ResponseWrapper<out Any>?) {
+            if (wrapper == null) {
+                return
+            }
+            wrapper.status.ordinal
+
+        }
+
+        @JvmStatic
+        fun handleSecondResponse(fragment: FragmentPackageDetail, wrapper: ResponseWrapper<out Any>?) {
+            with(fragment) {
+                if (wrapper == null) return
+                when (wrapper.status) {
+                    Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireContext())
+                    Status.SUCCESS -> {
+                        AppUtils.dismissMyDialog(requireActivity())
+                        // The next screen reads customerName and customerId from the fields, so they
+                        // must still hold the member chosen for this enrolment.
+                        context?.startActivity(Intent(mContext, ProgramEnrolledActivity::class.java).apply {
+                            putExtra(
+                                "enroll_date",
+                                valroVoProgramModel?.program_enrollment?.enrollment_date
+                            )
+                            putExtra(
+                                "duration",
+                                singleProgramModel?.duration.toString() + " " + singleProgramModel?.duration_unit
+                            )
+                            putExtra("enroll_for", customerName)
+                            putExtra("customer_id", customerId)
+                            // This is program_id from the loaded program, not id, which is sent as
+                            // company_program_definition_id elsewhere.
+                            putExtra("program_id", singleProgramModel?.program_id)
+                            putExtra("program_name", singleProgramModel?.name)
+                            putExtra(
+                                "enroll_program_id",
+                                valroVoProgramModel?.program_enrollment?.id
+                            )
+                            // The family key is looked up for the enrolled member, not always for the
+                            // logged-in customer.
+                            putExtra(
+                                "family_key",
+                                mCustomerManager?.getIdentificationTokenById(customerId)
+                            )
+                            putExtra("slug", singleProgramModel?.slug)
+                        })
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs, mContext)
+                        AppUtils.dismissMyDialog(requireActivity())
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }
+
         fun onPackageDetailResponse(fragment: FragmentPackageDetail, wrapper: ResponseWrapper<*>?) {
             with(fragment) {
                 if (wrapper == null) return

@@ -101,7 +101,7 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
             ViewModelProvider((context as GymPaymentDetailsActivity)).get(CouponDialogFragmentViewModel::class.java)
         couponDialogFragmentViewModel.init(prefs!!, context!!)
         // Assigning filters replaces any filters declared on the view in the layout.
-        couponDialogLayoutBinding.couponText.filters = arrayOf(couponDialogFragmentViewModel.inputFilter)
+        couponDialogLayoutBinding.couponText.filters = arrayOf(couponDialogFragmentViewModel.getInputFilter())
         couponDialogLayoutBinding.couponText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }

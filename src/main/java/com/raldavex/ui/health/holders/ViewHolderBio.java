@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.components.dialogs.CustomDialog;
-import com.raldavex.components.dialogs.ReusableAlertDialog;
+import com.raldavex.components.dialogs.MyAlertDialog;
 import com.raldavex.dashboard.holders.BaseViewHolder;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.ui.health.model.BioDataModel;
@@ -167,10 +167,10 @@ public class ViewHolderBio extends BaseViewHolder implements CustomerInstance.On
             // number from resources.
             bioEdit.setOnClickListener(view -> {
                 EventAnalytics.moengageTrack(context, "hp_basic_info","edit");
-                ReusableAlertDialog dialog = new ReusableAlertDialog(context);
-                dialog.setAlertDesciption(context.getResources().getString(R.string.health_profile_update_dialog_desc));
-                dialog.setRightButtonText("Call");
-                dialog.setLeftButtonText("Ok");
+                MyAlertDialog dialog = new MyAlertDialog(context);
+                dialog.setDescription(context.getResources().getString(R.string.health_profile_update_dialog_desc));
+                dialog.showRightButton("Call");
+                dialog.showLeftButton("Ok");
                 dialog.setOnActionListener(view1 -> {
                     dialog.dismiss();
                     if (view1.getId() == R.id.btn_right)

@@ -21,7 +21,7 @@ import chartmodel.ChartDataSet;
 import com.db.chart.tooltip.Tooltip;
 import com.db.chart.view.LineChartView;
 import com.raldavex.R;
-import com.raldavex.core.domain.entities.health.insights.BloodPressure;
+import com.raldavex.ui.valrovo.model.BloodPressure;
 import com.raldavex.ui.valrovo.model.HCTrendsData;
 import com.raldavex.ui.valrovo.model.Rbs;
 import com.raldavex.ui.valrovo.model.Weight;

@@ -7,6 +7,7 @@ import com.raldavex.R
 import com.raldavex.gym.model.Subscriptions
 import com.raldavex.gym.paymentdetail.apiinterface.ApiWithoutCustomer
 import com.raldavex.helper.PreferenceHelper
+import config.AppPreferences
 import com.raldavex.network.retrofit.RetrofitHandler
 import com.raldavex.ui.fragment.coupon.interfaces.CouponErrorCallback
 import com.raldavex.ui.fragment.coupon.model.CouponModel
@@ -96,7 +97,7 @@ class CouponDialogFragmentRepository(
                     data.value = fetchedData
                 }
             } else {
-                AppUtils.retrofitErrorRedirect(response.code(), response.message(), prefs, context)
+                AppUtils.retrofitErrorRedirect(response.code(), response.message(), AppPreferences(context), context)
             }
         }
         return data

@@ -18,15 +18,15 @@ public final class EnrolmentChangeDispatcher implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // The selector decides which fragment handles the observed value.
+        // The selector names the observer; both run the fragment's observer function with the value.
         switch (this.selector) {
             case 0:
-                EligibleMemberFragment$onActivityCreated$1.invokeObserver(this.target, obj);
+                this.target.invoke(obj);
                 return;
 
             // Every selector other than 0, negative values included, is routed here.
             default:
-                EnrolmentDateSelectionFragment.onEnrollmentDetailsChanged(this.target, obj);
+                this.target.invoke(obj);
                 return;
         }
     }
