@@ -52,11 +52,7 @@ class PharmacyCategoryAdapter(
         holder.binding.category = categoryList[position]
         // The listener is replaced on each bind so a click reports the category at this row's
         // current position.
-        holder.binding.rootLayout.setOnClickListener(View.OnClickListener {
-            categoryClickListener.onClick(categoryList[position])
-            // Rebinds every row after the callback, so any state the listener changed is redrawn.
-            notifyDataSetChanged()
-        })
+        holder.binding.rootLayout.setOnClickListener(View.OnClickListener { handleCategoryClick(this, position, it) })
         return holder.view
     }
 
@@ -74,4 +70,16 @@ class PharmacyCategoryAdapter(
 
 
 
+
+    companion object {
+        /** The category row tap, named so that AdapterClickListener runs it too. */
+        @JvmStatic
+        fun handleCategoryClick(adapter: PharmacyCategoryAdapter, position: Int, view: View?) {
+            with(adapter) {
+                categoryClickListener.onClick(categoryList[position])
+                // Rebinds every row after the callback, so any state the listener changed is redrawn.
+                notifyDataSetChanged()
+            }
+        }
+    }
 }

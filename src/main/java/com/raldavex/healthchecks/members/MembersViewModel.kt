@@ -1,6 +1,7 @@
 package com.raldavex.healthchecks.members
 
 import android.content.Context
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.api.CovidVaccinationApi
@@ -233,6 +234,17 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
 
     fun fetchAndRefresh() {
         setSideEffect { DismissEvent }
+    }
+
+    /** One analytics event of the members flow, sent as PackageEventLogger sends it. */
+    fun trackEvent(
+        context: Context?,
+        flowType: String?,
+        screenType: String,
+        eventType: String,
+        packageProp: Map<String, Any?> = emptyMap()
+    ) {
+        PackageEventLogger.logPackageEvent(context, flowType, screenType, eventType, packageProp)
     }
 
     fun refreshUI() {

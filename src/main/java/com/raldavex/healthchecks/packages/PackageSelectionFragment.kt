@@ -19,17 +19,17 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.domain.model.HealthBenefitsType
-import com.raldavex.ekuikit.helper.CollectionsUtil
+import com.raldavex.ekuikit.helper.GeoUtils
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.healthchecks.members.MembersViewModel
-import app.databinding.PackageSelectionBinding
+import com.raldavex.databinding.FragmentPackageSelectionBinding
 import utils.showSnackbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import resources.StyleResources
+import com.raldavex.R
 import app.resources2.ViewIds
 
 /**
@@ -38,13 +38,13 @@ import app.resources2.ViewIds
  * shared with the members flow.
  */
 class PackageSelectionFragment : HiltPackageSelectionFragment() {
-    private lateinit var binding: PackageSelectionBinding
+    private lateinit var binding: FragmentPackageSelectionBinding
     private val membersViewModel: MembersViewModel by activityViewModels()
     private val packageViewModel: PackageSelectionViewModel by activityViewModels()
     private val navArgs: PackageSelectionFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = PackageSelectionBinding.inflate(inflater, container, false)
+        binding = FragmentPackageSelectionBinding.inflate(inflater, container, false)
         // Must follow the inflate above, because the spring animates binding.root.
         animatePopupIn() // Start animation when dialog is shown
         return binding.root
@@ -69,7 +69,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.attributes?.windowAnimations = StyleResources.DialogAnimation
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // Set before the dose label below and before any collector reads the member.
         packageViewModel.member.value = navArgs.selectedMember
@@ -91,7 +91,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
             // A zero change duration stops selection rebinds from refreshAdapters from
             // cross-fading rows. The upcoming list keeps its default.
             itemAnimator?.changeDuration = 0
-            adapter = packageViewModel.packagesAdapter.value
+            adapter = packageViewModel.packagesAdapter
         }
         binding.rvPackagesUpcoming.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -107,7 +107,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                 }
             )
 
-            adapter = packageViewModel.upComingPackagesAdapter.value
+            adapter = packageViewModel.upComingPackagesAdapter
         }
 
         // Shown only for the COVID vaccine type, matched ignoring case. It is hidden when the
@@ -200,7 +200,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                             navArgs.type ?: "",
                             "select_member",
                             "package_select",
-                            CollectionsUtil.toMap(packageViewModel.toPackageProp(benefitPackage))
+                            GeoUtils.toMap(packageViewModel.toPackageProp(benefitPackage))
                         )
                         // Selecting closes the cart sheet and then auto-closes this popup.
                         // Removing, further down, keeps it open.
@@ -215,8 +215,8 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         val benefitPackage = sideEffect.benefitPackage
                         packageViewModel.trackPackageRemoval(
                             context = requireContext(),
-                            type = navArgs.type ?: "",
-                            benefitPackage = benefitPackage
+                            process = navArgs.type ?: "",
+                            item = benefitPackage
                         )
                         updateMembersSelection(false)
                         packageViewModel.refreshAdapters()
@@ -239,14 +239,14 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
             packageViewModel.viewEvent.collect { event ->
                 when (event) {
                     is BenefitPackageRemoved -> {
-                        val benefitPackage = event.benefitPackage
+                        val benefitPackage = event.item
 
                         packageViewModel.trackEvent(
                             requireContext(),
                             navArgs.type ?: "",
                             if (benefitPackage.isSelected) "package_select" else "select_member",
                             "package_view",
-                            CollectionsUtil.toMap(packageViewModel.toPackageProp(benefitPackage))
+                            GeoUtils.toMap(packageViewModel.toPackageProp(benefitPackage))
                         )
 
                         findNavController().navigate(
@@ -278,7 +278,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                     }
 
                     is BenefitPackageSelected -> {
-                        val benefitPackage = event.benefitPackage
+                        val benefitPackage = event.item
                         // The activity is resolved by name at runtime, so a renamed class fails
                         // only when this is tapped. The appointment id is sent as a String.
                         requireActivity().startActivity(

@@ -59,6 +59,21 @@ class PackageSelectionViewModel(
         PackageEventLogger.logPackageEvent(context, process, "package_select", "pacakge_remove", item.toPackageProp().toMap())
     }
 
+    /** One analytics event of the package popup, sent as PackageEventLogger sends it. */
+    fun trackEvent(
+        context: Context?,
+        flowType: String?,
+        screenType: String,
+        eventType: String,
+        packageProp: Map<String, Any?> = emptyMap()
+    ) {
+        PackageEventLogger.logPackageEvent(context, flowType, screenType, eventType, packageProp)
+    }
+
+    /** The analytics properties of a package, for callers outside this view model. */
+    @JvmName("packagePropOf")
+    fun toPackageProp(benefitPackage: BenefitPackage): PackageProp = benefitPackage.toPackageProp()
+
     fun fetchPackages(benefitType: String) {
         viewModelScope.launch {
             // With no member loaded, -1 is sent as the member id.

@@ -2,6 +2,7 @@ package com.raldavex.pharma.adapter
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -34,42 +35,7 @@ class DocMedicineAdapter(private val docPrescription: ArrayList<OrderData>,priva
         holder.binding.orderData = docPrescription[position]
         holder.binding.viewModel = viewModel
         holder.binding.executePendingBindings()
-        holder.binding.nameText.setOnClickListener {
-            // isAdded acts as a toggle. The first tap copies every item into the cart. The next
-            // tap only clears the flag and saves.
-            if(!docPrescription[position].isAdded) {
-                docPrescription[position].isAdded = true
-                // order_items must be non-null here; the !! throws otherwise. Each item is saved
-                // as soon as it is added.
-                for (i in 0 until docPrescription[position].order_items?.size!!){
-                    val cartProductsBean = CartProducts()
-                    cartProductsBean.discount_price = docPrescription[position].order_items?.get(i)?.discount_price
-                    // product_id is converted to Int for the cart entry.
-                    cartProductsBean.id = docPrescription[position].order_items?.get(i)?.product_id?.toInt()
-                    cartProductsBean.mrp = docPrescription[position].order_items?.get(i)?.mrp
-                    cartProductsBean.pack_size_label = docPrescription[position].order_items?.get(i)?.pack_size_label
-                    cartProductsBean.quantity = docPrescription[position].order_items?.get(i)?.quantity
-                    cartProductsBean.name = docPrescription[position].order_items?.get(i)?.name
-                    cartProductsBean.type = docPrescription[position].order_items?.get(i)?.type
-                    cartProductsBean.rx_required = docPrescription[position].order_items?.get(i)?.rx_required
-                    // Reordered items always get a per-order limit of 1.
-                    cartProductsBean.limit_per_order = 1
-                    CartProductsInstance.getInstance()?.addReorderPackage(cartProductsBean)
-                    saveinDB()
-                }
-
-            }else{
-                docPrescription[position].isAdded = false
-                saveinDB()
-            }
-            // Rebinds every row so the toggled isAdded state shows.
-            notifyDataSetChanged()
-            // The count is read back from the cart singleton after the change, so it includes the
-            // items just added.
-            viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
-            // A null order id is reported as 0.
-            reorderListener.reorderId(docPrescription[position].id?:0)
-        }
+        holder.binding.nameText.setOnClickListener { handleAddClick(this, position, it) }
 
         // The child adapter holds this same order_items list, so removals in deleteItem show up in
         // the child rows.
@@ -124,4 +90,47 @@ class DocMedicineAdapter(private val docPrescription: ArrayList<OrderData>,priva
     inner class DocHolder(val binding: OrderDetailsBinding) : RecyclerView.ViewHolder(
         binding.root)
 
+
+    companion object {
+        /** The reorder add toggle, named so that AdapterClickListener runs it too. */
+        @JvmStatic
+        fun handleAddClick(adapter: DocMedicineAdapter, position: Int, view: View?) {
+            with(adapter) {
+                // isAdded acts as a toggle. The first tap copies every item into the cart. The next
+                // tap only clears the flag and saves.
+                if(!docPrescription[position].isAdded) {
+                    docPrescription[position].isAdded = true
+                    // order_items must be non-null here; the !! throws otherwise. Each item is saved
+                    // as soon as it is added.
+                    for (i in 0 until docPrescription[position].order_items?.size!!){
+                        val cartProductsBean = CartProducts()
+                        cartProductsBean.discount_price = docPrescription[position].order_items?.get(i)?.discount_price
+                        // product_id is converted to Int for the cart entry.
+                        cartProductsBean.id = docPrescription[position].order_items?.get(i)?.product_id?.toInt()
+                        cartProductsBean.mrp = docPrescription[position].order_items?.get(i)?.mrp
+                        cartProductsBean.pack_size_label = docPrescription[position].order_items?.get(i)?.pack_size_label
+                        cartProductsBean.quantity = docPrescription[position].order_items?.get(i)?.quantity
+                        cartProductsBean.name = docPrescription[position].order_items?.get(i)?.name
+                        cartProductsBean.type = docPrescription[position].order_items?.get(i)?.type
+                        cartProductsBean.rx_required = docPrescription[position].order_items?.get(i)?.rx_required
+                        // Reordered items always get a per-order limit of 1.
+                        cartProductsBean.limit_per_order = 1
+                        CartProductsInstance.getInstance()?.addReorderPackage(cartProductsBean)
+                        saveinDB()
+                    }
+
+                }else{
+                    docPrescription[position].isAdded = false
+                    saveinDB()
+                }
+                // Rebinds every row so the toggled isAdded state shows.
+                notifyDataSetChanged()
+                // The count is read back from the cart singleton after the change, so it includes the
+                // items just added.
+                viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
+                // A null order id is reported as 0.
+                reorderListener.reorderId(docPrescription[position].id?:0)
+            }
+        }
+    }
 }

@@ -115,9 +115,7 @@ class ProductAdapter(
         )
         // Click listeners are set again on every bind, replacing those left by the row's earlier
         // product.
-        holder.recyclerviewMovieBinding.cardView.setOnClickListener {
-            listener.productItemClick(products[position])
-        }
+        holder.recyclerviewMovieBinding.cardView.setOnClickListener { onItemClick(this, position, it) }
         // Add works as a toggle. The first tap marks the product added and raises its quantity by
         // one (0 becomes 1), then copies its fields into a new `CartProducts`. A second tap takes
         // it out of the cart.
@@ -259,4 +257,14 @@ class ProductAdapter(
             recyclerviewMovieBinding.root
         )
 
+
+    companion object {
+        /** The product card tap, named so that AdapterClickListener runs it too. */
+        @JvmStatic
+        fun onItemClick(adapter: ProductAdapter, position: Int, view: View?) {
+            with(adapter) {
+                listener.productItemClick(products[position])
+            }
+        }
+    }
 }

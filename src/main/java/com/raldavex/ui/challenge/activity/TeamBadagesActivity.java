@@ -1,20 +1,32 @@
 package com.raldavex.ui.challenge.activity;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.challenge.model.BadgesModel;
 import com.raldavex.util.AppUtils;
+import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.UtilStatusKt;
 import com.google.gson.Gson;
@@ -140,6 +152,57 @@ public class TeamBadagesActivity extends AppCompatActivity implements NetworkApi
                     UtilStatusKt.logout(session, TeamBadagesActivity.this);
                 }
             }
+        }
+    }
+
+    /**
+     * Builds a new dialog on every call, anchored to the bottom of the screen at full width and
+     * content height.
+     */
+    public final void popupLogoDialog(String imagePAth, String titlename, String titledescription) {
+        final Dialog profileDialog = new Dialog(TeamBadagesActivity.this, R.style.MaterialDialogSheet);
+        // The no-title feature has to be requested before setContentView, so this order must stay.
+        profileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        profileDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        profileDialog.setContentView(R.layout.badges_pop_up);
+        profileDialog.getWindow().setGravity(Gravity.BOTTOM);
+
+        final RobotoTextView close = (RobotoTextView) profileDialog.findViewById(R.id.dismiss);
+        final RobotoTextView titleName = profileDialog.findViewById(R.id.title_name);
+        final RobotoTextView titleDescription = profileDialog.findViewById(R.id.description_lable);
+        final ImageView badgesImage = profileDialog.findViewById(R.id.image_id_name);
+
+        titleName.setText(titlename);
+        titleDescription.setText(titledescription);
+        // A null path leaves the image view as the layout defines it; an empty path shows the app
+        // icon; anything else loads as a circle.
+        if (imagePAth!=null){
+            if (!imagePAth.isEmpty()){
+                Glide.with(TeamBadagesActivity.this).asBitmap().load(imagePAth).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(new BitmapImageViewTarget(badgesImage) {
+                    @Override
+                    protected void setResource(Bitmap resource) {
+
+                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(TeamBadagesActivity.this.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
+                        badgesImage.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+            }else {
+                badgesImage.setImageResource(R.drawable.ic_launcher);
+            }
+        }
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dismiss event is tracked only from the close label, not when the dialog is
+                // dismissed any other way.
+                EventAnalytics.moengageTrack(TeamBadagesActivity.this,"myt_view_badge","dismiss");
+                profileDialog.dismiss();
+            }
+        });
+        if (!profileDialog.isShowing()) {
+            profileDialog.show();
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,11 +53,11 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
     private val viewModel: ProgramEnrolmentViewModel by activityViewModels()
     val args: EnrolmentDateSelectionFragmentArgs by navArgs()
 
-    private var _binding: DialogEnrolmentDateSelectionBinding? = null
+    private var _binding: EnrolmentBinding? = null
     /**
      * This throws if used before onCreateView has inflated the layout.
      */
-    private val binding: DialogEnrolmentDateSelectionBinding get() = _binding!!
+    private val binding: EnrolmentBinding get() = _binding!!
 
     private var selectedDateSlot: String? = null
     private var selectedDateFormatted: String? = null
@@ -77,7 +78,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
         val companyProgramDefinitionId = args.companyProgramDefinitionId
 
         // The button state is recomputed on every keystroke, using the date picked so far.
-        binding.layoutMobileNumber.etMobileNumber.addTextChangedListener(object : TextWatcher {
+        binding.emptyStateBinding.edt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -98,20 +99,20 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                     .error(R.drawable.default_event)
                     .fitCenter()
             )
-            .into(binding.layoutProgramInfo.ivProgramThumbnail)
+            .into(binding.sectionBinding.avatarImage)
 
         binding.toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.action_close -> {
                     // The close event name depends on which step the label shows.
-                    if(binding.btnContinue.text.toString().equals("Continue to Pay",true)){
+                    if(binding.titleText.text.toString().equals("Continue to Pay",true)){
                         EventAnalytics.moengageTrack(
                             requireContext(),
                             "hcp_slot_selection",
                             "close"
                         )
                     }
-                    if(binding.btnContinue.text.toString().equals("Confirm Enrollment",true)){
+                    if(binding.titleText.text.toString().equals("Confirm Enrollment",true)){
                         EventAnalytics.moengageTrack(
                             requireContext(),
                             "hcp_enrolment_details",
@@ -128,7 +129,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
             }
         }
 
-        val continueButton = binding.btnContinue
+        val continueButton = binding.titleText
         continueButton.setDebounceOnClickListener {
             // The button label is the only record of which step is showing. "Continue" means date
             // and mobile entry, and the other two labels mean the summary step. Renaming any label
@@ -150,8 +151,8 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
             } else {
                 // Disabling first stops a second tap from navigating twice. onResume turns the
                 // button back on.
-                if (binding.btnContinue.text.toString().equals("Confirm Enrollment",true)) {
-                    binding.btnContinue.isEnabled = false
+                if (binding.titleText.text.toString().equals("Confirm Enrollment",true)) {
+                    binding.titleText.isEnabled = false
                     EventAnalytics.moengageTrack(
                         requireContext(),
                         "hcp_enrolment_details",
@@ -165,7 +166,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                     return@setDebounceOnClickListener
                 }
                 // This requires at least ten characters. Blank input is rejected first.
-                if (binding.layoutMobileNumber.etMobileNumber.text.isNullOrBlank() || binding.layoutMobileNumber.etMobileNumber.text.length < 10) {
+                if (binding.emptyStateBinding.edt.text.isNullOrBlank() || binding.emptyStateBinding.edt.text.length < 10) {
                     Toast.makeText(
                         requireContext(),
                         "Please enter a valid mobile number",
@@ -187,7 +188,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                 isEnrolmentDetailVisible(true)
 
                 // The back listener is re-set on every continue tap, replacing the previous one.
-                binding.btnBack.setOnClickListener {
+                binding.infoText.setOnClickListener {
                     EventAnalytics.moengageTrack(
                         requireContext(),
                         "hcp_enrolment_details",
@@ -203,7 +204,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                     (itemDecoration as DividerItemDecoration2).setDrawable(dividerDrawable)
                 }
 
-                binding.rvEnrolmentDetails.apply {
+                binding.listView.apply {
                     layoutManager = LinearLayoutManager(requireContext())
                     adapter = programEnrolmentDetailController.adapter
                     addItemDecoration(itemDecoration)
@@ -218,7 +219,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                         },
                         duration = "${programEnrolmentDetails.members.duration} ${programEnrolmentDetails.members.duration_type}",
                         startDate = selectedDateFormatted!!,
-                        mobile = binding.layoutMobileNumber.etMobileNumber.text.toString()
+                        mobile = binding.emptyStateBinding.edt.text.toString()
                     )
                 )
             }
@@ -226,32 +227,32 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
 
         viewModel.enrollmentDetails.observe(viewLifecycleOwner){
             binding.toolbar.title = it.members!!.name
-            binding.layoutProgramInfo.tvProgramName.text = args.programName
+            binding.sectionBinding.footerText.text = args.programName
             // A fee of 0.0 shows "FREE" in green. Otherwise the currency string is followed by two
             // decimals, so 499.5 shows as 499.50 after the symbol. Formatting uses the default
             // locale.
-            binding.layoutProgramInfo.tvProgramFee.text = if (it.members.fee == 0.0) "FREE" else "${requireContext().getString(R.string.Rs)} ${String.format("%.2f", it.members.fee)}"
-            binding.layoutProgramInfo.tvProgramFee.setTextColor(Color.parseColor(if (it.members.fee == 0.0) "#2AB268" else "#324467"))
-            binding.layoutProgramInfo.tvProgramDuration.text =
+            binding.sectionBinding.titleText.text = if (it.members.fee == 0.0) "FREE" else "${requireContext().getString(R.string.Rs)} ${String.format("%.2f", it.members.fee)}"
+            binding.sectionBinding.titleText.setTextColor(Color.parseColor(if (it.members.fee == 0.0) "#2AB268" else "#324467"))
+            binding.sectionBinding.subtitleText.text =
                 ", ${it.members.duration} ${it.members.duration_type?.lowercase()}"
         }
 
-        binding.layoutDateSelection.rvDateSlots.apply {
+        binding.footerBinding.rvOneRowCalendarView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = oneRowCalendarDateController.adapter
         }
 
-        viewModel.programEnrolmentSlots.observe(viewLifecycleOwner) {
+        viewModel.getProgramEnrolmentSlots().observe(viewLifecycleOwner) {
 
             when (it) {
                 is EnrolmentDateAvailabilityInfoState -> {
                     // first() throws if the availability state carries no slots. The month and
                     // year shown come from the first slot only.
-                    binding.layoutDateSelection.tvMonthYear.text = "${it.slots.first().dateSlotInfo.month} ${it.slots.first().dateSlotInfo.year}"
+                    binding.footerBinding.tvCurrentMonth.text = "${it.slots.first().dateSlotInfo.month} ${it.slots.first().dateSlotInfo.year}"
                 }
 
                 is EnrolmentDateSelectionInitialState -> {
-                    binding.layoutDateSelection.tvMonthYear.text = "${it.programEnrolmentSlots.month} ${it.programEnrolmentSlots.year}"
+                    binding.footerBinding.tvCurrentMonth.text = "${it.programEnrolmentSlots.month} ${it.programEnrolmentSlots.year}"
                 }
 
                 else -> {}
@@ -273,7 +274,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        _binding = DialogEnrolmentDateSelectionBinding.inflate(inflater)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.dialog_enrolment_date_selection, null, false)
         return binding.root
     }
 
@@ -284,7 +285,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
             selectedDateFormatted = "${date.month?.lowercase()?.capitalize()} ${date.day}, ${date.year}"
             enableContinueButton(
                 date.date,
-                binding.layoutMobileNumber.etMobileNumber.text.toString()
+                binding.emptyStateBinding.edt.text.toString()
             )
             position?.let {
                 handleDateSelectionItemChange(
@@ -353,8 +354,8 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
         // The button is clickable when only one of date or mobile is filled, but then it gets the
         // disabled background. The checks in the click handler reject the incomplete case with a
         // toast.
-        binding.btnContinue.isEnabled = !(date.isNullOrBlank() && mobile.isNullOrBlank())
-        binding.btnContinue.background = when {
+        binding.titleText.isEnabled = !(date.isNullOrBlank() && mobile.isNullOrBlank())
+        binding.titleText.background = when {
             date.isNullOrBlank() || mobile.isNullOrBlank() -> {
                 ContextCompat.getDrawable(requireContext(), R.drawable.hc_dateslot_continue_button_rounded_disabled)
             }
@@ -397,11 +398,11 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
             itemList.add(
                 ItemDateDetail(
                     dateSlotInfo = SingleRowCalendarSelectionInfo(
-                        day = dayOfWeek,
-                        date = date,
+                        dayOfWeek = dayOfWeek,
+                        day = date,
                         month = month,
                         year = year,
-                        fullDate = fullDate
+                        date = fullDate
                     )
                 )
             )
@@ -432,14 +433,14 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
         when (visible) {
             true -> {
                 binding.toolbar.title = ""
-                binding.btnBack.visibility = View.VISIBLE
+                binding.infoText.visibility = View.VISIBLE
                 // A free program, with fee 0.0, confirms directly. Any other fee, including a
                 // missing one, goes through payment.
-                binding.btnContinue.text = if(viewModel.enrollmentDetails.value?.members?.fee == 0.0) "Confirm Enrollment" else "Continue to Pay"
+                binding.titleText.text = if(viewModel.enrollmentDetails.value?.members?.fee == 0.0) "Confirm Enrollment" else "Continue to Pay"
 
             }
             else -> {
-                binding.btnBack.visibility = View.GONE
+                binding.infoText.visibility = View.GONE
                 binding.toolbar.navigationIcon = null
                 binding.toolbar.setNavigationOnClickListener(null)
                 binding.toolbar.title = viewModel.enrollmentDetails.value?.members?.name.let {
@@ -450,15 +451,15 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                     }
                 }
 
-                binding.btnContinue.text = "Continue"
+                binding.titleText.text = "Continue"
             }
         }.also {
             // This runs after either branch. Date and mobile inputs use INVISIBLE, so they keep
             // their space, while the summary views use GONE.
-            binding.layoutDateSelection.dateSelectionContainer.visibility = if (visible) View.INVISIBLE else View.VISIBLE
-            binding.layoutMobileNumber.mobileNumberContainer.visibility = if (visible) View.INVISIBLE else View.VISIBLE
-            binding.rvEnrolmentDetails.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.groupEnrolmentDetails.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.footerBinding.rootLayout.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+            binding.emptyStateBinding.root.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+            binding.listView.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.subtitleText.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
     /**
@@ -473,7 +474,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                 .setEligibleMemberId(args.eligibleMemberId)
                 .setProgramId(args.programId)
                 .setProgramName(args.programName)
-                .setMobileNumber(binding.layoutMobileNumber.etMobileNumber.text.toString())
+                .setMobileNumber(binding.emptyStateBinding.edt.text.toString())
                 .setEnrolmentDate(selectedDateSlot)
                 .setPaymentOption(paymentMethod)
                 .setPaymentId(paymentId)
@@ -532,6 +533,6 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
     override fun onResume() {
         super.onResume()
         // Returning to this screen re-enables the button that the confirm path disabled.
-        binding.btnContinue.isEnabled = true
+        binding.titleText.isEnabled = true
     }
 }
