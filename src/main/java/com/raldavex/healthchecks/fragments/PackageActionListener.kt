@@ -10,11 +10,11 @@ internal class PackageActionListener(
     val dialog: MyAlertDialog
 ) : MyAlertDialog.OnActionListener {
     /**
-     * Any action clears the selection and closes both the package dialog and this alert; viewId is
-     * ignored.
+     * Any action clears the pending choice in the view model and the fragment and closes this alert;
+     * viewId is ignored.
      */
-    override fun onAction(viewId: View) {
-        fragment.packagesViewModel.dismissPackageDialog()
+    override fun onAction(viewId: View?) {
+        fragment.sponsoredPackagesViewModel.clearCovidPackage()
         fragment.selectedPackage = null
         dialog.dismiss()
     }

@@ -12,13 +12,13 @@ internal class PackageDialogListener(
     val details: SponsorPackageDetails
 ) : DialogActionListener {
     override fun onCloseButtonClicked() {
-        fragment.packagesViewModel.dismissPackageDialog()
+        fragment.sponsoredPackagesViewModel.clearCovidPackage()
         fragment.selectedPackage = null
     }
 
     /**
-     * Declining does not dismiss the package dialog here; the warning's single OK button, through
-     * PackageActionListener, dismisses both dialogs and clears the selection.
+     * Declining keeps the pending choice here; the warning's single OK button, through
+     * PackageActionListener, clears it and closes the warning.
      */
     override fun onNegativeButtonClicked() {
         val myAlertDialog = MyAlertDialog(fragment.requireContext())
@@ -33,12 +33,12 @@ internal class PackageDialogListener(
     }
 
     /**
-     * Accepting records details in both the view model and fragment.selectedPackage; close and OK
-     * clear only the fragment field.
+     * Accepting adds details to the view model's packages and records it in fragment.selectedPackage;
+     * close and OK clear the pending choice.
      */
     override fun onPositiveButtonClicked() {
-        fragment.packagesViewModel.selectSponsoredPackage(details)
-        fragment.packagesViewModel.dismissPackageDialog()
+        fragment.sponsoredPackagesViewModel.addPackage(details)
+        fragment.sponsoredPackagesViewModel.clearCovidPackage()
         fragment.selectedPackage = details
     }
 }

@@ -3,6 +3,7 @@ package com.raldavex.healthchecks.fragments
 import androidx.fragment.app.activityViewModels
 import com.raldavex.R
 import com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel
+import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -12,4 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SponsoredPackagesFragment : HiltSponsoredPackagesFragment(R.layout.sponsored_packages_fragment) {
     val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+
+    /** The sponsored package the package prompt last accepted; null when none is pending. */
+    var selectedPackage: SponsorPackageDetails? = null
 }
