@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Shared click listener for two views of the activity. Mode 0 calls handleFirstClick, and every
- * other mode calls handleSecondClick.
+ * Shared click listener for two views of the activity. Mode 0 calls onCategoryClick, and every
+ * other mode calls onViewClicked.
  */
 public final class HealthCheckCategoryClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,10 +19,10 @@ public final class HealthCheckCategoryClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckCategoryActivity.handleFirstClick(this.savedStateHandle, view);
+                this.savedStateHandle.onCategoryClick(view);
                 return;
             default:
-                HealthCheckCategoryActivity.handleSecondClick(this.savedStateHandle, view);
+                HealthCheckCategoryActivity.Companion.onViewClicked(this.savedStateHandle, view);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Mode 0 calls handleThirdClick and any other mode calls handleFourthClick. The first two handlers
- * are reached through HealthCheckSearchClickListener.
+ * Mode 0 calls resetToSelfBooking and any other mode calls openMemberSelectDialog. The booking info and
+ * family doctor chat clicks go through HealthCheckSearchClickListener.
  */
 public final class HealthCheckSearchActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,10 +19,10 @@ public final class HealthCheckSearchActionClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleThirdClick(this.savedStateHandle, view);
+                this.savedStateHandle.resetToSelfBooking(view);
                 return;
             default:
-                HealthCheckSearchActivity.handleFourthClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openMemberSelectDialog(this.savedStateHandle, view);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package com.raldavex.healthbenefittab.view.activity;
 import android.view.View;
 
 /**
- * Shared click listener for two views. Mode 0 calls handleFirstClick, and any other mode calls
- * handleSecondClick on the search activity.
+ * Shared click listener for two views. Mode 0 calls openBookingInfo, and any other mode calls
+ * openFamilyDocChat on the search activity.
  */
 public final class HealthCheckSearchClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,10 +19,10 @@ public final class HealthCheckSearchClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleFirstClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openBookingInfo(this.savedStateHandle, view);
                 return;
             default:
-                HealthCheckSearchActivity.handleSecondClick(this.savedStateHandle, view);
+                HealthCheckSearchActivity.Companion.openFamilyDocChat(this.savedStateHandle, view);
                 return;
         }
     }

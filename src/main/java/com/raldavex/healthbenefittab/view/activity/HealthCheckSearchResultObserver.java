@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Mode 0 expects a ResponseWrapper for handleSearchResponse. Other modes expect a List for
- * handleListUpdate, so the mode must match the observed value's type.
+ * updateAddedPackages, so the mode must match the observed value's type.
  */
 public final class HealthCheckSearchResultObserver implements Observer {
     public final int mode;
@@ -23,10 +23,10 @@ public final class HealthCheckSearchResultObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                HealthCheckSearchActivity.handleSearchResponse(this.savedStateHandle, (ResponseWrapper) value);
+                HealthCheckSearchActivity.Companion.handleSearchResponse(this.savedStateHandle, (ResponseWrapper) value);
                 return;
             default:
-                HealthCheckSearchActivity.handleListUpdate(this.savedStateHandle, (List) value);
+                HealthCheckSearchActivity.Companion.updateAddedPackages(this.savedStateHandle, (List) value);
                 return;
         }
     }
