@@ -38,7 +38,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements On
         );
         android.widget.ImageView addIcon = (android.widget.ImageView) bindings[1];
         android.widget.TextView titleView = (android.widget.TextView) bindings[2];
-        this.rootLayout.setTag(null);
+        this.addMemberLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 1 comes back as sourceId in onClick. This is the only listener, so onClick does not look
         // at it.
@@ -102,7 +102,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements On
         // If no view model is set, a click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.callback.invoke();
+            viewModel.getCallback().invoke();
         }
     }
     @Override
@@ -115,7 +115,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements On
         // The listener is set only on a full rebind, not when the view model changes. onClick
         // reads the current model when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(addClickListener);
+            this.addMemberLayout.setOnClickListener(addClickListener);
         }
     }
 }

@@ -52,13 +52,13 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
                 (CheckBoxRowBinding) bindings[3], (TextView) bindings[4], (RobotoTextView) bindings[6],
                 (AbstractRadioEditBinding) bindings[2]);
         // Included layouts report to this binding as their parent
-        ViewDataBinding checkboxLayout = this.checkboxLayout;
+        ViewDataBinding checkboxLayout = this.view3;
         if (checkboxLayout != null) {
             setContainedBinding(checkboxLayout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        ViewDataBinding radioEditContainer = this.radioEditContainer;
+        ViewDataBinding radioEditContainer = this.view2;
         if (radioEditContainer != null) {
             setContainedBinding(radioEditContainer);
         }
@@ -70,8 +70,8 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        radioEditContainer.executePendingBindings();
-        checkboxLayout.executePendingBindings();
+        view2.executePendingBindings();
+        view3.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -82,10 +82,10 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
                 return true;
             }
         }
-        if (radioEditContainer.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
-        if (checkboxLayout.hasPendingBindings()) {
+        if (view3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,8 +97,8 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
             // handlers. An include change after this call gives 4 | 1 = 5.
             dirtyFlags = 4;
         }
-        radioEditContainer.invalidateAll();
-        checkboxLayout.invalidateAll();
+        view2.invalidateAll();
+        view3.invalidateAll();
         requestRebind();
     }
     @Override

@@ -41,7 +41,7 @@ public final class CardLayoutBinding extends PartialBinding {
 
   private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[1], (LinearLayout) bindings[0]);
-    ((LinearLayout) rootLayout).setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }

@@ -67,7 +67,7 @@ public final class CartBinding extends AddressBaseBinding {
     if (viewCountDirty != 0L) {
         LiveData viewModelCartSize;
         if (viewModel != null) {
-            viewModelCartSize = viewModel.cartSize;
+            viewModelCartSize = viewModel.getCartSize();
         } else {
             viewModelCartSize = null;
         }
@@ -84,11 +84,11 @@ public final class CartBinding extends AddressBaseBinding {
     if (viewCountDirty != 0L) {
         // The text is set only when one of the masked bits changed, so an include-only change
         // leaves it alone.
-        TextViewBindingAdapter.setText(modelText, viewModelViewCount);
+        TextViewBindingAdapter.setText(emptyText, viewModelViewCount);
     }
     // Both includes are flushed on every pass, whatever bits were dirty.
-    l1FileUploadPanel.executePendingBindings();
-    l1CartInit.executePendingBindings();
+    footer.executePendingBindings();
+    cartInfo.executePendingBindings();
   }
 
   public long mDirtyFlags = -1L;
@@ -142,15 +142,15 @@ public final class CartBinding extends AddressBaseBinding {
     LinearLayout packagesselected = (LinearLayout) bindings[8];
     LinearLayout proceedlayout = (LinearLayout) bindings[7];
     LinearLayout viewCart = (LinearLayout) bindings[10];
-    this.emptyLyt.setTag(null);
+    this.container.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
-    this.modelText.setTag(null);
-    ViewDataBinding cartInit = this.l1CartInit;
+    this.emptyText.setTag(null);
+    ViewDataBinding cartInit = this.cartInfo;
     if (cartInit != null) {
       // Rebind requests from this include are routed through the cart binding.
       setContainedBinding(cartInit);
     }
-    ViewDataBinding fileUploadPanel = l1FileUploadPanel;
+    ViewDataBinding fileUploadPanel = footer;
     if (fileUploadPanel != null) {
       setContainedBinding(fileUploadPanel);
     }
@@ -165,8 +165,8 @@ public final class CartBinding extends AddressBaseBinding {
       // viewModel.
       mDirtyFlags = 0x20L;
     }
-    l1FileUploadPanel.invalidateAll();
-    l1CartInit.invalidateAll();
+    footer.invalidateAll();
+    cartInfo.invalidateAll();
     requestRebind();
   }
 
@@ -177,10 +177,10 @@ public final class CartBinding extends AddressBaseBinding {
         return true;
       }
     }
-    if (l1FileUploadPanel.hasPendingBindings()) {
+    if (footer.hasPendingBindings()) {
       return true;
     }
-    if (l1CartInit.hasPendingBindings()) {
+    if (cartInfo.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -205,8 +205,8 @@ public final class CartBinding extends AddressBaseBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      l1FileUploadPanel.setLifecycleOwner(lifecycleOwner);
-      l1CartInit.setLifecycleOwner(lifecycleOwner);
+      footer.setLifecycleOwner(lifecycleOwner);
+      cartInfo.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

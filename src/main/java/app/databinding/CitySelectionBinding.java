@@ -36,7 +36,7 @@ public final class CitySelectionBinding extends TitleRowBindingBase  {
         // Root view comes first and the component last here, unlike the two-argument constructor
         // above.
         super(root, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
-        this.root.setTag(null);
+        this.common.setTag(null);
         // Set before l(), so getTag(TagKeys.dataBinding) on the root already returns this binding
         // when l() runs.
         root.setTag(TagKeys.dataBinding, this);

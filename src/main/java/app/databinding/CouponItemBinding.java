@@ -36,7 +36,7 @@ public final class CouponItemBinding extends ContainerBinding3 {
     private CouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and has no id entry. The superclass keeps it as containerView.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
-        this.containerView.setTag(null);
+        this.container.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

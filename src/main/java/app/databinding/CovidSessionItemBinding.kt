@@ -47,7 +47,7 @@ public class CovidSessionItemBinding private constructor(
   }
 
   public override fun setSessions(sessions: CovidSessions?) {
-    this.sessions = sessions
+    this.mSessions = sessions
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1
     }
@@ -61,7 +61,7 @@ public class CovidSessionItemBinding private constructor(
         dirtyFlags = mDirtyFlags
         mDirtyFlags = 0
     }
-    val sessionsModel = sessions
+    val sessionsModel = mSessions
     var sessionsAvailable_capacity: Int = 0
 
     if ((dirtyFlags and 0x3L) != 0L) {

@@ -14,7 +14,7 @@ import com.raldavex.covid.viewmodel.CovidSlotsViewModel;
 import binding.BindingTags.TagKeys;
 
 /**
- * Binding that drives its root layout from the view model's noDataVisible LiveData.
+ * Binding that drives its root layout from the view model's selected LiveData.
  */
 public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
 
@@ -35,14 +35,14 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
     private CovidSlotsEmptyBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.covidSlotsContainer.setTag((Object) null);
         view.setTag(TagKeys.dataBinding, (Object) this);
         invalidateAll();
     }
 
     @Override
     public final void setCovidSlotsViewModel(final CovidSlotsViewModel covidSlotsViewModel) {
-        this.covidSlotsViewModel = covidSlotsViewModel;
+        this.mCovidSlotsViewModel = covidSlotsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -57,7 +57,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CovidSlotsViewModel covidSlotsViewModel = this.covidSlotsViewModel;
+        final CovidSlotsViewModel covidSlotsViewModel = this.mCovidSlotsViewModel;
         // The mask covers all three flags: 1 for a LiveData change, 2 for a replaced view model, 4
         // for a full rebind. For example, dirtyFlags 2 gives changed 2, so the visibility is
         // recomputed.
@@ -66,7 +66,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
         if (changed != 0L) {
             LiveData<Boolean> liveData;
             if (covidSlotsViewModel != null) {
-                liveData = covidSlotsViewModel.noDataVisible;
+                liveData = covidSlotsViewModel.getSelected();
             } else {
                 liveData = null;
             }
@@ -78,7 +78,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
         }
         if (changed != 0L) {
             // applies the observed flag to the root layout
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, visible);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.covidSlotsContainer, visible);
         }
     }
 

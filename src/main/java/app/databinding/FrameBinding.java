@@ -20,11 +20,11 @@ public final class FrameBinding extends FrameContainerBinding2  {
   public FrameBinding(final DataBindingComponent bindingComponent,
       final View root) {
     // With no id table, mapBindings returns one slot, the root FrameLayout, which becomes
-    // container. There is no separate array constructor.
+    // frameLayout. There is no separate array constructor.
     super(bindingComponent, root
         , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
       );
-    this.container.setTag(null);
+    this.frameLayout.setTag(null);
     // Tags root so that DataBindingUtil.getBinding(root) finds this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -113,8 +113,8 @@ public final class OrderSummaryBinding extends ExpandedDetailsBinding {
     TextView otcWalletMoney = (TextView) _bindings[21];
     LinearLayout otcWalletView = (LinearLayout) _bindings[19];
     ImageView shippingInfo = (ImageView) _bindings[14];
-    // rootLayout is the parent field filled from slot 0.
-    rootLayout.setTag(null);
+    // thirdRow is the parent field filled from slot 0.
+    thirdRow.setTag(null);
     _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }

@@ -73,17 +73,18 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[14]
             );
+        // price_layout (slot 6) has no field in the base class.
+        android.widget.LinearLayout priceLayout = (android.widget.LinearLayout) bindings[6];
         // Linked only when the include was found in the layout.
         if (this.emptyState != null) {
             setContainedBinding(this.emptyState);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        this.contentFrame.setTag(null);
+        this.mediaContainer.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
 
     private PharmaCartBinding(DataBindingComponent component, View view, Object[] os) {
         super(component, view
-            , (CartHeaderLayoutBinding) os[1]
+            , (AbstractPharmaProductBinding) os[1]
             , (RecyclerView) os[2]);
         // Link the included header binding to this one.
         ViewDataBinding header = this.emptyState;
@@ -134,7 +134,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
         if (localFieldId != 0) {
             return false;
         }
-        CartHeaderLayoutBinding header = (CartHeaderLayoutBinding) object;
+        AbstractPharmaProductBinding header = (AbstractPharmaProductBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

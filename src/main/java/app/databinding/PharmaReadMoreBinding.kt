@@ -134,7 +134,7 @@ class PharmaReadMoreBinding private constructor(
                 // blank lines.
                 this.priceText.setText(HtmlCompat.fromHtml(viewModelDetailsDataDescription, 0))
                 // A new listener is set on every bind, so it always holds the current description.
-                this.title.setOnClickListener(ReadMoreClickListener(this.title,
+                this.nameText.setOnClickListener(ReadMoreClickListener(this.nameText,
                     this.priceText, viewModelDetailsDataDescription, ""))
             } else this.readMoreLayout.remove()
         }

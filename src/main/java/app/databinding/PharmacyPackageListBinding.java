@@ -48,13 +48,13 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
             , (com.raldavex.components.views.ExpandableHeightListView) bindings[5]
             );
         android.widget.LinearLayout emptyViewBefore = (android.widget.LinearLayout) bindings[6];
-        if (this.statusHeader != null) {
-            setContainedBinding(this.statusHeader);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.ScrollView) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
-        // Like statusHeader, this include is linked back to this binding only when present.
+        // Like header, this include is linked back to this binding only when present.
         this.mboundView4 = (app.databinding.SingleLayoutBinding) bindings[4];
         if (this.mboundView4 != null) {
             setContainedBinding(this.mboundView4);
@@ -67,10 +67,10 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit and bit 0x2 is unused. Assigning drops a pending
-                // statusHeader bit; both children are invalidated directly below.
+                // header bit; both children are invalidated directly below.
                 mDirtyFlags = 0x4L;
         }
-        statusHeader.invalidateAll();
+        header.invalidateAll();
         mboundView4.invalidateAll();
         requestRebind();
     }
@@ -84,7 +84,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
         }
         // Children are queried outside the lock, in the same order in which they are invalidated
         // and executed.
-        if (statusHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (mboundView4.hasPendingBindings()) {
@@ -115,7 +115,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only statusHeader, local field 0, is watched. Any other id returns false.
+        // Only header, local field 0, is watched. Any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeStatusHeader((app.databinding.AbstractPharmaProductBinding) object, fieldId);
@@ -139,7 +139,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
             // Cleared first, so a change reported while the children execute stays pending.
             mDirtyFlags = 0;
         }
-        statusHeader.executePendingBindings();
+        header.executePendingBindings();
         mboundView4.executePendingBindings();
     }
 
@@ -147,14 +147,14 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on to both includes so they use the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        statusHeader.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): statusHeader
+        flag 0 (0x1L): header
         flag 2 (0x4L): null
     flag mapping end*/
 }

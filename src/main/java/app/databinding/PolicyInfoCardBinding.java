@@ -43,7 +43,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
         mDirtyFlags = 0L;
     }
     // The included panel is flushed on every pass, even when this binding had nothing dirty.
-    l1PanelInfo.executePendingBindings();
+    footerPanel.executePendingBindings();
   }
 
   public long mDirtyFlags = -1L;
@@ -79,7 +79,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
     TextView imageIconDesc = (TextView) bindings[4];
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    ViewDataBinding panelInfo = this.l1PanelInfo;
+    ViewDataBinding panelInfo = this.footerPanel;
     if (panelInfo != null) {
       // Rebind requests from the included binding are routed through this binding.
       setContainedBinding(panelInfo);
@@ -120,7 +120,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
       mDirtyFlags = 0x2L;
     }
     // A full refresh also invalidates the included panel, so it is redrawn too.
-    l1PanelInfo.invalidateAll();
+    footerPanel.invalidateAll();
     requestRebind();
   }
 
@@ -132,7 +132,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
       }
     }
     // Pending work in the included panel counts as pending here as well.
-    if (l1PanelInfo.hasPendingBindings()) {
+    if (footerPanel.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -147,7 +147,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       // The included binding gets the same owner, so its observers follow the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
-      l1PanelInfo.setLifecycleOwner(lifecycleOwner);
+      footerPanel.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -63,7 +63,7 @@ public final class TextItemBinding extends TextValueBinding3 {
 
     @Override
     public final void setLabel(String Text) {
-        this.mText = Text;
+        this.mLabel = Text;
         synchronized(this) {
             // Bit 0x1 marks new text, while invalidateAll uses 0x2.
             mDirtyFlags |= 0x1L;
@@ -81,9 +81,9 @@ public final class TextItemBinding extends TextValueBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = mText;
+        String text = mLabel;
         // Mask 0x3 fires on either bit. After invalidateAll alone the flags are 0x2, so a null
-        // mText is still written to the label.
+        // mLabel is still written to the label.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.label, text);
         }

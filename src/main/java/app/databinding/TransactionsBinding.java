@@ -34,8 +34,8 @@ public final class TransactionsBinding extends GenericBinding {
   }
 
   private TransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 1 is passed to ViewUtils.bind only when present; otherwise the base gets null.
-    super(bindingComponent, root, (ExpandableHeightListView) bindings[2], bindings[1] != null ? ViewUtils.bind((View) bindings[1]) : null);
+    // Slot 1 (the plain toolbar view of rewards_transaction) is passed as is; null when absent.
+    super(bindingComponent, root, (ExpandableHeightListView) bindings[2], bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();

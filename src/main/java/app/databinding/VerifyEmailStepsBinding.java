@@ -31,7 +31,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.step_one_imageView, 3);
-        viewIdMap.put(io.paperdb.R.id_2.line1, 4);
+        viewIdMap.put(R.id.line1, 4);
         viewIdMap.put(R.id.verify_email_title, 5);
         viewIdMap.put(R.id.verify_email_des, 6);
         viewIdMap.put(R.id.step_two_imageView, 7);
@@ -39,7 +39,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
         viewIdMap.put(R.id.verify_details_title, 9);
         viewIdMap.put(R.id.verify_details_des, 10);
         viewIdMap.put(R.id.step_three_imageView, 11);
-        viewIdMap.put(io.paperdb.R.id_2.line3, 12);
+        viewIdMap.put(R.id.line3, 12);
         viewIdMap.put(R.id.verify_detailsupdate_title, 13);
         viewIdMap.put(R.id.verify_detailsupdate_des, 14);
         viewIdMap.put(R.id.step_four_imageView, 15);

@@ -106,7 +106,7 @@ public class HowToEarnChildBindingImpl extends HowToEarnChildBinding {
         java.lang.String titleReward = null;
         java.lang.String pointsText = null;
         java.lang.String maxLimitText = null;
-        int points = 0;
+        java.lang.String points = "0";
         int maxLimit = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
