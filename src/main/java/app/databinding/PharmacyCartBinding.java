@@ -142,10 +142,10 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         }
         // Registering each included binding as contained lets its pending work be run from this
         // binding's executeBindings.
-        setContainedBinding(this.cartBinding);
+        setContainedBinding(this.cart);
         // mapBindings has already used this tag to find the view, so it is cleared.
-        this.deliverAddressLayout.setTag(null);
-        setContainedBinding(this.deliverAddressBinding);
+        this.productsLayout.setTag(null);
+        setContainedBinding(this.addressItemBinding);
         this.trackOrderBinding = (TitleSubtitleBinding) bindings[5];
         setContainedBinding(this.trackOrderBinding);
         this.toolbarBinding = (TextValueBinding3) bindings[6];
@@ -155,12 +155,12 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         this.totalPayableView = (android.widget.TextView) bindings[3];
         this.totalPayableView.setTag(null);
         setContainedBinding(this.profileAddressBinding);
-        this.contentLayout.setTag(null);
-        this.rootView.setTag(null);
-        setContainedBinding(this.prescriptionHeaderBinding);
-        setContainedBinding(this.expandableTextBinding);
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.uploadPrescriptionBinding);
+        this.paymentLayout.setTag(null);
+        this.summaryLayout.setTag(null);
+        setContainedBinding(this.textSelector);
+        setContainedBinding(this.expandableText);
+        setContainedBinding(this.toggle);
+        setContainedBinding(this.statsBinding);
         // Stores this binding on the root view, so later lookups on the root return it.
         setRootTag(root);
         invalidateAll();
@@ -177,14 +177,14 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         // flags.
         trackOrderBinding.invalidateAll();
         toolbarBinding.invalidateAll();
-        prescriptionHeaderBinding.invalidateAll();
-        uploadPrescriptionBinding.invalidateAll();
+        textSelector.invalidateAll();
+        statsBinding.invalidateAll();
         enterMobileBinding.invalidateAll();
         profileAddressBinding.invalidateAll();
-        cartBinding.invalidateAll();
-        headerBinding.invalidateAll();
-        expandableTextBinding.invalidateAll();
-        deliverAddressBinding.invalidateAll();
+        cart.invalidateAll();
+        toggle.invalidateAll();
+        expandableText.invalidateAll();
+        addressItemBinding.invalidateAll();
         // Schedules executeBindings instead of running it now.
         requestRebind();
     }
@@ -204,10 +204,10 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (prescriptionHeaderBinding.hasPendingBindings()) {
+        if (textSelector.hasPendingBindings()) {
             return true;
         }
-        if (uploadPrescriptionBinding.hasPendingBindings()) {
+        if (statsBinding.hasPendingBindings()) {
             return true;
         }
         if (enterMobileBinding.hasPendingBindings()) {
@@ -216,16 +216,16 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         if (profileAddressBinding.hasPendingBindings()) {
             return true;
         }
-        if (cartBinding.hasPendingBindings()) {
+        if (cart.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (toggle.hasPendingBindings()) {
             return true;
         }
-        if (expandableTextBinding.hasPendingBindings()) {
+        if (expandableText.hasPendingBindings()) {
             return true;
         }
-        if (deliverAddressBinding.hasPendingBindings()) {
+        if (addressItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -256,7 +256,7 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
     public final void setProfileEditViewModel(@Nullable com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel ProfileEditViewModel) {
         // The model is stored before its bit is set, so a pass triggered by that bit sees the new
         // model.
-        this.mProfileEditViewModel = ProfileEditViewModel;
+        this.profileEditViewModel = ProfileEditViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -266,7 +266,7 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
     }
     @Override
     public final void setAddressViewModel(@Nullable com.raldavex.components.dialogs.address.viewmodel.AddressViewModel AddressViewModel) {
-        this.mAddressViewModel = AddressViewModel;
+        this.addressViewModel = AddressViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -275,7 +275,7 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
     }
     @Override
     public final void setPharmacyPaymentViewModel(@Nullable com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel PharmacyPaymentViewModel) {
-        this.mPharmacyPaymentViewModel = PharmacyPaymentViewModel;
+        this.pharmacyPaymentViewModel = PharmacyPaymentViewModel;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -290,14 +290,14 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         super.setLifecycleOwner(lifecycleOwner);
         trackOrderBinding.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        prescriptionHeaderBinding.setLifecycleOwner(lifecycleOwner);
-        uploadPrescriptionBinding.setLifecycleOwner(lifecycleOwner);
+        textSelector.setLifecycleOwner(lifecycleOwner);
+        statsBinding.setLifecycleOwner(lifecycleOwner);
         enterMobileBinding.setLifecycleOwner(lifecycleOwner);
         profileAddressBinding.setLifecycleOwner(lifecycleOwner);
-        cartBinding.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        expandableTextBinding.setLifecycleOwner(lifecycleOwner);
-        deliverAddressBinding.setLifecycleOwner(lifecycleOwner);
+        cart.setLifecycleOwner(lifecycleOwner);
+        toggle.setLifecycleOwner(lifecycleOwner);
+        expandableText.setLifecycleOwner(lifecycleOwner);
+        addressItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -428,9 +428,9 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel profileEditViewModel = this.mProfileEditViewModel;
-        com.raldavex.components.dialogs.address.viewmodel.AddressViewModel addressViewModel = this.mAddressViewModel;
-        com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel pharmacyPaymentViewModel = this.mPharmacyPaymentViewModel;
+        com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel profileEditViewModel = this.profileEditViewModel;
+        com.raldavex.components.dialogs.address.viewmodel.AddressViewModel addressViewModel = this.addressViewModel;
+        com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel pharmacyPaymentViewModel = this.pharmacyPaymentViewModel;
         java.lang.String estimatedDelivery = null;
         com.raldavex.pharma.model.CartModel pharmacyPaymentViewModelCartDataValue = null;
         LiveData<CartModel> pharmacyPaymentViewModelCartData = null;
@@ -492,14 +492,14 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         // 0x1880 is 0x1000 | 0x800 | 0x80. A product size change (0x40) on its own skips this
         // block.
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.cartBinding.setCartModel(pharmacyPaymentViewModelCartDataValue);
+            this.cart.setCartModel(pharmacyPaymentViewModelCartDataValue);
             this.trackOrderBinding.setSubtitle(estimatedDelivery);
-            kotlin.reflect.p_2.E0(this.totalPayableView, double$);
+            com.raldavex.binding.PharmacyBindingKt.setMultifont(this.totalPayableView, double$);
         }
         // 0x1400 is 0x1000 | 0x400. Both address bindings receive the same address view model,
         // null included.
         if ((dirtyFlags & 0x1400L) != 0) {
-            this.deliverAddressBinding.setAddressViewModel(addressViewModel);
+            this.addressItemBinding.setViewModel(addressViewModel);
             this.profileAddressBinding.setAddressViewModel(addressViewModel);
         }
         // The constant texts and colour are written only on a full rebind.
@@ -507,11 +507,11 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
             this.trackOrderBinding.setIndex(getColorFromResource(getRoot(), R.color.outgoing_chat_bg));
             this.trackOrderBinding.setTitle(getRoot().getResources().getString(R.string.estimated_delivery));
             this.enterMobileBinding.setText("ENTER PHONE NUMBER");
-            this.expandableTextBinding.setText((java.lang.String) null);
-            this.prescriptionHeaderBinding.setText("PRESCRIPTION");
+            this.expandableText.setText((java.lang.String) null);
+            this.textSelector.setText("PRESCRIPTION");
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.toolbarBinding.setText(pharmacyPaymentViewModelProductSizeValue);
+            this.toolbarBinding.setLabel(pharmacyPaymentViewModelProductSizeValue);
         }
         // 0x1200 is 0x1000 | 0x200.
         if ((dirtyFlags & 0x1200L) != 0) {
@@ -521,13 +521,13 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         // just set.
         executeBindingsOn(trackOrderBinding);
         executeBindingsOn(toolbarBinding);
-        executeBindingsOn(prescriptionHeaderBinding);
-        executeBindingsOn(uploadPrescriptionBinding);
+        executeBindingsOn(textSelector);
+        executeBindingsOn(statsBinding);
         executeBindingsOn(enterMobileBinding);
         executeBindingsOn(profileAddressBinding);
-        executeBindingsOn(cartBinding);
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(expandableTextBinding);
-        executeBindingsOn(deliverAddressBinding);
+        executeBindingsOn(cart);
+        executeBindingsOn(toggle);
+        executeBindingsOn(expandableText);
+        executeBindingsOn(addressItemBinding);
     }
 }

@@ -161,7 +161,7 @@ public class ContactViewBindingImpl extends ContactViewBinding  {
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
             // Has no null check. executeBindings registers this listener only after setValue has
             // received a non-null model.
-            this.value.chnageMobileNumber(arg0, arg1, arg2, arg3); 
+            this.value.onMobileInputChanged(arg0); 
         }
     }
     // dirty flag

@@ -149,7 +149,7 @@ public class GenderDobDialogBindingImpl extends GenderDobDialogBinding implement
 
 
 
-            viewmodel.dobClick();
+            viewmodel.showDatePicker(true);
         }
     }
     /**
