@@ -136,7 +136,7 @@ public class ConnectAnotherDocBindingImpl extends ConnectAnotherDocBinding imple
 
                 if (myViewModel != null) {
                     // read myViewModel.connect247DoctorCardView
-                    myViewModelConnect247DoctorCardView = myViewModel.getConnect247DoctorCardView();
+                    myViewModelConnect247DoctorCardView = myViewModel.getConnectDoctorCard();
                 }
                 // Registering null drops the observer on the previous view model's LiveData.
                 updateLiveDataRegistration(0, myViewModelConnect247DoctorCardView);
@@ -178,7 +178,7 @@ public class ConnectAnotherDocBindingImpl extends ConnectAnotherDocBinding imple
         if (myViewModelJavaLangObjectNull) {
 
 
-            myViewModel.connectAnotherDoc();
+            myViewModel.talkWithDoctor();
         }
     }
     // dirty flag

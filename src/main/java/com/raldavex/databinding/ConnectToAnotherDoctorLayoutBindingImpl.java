@@ -134,7 +134,7 @@ public class ConnectToAnotherDoctorLayoutBindingImpl extends ConnectToAnotherDoc
 
                 if (myViewModel != null) {
                     // read myViewModel.connect247DoctorCardView
-                    myViewModelConnect247DoctorCardView = myViewModel.getConnect247DoctorCardView();
+                    myViewModelConnect247DoctorCardView = myViewModel.getConnectDoctorCard();
                 }
                 // Passing null unregisters the observer from an earlier view model's LiveData.
                 updateLiveDataRegistration(0, myViewModelConnect247DoctorCardView);
@@ -177,7 +177,7 @@ public class ConnectToAnotherDoctorLayoutBindingImpl extends ConnectToAnotherDoc
         if (myViewModelJavaLangObjectNull) {
 
 
-            myViewModel.connectAnotherDoc();
+            myViewModel.talkWithDoctor();
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ public class DoctorHeaderAlertInfoBindingImpl extends DoctorHeaderAlertInfoBindi
 
                     if (myViewModel != null) {
                         // read myViewModel.getDoctorBusyView()
-                        myViewModelDoctorBusyView = myViewModel.getDoctorBusyView();
+                        myViewModelDoctorBusyView = myViewModel.getBusyView();
                     }
                     // Also runs when the LiveData is null, so the LiveData from a previous model
                     // stops being observed.
@@ -182,7 +182,7 @@ public class DoctorHeaderAlertInfoBindingImpl extends DoctorHeaderAlertInfoBindi
 
                     if (myViewModel != null) {
                         // read myViewModel.getDoctorBusyLableView()
-                        myViewModelDoctorBusyLableView = myViewModel.getDoctorBusyLableView();
+                        myViewModelDoctorBusyLableView = myViewModel.getBusyViewLabel();
                     }
                     updateLiveDataRegistration(1, myViewModelDoctorBusyLableView);
 
@@ -196,7 +196,7 @@ public class DoctorHeaderAlertInfoBindingImpl extends DoctorHeaderAlertInfoBindi
 
                     if (myViewModel != null) {
                         // read myViewModel.getDoctorBusyViewMessage()
-                        myViewModelDoctorBusyViewMessage = myViewModel.getDoctorBusyViewMessage();
+                        myViewModelDoctorBusyViewMessage = myViewModel.getBusyViewMessage();
                     }
                     updateLiveDataRegistration(2, myViewModelDoctorBusyViewMessage);
 

@@ -195,7 +195,7 @@ public class DoctorPrescriptionBindingImpl extends DoctorPrescriptionBinding imp
                     if (chatMessageDataJavaLangObjectNull) {
 
 
-                        viemodel.orderMedicin(chatMessageData.getFileName(), chatMessageData.getFileUrl(), chatMessageData.getFileId());
+                        viemodel.getPrescriptionEvent().setValue(new com.raldavex.util.Event<>(new com.raldavex.jaldenia.intermediate.model.PrescriptionArgs(chatMessageData.getFileName(), chatMessageData.getFileUrl(), chatMessageData.getFileId())));
                     }
                 }
                 break;
@@ -221,7 +221,7 @@ public class DoctorPrescriptionBindingImpl extends DoctorPrescriptionBinding imp
                     if (chatMessageDataJavaLangObjectNull) {
 
 
-                        viemodel.downloadPrescription(chatMessageData.getFileName(), chatMessageData.getFileUrl(), chatMessageData.getFileId());
+                        viemodel.getDownloadPrescriptionEvent().setValue(new com.raldavex.util.Event<>(new com.raldavex.jaldenia.intermediate.model.PrescriptionArgs(chatMessageData.getFileName(), chatMessageData.getFileUrl(), chatMessageData.getFileId())));
                     }
                 }
                 break;

@@ -200,7 +200,7 @@ public class FileAttachmentMessageBindingImpl extends FileAttachmentMessageBindi
         // viemodel != null
         boolean viemodelJavaLangObjectNull = false;
         // chatMessageData != null ? chatMessageData.fileId : null
-        java.lang.String chatMessageDataFileId = null;
+        java.lang.Integer chatMessageDataFileId = null;
         // chatMessageData
         com.raldavex.jaldenia.chat.domain.ChatMessage chatMessageData = mChatMessageData;
         // viemodel
@@ -237,7 +237,7 @@ public class FileAttachmentMessageBindingImpl extends FileAttachmentMessageBindi
                 }
 
 
-                viemodel.downloadDocument(chatMessageDataFileName, chatMessageDataFileUrl, chatMessageDataFileId);
+                viemodel.getDownloadPrescriptionEvent().setValue(new com.raldavex.util.Event<>(new com.raldavex.jaldenia.intermediate.model.PrescriptionArgs(chatMessageDataFileName, chatMessageDataFileUrl, chatMessageDataFileId)));
             }
         }
     }

@@ -142,7 +142,7 @@ public class RowRatingCheckboxBindingImpl extends RowRatingCheckboxBinding {
         // removing the earlier one.
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
-                viewModelChangeListener = viewModel.getChangeListener();
+                viewModelChangeListener = viewModel.getCheckedChangeListener();
             }
         }
 
