@@ -186,7 +186,7 @@ public class AppointmentHistoryLayoutBindingImpl extends AppointmentHistoryLayou
                 androidx.lifecycle.LiveData<com.raldavex.history.model.AppointmentInfoModel> viewModelAppointmentInfoModel = null;
                 if (viewModel != null) {
                     // read viewModel.appointmentInfoModel
-                    viewModelAppointmentInfoModel = viewModel.getAppointmentInfoModel();
+                    viewModelAppointmentInfoModel = viewModel.getAppointmentInfo();
                 }
                 // Re-registered on every pass. When the view model or its LiveData changes,
                 // observation moves to the new one. With null, it stops observing.

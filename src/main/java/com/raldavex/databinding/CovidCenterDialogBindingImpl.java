@@ -180,7 +180,7 @@ public class CovidCenterDialogBindingImpl extends CovidCenterDialogBinding imple
 
                 if (viewmodel != null) {
                     // read Viewmodel.popupData
-                    viewmodelPopupData = viewmodel.getPopupData();
+                    viewmodelPopupData = viewmodel.getSessions();
                 }
                 // Runs even when viewmodel is null, so slot 0 always tracks the current popupData
                 // or none.
