@@ -150,7 +150,7 @@ public class DoctorIntermediateScreenBindingImpl extends DoctorIntermediateScree
 
                 if (viewModel != null) {
                     // read viewModel.selectedCustomerName
-                    viewModelSelectedCustomerName1 = viewModel.getSelectedCustomerName();
+                    viewModelSelectedCustomerName1 = viewModel.getSecondLabel();
                 }
                 // Registering on every pass moves the observer to the current model's LiveData. A
                 // null model leaves nothing observed.
@@ -218,7 +218,7 @@ public class DoctorIntermediateScreenBindingImpl extends DoctorIntermediateScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.seletMember();
+                    viewModel.getSelectMemberEvent().setValue(new com.raldavex.util.Event<>(java.lang.Boolean.TRUE));
                 }
                 break;
             }
@@ -229,7 +229,10 @@ public class DoctorIntermediateScreenBindingImpl extends DoctorIntermediateScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigateToChat();
+                    // The labels go to DoctorArgs in the order second, first, third, as
+                    // IntermediateScreenBinding2 passes them.
+                    com.raldavex.jaldenia.intermediate.viewmodel.DoctorArgs doctorArgs = new com.raldavex.jaldenia.intermediate.viewmodel.DoctorArgs(viewModel.getSecondLabel().getValue(), viewModel.getFirstLabel().getValue(), viewModel.getThirdLabel().getValue(), viewModel.isJaldeNia());
+                    viewModel.getNavigationEvent().setValue(new com.raldavex.util.Event<>(doctorArgs));
                 }
                 break;
             }
