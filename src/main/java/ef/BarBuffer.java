@@ -2,7 +2,7 @@ package ef;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import kf.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public class BarBuffer
 {
@@ -32,22 +32,22 @@ public class BarBuffer
      * entries at 0.5 give 5 bars. Null entries are skipped without advancing index, and later bars
      * move up.
      */
-    public void feed(a_2 data)
+    public void feed(IBarDataSet data)
     {
 
-        float size = data.H0() * phaseX;
+        float size = data.getEntryCount() * phaseX;
         float barWidthHalf = barWidth / 2f;
 
         for (int i = 0; i < size; i++) {
 
-            BarEntry e = data.r(i);
+            BarEntry e = data.getEntryForIndex(i);
 
             if (e == null) {
                 continue;
             }
 
-            float x = e.c;
-            float y = e.a;
+            float x = e.getX();
+            float y = e.getY();
 
             // With x = 3 and barWidth 0.8, the bar spans 2.6 to 3.4.
             float left = x - barWidthHalf;

@@ -2,7 +2,7 @@ package ef;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import kf.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public final class HorizontalBarBuffer extends BarBuffer
 {
@@ -18,22 +18,22 @@ public final class HorizontalBarBuffer extends BarBuffer
      * order.
      */
     @Override
-    public final void feed(a_2 data)
+    public final void feed(IBarDataSet data)
     {
 
-        float size = data.H0() * this.phaseX;
+        float size = data.getEntryCount() * this.phaseX;
         float barWidthHalf = this.barWidth / 2f;
 
         for (int i = 0; i < size; i++) {
 
-            BarEntry e = data.r(i);
+            BarEntry e = data.getEntryForIndex(i);
 
             if (e == null) {
                 continue;
             }
 
-            float x = e.c;
-            float y = e.a;
+            float x = e.getX();
+            float y = e.getY();
 
             float left = x - barWidthHalf;
             float right = x + barWidthHalf;

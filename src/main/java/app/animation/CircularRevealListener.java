@@ -3,27 +3,27 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Calls revealHelper.a() when the animation starts and b() when it ends; no other animator events
+ * Calls revealHelper.buildCircularRevealCache() when the animation starts and destroyCircularRevealCache() when it ends; no other animator events
  * are handled.
  */
 public final class CircularRevealListener extends AnimatorListenerAdapter {
 
-    public final c_2 revealHelper;
+    public final CircularRevealWidget revealHelper;
 
-    public CircularRevealListener(c_2 revealHelper) {
+    public CircularRevealListener(CircularRevealWidget revealHelper) {
         this.revealHelper = revealHelper;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        revealHelper.a();
+        revealHelper.buildCircularRevealCache();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        revealHelper.b();
+        revealHelper.destroyCircularRevealCache();
     }
 }

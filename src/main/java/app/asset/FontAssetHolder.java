@@ -5,9 +5,9 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.f_2;
+import androidx.collection.ArrayMap;
 
-import com.airbnb.lottie.LottieLogger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public final class FontAssetHolder {
     public final AssetManager assets;
-    public final f_2 cache = new f_2(4);
+    public final ArrayMap cache = new ArrayMap(4);
     public final HashMap fontCache = new HashMap<>();
     public final HashMap typefaceCache = new HashMap<>();
     public String fontExtension = ".ttf";
@@ -28,7 +28,7 @@ public final class FontAssetHolder {
             // font lookups have nothing to read from.
             this.assets = context.getAssets();
         } else {
-            LottieLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         }
     }

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.airbnb.lottie.b_2;
-import com.airbnb.lottie.e0_2;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
-import com.airbnb.lottie.LottieLogger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,10 +21,10 @@ import java.util.Map;
 public final class ImageAssetManager {
     public static final Object LOCK = new Object();
     public final Context context;
-    public final Map<String, e0_2> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
     public final String imageBasePath;
 
-    public ImageAssetManager(Drawable.Callback callback, String basePath, b_2 delegate, Map<String, e0_2> assets) {
+    public ImageAssetManager(Drawable.Callback callback, String basePath, ImageAssetDelegate delegate, Map<String, LottieImageAsset> assets) {
         // Make sure the base path ends with a separator
         if (!TextUtils.isEmpty(basePath) && basePath.charAt(basePath.length() - 1) != '/') {
             // "img" becomes "img/", so file names can be appended directly; a null or empty path
@@ -34,7 +34,7 @@ public final class ImageAssetManager {
         this.imageBasePath = basePath;
         // Without a View, the supplied map is dropped for an empty one and context stays null.
         if (!(callback instanceof View)) {
-            LottieLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap<>();
             this.context = null;
             return;
@@ -47,7 +47,7 @@ public final class ImageAssetManager {
         // LOCK is static, so writes from every instance are serialized; a key with no entry throws
         // NullPointerException.
         synchronized (LOCK) {
-            this.imageAssets.get(key).d = bitmap;
+            this.imageAssets.get(key).setBitmap(bitmap);
         }
     }
 }

@@ -2,13 +2,15 @@ package app.autofill
 
 import android.view.View
 import android.view.autofill.AutofillManager
-import androidx.appcompat.widget.q_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.autofill.AutofillTree
 
 /**
  * Gives our code access to the system [AutofillManager] for a view.
  */
 
-class AutofillSession(val view: View, val autofillTree: DoseDetailsUIAdapter) : AddMemberClickListener {
+@OptIn(ExperimentalComposeUiApi::class)
+class AutofillSession(val view: View, val autofillTree: AutofillTree) {
     /**
      * getSystemService returns null when autofill is unavailable, so construction fails with
      * IllegalStateException instead.
@@ -18,6 +20,6 @@ class AutofillSession(val view: View, val autofillTree: DoseDetailsUIAdapter) : 
     )
 
     init {
-        q_2.j(view)
+        view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
     }
 }

@@ -31,4 +31,8 @@ public abstract class CovidCenterBinding extends ViewDataBinding {
     }
 
     public abstract void setCovidCenter(CovidCenter covidCenter);
+
+    public CovidCenter getCovidCenter() {
+        return mCovidCenter;
+    }
 }

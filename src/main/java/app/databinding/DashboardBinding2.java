@@ -33,6 +33,9 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 
   public final RobotoTextView tvHealthCards;
 
+  /** dbcard_description; set by DashboardBinding3 after the constructor (WearableCardHolder writes the card description here). */
+  public RobotoTextView descriptionText;
+
   public final ViewPagerIndicator viewPagerIndicator;
 
   public final DashboardErrorBinding withoutCardBinding;

@@ -59,8 +59,9 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             , (ViewPagerIndicator) bindings[10]
             , (RobotoTextView) bindings[5]
             );
-        // views the base binding does not keep; only cast
+        // views the base binding does not keep as constructor fields
         RobotoTextView dbcardDescription = (RobotoTextView) bindings[6];
+        this.descriptionText = dbcardDescription;
         RecyclerView recyclerViewMessageType = (RecyclerView) bindings[8];
         // mark the included bindings as contained in this one
         ViewDataBinding dbcardError = this.withoutCardBinding;

@@ -1,6 +1,7 @@
 package app.glide;
 
 import app.text.Helpers;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 

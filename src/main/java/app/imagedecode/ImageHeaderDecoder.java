@@ -9,11 +9,11 @@ import android.util.Size;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
-import glideload.DecodeOption;
-import glideload.DecodeOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 /**
  * Once the header is read, sets the allocator, memory policy, target size and color space from the
@@ -23,7 +23,7 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
     public final boolean allowHardwareConfig;
     public final DecodeFormat decodeFormat;
     public final DownsampleStrategy downsampleStrategy;
-    public final p_2 hardwareChecker = p_2.a();
+    public final HardwareConfigState hardwareChecker = HardwareConfigState.getInstance();
     public final PreferredColorSpace preferredColorSpace;
     public final int requestedHeight;
     public final int requestedWidth;
@@ -41,21 +41,21 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
         }
     }
 
-    public ImageHeaderDecoder(int width, int height, DecodeOptions options) {
+    public ImageHeaderDecoder(int width, int height, Options options) {
         this.requestedWidth = width;
         this.requestedHeight = height;
-        this.decodeFormat = options.get(k_2.f);
-        this.downsampleStrategy = options.get(DownsampleStrategy.f);
-        DecodeOption<Boolean> hardwareOption = k_2.i;
+        this.decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        this.downsampleStrategy = options.get(DownsampleStrategy.OPTION);
+        Option<Boolean> hardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing hardware option counts as false.
         this.allowHardwareConfig = options.get(hardwareOption) != null && options.get(hardwareOption).booleanValue();
-        this.preferredColorSpace = options.get(k_2.g);
+        this.preferredColorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         int targetHeight;
         // 3 is ImageDecoder.ALLOCATOR_HARDWARE, 1 is ImageDecoder.ALLOCATOR_SOFTWARE
-        if (this.hardwareChecker.b(this.requestedWidth, this.requestedHeight, this.allowHardwareConfig, false)) {
+        if (this.hardwareChecker.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardwareConfig, false)) {
             imageDecoder.setAllocator(3);
         } else {
             imageDecoder.setAllocator(1);
@@ -78,7 +78,7 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
         }
         // One factor scales both axes, keeping the aspect ratio: 0.25 on 1000x800 gives 250x200,
         // rounded to the nearest pixel.
-        float scale = this.downsampleStrategy.b(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+        float scale = this.downsampleStrategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
         int scaledWidth = Math.round(((float) size.getWidth()) * scale);
         int scaledHeight = Math.round(scale * ((float) size.getHeight()));
         if (Log.isLoggable("ImageDecoder", 2)) {

@@ -6,13 +6,13 @@ import java.lang.reflect.Method;
 
 import org.objenesis.ObjenesisException;
 
-import instantiator.Instantiator;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 /**
  * Base for instantiators that create objects through the private newObject method of
  * ObjectInputStream.
  */
-public abstract class BaseInstantiator<T> implements Instantiator<T> {
+public abstract class BaseInstantiator<T> implements ObjectInstantiator<T> {
     public static Method newObjectMethod;
     public static DummyInputStream dummyStream;
     public final Class<T> type;

@@ -12,10 +12,10 @@ public final class CvdTreatmentCheckListener implements CompoundButton.OnChecked
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Stores "true" or "false" as strings; checking also clears cbMedicalCare, so the two are
+        // Stores "true" or "false" as strings; checking also clears noneCheck, so the two are
         // never both checked by this path.
         if(isChecked){
-            profile.medicalCard.cbMedicalCare.setChecked(false);
+            profile.medicalCard.noneCheck.setChecked(false);
             profile.cvdTreatment = "true";
         }else{
             profile.cvdTreatment = "false";

@@ -2,9 +2,8 @@ package app.livedata;
 
 import android.annotation.SuppressLint;
 
-import androidx.camera.core.j1_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.camera.core.impl.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -15,8 +14,8 @@ import views.ViewFinder;
 /**
  * Holds results in a live data object and hands each one to observers on their own executors.
  */
-public final class ObservableLiveData<T> implements j1_2<T> {
-    public final b0_2<Result<T>> liveData = new b0_2<>();
+public final class ObservableLiveData<T> implements Observable<T> {
+    public final MutableLiveData<Result<T>> liveData = new MutableLiveData<>();
     public final HashMap observerMap = new HashMap();
 
     public static final class Result<T> {
@@ -29,16 +28,16 @@ public final class ObservableLiveData<T> implements j1_2<T> {
         }
     }
 
-    public static final class ObserverWrapper<T> implements c0_2 {
+    public static final class ObserverWrapper<T> implements androidx.lifecycle.Observer {
         /**
          * Cleared when the observer is replaced or removed, so results already queued on its
          * executor are dropped.
          */
         public final AtomicBoolean active = new AtomicBoolean(true);
         public final Executor executor;
-        public final j1_2.a_2<T> observer;
+        public final Observable.Observer<T> observer;
 
-        public ObserverWrapper(Executor executor, j1_2.a_2<T> observer) {
+        public ObserverWrapper(Executor executor, Observable.Observer<T> observer) {
             this.executor = executor;
             this.observer = observer;
         }
@@ -58,7 +57,7 @@ public final class ObservableLiveData<T> implements j1_2<T> {
 
     // Registers an observer, replacing any earlier registration of the same observer.
     @SuppressLint("LambdaLast")
-    public final void a(Executor executor, j1_2.a_2<T> observer) {
+    public final void addObserver(Executor executor, Observable.Observer<? super T> observer) {
         // The map is the lock; the old wrapper is deactivated before its replacement is stored.
         synchronized (observerMap) {
             ObserverWrapper existing = (ObserverWrapper) observerMap.get(observer);
@@ -79,7 +78,7 @@ public final class ObservableLiveData<T> implements j1_2<T> {
     }
 
     // Unregisters an observer.
-    public final void c(j1_2.a_2<T> observer) {
+    public final void removeObserver(Observable.Observer<? super T> observer) {
         synchronized (observerMap) {
             // An observer that was never registered is ignored.
             ObserverWrapper wrapper = (ObserverWrapper) observerMap.remove(observer);

@@ -1,6 +1,6 @@
 package app.livedata;
 
-import androidx.camera.core.j1_2;
+import androidx.camera.core.impl.Observable;
 
 /**
  * Delivers one result on the observer's executor, unless the observer was deactivated after the
@@ -24,17 +24,17 @@ public final class ResultNotifier implements Runnable {
         // Results built by the value constructor have no error, so they take the value branch.
         int success = result.error == null ? 1 : 0;
         if (success != 0) {
-            j1_2.a_2 observer = this.observer.observer;
+            Observable.Observer observer = this.observer.observer;
             int isSuccessful = result.error == null ? 1 : 0;
             if (isSuccessful == 0) {
                 throw new IllegalStateException("Result contains an error. Does not contain a value.");
             }
             // Passes the value as stored, which may be null.
-            observer.b(result.value);
+            observer.onNewData(result.value);
         } else {
-            j1_2.a_2 observer2 = this.observer.observer;
+            Observable.Observer observer2 = this.observer.observer;
             Throwable error = result.error;
-            observer2.a();
+            observer2.onError(error);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.raldavex.R
-import com.raldavex.util.GetResourcesUtilKt
+import com.raldavex.util.getFamilyMemberGender
 import ui.spinner.SpinnerBinder
 
 class GenderSelectListener(
@@ -15,10 +15,10 @@ class GenderSelectListener(
     val femaleButton: RadioButton
 ) : SpinnerBinder.SelectionCallback<String> {
 
-    override fun onItemSelected2(position: Int, text: String) {
+    override fun onSelected(position: Int, text: String) {
         val value = text as String
         owner.firstName = value
-        owner.selectedRelation = GetResourcesUtilKt.getFamilyMemberGender(value, owner.selectedCustomer)
+        owner.selectedRelation = getFamilyMemberGender(value, owner.selectedCustomer)
 
         // A relation with a derived gender hides the gender picker and checks the matching button.
         // A null result leaves the picker unchanged.

@@ -11,15 +11,15 @@ import androidx.compose.ui.modifier.ProvidableModifierLocal
  * Each node provides itself under modifierKey and reads the nearest ancestor's value under the
  * same key, which links the nodes into a chain toward the root.
  */
-internal class RotaryInputNode<T : InputEvent>(
-  private val onRotaryScrollHandler: ((InputEvent) -> Boolean)?,
+internal class RotaryInputNode<T : RotaryScrollEvent>(
+  private val onRotaryScrollHandler: ((RotaryScrollEvent) -> Boolean)?,
   private val modifierKey: ProvidableModifierLocal<RotaryInputNode<T>>
 ) : Modifier.Element,
   ModifierLocalConsumer,
   ModifierLocalProvider<RotaryInputNode<T>> {
 
   // Never set: pre-scroll events are only forwarded to the parent node.
-  private val onPreRotaryScrollHandler: ((InputEvent) -> Boolean)? = null
+  private val onPreRotaryScrollHandler: ((RotaryScrollEvent) -> Boolean)? = null
 
   private var parentNode: RotaryInputNode<T>? = null
 

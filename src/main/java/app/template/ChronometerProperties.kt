@@ -1,17 +1,15 @@
 package app.template
 
-import androidx.appcompat.app.m_2
-
 /**
- * Copies the base widget properties through the m_2 constructor, then adds duration, expiry and
+ * Copies the base widget properties through the WidgetProperties constructor, then adds duration, expiry and
  * format.
  */
 class ChronometerProperties(
     val duration: Long,
     val expiry: Long,
     val format: String?,
-    widgetProperties: m_2
-) : m_2(widgetProperties) {
+    widgetProperties: WidgetProperties
+) : WidgetProperties(widgetProperties) {
     override fun toString(): String {
         return "ChronometerProperties(duration='$duration', expiry=$expiry, format=$format, " +
                 "widgetProperties=${super.toString()})"

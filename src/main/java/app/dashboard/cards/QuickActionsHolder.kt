@@ -31,7 +31,7 @@ class QuickActionsHolder(binding: SectionBinding) :
     ) {
         // The object must be a DashboardCardModel; any other type throws here.
         val model = `object` as DashboardCardModel
-        binding?.headerView?.setText(model.title)
+        binding?.recentSearchHeader?.setText(model.title)
         val mLayoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Rebuilt on every bind so the four labels do not pile up across rebinds; their order is
@@ -42,8 +42,8 @@ class QuickActionsHolder(binding: SectionBinding) :
         actionItems.add("health checks ")
         actionItems.add("order medicines")
 
-        binding?.listView?.setLayoutManager(mLayoutManager)
-        binding?.listView?.let { it.itemAnimator = DefaultItemAnimator() }
+        binding?.marketingList?.setLayoutManager(mLayoutManager)
+        binding?.marketingList?.let { it.itemAnimator = DefaultItemAnimator() }
         actionItems.size
     }
 

@@ -46,8 +46,8 @@ class TitleDescriptionCardHolder
         // Each bind overwrites both texts and the click listener, so a reused view shows only the
         // latest model.
         binding.titleView.text =
-            new StringBuilder("").append(descriptionCardModel.title).toString()
-        binding.descriptionView.text = new StringBuilder("")
+            StringBuilder("").append(descriptionCardModel.title).toString()
+        binding.descriptionView.text = StringBuilder("")
             .append(descriptionCardModel.description).toString()
         // prefs and context are passed straight to the listener; this holder keeps no reference to
         // them.

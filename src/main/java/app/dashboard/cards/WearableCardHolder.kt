@@ -41,7 +41,7 @@ class WearableCardHolder(
         // The object must be a DashboardCardModel; any other value, including null, throws here.
         val model = `object` as DashboardCardModel
         val wearableVal = WearableData()
-        binding?.headerLayout?.subtitle?.text = new StringBuilder("Hi ")
+        binding?.inc?.subtitle?.text = StringBuilder("Hi ")
             .append(customerManager.customer.first_name).append(" ,")
             .toString()
         binding?.descriptionText?.text = model.description.toString()
@@ -63,30 +63,30 @@ class WearableCardHolder(
             wearableDataList.addAll(cardWearableData!!)
         }
         if (wearableDataList.size > 0) {
-            binding?.wearableContentLayout?.setVisibility(View.VISIBLE)
-            binding?.connectWearableLayout?.setVisibility(View.GONE)
+            binding?.cardsLayout?.setVisibility(View.VISIBLE)
+            binding?.dotsLayout?.setVisibility(View.GONE)
             val vpAdapter =
                 WearablePagerAdapter(prefs,firstLoad, customerManager, wearableDataList,dashboardViewModel,context, wearableListener)
             // The adapter is attached only when the pager has none, so on later binds the pager
             // keeps its first adapter and this vpAdapter is not used.
-            if (binding?.wearablePager?.adapter == null) {
-                binding?.wearablePager?.adapter = vpAdapter
+            if (binding?.healthCardsViewPager?.adapter == null) {
+                binding?.healthCardsViewPager?.adapter = vpAdapter
                 // The indicator is set only with two or more pages, for example the Google Fit
                 // entry plus one card wearable.
-                if (wearableDataList.size > 1) binding?.pagerIndicator?.setPager(binding?.wearablePager)
+                if (wearableDataList.size > 1) binding?.viewPagerIndicator?.setPager(binding?.healthCardsViewPager)
                 vpAdapter.notifyDataSetChanged()
             }
             // After any non-empty bind, later adapters are built with firstLoad false.
             firstLoad = false
         } else {
-            binding?.connectWearableLayout?.setVisibility(View.VISIBLE)
-            binding?.wearableContentLayout?.setVisibility(View.GONE)
+            binding?.dotsLayout?.setVisibility(View.VISIBLE)
+            binding?.cardsLayout?.setVisibility(View.GONE)
         }
         // Runs on every bind, whether or not any wearables were found.
         Helpers.putStringPref(prefs.sharedPreferences, "GROUPONE",
             "step"
         )
-        binding?.connectWearableLayout?.setOnClickListener(
+        binding?.dotsLayout?.setOnClickListener(
             DashboardClickListener(context, 0))
     }
 

@@ -1,6 +1,6 @@
 package app.glide.registry;
 
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
@@ -8,8 +8,8 @@ import com.bumptech.glide.load.engine.LoadPath;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import transcode.PassThroughTranscoder;
-import util.ClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class DecodePathCache {
   /**
@@ -27,13 +27,13 @@ public final class DecodePathCache {
                   Object.class,
                   Object.class,
                   Collections.emptyList(),
-                  new PassThroughTranscoder(),
+                  new UnitTranscoder(),
                   null)),
           null);
 
   /**
-   * Load paths cached by ClassKey. Reads and writes are not synchronized here.
+   * Load paths cached by MultiClassKey. Reads and writes are not synchronized here.
    */
-  public final KeyValueMap<ClassKey, LoadPath<?, ?, ?>> decodePaths = new KeyValueMap<>();
-  public final AtomicReference<ClassKey> reusableKey = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> decodePaths = new ArrayMap<>();
+  public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 }

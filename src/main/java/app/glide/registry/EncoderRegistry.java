@@ -2,7 +2,7 @@ package app.glide.registry;
 
 import androidx.annotation.NonNull;
 
-import codec.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 

@@ -10,10 +10,10 @@ class DialogActionListener(
     val activity: ProfileEditActivity
 ) : MyAlertDialog.OnActionListener {
 
-    override fun onAction(view: View) {
+    override fun onAction(view: View?) {
         // The dialog closes first. Any view other than the two buttons only closes it.
         dialog.dismiss()
-        when (view.id) {
+        when (view?.id) {
             // Left sets self to false, right sets it to true.
             R.id.btn_left -> {
                 activity.profileViewModel.setSelf(false)

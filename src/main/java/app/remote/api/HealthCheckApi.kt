@@ -1,6 +1,6 @@
 package app.remote.api
 
-import com.raldavex.dynamicforms.questions.CommonQuestionFragment
+import app.result.FormFilePart
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Every call returns Flow<*>, so callers must cast what each emits.
  */
 interface HealthCheckApi {
-    fun fetchAll(path: List<*>?, part: CommonQuestionFragment.UploadListener): Flow<*>
+    fun fetchAll(path: List<*>?, part: FormFilePart): Flow<*>
     fun submit(input: JsonObject): Flow<*>
     fun fetchByKey(key: String): Flow<*>
     fun fetchByName(cardName: String): Flow<*>
