@@ -24,7 +24,7 @@ public final class ShowcaseDisplayTask implements Runnable
         {
             // 4 is INVISIBLE: the view stays hidden until the reveal animation takes over.
             view.setVisibility(4);
-            view.animationFactory.startReveal(view, ((TelmeTec)view.target).getCenterInWindow(), view.animationDuration, new ShowcaseAnimationAdapter(view));
+            view.animationFactory.animateInView(view, ((TelmeTec)view.target).getCenterInWindow(), view.animationDuration, new ShowcaseAnimationAdapter(view));
             return;
         }
         view.setVisibility(0);

@@ -111,7 +111,7 @@ class DashboardAdapter(private var items: ArrayList<DashboardCardModel>?, contex
     override fun getItemCount() = items!!.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as DashboardCardHolder).also {
+        (holder as DashboardCardHolder<Any?>).also {
             items!![position]?.let{cardView->
                 it.bind(cardView,context, viewHelper, appInstance,analytics,cardActionClick,position)
             }
@@ -121,7 +121,7 @@ class DashboardAdapter(private var items: ArrayList<DashboardCardModel>?, contex
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewHolder: DashboardCardHolder
+        val viewHolder: DashboardCardHolder<*>
 
         // Many types inflate the same common_dashboard_horizontal_list layout and differ only in
         // their holder. Types 17, 20, 29, 30 and 31 inflate it through data binding, the others as

@@ -47,13 +47,13 @@ class DashboardCardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder built in onCreateViewHolder is a DashboardCardHolder, so this cast holds
         // for any view type.
-        val mHolder = holder as DashboardCardHolder
+        val mHolder = holder as DashboardCardHolder<Any?>
         mHolder.bind(dashboardCardList[position], context, storage, appSession, mFirebaseAnalytics, dashboardCardActionClick, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val holder: DashboardCardHolder
+        val holder: DashboardCardHolder<*>
         when (viewType) {
             // The three event types share one data-bound layout and holder class. They differ only
             // by the card each holder gets in bind.

@@ -22,7 +22,7 @@ import config.AppPreferences
 class WearableCardHolder(
     binding: DashboardBinding2,
     val dashboardViewModel: DashboardViewModel,
-    val wearableListener: WearableCallback,
+    val wearableListener: WearableCallback?,
 ) :
     DashboardCardHolder<Any?>(binding.root) {
     var binding: DashboardBinding2? = null
