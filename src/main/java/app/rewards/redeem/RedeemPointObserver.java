@@ -22,10 +22,10 @@ public final class RedeemPointObserver implements Observer {
     public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                RedeemPointConvertActivity.showRewardDialog(activity, (ResponseWrapper) value);
+                RedeemPointConvertActivity.Companion.handleRedeemDataResult(activity, (ResponseWrapper) value);
                 break;
             default:
-                RedeemPointConvertActivity.updateErrorMessage(activity, (Boolean) value);
+                RedeemPointConvertActivity.Companion.updateRedeemButton(activity, (Boolean) value);
                 break;
         }
     }
