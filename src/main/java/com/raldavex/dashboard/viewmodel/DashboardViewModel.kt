@@ -21,6 +21,7 @@ import com.raldavex.dashboard.repository.MsgResponseFetch
 import com.raldavex.dashboard.repository.DashboardRepository
 import com.raldavex.dashboard.repository.DashboardResource
 import com.raldavex.dashboard.repository.HeaderedJsonBodyFetch
+import com.raldavex.dashboard.repository.RatingFeedbackFetch
 import com.raldavex.dashboard.repository.JsonBodyRequestFetch
 import com.raldavex.dashboard.repository.TalkDocIntermediateFetch
 import com.raldavex.model.UpComingVideoSessionModel
@@ -102,7 +103,7 @@ class DashboardViewModel(
         DashboardSummaryFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
 
     fun ratingFeedbackKeyResponse() =
-        DashboardFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
+        RatingFeedbackFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
 
     fun indexedDashboardResponse(requestObject: JsonObject, index: Int) =
         IndexedDashboardResource(dashboardRepository, requestObject, index, dashboardRepository.chatUtils).asLiveData()
