@@ -106,7 +106,7 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
         dirtyFlags = 0L;
     }
     // The headers are bound after this binding's own flags are cleared.
-    otcHeader.executePendingBindings();
-    commonHeader.executePendingBindings();
+    executeBindingsOn(otcHeader);
+    executeBindingsOn(commonHeader);
   }
 }

@@ -112,7 +112,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
             // which bits were set.
             dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

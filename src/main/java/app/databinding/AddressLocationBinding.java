@@ -204,7 +204,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
     if ((dirtyFlags & 0x1cL) != 0) {
       com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.pinText, addressViewModelPhoneVisibleGetValue);
     }
-    contactLayout.executePendingBindings();
+    executeBindingsOn(contactLayout);
   }
   // Dirty flags: 0x1 address, 0x2 contactLayout, 0x4 phoneVisible, 0x8 view model, 0x10 invalidate all.
   public long mDirtyFlags = 0xffffffffffffffffL;

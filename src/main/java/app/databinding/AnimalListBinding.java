@@ -61,7 +61,7 @@ public final class AnimalListBinding extends ListViewBinding {
             this.dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the included header's f() runs.
-        this.commonHeader.executePendingBindings();
+        executeBindingsOn(this.commonHeader);
     }
 
     @Override // androidx.databinding.ViewDataBinding

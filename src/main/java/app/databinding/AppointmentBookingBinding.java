@@ -73,9 +73,9 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
         }
         // The flags are cleared first, and each include is then handled in a fixed order: header,
         // content, empty state.
-        this.headerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.emptyStateBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -51,7 +51,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
     }
     // The included toolbar is bound after this binding clears its own flags. It is dereferenced
     // here without a null check.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override

@@ -50,7 +50,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

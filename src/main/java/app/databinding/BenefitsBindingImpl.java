@@ -124,7 +124,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,7 +35,7 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     /**

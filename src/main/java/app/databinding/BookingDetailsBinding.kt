@@ -324,7 +324,7 @@ class BookingDetailsBinding private constructor(
         }
         // This runs on every pass, so the included layout flushes its own pending changes even
         // when this binding's flags are clear.
-        this.mapView.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(this.mapView)
     }
 
     companion object {

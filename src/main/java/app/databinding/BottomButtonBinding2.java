@@ -55,7 +55,7 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -87,8 +87,8 @@ public final class CartBinding extends AddressBaseBinding {
         TextViewBindingAdapter.setText(emptyText, viewModelViewCount);
     }
     // Both includes are flushed on every pass, whatever bits were dirty.
-    footer.executePendingBindings();
-    cartInfo.executePendingBindings();
+    executeBindingsOn(footer);
+    executeBindingsOn(cartInfo);
   }
 
   public long mDirtyFlags = -1L;

@@ -339,15 +339,15 @@ private constructor(
         }
         // Included bindings keep their own dirty state, so they are flushed on every pass whatever
         // the outer flags are.
-        statusbar.executePendingBindings()
-        tipsLayout.executePendingBindings()
-        doctorBusyLayout.executePendingBindings()
-        connectAnotherDoctor.executePendingBindings()
-        summaryCardView.executePendingBindings()
-        upcomingConsultation.executePendingBindings()
-        consultLayout.executePendingBindings()
-        layoutChatAutoCancelled.executePendingBindings()
-        queryLayout.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(statusbar)
+        ViewDataBinding.executeBindingsOn(tipsLayout)
+        ViewDataBinding.executeBindingsOn(doctorBusyLayout)
+        ViewDataBinding.executeBindingsOn(connectAnotherDoctor)
+        ViewDataBinding.executeBindingsOn(summaryCardView)
+        ViewDataBinding.executeBindingsOn(upcomingConsultation)
+        ViewDataBinding.executeBindingsOn(consultLayout)
+        ViewDataBinding.executeBindingsOn(layoutChatAutoCancelled)
+        ViewDataBinding.executeBindingsOn(queryLayout)
     }
 
     // Pending work in any included binding counts as pending here as well.

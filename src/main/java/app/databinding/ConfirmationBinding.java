@@ -114,7 +114,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
             mDirtyFlags = 0;
         }
         // This call runs on every pass, whatever flags were set.
-        bottomButtonsLayout.executePendingBindings();
+        executeBindingsOn(bottomButtonsLayout);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

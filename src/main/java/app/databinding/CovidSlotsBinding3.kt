@@ -202,8 +202,8 @@ class CovidSlotsBinding3 private constructor(
         }
         // The included bindings run on every pass after this binding's own views, whatever bits
         // were set.
-        footer.executePendingBindings()
-        dateSelector.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(footer)
+        ViewDataBinding.executeBindingsOn(dateSelector)
     }
 
     /**

@@ -77,8 +77,8 @@ class CovidVaccineStatusBinding6 private constructor(
             actionText.goneIfNotNull(visible)
         }
         // Included bindings are flushed on every pass, whatever this binding's own bits are.
-        headerBinding.executePendingBindings()
-        progressContainer.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(headerBinding)
+        ViewDataBinding.executeBindingsOn(progressContainer)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -156,8 +156,8 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         }
         // Both includes are refreshed on every pass. Bits 1 and 2 fall outside every mask above
         // and only lead here.
-        this.includeButton.executePendingBindings();
-        this.includeHeader.executePendingBindings();
+        executeBindingsOn(this.includeButton);
+        executeBindingsOn(this.includeHeader);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -199,8 +199,8 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             inc.setWearable(wearable);
         }
         // Runs on every pass, whatever the flags.
-        inc.executePendingBindings();
-        withoutCardBinding.executePendingBindings();
+        executeBindingsOn(inc);
+        executeBindingsOn(withoutCardBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -296,7 +296,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
     if ((dirtyFlags & 0xe0L) != 0) {
       PackageDateTimeBindingAdapterKt.continueToReviewVisibility(this.continueText, viewModelIsContinueEnableGetValue);
     }
-    emptyState.executePendingBindings();
+    executeBindingsOn(emptyState);
   }
   // Dirty flags: 0x1 isSlotNull, 0x2 alertMessage, 0x4 homeCollectionMessage, 0x8 emptyState,
   // 0x10 isHomeCollection, 0x20 isContinueEnable, 0x40 view model, 0x80 invalidate all.

@@ -157,8 +157,8 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        sectionBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        emptyStateBinding.executePendingBindings();
+        executeBindingsOn(sectionBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(emptyStateBinding);
     }
 }

@@ -66,7 +66,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
             this.dirtyFlags = 0;
         }
         // The included binding is handled on every pass.
-        this.layout.executePendingBindings();
+        executeBindingsOn(this.layout);
     }
 
     @Override

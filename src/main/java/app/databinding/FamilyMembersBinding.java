@@ -149,8 +149,8 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
                 toolbarHeader.setLabel("ACTIVE MEMBERS");
         }
         // The includes are processed on every pass, whatever bits were set.
-        toolbarHeader.executePendingBindings();
-        footerTitleRow.executePendingBindings();
+        executeBindingsOn(toolbarHeader);
+        executeBindingsOn(footerTitleRow);
     }
 
     @Override

@@ -180,9 +180,9 @@ public final class FamilyMembersPackagesBinding extends FamilyMembersPackagesBin
         // order.
         mDirtyFlags = 0L;
     }
-    layoutNoFamilyMembersAdded.executePendingBindings();
-    layoutMembersLimitReached.executePendingBindings();
-    layoutFamilyMembersList.executePendingBindings();
-    layoutBottomAddedPackages.executePendingBindings();
+    executeBindingsOn(layoutNoFamilyMembersAdded);
+    executeBindingsOn(layoutMembersLimitReached);
+    executeBindingsOn(layoutFamilyMembersList);
+    executeBindingsOn(layoutBottomAddedPackages);
   }
 }

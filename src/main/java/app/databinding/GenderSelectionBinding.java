@@ -76,7 +76,7 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
             dirtyFlags = 0L;
         }
         // The included header's work follows once this binding's own flags are cleared.
-        bodyView.executePendingBindings();
+        executeBindingsOn(bodyView);
     }
 
     @Override

@@ -116,8 +116,8 @@ public final class GymSessionBinding extends GymPlanBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        planTabs.executePendingBindings();
-        headerLayout.executePendingBindings();
+        executeBindingsOn(planTabs);
+        executeBindingsOn(headerLayout);
     }
 
     @Override

@@ -171,8 +171,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             imageView.background = ResourceHelper.Api21.getDrawable(context, familyDrawable)
         }
         // Included bindings update after this layout's own views.
-        footerInclude.executePendingBindings()
-        commonEmptyStateScreen.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(footerInclude)
+        ViewDataBinding.executeBindingsOn(commonEmptyStateScreen)
     }
 
 

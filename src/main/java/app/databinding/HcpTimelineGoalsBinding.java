@@ -93,12 +93,12 @@ public final class HcpTimelineGoalsBinding extends GroupLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerItem.executePendingBindings();
-        leftItem.executePendingBindings();
-        rightItem.executePendingBindings();
-        footerItem.executePendingBindings();
-        bodyItem.executePendingBindings();
-        extraItem.executePendingBindings();
+        executeBindingsOn(headerItem);
+        executeBindingsOn(leftItem);
+        executeBindingsOn(rightItem);
+        executeBindingsOn(footerItem);
+        executeBindingsOn(bodyItem);
+        executeBindingsOn(extraItem);
     }
 
 

@@ -121,7 +121,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         if ((dirtyFlags & 0x4L) != 0) {
             this.walletLayout.setOnClickListener(mCallback17);
         }
-        benefitReward.executePendingBindings();
+        executeBindingsOn(benefitReward);
     }
 
     @Override

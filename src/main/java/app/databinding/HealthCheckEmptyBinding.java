@@ -31,8 +31,8 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerBinding.executePendingBindings();
-        this.emptyBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.emptyBinding);
     }
 
     /**

@@ -81,11 +81,11 @@ public final class HealthCheckFamilyMembersBinding extends DialogBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
-        this.sponsoredLimit.executePendingBindings();
-        this.familyMembers.executePendingBindings();
-        this.noFamilyMembers.executePendingBindings();
-        this.bottomPackages.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.sponsoredLimit);
+        executeBindingsOn(this.familyMembers);
+        executeBindingsOn(this.noFamilyMembers);
+        executeBindingsOn(this.bottomPackages);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -297,9 +297,9 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.getRoot(), viewModelIsCuratedEmpty);
     }
     // The included bindings' f() runs on every pass, whatever the flags.
-    this.details.executePendingBindings();
-    this.footer.executePendingBindings();
-    this.header.executePendingBindings();
-    this.summary.executePendingBindings();
+    executeBindingsOn(this.details);
+    executeBindingsOn(this.footer);
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.summary);
   }
 }

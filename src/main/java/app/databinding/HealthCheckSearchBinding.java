@@ -275,7 +275,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
             HealthCheckSearchBindingAdapterKt.searchedLayout(this.layoutBottom, viewModelIsSearchedGetValue);
         }
         // Runs on every pass, whatever bits were set.
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

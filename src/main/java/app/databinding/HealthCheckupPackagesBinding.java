@@ -75,10 +75,10 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
             // then run in a fixed order.
             this.mDirtyFlags = 0;
         }
-        this.headerSection.executePendingBindings();
-        this.hcNoFamilyMemberAdded.executePendingBindings();
-        this.hcFamilyMembersList.executePendingBindings();
-        this.proceedLayout.executePendingBindings();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.hcNoFamilyMemberAdded);
+        executeBindingsOn(this.hcFamilyMembersList);
+        executeBindingsOn(this.proceedLayout);
     }
 
     @Override

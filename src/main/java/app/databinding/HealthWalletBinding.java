@@ -79,7 +79,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        redeemPointLayout.executePendingBindings();
+        executeBindingsOn(redeemPointLayout);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             dirtyFlags = 0L;
         }
         // Runs on every pass, whatever the flags.
-        listContainer.executePendingBindings();
+        executeBindingsOn(listContainer);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -59,7 +59,7 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        chip.executePendingBindings();
+        executeBindingsOn(chip);
     }
     @Override
     public final boolean hasPendingBindings() {

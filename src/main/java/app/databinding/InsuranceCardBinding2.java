@@ -192,9 +192,9 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    footerBinding.executePendingBindings();
-    detailsBinding.executePendingBindings();
-    actionBinding.executePendingBindings();
-    headerView.executePendingBindings();
+    executeBindingsOn(footerBinding);
+    executeBindingsOn(detailsBinding);
+    executeBindingsOn(actionBinding);
+    executeBindingsOn(headerView);
   }
 }

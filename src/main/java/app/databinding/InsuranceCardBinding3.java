@@ -110,7 +110,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the included binding is called.
-        actionLayout.executePendingBindings();
+        executeBindingsOn(actionLayout);
 
     }
 

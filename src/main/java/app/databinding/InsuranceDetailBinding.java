@@ -91,12 +91,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        bottomBar.executePendingBindings();
-        headerSection.executePendingBindings();
-        benefitsSection.executePendingBindings();
-        detailsSection.executePendingBindings();
-        footerSection.executePendingBindings();
-        planSection.executePendingBindings();
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(benefitsSection);
+        executeBindingsOn(detailsSection);
+        executeBindingsOn(footerSection);
+        executeBindingsOn(planSection);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -180,8 +180,8 @@ public class JaldeNiaBinding5 private constructor(
     }
     // Both includes are flushed on every pass, whatever the flags, so they never lag behind this
     // layout.
-    this.emptyStateBinding.executePendingBindings()
-    this.headerView.executePendingBindings()
+    ViewDataBinding.executeBindingsOn(this.emptyStateBinding)
+    ViewDataBinding.executeBindingsOn(this.headerView)
   }
 
   /**

@@ -65,7 +65,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
             this.dirtyFlags = 0;
         }
         // The included binding is handled on every pass, whichever flag was set.
-        this.item.executePendingBindings();
+        executeBindingsOn(this.item);
     }
 
     @Override

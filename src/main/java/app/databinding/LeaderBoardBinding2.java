@@ -59,7 +59,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        footer.executePendingBindings();
+        executeBindingsOn(footer);
     }
 
     @Override

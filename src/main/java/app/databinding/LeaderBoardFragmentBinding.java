@@ -167,8 +167,8 @@ public final class LeaderBoardFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mCommonHeader.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.mCommonHeader);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before the included binding is handed f().
-        headerFooter.executePendingBindings();
+        executeBindingsOn(headerFooter);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
             // pass sets a bit again and stays pending.
             mDirtyFlags = 0;
         }
-        imageBinding.executePendingBindings();
+        executeBindingsOn(imageBinding);
     }
 
     @Override

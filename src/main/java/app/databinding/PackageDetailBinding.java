@@ -148,7 +148,7 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     // dirty flag

@@ -114,7 +114,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
             mDirtyFlags = 0;
         }
         // This call runs on every pass, after this binding's flags are cleared.
-        imageTextView.executePendingBindings();
+        executeBindingsOn(imageTextView);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

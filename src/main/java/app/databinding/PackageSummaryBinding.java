@@ -68,8 +68,8 @@ public final class PackageSummaryBinding extends DualActionBinding2  {
         }
         // Own flags are cleared first, then each included binding is handed f(), second before
         // first.
-        secondAction.executePendingBindings();
-        firstAction.executePendingBindings();
+        executeBindingsOn(secondAction);
+        executeBindingsOn(firstAction);
     }
 
     @Override

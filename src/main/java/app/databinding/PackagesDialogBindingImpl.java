@@ -146,8 +146,8 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
             // changed.
             mDirtyFlags = 0;
         }
-        emptyStateInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(emptyStateInclude);
+        executeBindingsOn(headerInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

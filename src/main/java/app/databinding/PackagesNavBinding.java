@@ -107,6 +107,6 @@ public final class PackagesNavBinding extends ContentBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -139,7 +139,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.emptyState.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.toolbar);
     }
 }

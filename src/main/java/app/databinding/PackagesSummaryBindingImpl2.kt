@@ -229,12 +229,12 @@ class PackagesSummaryBindingImpl2 private constructor(
 
         // Included bindings are flushed on every pass, whatever flags were set, so their own
         // pending changes are applied synchronously with this one.
-        summaryTitle.executePendingBindings()
-        summaryDetails.executePendingBindings()
-        summaryFooter.executePendingBindings()
-        summaryList.executePendingBindings()
-        summaryIcon.executePendingBindings()
-        summaryHeader.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(summaryTitle)
+        ViewDataBinding.executeBindingsOn(summaryDetails)
+        ViewDataBinding.executeBindingsOn(summaryFooter)
+        ViewDataBinding.executeBindingsOn(summaryList)
+        ViewDataBinding.executeBindingsOn(summaryIcon)
+        ViewDataBinding.executeBindingsOn(summaryHeader)
     }
 
     /**

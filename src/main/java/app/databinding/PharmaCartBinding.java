@@ -88,7 +88,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             this.emptyState.setViewModel(pharmaViewModel);
         }
         // emptyState runs its own pending work after it has received the model.
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     @Override

@@ -146,8 +146,8 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(packagesContainer, productDetailsViewModelIsEmptyGetValueJavaLangObjectNull);
         }
         // Runs on every pass, whatever bits were set.
-        includedHeader.executePendingBindings();
-        includedCart.executePendingBindings();
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedCart);
     }
 
     @Override

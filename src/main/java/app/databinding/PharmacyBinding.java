@@ -67,10 +67,10 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     }
     // Each included binding's f() runs after this binding's flags are reset, in the order right,
     // left, header, content.
-    rightButton.executePendingBindings();
-    leftButton.executePendingBindings();
-    headerBinding.executePendingBindings();
-    contentBinding.executePendingBindings();
+    executeBindingsOn(rightButton);
+    executeBindingsOn(leftButton);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(contentBinding);
   }
 
   @Override

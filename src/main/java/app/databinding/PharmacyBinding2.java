@@ -113,7 +113,7 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

@@ -139,8 +139,8 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
             // Cleared first, so a change reported while the children execute stays pending.
             mDirtyFlags = 0;
         }
-        header.executePendingBindings();
-        mboundView4.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(mboundView4);
     }
 
     @Override

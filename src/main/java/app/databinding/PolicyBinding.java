@@ -98,7 +98,7 @@ public final class PolicyBinding extends BenefitsBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        this.policyView.executePendingBindings();
+        executeBindingsOn(this.policyView);
     }
 
     /**

@@ -170,8 +170,8 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
             dirtyFlags = 0;
         }
 
-        firstPolicyEmpView.executePendingBindings();
-        secondPolicyEmpView.executePendingBindings();
+        executeBindingsOn(firstPolicyEmpView);
+        executeBindingsOn(secondPolicyEmpView);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
         mDirtyFlags = 0L;
     }
     // The included panel is flushed on every pass, even when this binding had nothing dirty.
-    footerPanel.executePendingBindings();
+    executeBindingsOn(footerPanel);
   }
 
   public long mDirtyFlags = -1L;

@@ -64,8 +64,8 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
         if (z) {
             this.addMemberView.setText("ATTACHED PRESCRIPTION");
         }
-        this.addMemberView.executePendingBindings();
-        this.profileHeader.executePendingBindings();
+        executeBindingsOn(this.addMemberView);
+        executeBindingsOn(this.profileHeader);
     }
 
     @Override

@@ -152,17 +152,17 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         }
         // Children are visited in one fixed order, the same one used by i(), l() and
         // setLifecycleOwner.
-        profileView.executePendingBindings();
-        genderInput.executePendingBindings();
-        mobileInput.executePendingBindings();
-        addressInput.executePendingBindings();
-        dobInput.executePendingBindings();
-        emailInput.executePendingBindings();
-        bloodGroupInput.executePendingBindings();
-        heightInput.executePendingBindings();
-        weightInput.executePendingBindings();
-        extraInput.executePendingBindings();
-        nameInput.executePendingBindings();
+        executeBindingsOn(profileView);
+        executeBindingsOn(genderInput);
+        executeBindingsOn(mobileInput);
+        executeBindingsOn(addressInput);
+        executeBindingsOn(dobInput);
+        executeBindingsOn(emailInput);
+        executeBindingsOn(bloodGroupInput);
+        executeBindingsOn(heightInput);
+        executeBindingsOn(weightInput);
+        executeBindingsOn(extraInput);
+        executeBindingsOn(nameInput);
     }
     /**
      * True if this binding has pending flags or any child reports true; it stops at the first

@@ -128,8 +128,8 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
             // state.
             mDirtyFlags = 0;
         }
-        footer.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
     }
 
     @Override

@@ -90,8 +90,8 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             // them. Only the includes have work to do.
             this.mDirtyFlags = 0L;
         }
-        this.detailSection.executePendingBindings();
-        this.detailInfo.executePendingBindings();
+        executeBindingsOn(this.detailSection);
+        executeBindingsOn(this.detailInfo);
     }
 
     @Override

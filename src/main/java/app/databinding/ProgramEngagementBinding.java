@@ -116,6 +116,6 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         }
         // This binding has nothing of its own to bind; running the appBarLayout's pending bindings here
         // keeps it in step with the outer pass.
-        appBarLayout.executePendingBindings();
+        executeBindingsOn(appBarLayout);
     }
 }

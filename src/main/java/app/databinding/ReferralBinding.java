@@ -77,9 +77,9 @@ public final class ReferralBinding extends ThreeSectionBinding {
         }
         // The flags are cleared without being read. All three sections get f() on every pass, in
         // the order A, C, B.
-        sectionA.executePendingBindings();
-        sectionC.executePendingBindings();
-        sectionB.executePendingBindings();
+        executeBindingsOn(sectionA);
+        executeBindingsOn(sectionC);
+        executeBindingsOn(sectionB);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
             dirtyFlags = 0L;
         }
         // The header is forwarded every pass, even though this binding binds nothing itself.
-        commonHeader.executePendingBindings();
+        executeBindingsOn(commonHeader);
     }
     @Override
     public final void invalidateAll() {

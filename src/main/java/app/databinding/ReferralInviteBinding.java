@@ -47,9 +47,9 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
       // bit again and stays pending.
       this.dirtyFlags = 0;
     }
-    this.headerInclude.executePendingBindings();
-    this.listInclude.executePendingBindings();
-    this.footerInclude.executePendingBindings();
+    executeBindingsOn(this.headerInclude);
+    executeBindingsOn(this.listInclude);
+    executeBindingsOn(this.footerInclude);
   }
 
   @Override

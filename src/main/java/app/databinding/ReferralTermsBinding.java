@@ -46,8 +46,8 @@ public final class ReferralTermsBinding extends DualActionBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.rightAction.executePendingBindings();
-        this.leftAction.executePendingBindings();
+        executeBindingsOn(this.rightAction);
+        executeBindingsOn(this.leftAction);
     }
 
     @Override // androidx.databinding.ViewDataBinding

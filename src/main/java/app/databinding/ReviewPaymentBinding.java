@@ -106,10 +106,10 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             this.expandListBinding.setText("TERMS & CONDITIONS");
         }
         // The included bindings are handled on every pass, whichever flag was set.
-        this.toolbar.executePendingBindings();
-        this.pinLocationDialog.executePendingBindings();
-        this.sectionHeaderBinding.executePendingBindings();
-        this.expandListBinding.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.pinLocationDialog);
+        executeBindingsOn(this.sectionHeaderBinding);
+        executeBindingsOn(this.expandListBinding);
     }
 
     @Override

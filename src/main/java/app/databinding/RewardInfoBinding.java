@@ -75,7 +75,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

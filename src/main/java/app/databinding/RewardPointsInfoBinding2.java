@@ -129,7 +129,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
       adapters.BindingAdapters.setText(this.conversionText, rewardPointsInfoViewModelRewardInfoConversionText);
     }
     // The include runs on every pass, whatever the flags are.
-    this.summaryInclude.executePendingBindings();
+    executeBindingsOn(this.summaryInclude);
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
     @Override
     public final boolean hasPendingBindings() {

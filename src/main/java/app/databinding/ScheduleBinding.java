@@ -213,8 +213,8 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    headerInfo.executePendingBindings();
-    footerInfo.executePendingBindings();
-    bannerInfo.executePendingBindings();
+    executeBindingsOn(headerInfo);
+    executeBindingsOn(footerInfo);
+    executeBindingsOn(bannerInfo);
   }
 }

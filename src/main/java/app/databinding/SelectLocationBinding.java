@@ -63,7 +63,7 @@ public final class SelectLocationBinding extends ShimmerListBindingBase {
       dirtyFlags = 0;
     }
     // The header's f() is called after this binding's own flags are reset.
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

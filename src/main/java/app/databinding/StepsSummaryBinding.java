@@ -107,9 +107,9 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.commonHeader.executePendingBindings();
-        this.totalSteps.executePendingBindings();
-        this.stepsDistribution.executePendingBindings();
+        executeBindingsOn(this.commonHeader);
+        executeBindingsOn(this.totalSteps);
+        executeBindingsOn(this.stepsDistribution);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class StressTestBinding extends BottomButtonListBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

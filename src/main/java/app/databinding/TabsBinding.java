@@ -103,6 +103,6 @@ public final class TabsBinding extends BaseTabsBinding {
     }
     // After this binding's flag is cleared, the header is handled too. Like l() and i(), this
     // assumes headerBinding is non-null.
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 }

@@ -107,10 +107,10 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
             this.mDirtyFlags = 0;
         }
         // Each included binding then runs its own pending bindings.
-        this.mTeamProfileHeader.executePendingBindings();
-        this.teamProfileNameSection.executePendingBindings();
-        this.emptyLeaderBoardLayout.executePendingBindings();
-        this.commonFooterRow.executePendingBindings();
+        executeBindingsOn(this.mTeamProfileHeader);
+        executeBindingsOn(this.teamProfileNameSection);
+        executeBindingsOn(this.emptyLeaderBoardLayout);
+        executeBindingsOn(this.commonFooterRow);
     }
 
     @Override

@@ -195,9 +195,9 @@ public final class TeamsBinding extends ScrollFormBinding2 {
             dirtyFlags = 0;
         }
 
-        myTeamHeader.executePendingBindings();
-        yourTeamView.executePendingBindings();
-        emptyLeaderBoardView.executePendingBindings();
+        executeBindingsOn(myTeamHeader);
+        executeBindingsOn(yourTeamView);
+        executeBindingsOn(emptyLeaderBoardView);
     }
 
     @Override

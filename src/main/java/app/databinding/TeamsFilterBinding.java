@@ -88,7 +88,7 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
             this.headerLayout.setTitle("Apply filter");
         }
         // The header gets f() on every pass, whatever bits were set.
-        headerLayout.executePendingBindings();
+        executeBindingsOn(headerLayout);
     }
 
     @Override

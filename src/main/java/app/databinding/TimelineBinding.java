@@ -164,8 +164,8 @@ public final class TimelineBinding extends BaseTimelineBinding {
       // Clears all four bits at once, then handles the includes in content, header, footer order.
       this.dirtyFlags = 0;
     }
-    contentView.executePendingBindings();
-    headerView.executePendingBindings();
-    footerView.executePendingBindings();
+    executeBindingsOn(contentView);
+    executeBindingsOn(headerView);
+    executeBindingsOn(footerView);
   }
 }

@@ -135,7 +135,7 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.rightHeader.executePendingBindings();
-        this.leftHeader.executePendingBindings();
+        executeBindingsOn(this.rightHeader);
+        executeBindingsOn(this.leftHeader);
     }
 }

@@ -91,10 +91,10 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.certificateFileDetails.getRoot(), certificateDetailsVisible);
         }
         // Children run last, after they have been given the current view model.
-        this.vaccineInfo.executePendingBindings();
-        this.vaccineDateInfo.executePendingBindings();
-        this.certificateFileDetails.executePendingBindings();
-        this.covidHistory.executePendingBindings();
+        executeBindingsOn(this.vaccineInfo);
+        executeBindingsOn(this.vaccineDateInfo);
+        executeBindingsOn(this.certificateFileDetails);
+        executeBindingsOn(this.covidHistory);
     }
 
     @Override // androidx.databinding.ViewDataBinding

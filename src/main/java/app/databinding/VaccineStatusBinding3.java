@@ -303,8 +303,8 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         BindingAdapters.setText(this.hintText, viewModelVaccineTypeGetValue);
     }
         // Runs on every pass, whatever flags were set.
-        innerBinding.executePendingBindings();
-        bottomBinding.executePendingBindings();
+        executeBindingsOn(innerBinding);
+        executeBindingsOn(bottomBinding);
     }
 
     @Override

@@ -87,8 +87,8 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
             dirtyFlags = 0L;
         }
         // Includes are handled after the flags are cleared, toolbar before header.
-        infoBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(infoBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override

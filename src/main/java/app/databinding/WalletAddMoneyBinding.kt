@@ -95,9 +95,9 @@ class WalletAddMoneyBinding : WalletBinding2 {
             BindingAdapters.setTextWatcher(this.input, amountTextWatcher, null)
         }
         // Included bindings run their own pending work in the same pass, after this binding's.
-        this.walletIconText.executePendingBindings()
-        this.headerLayout.executePendingBindings()
-        this.includedLayout.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(this.walletIconText)
+        ViewDataBinding.executeBindingsOn(this.headerLayout)
+        ViewDataBinding.executeBindingsOn(this.includedLayout)
     }
 
     override fun hasPendingBindings(): Boolean {

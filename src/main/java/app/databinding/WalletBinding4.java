@@ -147,10 +147,10 @@ public final class WalletBinding4 extends WalletBinding3 {
             com.raldavex.binding.PharmacyBindingKt.setMultifont(this.balanceLabel, balanceText);
         }
         // run pending bindings of child bindings
-        commonHeader.executePendingBindings();
-        bottomBinding.executePendingBindings();
-        topBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(commonHeader);
+        executeBindingsOn(bottomBinding);
+        executeBindingsOn(topBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -8,6 +8,10 @@ import android.provider.Settings;
 
 import backend.BackendStandIn;
 
+import com.raldavex.roominstance.RoomDbInstance;
+
+import config.AppPreferences;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +33,15 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** The state a login leaves: the flag and the session keys that the login answer carried. */
+    static void loggedIn() throws InterruptedException {
+        new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
+        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication())
+                .getAuthHeaderStore().setHeaders("customer-key", "session-key", "test-device"));
+        store.start();
+        store.join();
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */

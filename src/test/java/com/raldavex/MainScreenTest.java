@@ -13,9 +13,7 @@ import androidx.navigation.Navigation;
 import backend.BackendStandIn;
 
 import com.raldavex.main.ui.MainActivity;
-import com.raldavex.roominstance.RoomDbInstance;
 
-import config.AppPreferences;
 
 import java.time.Duration;
 
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: a logged-in member reaches the main screen from the splash and moves between its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +30,7 @@ public class MainScreenTest extends BackendTest {
 
     @Test
     public void theBottomNavigationSwitchesTabs() throws Exception {
-        // The state a login leaves: the flag and the session keys that the login answer carried.
-        new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
-        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication())
-                .getAuthHeaderStore().setHeaders("customer-key", "session-key", "test-device"));
-        store.start();
-        store.join();
+        loggedIn();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Intent next = shadowOf(splash).getNextStartedActivity();
