@@ -24,7 +24,7 @@ import com.raldavex.components.dialogs.AddMissingCovidPhotoIdentityDialogFragmen
 import com.raldavex.components.dialogs.CovidIdentityDialogFragment
 import com.raldavex.components.dialogs.DoneListener
 import com.raldavex.components.dialogs.PinLocationValidateDialog
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.views.CovidHelpView
 import com.raldavex.core.data.repository.GymRepositoryImpl

@@ -19,7 +19,7 @@ import com.raldavex.base.ui.AppUpdateRequestFragment
 import com.raldavex.base.ui.userdetails.UserIntroFragment
 import com.raldavex.components.dialogs.CustomBottomDialog
 import com.raldavex.components.dialogs.PermissionDialog
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.views.CovidHelpView
 import com.raldavex.covid.activity.CovidHelpLineNumber
 import com.raldavex.covid.activity.CovidMicroActivity

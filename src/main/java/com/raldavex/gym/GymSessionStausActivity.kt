@@ -17,7 +17,7 @@ import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.app.ProfileManager
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.address.view.AddressResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.gym.activity.GymUnlockScannerActivity

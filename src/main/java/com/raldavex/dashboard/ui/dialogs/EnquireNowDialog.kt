@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.dashboard.repository.JsonBodyRequestFetch
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.google.gson.JsonObject

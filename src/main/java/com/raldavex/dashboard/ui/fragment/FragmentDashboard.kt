@@ -30,7 +30,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.MyAlertDialog
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.core.domain.entities.back2office.ShowBackToOfficeData
 import com.raldavex.dashboard.domain.WearableData
@@ -94,12 +94,12 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     PermissionAllowDialog.PermissionListener,
     LifeCycleAwareTimer.TimerCallback, BenefitsRedirectListener, WearableCallback {
     private var pageFrom: String? = null
-    private var appointmentId: String? = null
-    private var customerId: String? = null
+    var appointmentId: String? = null
+    var customerId: String? = null
     private lateinit var fragmentDashboardBinding: ShimmerListBinding7
     var recyclerView: RecyclerView? = null
-    private var cardModels: ArrayList<DashboardCardModel>? = null
-    private var adapter: DashboardCardAdapter? = null
+    var cardModels: ArrayList<DashboardCardModel>? = null
+    var adapter: DashboardCardAdapter? = null
     private var scrollPosition = 0
     var firebaseAnalytics: FirebaseAnalytics? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -118,7 +118,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     private val appointmentViewModel: AppointmentInfoViewModel by viewModels()
 
     val dashboardViewModel: DashboardViewModel by activityViewModels()
-    private val binding get() = fragmentDashboardBinding
+    val binding get() = fragmentDashboardBinding
     private val mainViewModel: MainActivityViewModel by activityViewModels()
     private val navArgs by navArgs<FragmentDashboardArgs>()
 

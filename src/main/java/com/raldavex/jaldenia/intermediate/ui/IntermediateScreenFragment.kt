@@ -8,7 +8,7 @@ import app.intermediate.adapter.TalkDocAdapter
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.IntermediateScreenViewModel
 import com.raldavex.util.Event

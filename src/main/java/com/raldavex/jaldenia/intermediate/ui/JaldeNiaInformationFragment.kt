@@ -9,7 +9,7 @@ import app.familymember.ClickDispatcher
 import app.profile.otp.ClickHandler
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 import familymember.dialog.LiveDataObserver

@@ -13,7 +13,7 @@ import app.profile.otp.NameEditorActionListener
 import app.profile.otp.OtpRequestObserver
 import app.profile.otp.ProfileEditChangeObserver
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewModel
 import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewModelFactory
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver

@@ -16,7 +16,7 @@ import app.telvedor.adapter.CallSlotDateAdapter
 import com.raldavex.R
 import com.raldavex.BR
 import com.raldavex.app.ProfileManager
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.healthbenefittab.view.activity.ClickRouter

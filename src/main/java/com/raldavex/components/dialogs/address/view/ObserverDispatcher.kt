@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.dashboard.domain.WearableData
 import com.raldavex.jaldenia.intermediate.model.JaldeNiaProfileModel
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment
