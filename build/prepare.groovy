@@ -34,13 +34,41 @@ def aarDir = new File(target, "aars")
 def classesDir = new File(project.build.outputDirectory)
 def testClassesDir = new File(project.build.testOutputDirectory)
 def libs = []   // [package, resDir, rTxt]
+// Jetifier's job for the one support-library class that an old AAR (materialloadingprogressbar)
+// still names: the UTF-8 entries of the class file's constant pool get the androidx name.
+def JETIFY = ["android/support/v4/view/ViewCompat": "androidx/core/view/ViewCompat"]
+def jetify = { byte[] b ->
+    def text = new String(b, "ISO-8859-1")
+    if (!JETIFY.keySet().any { text.contains(it) }) return b
+    def inp = new DataInputStream(new ByteArrayInputStream(b))
+    def bos = new ByteArrayOutputStream()
+    def out = new DataOutputStream(bos)
+    out.writeInt(inp.readInt()); out.writeShort(inp.readUnsignedShort()); out.writeShort(inp.readUnsignedShort())
+    int n = inp.readUnsignedShort()
+    out.writeShort(n)
+    for (int i = 1; i < n; i++) {
+        int tag = inp.readUnsignedByte()
+        out.writeByte(tag)
+        switch (tag) {
+            case 1: def s = inp.readUTF(); JETIFY.each { k, v -> s = s.replace(k, v) }; out.writeUTF(s); break
+            case [3, 4]: out.writeInt(inp.readInt()); break
+            case [5, 6]: out.writeLong(inp.readLong()); i++; break
+            case [7, 8, 16, 19, 20]: out.writeShort(inp.readUnsignedShort()); break
+            case 15: out.writeByte(inp.readUnsignedByte()); out.writeShort(inp.readUnsignedShort()); break
+            default: out.writeInt(inp.readInt())
+        }
+    }
+    out.write(inp.readAllBytes())
+    bos.toByteArray()
+}
 def unzip = { File zip, File dest, Closure filter ->
     new ZipFile(zip).withCloseable { z ->
         z.entries().each { e ->
             if (e.isDirectory() || !filter(e.name)) return
             def out = new File(dest, e.name)
             out.parentFile.mkdirs()
-            out.withOutputStream { os -> os << z.getInputStream(e) }
+            if (e.name.endsWith(".class")) out.bytes = jetify(z.getInputStream(e).bytes)
+            else out.withOutputStream { os -> os << z.getInputStream(e) }
         }
     }
 }

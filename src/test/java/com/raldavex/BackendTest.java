@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import app.auth.AuthHeaderStore;
+
 import backend.BackendStandIn;
 
 import com.raldavex.roominstance.RoomDbInstance;
@@ -38,8 +40,13 @@ public abstract class BackendTest {
     /** The state a login leaves: the flag and the session keys that the login answer carried. */
     static void loggedIn() throws InterruptedException {
         new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
-        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication())
-                .getAuthHeaderStore().setHeaders("customer-key", "session-key", "test-device"));
+        Thread store = new Thread(() -> {
+            AuthHeaderStore headers = RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getAuthHeaderStore();
+            // As the login does: the first keys stored stay.
+            if (headers.getCustomerKey() == null) {
+                headers.setHeaders("customer-key", "session-key", "test-device");
+            }
+        });
         store.start();
         store.join();
     }

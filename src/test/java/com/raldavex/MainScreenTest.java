@@ -42,9 +42,11 @@ public class MainScreenTest extends BackendTest {
         main.findViewById(R.id.fragmentHealth).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragmentHealth, nav.getCurrentDestination().getId());
-        main.findViewById(R.id.fragmentHealthBenfites).performClick();
+        main.findViewById(R.id.fragmentImprove).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.fragmentHealthBenefit, nav.getCurrentDestination().getId());
-        System.out.println("REQUESTS " + backend.requests);
+        assertEquals(R.id.fragmentImprove, nav.getCurrentDestination().getId());
+        main.findViewById(R.id.fragmentNotification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fragmentNotification, nav.getCurrentDestination().getId());
     }
 }
