@@ -33,6 +33,8 @@ public final class BackendStandIn {
     /** Members by lower-case e-mail: the customer record and the password. */
     private final Map<String, JSONObject> members = new LinkedHashMap<>();
     private final Map<String, String> passwords = new LinkedHashMap<>();
+    /** What the backend holds for each path (set by a run or a test), answered to GET. */
+    private final Map<String, JSONObject> held = new LinkedHashMap<>();
     /** What the app sent to each path (POST, PUT, PATCH), in order. */
     private final Map<String, List<JSONObject>> kept = new LinkedHashMap<>();
     /** "METHOD path" of every request, in order. */
@@ -72,6 +74,11 @@ public final class BackendStandIn {
         return customer;
     }
 
+    /** Holds answer as the backend's data at path (relative to the customer API), for GET. */
+    public synchronized void hold(String path, JSONObject answer) {
+        held.put(path, answer);
+    }
+
     /** What the app sent to path (relative to the customer API), oldest first. */
     public synchronized List<JSONObject> sentTo(String path) {
         return new ArrayList<>(kept.getOrDefault(path, Collections.emptyList()));
@@ -89,6 +96,8 @@ public final class BackendStandIn {
                     checkEmail(exchange, URLDecoder.decode(rel.substring("check_email/".length()), "UTF-8"));
                 } else if (rel.equals("login") && method.equals("POST")) {
                     login(exchange, body);
+                } else if (method.equals("GET") && held.containsKey(rel)) {
+                    send(exchange, 200, held.get(rel));
                 } else if (method.equals("GET")) {
                     JSONObject answer = new JSONObject();
                     answer.put("data", new JSONArray(kept.getOrDefault(rel, Collections.emptyList())));
