@@ -213,7 +213,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                         // The axa build always goes straight to deep-link routing. Other builds
                         // first send sponsored customers whose onboarding is unfinished to
                         // OnboardWelcomeScreen.
-                        if (BuildConfig.APPLICATION_ID.equals("com.raldavex.axa", ignoreCase = true)) handleDeeplink(this@SplashScreenActivity) else if (customerSession?.customer?.sponsor != null && onboardingPending()) {
+                        if (BuildConfig.APPLICATION_ID.equals("com.raldavex.axa", ignoreCase = true)) handleDeeplink(this@SplashScreenActivity) else if (customerSession?.getCustomer()?.sponsor != null && onboardingPending()) {
                             screenRef<OnboardWelcomeScreen>()
                         } else {
                             handleDeeplink(this@SplashScreenActivity)
@@ -495,7 +495,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
      * True only when a customer exists and onboarding_complete is explicitly false. A null
      * customer or a null flag counts as not pending.
      */
-    private fun onboardingPending() : Boolean = (customerSession?.customer?.onboarding_complete == false)
+    private fun onboardingPending() : Boolean = (customerSession?.getCustomer()?.onboarding_complete == false)
 
     /**
      * Opens T on top of a cleared task and closes the splash screen. reified lets T::class be used
