@@ -13,7 +13,7 @@ import app.listeners3.CustomerFetchObserver
 import app.profile.otp.OtpDialogFragment
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.AddressDialog
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.covid.view.CovidVaccinationSlotsActivity
 import com.raldavex.jaldenia.intermediate.model.ChatTimings
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragment

@@ -19,7 +19,7 @@ import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.history.model.AppointmentInfoModel
 import com.raldavex.history.repository.AppointmentJsonResource
 import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddSuccessActivity
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberMobileNumberFragment
 import com.raldavex.main.ui.MainActivity

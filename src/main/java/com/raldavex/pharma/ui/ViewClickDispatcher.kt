@@ -7,7 +7,7 @@ import androidx.compose.animation.core.m0_2
 import app.profile.otp.OtpDialogFragment
 import app.share.ShareDialogFragment
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.invoice.InvoiceActivity
 import com.raldavex.profile.FragmentDashboardProfile

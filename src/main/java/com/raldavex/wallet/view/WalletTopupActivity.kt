@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WalletBinding2
 import click.ViewClickListener
 import com.raldavex.R
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.ui.bookpackage.v2.ScreenActionClickListener
 import com.raldavex.util.AppUtils

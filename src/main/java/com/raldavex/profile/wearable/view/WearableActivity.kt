@@ -18,7 +18,7 @@ import com.raldavex.PopupActionListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver as SelectMemberObserver
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel
 import com.raldavex.util.NetworkCaller

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
-import com.raldavex.ui.bookpackage.ResponseObserver
+import com.raldavex.components.dialogs.address.view.ResponseObserver
 import com.raldavex.health.prescription.activity.PrescriptionActivityClickListener
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener
 import com.raldavex.healthchecks.fragments.ClickDispatcher
