@@ -96,6 +96,8 @@ public final class BackendStandIn {
                     checkEmail(exchange, URLDecoder.decode(rel.substring("check_email/".length()), "UTF-8"));
                 } else if (rel.equals("login") && method.equals("POST")) {
                     login(exchange, body);
+                } else if (rel.equals("show") && method.equals("GET")) {
+                    profile(exchange);
                 } else if (method.equals("GET") && held.containsKey(rel)) {
                     send(exchange, 200, held.get(rel));
                 } else if (method.equals("GET")) {
@@ -141,6 +143,21 @@ public final class BackendStandIn {
         answer.put("customers", customer);
         answer.put("family_members", new JSONArray());
         send(exchange, 200, answer);
+    }
+
+    /** The profile of the member whose session key the request carries. */
+    private void profile(HttpExchange exchange) throws IOException, JSONException {
+        String key = exchange.getRequestHeaders().getFirst("X-CUSTOMER-KEY");
+        for (JSONObject customer : members.values()) {
+            if (customer.getString("identification_token").equals(key)) {
+                JSONObject answer = new JSONObject();
+                answer.put("customers", customer);
+                answer.put("family_members", new JSONArray());
+                send(exchange, 200, answer);
+                return;
+            }
+        }
+        send(exchange, 401, errorBody("Not logged in"));
     }
 
     private static JSONObject errorBody(String message) {

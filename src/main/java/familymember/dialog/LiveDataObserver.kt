@@ -167,10 +167,10 @@ class LiveDataObserver(
                     // Not cancelable, so the dialog can only be closed from inside itself.
                     dialog.isCancelable = false
                     val bundle = Bundle().apply {
-                        putString("gender", obj.mainViewModel.customerManager.customer.gender.toString())
+                        putString("gender", obj.mainViewModel.customerManager.getCustomer().gender.toString())
                         // A missing date of birth is passed as an empty string. Gender goes
                         // through toString, so a null gender arrives as "null".
-                        putString("dob", obj.mainViewModel.customerManager.customer.date_of_birth ?: "")
+                        putString("dob", obj.mainViewModel.customerManager.getCustomer().date_of_birth ?: "")
                     }
                     dialog.arguments = bundle
                     dialog.show(obj.supportFragmentManager, "GENDER_DOB_DIALOG")

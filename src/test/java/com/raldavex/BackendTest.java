@@ -10,6 +10,7 @@ import app.auth.AuthHeaderStore;
 
 import backend.BackendStandIn;
 
+import com.raldavex.app.ProfileManager;
 import com.raldavex.roominstance.RoomDbInstance;
 
 import config.AppPreferences;
@@ -28,6 +29,9 @@ public abstract class BackendTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendStandIn.start(System.getProperty("raldavex.base.url"));
+        // Each test is a fresh start of the app: no database or profile held from an earlier one.
+        RoomDbInstance.Factory.instance = null;
+        ProfileManager.instance = null;
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
     }
@@ -37,15 +41,13 @@ public abstract class BackendTest {
         backend.stop();
     }
 
-    /** The state a login leaves: the flag and the session keys that the login answer carried. */
-    static void loggedIn() throws InterruptedException {
+    /** The state a login leaves for a member of the backend: the flag and the session keys. */
+    void loggedIn() throws Exception {
+        String key = backend.addMember("ravi@example.com", "secret-2", "Ravi", "Menon").getString("identification_token");
         new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
         Thread store = new Thread(() -> {
             AuthHeaderStore headers = RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getAuthHeaderStore();
-            // As the login does: the first keys stored stay.
-            if (headers.getCustomerKey() == null) {
-                headers.setHeaders("customer-key", "session-key", "test-device");
-            }
+            headers.setHeaders(key, "session-key", "test-device");
         });
         store.start();
         store.join();

@@ -14,9 +14,9 @@ class AuthenticatorHeader(val preferences : AuthHeaderStore) {
         val headers = HashMap<String, String>()
         // Blocks the caller until every stored header value has been read
         runBlocking(Dispatchers.IO) {
-             headers["X-CUSTOMER-KEY"] = async { preferences.getRaldavexKey().toString() }.await()
-             headers["X-RALDAVEX-KEY"] = async { preferences.getDeviceIdKey().toString() }.await()
-             headers["X-DEVICE-ID"] = async { preferences.getCustomerKey().toString() }.await()
+             headers["X-CUSTOMER-KEY"] = async { preferences.getCustomerKey().toString() }.await()
+             headers["X-RALDAVEX-KEY"] = async { preferences.getRaldavexKey().toString() }.await()
+             headers["X-DEVICE-ID"] = async { preferences.getDeviceIdKey().toString() }.await()
         }
         return headers
     }

@@ -154,7 +154,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                         } else {
                             customerManager.saveProfileData(profileData)
                         }
-                        customerManager.loadProfileData().setCustomer(customerManager.customer)
+                        customerManager.loadProfileData().setCustomer(customerManager.getCustomer())
                         // Gender counts as missing when it is null, empty or "-". Date of birth
                         // counts as missing when it is null or empty. Either case posts true. A
                         // failure while loading or saving the profile is reported to Sentry and
