@@ -18,6 +18,7 @@ import config.AppPreferences;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +31,7 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         backend = BackendStandIn.start(System.getProperty("raldavex.base.url"));
         // Each test is a fresh start of the app: no database or profile held from an earlier one.
-        RoomDbInstance.Factory.instance = null;
+        RoomDbInstance.instance = null;
         ProfileManager.instance = null;
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
@@ -42,8 +43,9 @@ public abstract class BackendTest {
     }
 
     /** The state a login leaves for a member of the backend: the flag and the session keys. */
-    void loggedIn() throws Exception {
-        String key = backend.addMember("ravi@example.com", "secret-2", "Ravi", "Menon").getString("identification_token");
+    JSONObject loggedIn() throws Exception {
+        JSONObject member = backend.addMember("ravi@example.com", "secret-2", "Ravi", "Menon");
+        String key = member.getString("identification_token");
         new AppPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
         Thread store = new Thread(() -> {
             AuthHeaderStore headers = RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getAuthHeaderStore();
@@ -51,6 +53,7 @@ public abstract class BackendTest {
         });
         store.start();
         store.join();
+        return member;
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */
