@@ -60,6 +60,7 @@ import com.raldavex.di.RetrofitNetworkModule_GetMainCustomerHeaderFactory;
 import com.raldavex.di.RetrofitNetworkModule_ProvideOkHttpClientFactory;
 import com.raldavex.di.RetrofitNetworkModule_ProvideRetrofitClientFactory;
 import com.raldavex.di.RetrofitNetworkModule_ProvidesLoggingInterceptorFactory;
+import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.healthbenefittab.di.BenefitRepositoryModule_ProvideBenefitRepositoryFactory;
 import com.raldavex.healthbenefittab.di.BenefitServiceModule;
 import com.raldavex.healthbenefittab.di.BenefitServiceModule_ProvideBenefitServiceFactory;
@@ -126,6 +127,10 @@ import com.raldavex.main.service.MainActivityServices;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.main.viewmodel.MainActivityViewModel_AssistedFactory;
 import com.raldavex.main.viewmodel.MainActivityViewModel_AssistedFactory_Factory;
+import com.raldavex.onboard.view.OnboardConfigurationActivity;
+import com.raldavex.onboard.view.OnboardDobActivity;
+import com.raldavex.onboard.view.OnboardGenderActivity;
+import com.raldavex.onboard.view.OnboardWelcomeScreen;
 import com.raldavex.pharma.api.PharmacyService;
 import com.raldavex.pharma.di.PharmacyRepositoryModule_ProvidePharmacyRepositoryFactory;
 import com.raldavex.pharma.di.PharmacyServiceModule;
@@ -133,6 +138,10 @@ import com.raldavex.pharma.di.PharmacyServiceModule_ProvidePharmacyServiceFactor
 import com.raldavex.pharma.repository.PharmaRepository;
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
+import com.raldavex.pharma.ui.PharmacyCategoriesActivity;
+import com.raldavex.pharma.ui.PharmacyDoctorMedicine;
+import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
+import com.raldavex.pharma.ui.PharmacyOffers;
 import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacyProductDetailsActivity;
@@ -164,6 +173,12 @@ import com.raldavex.profile.wearable.view.WearableActivity;
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel_AssistedFactory;
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel_AssistedFactory_Factory;
 import com.raldavex.roominstance.RoomDbInstance;
+import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
+import com.raldavex.steps.StepSummeryActivity;
+import com.raldavex.teams.LeaderBoardActivity;
+import com.raldavex.teams.MyTeamsViewActivity;
+import com.raldavex.teams.TeamProfileActivity;
+import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
 import com.raldavex.ui.bookpackage.DiagnosticCentreActivity;
 import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule;
 import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule_ProvideDateTimeDialogRepositoryFactory;
@@ -178,10 +193,13 @@ import com.raldavex.ui.bookpackage.di.BookPackageServiceModule_GetBookingPackage
 import com.raldavex.ui.bookpackage.di.SubmitNewDiagnosticCentreRequestRepositoryModule_ProvideSubmitNewDiagnosticCentreRequestRepositoryFactory;
 import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository;
 import com.raldavex.ui.bookpackage.services.BookingPackageService;
+import com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity;
 import com.raldavex.ui.bookpackage.v2.NormalSelectedPackageFragment;
 import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity;
 import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_AssistedFactory;
 import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_AssistedFactory_Factory;
+import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
+import usecase.PaymentOptionUseCase;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1438,6 +1456,17 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
 
       private volatile Provider<WearableViewmodel_AssistedFactory> wearableViewmodel_AssistedFactoryProvider;
 
+      /**
+       * Built once per component, so every injection through this component gets the same
+       * PaymentOptionUseCase.
+       */
+      private final Provider<PaymentOptionUseCase> paymentOptionUseCaseProvider = DoubleCheck.provider(new Provider<PaymentOptionUseCase>() {
+        @Override
+        public PaymentOptionUseCase get() {
+          return new PaymentOptionUseCase();
+        }
+      });
+
       private ActivityCImpl(Activity activityParam) {
         // Kept so the activity-level ViewModel factory can be given the activity.
         this.activity = activityParam;
@@ -2036,6 +2065,133 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
 
       @Override
       public void injectWearableActivity(WearableActivity wearableActivity) {
+      }
+
+      @Override
+      public void injectAddressFormActivity(AddressFormActivity addressFormActivity) {
+      }
+
+      @Override
+      public void injectBookAppointmentPaymentDetailsActivity(
+          BookAppointmentPaymentDetailsActivity bookAppointmentPaymentDetailsActivity) {
+      }
+
+      @Override
+      public void injectLeaderBoardActivity(LeaderBoardActivity leaderBoardActivity) {
+      }
+
+      @Override
+      public void injectMyTeamsViewActivity(MyTeamsViewActivity myTeamsViewActivity) {
+      }
+
+      @Override
+      public void injectOnboardConfigurationActivity(
+          OnboardConfigurationActivity onboardConfigurationActivity) {
+      }
+
+      @Override
+      public void injectOnboardDobActivity(OnboardDobActivity onboardDobActivity) {
+      }
+
+      @Override
+      public void injectOnboardGenderActivity(OnboardGenderActivity onboardGenderActivity) {
+      }
+
+      @Override
+      public void injectOnboardWelcomeScreen(OnboardWelcomeScreen onboardWelcomeScreen) {
+      }
+
+      @Override
+      public void injectPharmacyCategoriesActivity(
+          PharmacyCategoriesActivity pharmacyCategoriesActivity) {
+      }
+
+      @Override
+      public void injectPharmacyDoctorMedicine(PharmacyDoctorMedicine pharmacyDoctorMedicine) {
+      }
+
+      @Override
+      public void injectPharmacyDoctorPrescriptions(
+          PharmacyDoctorPrescriptions pharmacyDoctorPrescriptions) {
+      }
+
+      @Override
+      public void injectPharmacyOffers(PharmacyOffers pharmacyOffers) {
+      }
+
+      @Override
+      public void injectProgramEnrolmentActivity(
+          ProgramEnrolmentActivity programEnrolmentActivity) {
+      }
+
+      @Override
+      public void injectSponsorPackageActivity(SponsorPackageActivity sponsorPackageActivity) {
+      }
+
+      @Override
+      public void injectStepSummeryActivity(StepSummeryActivity stepSummeryActivity) {
+      }
+
+      @Override
+      public void injectTeamProfileActivity(TeamProfileActivity teamProfileActivity) {
+      }
+
+      @Override
+      public void inject(SpecialistConsultationsActivity specialistConsultationsActivity) {
+        specialistConsultationsActivity.paymentOptionUseCase = paymentOptionUseCaseProvider.get();
+      }
+
+      /**
+       * One method serves every no-argument inject() of the entry points above (ambulance,
+       * appointment info, gym detail, health-check screens, history, theme, covid vaccine status,
+       * insights); those activities have nothing injected.
+       */
+      @Override
+      public void inject() {
+      }
+
+      @Override
+      public void injectCoverageLimit() {
+      }
+
+      @Override
+      public void injectFragmentDashboardProfile() {
+      }
+
+      @Override
+      public void injectInsuranceCardDetail() {
+      }
+
+      @Override
+      public void injectPharmacySaving() {
+      }
+
+      @Override
+      public void injectReferralHistoryActivity() {
+      }
+
+      @Override
+      public void injectReferralInviteActivity() {
+      }
+
+      @Override
+      public void injectReferralLandingPage() {
+      }
+
+      @Override
+      public void injectSmartCoverClaim() {
+      }
+
+      @Override
+      public void injectSmartCoverDetail() {
+      }
+
+      @Override
+      public void injectSmartCoverDocuments() {
+      }
+
+      @Override
+      public void injectWearable() {
       }
 
       @Override

@@ -2,6 +2,7 @@ package com.raldavex.app;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
+import app.gym.subscription.GymDetailComponent;
 import com.raldavex.components.dialogs.address.di.AddressRepositoryModule;
 import com.raldavex.components.dialogs.address.di.AddressServiceModule;
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel_HiltModule;
@@ -21,6 +22,7 @@ import com.raldavex.dashboard.ui.fragment.FragmentDashboard_GeneratedInjector;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_HiltModule;
 import com.raldavex.di.PersistenceModule;
 import com.raldavex.di.RetrofitNetworkModule;
+import com.raldavex.health.prescription.activity.AddressFormActivity_GeneratedInjector;
 import com.raldavex.healthbenefittab.di.BenefitRepositoryModule;
 import com.raldavex.healthbenefittab.di.BenefitServiceModule;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity_GeneratedInjector;
@@ -48,10 +50,17 @@ import com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel_HiltMod
 import com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel_HiltModule;
 import com.raldavex.healthbenefittab.viewmodel.TransactionViewModel_HiltModule;
 import com.raldavex.healthbenefittab.viewmodel.VisionViewModel_HiltModule;
+import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivityInjector;
+import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivityInjector;
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivityInjector;
+import com.raldavex.healthchecks.activities.SelectLocationForProvidersActivityInjector;
+import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivityInjector;
 import com.raldavex.history.di.AppointmentInfoRepositoryModule;
 import com.raldavex.history.di.AppointmentInfoServiceModule;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity_GeneratedInjector;
+import com.raldavex.history.ui.activity.AppointmentInfoInjector;
 import com.raldavex.history.ui.activity.HistoryActivity_GeneratedInjector;
+import com.raldavex.history.ui.activity.HistoryInjector;
 import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog_GeneratedInjector;
 import com.raldavex.history.ui.fragment.FragmentAppointmentHistory_GeneratedInjector;
 import com.raldavex.history.ui.fragment.FragmentGymHistory_GeneratedInjector;
@@ -60,10 +69,19 @@ import com.raldavex.history.viewmodel.AppointmentInfoViewModel_HiltModule;
 import com.raldavex.main.di.MainModule;
 import com.raldavex.main.ui.MainActivity_GeneratedInjector;
 import com.raldavex.main.viewmodel.MainActivityViewModel_HiltModule;
+import com.raldavex.obredex.AmbulanceInjectionEntryPoint;
+import com.raldavex.onboard.view.OnboardConfigurationActivity_GeneratedInjector;
+import com.raldavex.onboard.view.OnboardDobActivity_GeneratedInjector;
+import com.raldavex.onboard.view.OnboardGenderActivity_GeneratedInjector;
+import com.raldavex.onboard.view.OnboardWelcomeScreen_GeneratedInjector;
 import com.raldavex.pharma.di.PharmacyRepositoryModule;
 import com.raldavex.pharma.di.PharmacyServiceModule;
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity_GeneratedInjector;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity_GeneratedInjector;
+import com.raldavex.pharma.ui.PharmacyCategoriesActivity_GeneratedInjector;
+import com.raldavex.pharma.ui.PharmacyDoctorMedicine_GeneratedInjector;
+import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions_GeneratedInjector;
+import com.raldavex.pharma.ui.PharmacyOffers_GeneratedInjector;
 import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity_GeneratedInjector;
 import com.raldavex.pharma.ui.PharmacyProductActivity_GeneratedInjector;
 import com.raldavex.pharma.ui.PharmacyProductDetailsActivity_GeneratedInjector;
@@ -75,22 +93,44 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel_HiltModule;
 import com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel_HiltModule;
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel_HiltModule;
 import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel_HiltModule;
+import com.raldavex.pharmasaving.PharmacySavingComponent;
+import com.raldavex.profile.FragmentDashboardProfileComponent;
 import com.raldavex.profile.FragmentDashboardProfile_GeneratedInjector;
 import com.raldavex.profile.editprofile.di.EditProfileModule;
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity_GeneratedInjector;
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel_HiltModule;
 import com.raldavex.profile.wearable.di.WearableRespositoryModule;
 import com.raldavex.profile.wearable.view.WearableActivity_GeneratedInjector;
+import com.raldavex.profile.wearable.view.WearableComponent;
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel_HiltModule;
+import com.raldavex.smartcover.InsuranceCardDetailComponent;
+import com.raldavex.smartcover.SmartCoverClaimComponent;
+import com.raldavex.smartcover.SmartCoverCoverageLimitComponent;
+import com.raldavex.smartcover.SmartCoverDetailComponent;
+import com.raldavex.smartcover.SmartCoverDocumentsComponent;
+import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity_GeneratedInjector;
+import com.raldavex.specialistconsultations.presentation.theme.ThemeActivity_GeneratedInjector;
+import com.raldavex.steps.StepSummeryActivity_GeneratedInjector;
+import com.raldavex.teams.LeaderBoardActivity_GeneratedInjector;
+import com.raldavex.teams.MyTeamsViewActivity_GeneratedInjector;
+import com.raldavex.teams.TeamProfileActivity_GeneratedInjector;
+import com.raldavex.ui.back2office.CovidVaccineStatusActivityInjector;
+import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity_GeneratedInjector;
 import com.raldavex.ui.bookpackage.DiagnosticCentreActivity_GeneratedInjector;
 import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule;
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime_GeneratedInjector;
 import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel_HiltModule;
 import com.raldavex.ui.bookpackage.di.BookPackageServiceModule;
 import com.raldavex.ui.bookpackage.di.SubmitNewDiagnosticCentreRequestRepositoryModule;
+import com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity_GeneratedInjector;
 import com.raldavex.ui.bookpackage.v2.NormalSelectedPackageFragment_GeneratedInjector;
 import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity_GeneratedInjector;
 import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_HiltModule;
+import com.raldavex.ui.health.insights.InsightsActivityInjector;
+import com.raldavex.ui.referral.ReferralHistoryInjector;
+import com.raldavex.ui.referral.ReferralInviteInjector;
+import com.raldavex.ui.referral.ReferralLandingInjector;
+import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -339,6 +379,24 @@ public final class RaldaVexApplication_HiltComponents {
       FragmentDashboardProfile_GeneratedInjector, ProfileEditActivity_GeneratedInjector,
       WearableActivity_GeneratedInjector, DiagnosticCentreActivity_GeneratedInjector,
       BookPackageDateAndTime_GeneratedInjector, PackageDetailsActivity_GeneratedInjector,
+      AmbulanceInjectionEntryPoint, AppointmentInfoInjector, GymDetailComponent,
+      AddressFormActivity_GeneratedInjector, DCAndSlotSelectionActivityInjector,
+      HCPackagesHomeScreenActivityInjector, HealthCheckPackagesActivityInjector,
+      SelectLocationForProvidersActivityInjector, VaccinationHomeScreenActivityInjector,
+      HistoryInjector, OnboardConfigurationActivity_GeneratedInjector,
+      OnboardDobActivity_GeneratedInjector, OnboardGenderActivity_GeneratedInjector,
+      OnboardWelcomeScreen_GeneratedInjector, PharmacyCategoriesActivity_GeneratedInjector,
+      PharmacyDoctorMedicine_GeneratedInjector, PharmacyDoctorPrescriptions_GeneratedInjector,
+      PharmacyOffers_GeneratedInjector, PharmacySavingComponent, FragmentDashboardProfileComponent,
+      WearableComponent, InsuranceCardDetailComponent, SmartCoverClaimComponent,
+      SmartCoverCoverageLimitComponent, SmartCoverDetailComponent, SmartCoverDocumentsComponent,
+      SpecialistConsultationsActivity_GeneratedInjector, ThemeActivity_GeneratedInjector,
+      StepSummeryActivity_GeneratedInjector, LeaderBoardActivity_GeneratedInjector,
+      MyTeamsViewActivity_GeneratedInjector, TeamProfileActivity_GeneratedInjector,
+      CovidVaccineStatusActivityInjector, BookAppointmentPaymentDetailsActivity_GeneratedInjector,
+      SponsorPackageActivity_GeneratedInjector, InsightsActivityInjector,
+      ProgramEnrolmentActivity_GeneratedInjector, ReferralHistoryInjector, ReferralInviteInjector,
+      ReferralLandingInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
