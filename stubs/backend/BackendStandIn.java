@@ -79,6 +79,16 @@ public final class BackendStandIn {
         held.put(path, answer);
     }
 
+    /** Data held at "path?query" whose query the request's query starts with (e.g. "orders?type=health_checks"). */
+    private JSONObject heldForQuery(String rel, String query) {
+        for (Map.Entry<String, JSONObject> entry : held.entrySet()) {
+            if (query != null && (rel + "?" + query).startsWith(entry.getKey()) && entry.getKey().startsWith(rel + "?")) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
     /** What the app sent to path (relative to the customer API), oldest first. */
     public synchronized List<JSONObject> sentTo(String path) {
         return new ArrayList<>(kept.getOrDefault(path, Collections.emptyList()));
@@ -96,6 +106,8 @@ public final class BackendStandIn {
                     checkEmail(exchange, URLDecoder.decode(rel.substring("check_email/".length()), "UTF-8"));
                 } else if (rel.equals("login") && method.equals("POST")) {
                     login(exchange, body);
+                } else if (method.equals("GET") && heldForQuery(rel, exchange.getRequestURI().getQuery()) != null) {
+                    send(exchange, 200, heldForQuery(rel, exchange.getRequestURI().getQuery()));
                 } else if (method.equals("GET") && held.containsKey(rel)) {
                     send(exchange, 200, held.get(rel));
                 } else if (method.equals("GET")) {

@@ -391,7 +391,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                 } else if (type == "order-medicines") {
                     navigatePage(c,"Order Medicine", startType, c.notificationMessage, params)
                 } else if (type == "booking-history" || type == "bh") {
-                    navigatePage(c,"HISTORY", startType, c.notificationMessage, params)
+                    navigatePage(c,"booking_history", startType, c.notificationMessage, params)
                 } else if (type == "fitness-plans" || type == "fp") {
                     navigatePage(c,"fitness_document_from_doctor", startType, c.notificationMessage, params)
                 } else if (type == "diet-plans" || type == "dp") {

@@ -2298,6 +2298,20 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             FragmentAppointmentHistory fragmentAppointmentHistory) {
         }
 
+        // The booking history tabs (BookHistoryFragment, PharmacyOrderHistoryFragment,
+        // BookHistoryFragment2) inject through these; they have no injected members.
+        @Override
+        public void onReload() {
+        }
+
+        @Override
+        public void refresh() {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+
         @Override
         public void injectFragmentDashboard(FragmentDashboard fragmentDashboard) {
         }

@@ -242,6 +242,8 @@ public final class RaldaVexApplication_HiltComponents {
       AppointmentCancelRescheduleDialog_GeneratedInjector, FragmentAppointmentHistory_GeneratedInjector,
       FragmentGymHistory_GeneratedInjector, FragmentMedicineHistory_GeneratedInjector,
       NormalSelectedPackageFragment_GeneratedInjector, FragmentComponent,
+      com.raldavex.history.ui.fragment.ReloadCallback, com.raldavex.history.ui.fragment.HistoryRefreshListener,
+      com.raldavex.history.ui.fragment.HistoryCallback2,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // FragmentComponentManager reaches this builder through the FragmentComponentBuilderEntryPoint

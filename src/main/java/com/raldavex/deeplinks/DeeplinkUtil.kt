@@ -644,7 +644,7 @@ fun deeplinkRedirect(type: String, extraParams: JSONObject?, activity: Context, 
         "family-members", "fm" -> navigatePage(activity, "family-members", title, message, extraParams)
         "add-family-members", "afm" -> navigatePage(activity, "Add Family", title, message, extraParams)
         "consultations-history", "ch" -> navigatePage(activity, "consultations-history", title, message, extraParams)
-        "booking-history", "bh" -> navigatePage(activity, "HISTORY", title, message, extraParams)
+        "booking-history", "bh" -> navigatePage(activity, "booking_history", title, message, extraParams)
         "iclt" -> navigatePage(activity, "team_list", title, message, extraParams)
         "icltc" -> navigatePage(activity, "team_create", title, message, extraParams)
         "intermediate-page?type=talk-with-doctor" -> navigatePage(activity, "Talk with Doc", title, message, extraParams)

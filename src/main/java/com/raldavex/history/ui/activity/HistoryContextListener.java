@@ -22,10 +22,10 @@ final public class HistoryContextListener implements OnContextAvailableListener 
         if (!activity.injected) {
             activity.injected = true;
             // Throws ClassCastException if the generated component does not implement
-            // HistoryInjector.
-            HistoryInjector injector = (HistoryInjector) activity.generatedComponent();
+            // HistoryActivity_GeneratedInjector.
+            HistoryActivity_GeneratedInjector injector = (HistoryActivity_GeneratedInjector) activity.generatedComponent();
             HistoryActivity historyActivity = (HistoryActivity) activity;
-            injector.inject();
+            injector.injectHistoryActivity(historyActivity);
         }
     }
 }
