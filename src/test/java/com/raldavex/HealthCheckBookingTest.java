@@ -1,0 +1,68 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.CardDetailBinding;
+
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.main.ui.MainActivity;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: the health checks link lists the packages the backend offers, and adding one totals the booking. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCheckBookingTest extends BackendTest {
+
+    @Test
+    public void aHealthChecksLinkListsPackagesAndAddsOneToTheBooking() throws Exception {
+        loggedIn();
+        // The member's profile, as a login stores it and the backend answers it.
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\","
+                + "\"gender\":\"female\",\"date_of_birth\":\"1990-04-01\"},\"family_members\":[]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        backend.hold("show", new JSONObject(profile));
+        backend.hold("normal_health_checks/packages", new JSONObject(
+                "{\"data\":{\"packages\":[{\"id\":7,\"name\":\"Full Body Check\",\"selling_price\":1499,\"number_of_tests\":62}],"
+                        + "\"new_categories\":[{\"id\":1,\"name\":\"Whole Body\",\"slug\":\"whole-body\",\"image_url\":{\"png\":\"\"},\"isSelected\":true}]}}"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/nhc"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals("health_checks", main.getStringExtra("notification_type"));
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        assertEquals(HealthCheckCategoryActivity.class.getName(), page.getComponent().getClassName());
+
+        HealthCheckCategoryActivity activity = Robolectric.buildActivity(HealthCheckCategoryActivity.class, page).setup().get();
+        ListView packages = activity.binding.optionsListView;
+        waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getCount() == 1);
+        assertTrue(backend.requests.contains("GET /api/v2/customers/normal_health_checks/packages"));
+        CardDetailBinding row = DataBindingUtil.getBinding(packages.getAdapter().getView(0, null, packages));
+        assertEquals("Full Body Check", row.statusView.getText().toString());
+
+        row.titleView.performClick();
+        waitFor(() -> activity.binding.extraLayout.getVisibility() == View.VISIBLE);
+        assertEquals("1 package added - View", activity.binding.valueText.getText().toString());
+        assertEquals("Rs. 1499/-", activity.binding.hintText.getText().toString());
+    }
+}
