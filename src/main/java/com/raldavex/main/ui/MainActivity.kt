@@ -684,9 +684,11 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                 if (profileCompleteness.peekContent()) {
                     val dialog = GenderDobDialog(mainViewModel)
                     dialog.isCancelable = false
+                    // The account holder's, from getCustomer(): the field customer is the chosen
+                    // member, null while none is chosen.
                     dialog.arguments = Bundle().apply {
-                        putString("gender", mainViewModel.customerManager.customer.gender.toString())
-                        putString("dob", mainViewModel.customerManager.customer.date_of_birth ?: "")
+                        putString("gender", mainViewModel.customerManager.getCustomer().gender.toString())
+                        putString("dob", mainViewModel.customerManager.getCustomer().date_of_birth ?: "")
                     }
                     dialog.show(supportFragmentManager, "GENDER_DOB_DIALOG")
                 }
