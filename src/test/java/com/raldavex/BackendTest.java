@@ -10,6 +10,7 @@ import app.auth.AuthHeaderStore;
 
 import backend.BackendStandIn;
 
+import com.raldavex.app.ProfileManager;
 import com.raldavex.roominstance.RoomDbInstance;
 
 import config.AppPreferences;
@@ -35,6 +36,8 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+        // The profile manager is one per process: the next test starts without this one's member.
+        ProfileManager.instance = null;
     }
 
     /** The state a login leaves: the flag and the session keys that the login answer carried. */

@@ -23,7 +23,6 @@ import com.raldavex.main.ui.MainActivity;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 6: the health checks link lists the packages the backend offers, and adding one totals the booking. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckBookingTest extends BackendTest {
-
-    /** The profile manager is one per process: later tests start without this member's profile. */
-    @After
-    public void forgetProfile() {
-        ProfileManager.instance = null;
-    }
 
     @Test
     public void aHealthChecksLinkListsPackagesAndAddsOneToTheBooking() throws Exception {

@@ -22,7 +22,6 @@ import com.raldavex.pharma.ui.PharmacySearchActivity;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 8: the pharmacy search lists the medicines the backend finds for what the member types and opens the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class PharmacySearchTest extends BackendTest {
-
-    /** The profile manager is one per process: later tests start without this member's profile. */
-    @After
-    public void forgetProfile() {
-        ProfileManager.instance = null;
-    }
 
     @Test
     public void typingANameListsMatchingMedicinesAndOpensTheChosenOne() throws Exception {
