@@ -684,6 +684,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                 if (profileCompleteness.peekContent()) {
                     val dialog = GenderDobDialog(mainViewModel)
                     dialog.isCancelable = false
+                    // The account holder's, from getCustomer(): the field customer is the chosen
+                    // member, null while none is chosen.
                     dialog.arguments = Bundle().apply {
                         putString("gender", mainViewModel.customerManager.getCustomer().gender.toString())
                         putString("dob", mainViewModel.customerManager.getCustomer().date_of_birth ?: "")
