@@ -19,9 +19,9 @@ interface CustomerProfileDao {
     fun insertCustomers(customer: List<CustomerEntity?>?)
 
     /**
-     * Primary customers come first (is_primary DESC), then ascending id.
+     * The stored customers in ascending id (the customer table has no is_primary column).
      */
-    @Query("SELECT * FROM customer ORDER BY is_primary DESC, id ASC")
+    @Query("SELECT * FROM customer ORDER BY id ASC")
     fun getCustomers(): LiveData<List<CustomerEntity>>?
 
     @Query("DELETE FROM customer")

@@ -2937,7 +2937,7 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
     }
 
     override fun getCustomers(): LiveData<List<CustomerEntity>> {
-        val _sql: String = "SELECT * FROM customer ORDER BY is_primary DESC, id ASC"
+        val _sql: String = "SELECT * FROM customer ORDER BY id ASC"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return database.invalidationTracker.createLiveData(
             arrayOf("customer"),

@@ -3,6 +3,7 @@ package app.profile.otp;
 import android.content.Context;
 
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity_GeneratedInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -22,10 +23,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         // The injected flag limits injection to once per host, even if this callback fires again.
         if (!host.injected) {
             host.injected = true;
-            ComponentGenerated component = (ComponentGenerated) host.generatedComponent();
+            ProfileEditActivity_GeneratedInjector component = (ProfileEditActivity_GeneratedInjector) host.generatedComponent();
             // Throws ClassCastException unless the host is a ProfileEditActivity.
             ProfileEditActivity activity = (ProfileEditActivity) host;
-            component.inject();
+            component.injectProfileEditActivity(activity);
         }
 
     }

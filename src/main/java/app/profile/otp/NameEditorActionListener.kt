@@ -21,7 +21,8 @@ class NameEditorActionListener(private val activity: ProfileEditActivity) :
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (NetworkCaller.isInternetOncheck(this)) {
                 val viewModel = profileViewModel
-                val fullName = binding.nameInput.text.toString().trim()
+                // The name is edited in emailInput, the field this listener is set on (nameInput holds the mobile number).
+                val fullName = binding.emailInput.text.toString().trim()
                 val request = JsonObject()
                 val customer = JsonObject()
                 // Split the full name at the first space into first and last name

@@ -1,0 +1,64 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.main.ui.MainActivity;
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
+
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 19: a push opens the member's profile page, which shows the member's details and sends an edited name. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends BackendTest {
+
+    @Test
+    public void theProfilePageShowsTheMemberAndSendsAnEditedName() throws Exception {
+        loggedIn();
+        JSONObject customer = new JSONObject().put("id", "7").put("name", "Asha Rao").put("first_name", "Asha")
+                .put("last_name", "Rao").put("email", "asha@example.com").put("mobile_number", "9876543210")
+                .put("identification_token", "member-key").put("gender", "female").put("date_of_birth", "1990-04-12");
+        // The member list of the answer starts with the member.
+        backend.hold("show", new JSONObject().put("customers", customer).put("family_members", new JSONArray().put(customer)));
+        // As the login stores it.
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication())
+                .saveProfileData(new Gson().fromJson(new JSONObject().put("customers", customer).toString(), ProfileData.class));
+
+        Intent push = new Intent().putExtra("type", "user_profile").putExtra("title", "Profile")
+                .putExtra("message", "Update your profile").putExtra("data", "{\"id\":1}");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals("user_profile", main.getStringExtra("notification_type"));
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        assertEquals(ProfileEditActivity.class.getName(), page.getComponent().getClassName());
+
+        ProfileEditActivity profile = Robolectric.buildActivity(ProfileEditActivity.class, page).setup().get();
+        waitFor(() -> "Asha Rao".equals(profile.binding.emailInput.getText().toString()));
+        assertEquals("asha@example.com", profile.binding.phoneInput.getText().toString());
+
+        profile.binding.emailInput.setText("Asha Kumari Rao");
+        profile.binding.emailInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
+        JSONObject sent = backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer");
+        assertEquals("Asha", sent.getString("first_name"));
+        assertEquals(" Kumari Rao", sent.getString("last_name"));
+    }
+}
