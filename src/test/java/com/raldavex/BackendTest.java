@@ -40,8 +40,6 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
-        // The profile manager is one per process: the next test starts without this one's member.
-        ProfileManager.instance = null;
     }
 
     /** The state a login leaves for a member of the backend: the flag and the session keys. */
