@@ -136,6 +136,35 @@ import com.raldavex.pharma.di.PharmacyRepositoryModule_ProvidePharmacyRepository
 import com.raldavex.pharma.di.PharmacyServiceModule;
 import com.raldavex.pharma.di.PharmacyServiceModule_ProvidePharmacyServiceFactory;
 import com.raldavex.pharma.repository.PharmaRepository;
+import com.raldavex.onboard.OnboardRepository;
+import com.raldavex.onboard.api.OnboardService;
+import com.raldavex.onboard.di.OnboardRepositoryModule_ProvideOnboardRepositoryFactory;
+import com.raldavex.onboard.di.OnboardServiceModule_ProvideOnboardServiceFactory;
+import com.raldavex.onboard.viewmodel.OnboardViewModel;
+import com.raldavex.onboard.viewmodel.OnboardViewModel_Factory;
+import com.raldavex.pharma.viewmodel.PharamaCommonViewModel;
+import com.raldavex.pharma.viewmodel.PharamaCommonViewModel_Factory;
+import com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel;
+import com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel_Factory;
+import com.raldavex.steps.StepsRepository;
+import com.raldavex.steps.StepsRepositoryModule_ProvideStepsRepositoryFactory;
+import com.raldavex.steps.StepsService;
+import com.raldavex.steps.StepsServiceModule_ProvideStepsServiceFactory;
+import com.raldavex.steps.StepsViewModel;
+import com.raldavex.steps.StepsViewModel_Factory;
+import com.raldavex.teams.TeamsRepository;
+import com.raldavex.teams.TeamsRepositoryModule;
+import com.raldavex.teams.TeamsRepositoryModule_ProvideTeamsRepositoryFactory;
+import com.raldavex.teams.TeamsService;
+import com.raldavex.teams.TeamsServiceModule_ProvideTeamsServiceFactory;
+import com.raldavex.teams.TeamsViewModel;
+import com.raldavex.teams.TeamsViewModel_Factory;
+import com.raldavex.ui.bookpackage.di.CheckPackageAvailabilityRepositoryModule_ProvideCheckPackageAvailabilityResponseFactory;
+import com.raldavex.ui.bookpackage.repositories.CheckPackageAvailabilityRepository;
+import com.raldavex.ui.bookpackage.viewmodels.PackageAvailabilityViewModel;
+import com.raldavex.ui.bookpackage.viewmodels.PackageAvailabilityViewModel_Factory;
+import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentViewModel;
+import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentViewModel_Factory;
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyCategoriesActivity;
@@ -936,6 +965,20 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
 
     private volatile Object wearableRepository = new MemoizedSentinel();
 
+    private volatile Object onboardService = new MemoizedSentinel();
+
+    private volatile Object onboardRepository = new MemoizedSentinel();
+
+    private volatile Object teamsService = new MemoizedSentinel();
+
+    private volatile Object teamsRepository = new MemoizedSentinel();
+
+    private volatile Object checkPackageAvailabilityRepository = new MemoizedSentinel();
+
+    private volatile Object stepsService = new MemoizedSentinel();
+
+    private volatile Object stepsRepository = new MemoizedSentinel();
+
     /**
      * Same lazy, unlocked caching as the application-level providers: a race may create two
      * providers with the same id, and both resolve through the same memoized getter, so callers
@@ -962,6 +1005,14 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
     private volatile Provider<SelectMemberRepository> provideSelectMemberRepositoryProvider;
 
     private volatile Provider<WearableRepository> provideWearableRespositoryProvider;
+
+    private volatile Provider<OnboardRepository> provideOnboardRepositoryProvider;
+
+    private volatile Provider<TeamsRepository> provideTeamsRepositoryProvider;
+
+    private volatile Provider<CheckPackageAvailabilityRepository> provideCheckPackageAvailabilityResponseProvider;
+
+    private volatile Provider<StepsRepository> provideStepsRepositoryProvider;
 
     private ActivityRetainedCImpl() {
     }
@@ -1290,9 +1341,152 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       return (Provider<WearableRepository>) local;
     }
 
+    private OnboardService getOnboardService() {
+      Object local = onboardService;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = onboardService;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component, like the wearable service; it uses the shared Retrofit.
+            local = OnboardServiceModule_ProvideOnboardServiceFactory.provideOnboardService(getRetrofit());
+            onboardService = reentrantCheck(onboardService, local);
+          }
+        }
+      }
+      return (OnboardService) local;
+    }
+
+    private OnboardRepository getOnboardRepository() {
+      Object local = onboardRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = onboardRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Building this also builds the retained-scope OnboardService if needed.
+            local = OnboardRepositoryModule_ProvideOnboardRepositoryFactory.provideOnboardRepository(getOnboardService(), getRoomDbInstance(), getAuthenticatorHeader());
+            onboardRepository = reentrantCheck(onboardRepository, local);
+          }
+        }
+      }
+      return (OnboardRepository) local;
+    }
+
+    private Provider<OnboardRepository> getOnboardRepositoryProvider() {
+      Provider<OnboardRepository> local = provideOnboardRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(11);
+        provideOnboardRepositoryProvider = local;
+      }
+      return (Provider<OnboardRepository>) local;
+    }
+
+    private TeamsService getTeamsService() {
+      Object local = teamsService;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = teamsService;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component; it uses the shared Retrofit.
+            local = TeamsServiceModule_ProvideTeamsServiceFactory.provideTeamsService(getRetrofit());
+            teamsService = reentrantCheck(teamsService, local);
+          }
+        }
+      }
+      return (TeamsService) local;
+    }
+
+    private TeamsRepository getTeamsRepository() {
+      Object local = teamsRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = teamsRepository;
+          if (local instanceof MemoizedSentinel) {
+            // TeamsRepositoryModule is a class, not an object, and holds no state, so a new instance
+            // serves each build.
+            local = TeamsRepositoryModule_ProvideTeamsRepositoryFactory.provideTeamsRepository(new TeamsRepositoryModule(), getTeamsService(), getRoomDbInstance(), getAuthenticatorHeader());
+            teamsRepository = reentrantCheck(teamsRepository, local);
+          }
+        }
+      }
+      return (TeamsRepository) local;
+    }
+
+    private Provider<TeamsRepository> getTeamsRepositoryProvider() {
+      Provider<TeamsRepository> local = provideTeamsRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(12);
+        provideTeamsRepositoryProvider = local;
+      }
+      return (Provider<TeamsRepository>) local;
+    }
+
+    private CheckPackageAvailabilityRepository getCheckPackageAvailabilityRepository() {
+      Object local = checkPackageAvailabilityRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = checkPackageAvailabilityRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Like SubmitNewDiagnosticCentreRequestRepository: the booking-package service and the
+            // header, no database.
+            local = CheckPackageAvailabilityRepositoryModule_ProvideCheckPackageAvailabilityResponseFactory.provideCheckPackageAvailabilityResponse(getBookingPackageService(), getAuthenticatorHeader());
+            checkPackageAvailabilityRepository = reentrantCheck(checkPackageAvailabilityRepository, local);
+          }
+        }
+      }
+      return (CheckPackageAvailabilityRepository) local;
+    }
+
+    private Provider<CheckPackageAvailabilityRepository> getCheckPackageAvailabilityRepositoryProvider() {
+      Provider<CheckPackageAvailabilityRepository> local = provideCheckPackageAvailabilityResponseProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(13);
+        provideCheckPackageAvailabilityResponseProvider = local;
+      }
+      return (Provider<CheckPackageAvailabilityRepository>) local;
+    }
+
+    private StepsService getStepsService() {
+      Object local = stepsService;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = stepsService;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component; it uses the shared Retrofit.
+            local = StepsServiceModule_ProvideStepsServiceFactory.provideStepsService(getRetrofit());
+            stepsService = reentrantCheck(stepsService, local);
+          }
+        }
+      }
+      return (StepsService) local;
+    }
+
+    private StepsRepository getStepsRepository() {
+      Object local = stepsRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = stepsRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Building this also builds the retained-scope StepsService if needed.
+            local = StepsRepositoryModule_ProvideStepsRepositoryFactory.provideStepsRepository(getStepsService(), getRoomDbInstance(), getAuthenticatorHeader());
+            stepsRepository = reentrantCheck(stepsRepository, local);
+          }
+        }
+      }
+      return (StepsRepository) local;
+    }
+
+    private Provider<StepsRepository> getStepsRepositoryProvider() {
+      Provider<StepsRepository> local = provideStepsRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(14);
+        provideStepsRepositoryProvider = local;
+      }
+      return (Provider<StepsRepository>) local;
+    }
+
     /**
      * Maps a small integer to one repository getter, so each repository binding needs no provider
-     * class of its own. Ids 0 to 10 must stay paired with the getProvider methods that create
+     * class of its own. Ids 0 to 14 must stay paired with the getProvider methods that create
      * them. The (T) casts are unchecked, so a wrong pairing compiles and fails only as a
      * ClassCastException where the value is used.
      */
@@ -1362,6 +1556,26 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             return (T) ActivityRetainedCImpl.this.getWearableRepository();
           }
 
+          case 11:  {
+            // com.raldavex.onboard.OnboardRepository 
+            return (T) ActivityRetainedCImpl.this.getOnboardRepository();
+          }
+
+          case 12:  {
+            // com.raldavex.teams.TeamsRepository 
+            return (T) ActivityRetainedCImpl.this.getTeamsRepository();
+          }
+
+          case 13:  {
+            // com.raldavex.ui.bookpackage.repositories.CheckPackageAvailabilityRepository 
+            return (T) ActivityRetainedCImpl.this.getCheckPackageAvailabilityRepository();
+          }
+
+          case 14:  {
+            // com.raldavex.steps.StepsRepository 
+            return (T) ActivityRetainedCImpl.this.getStepsRepository();
+          }
+
           // Only reached if a SwitchingProvider was created with an id no case handles; it fails
           // on the first get() with AssertionError carrying the id.
           default: throw new AssertionError(id);
@@ -1425,6 +1639,20 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       private volatile Provider<ValroVoProgramsViewModel_AssistedFactory> valroVoProgramsViewModel_AssistedFactoryProvider;
 
       private volatile Provider<MainActivityViewModel_AssistedFactory> mainActivityViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<OnboardViewModel>> onboardViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<PharamaCommonViewModel>> pharamaCommonViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<TeamsViewModel>> teamsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<ProgramEnrolmentViewModel>> programEnrolmentViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<PackageAvailabilityViewModel>> packageAvailabilityViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<PharmacyDoctorPrescriptionsViewmodel>> pharmacyDoctorPrescriptionsViewmodel_AssistedFactoryProvider;
+
+      private volatile Provider<ViewModelAssistedFactory<StepsViewModel>> stepsViewModel_AssistedFactoryProvider;
 
       private volatile Provider<NoDiagnosticCentreRequestViewModel_AssistedFactory> noDiagnosticCentreRequestViewModel_AssistedFactoryProvider;
 
@@ -1947,9 +2175,121 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         return (Provider<WearableViewmodel_AssistedFactory>) local;
       }
 
+      private ViewModelAssistedFactory<OnboardViewModel> getOnboardViewModel_AssistedFactory() {
+        // Backed by OnboardRepository from the retained component.
+        // No OnboardViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // OnboardViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> OnboardViewModel_Factory.newInstance(getOnboardRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<OnboardViewModel>> getOnboardViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<OnboardViewModel>> local = onboardViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(31);
+          onboardViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<OnboardViewModel>>) local;
+      }
+
+      private ViewModelAssistedFactory<PharamaCommonViewModel> getPharamaCommonViewModel_AssistedFactory() {
+        // Backed by PharmaRepository from the retained component.
+        // No PharamaCommonViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // PharamaCommonViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> PharamaCommonViewModel_Factory.newInstance(getPharmaRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<PharamaCommonViewModel>> getPharamaCommonViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<PharamaCommonViewModel>> local = pharamaCommonViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(32);
+          pharamaCommonViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<PharamaCommonViewModel>>) local;
+      }
+
+      private ViewModelAssistedFactory<TeamsViewModel> getTeamsViewModel_AssistedFactory() {
+        // Backed by TeamsRepository from the retained component.
+        // No TeamsViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // TeamsViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> TeamsViewModel_Factory.newInstance(getTeamsRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<TeamsViewModel>> getTeamsViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<TeamsViewModel>> local = teamsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(33);
+          teamsViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<TeamsViewModel>>) local;
+      }
+
+      private ViewModelAssistedFactory<ProgramEnrolmentViewModel> getProgramEnrolmentViewModel_AssistedFactory() {
+        // Backed by HealthBenefitTabRepository from the retained component; takes no Application.
+        // No ProgramEnrolmentViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // ProgramEnrolmentViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> ProgramEnrolmentViewModel_Factory.newInstance(getHealthBenefitTabRepositoryProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<ProgramEnrolmentViewModel>> getProgramEnrolmentViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<ProgramEnrolmentViewModel>> local = programEnrolmentViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(34);
+          programEnrolmentViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<ProgramEnrolmentViewModel>>) local;
+      }
+
+      private ViewModelAssistedFactory<PackageAvailabilityViewModel> getPackageAvailabilityViewModel_AssistedFactory() {
+        // Backed by CheckPackageAvailabilityRepository from the retained component.
+        // No PackageAvailabilityViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // PackageAvailabilityViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> PackageAvailabilityViewModel_Factory.newInstance(getCheckPackageAvailabilityRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<PackageAvailabilityViewModel>> getPackageAvailabilityViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<PackageAvailabilityViewModel>> local = packageAvailabilityViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(35);
+          packageAvailabilityViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<PackageAvailabilityViewModel>>) local;
+      }
+
+      private ViewModelAssistedFactory<PharmacyDoctorPrescriptionsViewmodel> getPharmacyDoctorPrescriptionsViewmodel_AssistedFactory() {
+        // Backed by PharmaRepository from the retained component.
+        // No PharmacyDoctorPrescriptionsViewmodel_AssistedFactory class exists, so the factory is a lambda over
+        // PharmacyDoctorPrescriptionsViewmodel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> PharmacyDoctorPrescriptionsViewmodel_Factory.newInstance(getPharmaRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<PharmacyDoctorPrescriptionsViewmodel>> getPharmacyDoctorPrescriptionsViewmodel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<PharmacyDoctorPrescriptionsViewmodel>> local = pharmacyDoctorPrescriptionsViewmodel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(36);
+          pharmacyDoctorPrescriptionsViewmodel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<PharmacyDoctorPrescriptionsViewmodel>>) local;
+      }
+
+      private ViewModelAssistedFactory<StepsViewModel> getStepsViewModel_AssistedFactory() {
+        // Backed by StepsRepository from the retained component.
+        // No StepsViewModel_AssistedFactory class exists, so the factory is a lambda over
+        // StepsViewModel_Factory.newInstance; the SavedStateHandle is unused.
+        return handle -> StepsViewModel_Factory.newInstance(getStepsRepositoryProvider().get(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+      }
+
+      private Provider<ViewModelAssistedFactory<StepsViewModel>> getStepsViewModel_AssistedFactoryProvider() {
+        Provider<ViewModelAssistedFactory<StepsViewModel>> local = stepsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(37);
+          stepsViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ViewModelAssistedFactory<StepsViewModel>>) local;
+      }
+
       /**
        * Keys are the fully-qualified ViewModel class names. The factory looks a ViewModel up by
-       * that string, so a renamed or moved class must have its key updated too. 31 is the exact
+       * that string, so a renamed or moved class must have its key updated too. 38 is the exact
        * number of entries, so adding a ViewModel means adding a put and raising the count. The raw
        * (Provider) casts are needed because Java generics are invariant: a Provider of a concrete
        * assisted-factory type is not a Provider of ViewModelAssistedFactory<? extends ViewModel>.
@@ -1957,7 +2297,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
        */
       private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getMapOfStringAndProviderOfViewModelAssistedFactoryOf(
           ) {
-        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(31).put("com.raldavex.components.dialogs.address.viewmodel.AddressViewModel", (Provider) getAddressViewModel_AssistedFactoryProvider()).put("com.raldavex.history.viewmodel.AppointmentInfoViewModel", (Provider) getAppointmentInfoViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidCenterDialogViewModel", (Provider) getCovidCenterDialogViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidSlotsViewModel", (Provider) getCovidSlotsViewModel_AssistedFactoryProvider()).put("com.raldavex.dashboard.viewmodel.DashboardViewModel", (Provider) getDashboardViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel", (Provider) getDateTimeViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DentalViewModel", (Provider) getDentalViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel", (Provider) getDetailPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.EwapViewModel", (Provider) getEwapViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel", (Provider) getFamilyDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel", (Provider) getFragmentHealthBenefitsTabViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel", (Provider) getFragmentPackageDetailViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.GymViewModel", (Provider) getGymViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel", (Provider) getHealthChecksViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel", (Provider) getValroVoProgramsViewModel_AssistedFactoryProvider()).put("com.raldavex.main.viewmodel.MainActivityViewModel", (Provider) getMainActivityViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel", (Provider) getNoDiagnosticCentreRequestViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel", (Provider) getPharmaProductDetailsViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel", (Provider) getPharmacyPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel", (Provider) getPharmacySearchViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacySuccessViewModel", (Provider) getPharmacySuccessViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyTrackViewModel", (Provider) getPharmacyTrackViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel", (Provider) getPharmacyViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel", (Provider) getPregnancyCareViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel", (Provider) getProfileEditViewModel_AssistedFactoryProvider()).put("com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel", (Provider) getSelectMemberViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel", (Provider) getSmokingCessationViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel", (Provider) getTalkwithDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TransactionViewModel", (Provider) getTransactionViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.VisionViewModel", (Provider) getVisionViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.wearable.viewmodel.WearableViewmodel", (Provider) getWearableViewmodel_AssistedFactoryProvider()).build();
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(38).put("com.raldavex.components.dialogs.address.viewmodel.AddressViewModel", (Provider) getAddressViewModel_AssistedFactoryProvider()).put("com.raldavex.history.viewmodel.AppointmentInfoViewModel", (Provider) getAppointmentInfoViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidCenterDialogViewModel", (Provider) getCovidCenterDialogViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidSlotsViewModel", (Provider) getCovidSlotsViewModel_AssistedFactoryProvider()).put("com.raldavex.dashboard.viewmodel.DashboardViewModel", (Provider) getDashboardViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel", (Provider) getDateTimeViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DentalViewModel", (Provider) getDentalViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel", (Provider) getDetailPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.EwapViewModel", (Provider) getEwapViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel", (Provider) getFamilyDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel", (Provider) getFragmentHealthBenefitsTabViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel", (Provider) getFragmentPackageDetailViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.GymViewModel", (Provider) getGymViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel", (Provider) getHealthChecksViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel", (Provider) getValroVoProgramsViewModel_AssistedFactoryProvider()).put("com.raldavex.main.viewmodel.MainActivityViewModel", (Provider) getMainActivityViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel", (Provider) getNoDiagnosticCentreRequestViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel", (Provider) getPharmaProductDetailsViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel", (Provider) getPharmacyPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel", (Provider) getPharmacySearchViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacySuccessViewModel", (Provider) getPharmacySuccessViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyTrackViewModel", (Provider) getPharmacyTrackViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel", (Provider) getPharmacyViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel", (Provider) getPregnancyCareViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel", (Provider) getProfileEditViewModel_AssistedFactoryProvider()).put("com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel", (Provider) getSelectMemberViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel", (Provider) getSmokingCessationViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel", (Provider) getTalkwithDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TransactionViewModel", (Provider) getTransactionViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.VisionViewModel", (Provider) getVisionViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.wearable.viewmodel.WearableViewmodel", (Provider) getWearableViewmodel_AssistedFactoryProvider()).put("com.raldavex.onboard.viewmodel.OnboardViewModel", (Provider) getOnboardViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharamaCommonViewModel", (Provider) getPharamaCommonViewModel_AssistedFactoryProvider()).put("com.raldavex.teams.TeamsViewModel", (Provider) getTeamsViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentViewModel", (Provider) getProgramEnrolmentViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.viewmodels.PackageAvailabilityViewModel", (Provider) getPackageAvailabilityViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel", (Provider) getPharmacyDoctorPrescriptionsViewmodel_AssistedFactoryProvider()).put("com.raldavex.steps.StepsViewModel", (Provider) getStepsViewModel_AssistedFactoryProvider()).build();
       }
 
       private ViewModelProvider.Factory getProvideFactory() {
@@ -2375,7 +2715,42 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
               return (T) ActivityCImpl.this.getWearableViewmodel_AssistedFactory();
             }
 
-            // Only reached if a provider was created with an id outside 0 to 30; it fails on the
+            case 31:  {
+              // com.raldavex.onboard.viewmodel.OnboardViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getOnboardViewModel_AssistedFactory();
+            }
+
+            case 32:  {
+              // com.raldavex.pharma.viewmodel.PharamaCommonViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getPharamaCommonViewModel_AssistedFactory();
+            }
+
+            case 33:  {
+              // com.raldavex.teams.TeamsViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getTeamsViewModel_AssistedFactory();
+            }
+
+            case 34:  {
+              // com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getProgramEnrolmentViewModel_AssistedFactory();
+            }
+
+            case 35:  {
+              // com.raldavex.ui.bookpackage.viewmodels.PackageAvailabilityViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getPackageAvailabilityViewModel_AssistedFactory();
+            }
+
+            case 36:  {
+              // com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getPharmacyDoctorPrescriptionsViewmodel_AssistedFactory();
+            }
+
+            case 37:  {
+              // com.raldavex.steps.StepsViewModel (lambda assisted factory) 
+              return (T) ActivityCImpl.this.getStepsViewModel_AssistedFactory();
+            }
+
+            // Only reached if a provider was created with an id outside 0 to 37; it fails on the
             // first get() with AssertionError carrying the id.
             default: throw new AssertionError(id);
           }
