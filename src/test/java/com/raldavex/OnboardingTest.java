@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.components.views.OnboardFooterView;
 import com.raldavex.onboard.view.OnboardDobActivity;
 import com.raldavex.onboard.view.OnboardWelcomeScreen;
 
@@ -41,7 +43,9 @@ public class OnboardingTest extends BackendTest {
         assertEquals(OnboardWelcomeScreen.class.getName(), welcome.getComponent().getClassName());
 
         OnboardWelcomeScreen screen = Robolectric.buildActivity(OnboardWelcomeScreen.class, welcome).setup().get();
-        screen.findViewById(R.id.container).performClick();
+        // The welcome screen's own footer, its last view (the logo include holds another of the same id).
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
         assertEquals(OnboardDobActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
