@@ -24,7 +24,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
 
     /**
      * Slot 3 holds the included redeem_h_points_layout, which the constructor reads as
-     * RedeemHPointsLayoutBinding.
+     * RedeemHPointsLayoutBinding (see redeemBinding).
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
@@ -49,10 +49,22 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
+    /**
+     * The mapper binds redeem_h_points_layout with the referral page's
+     * RedeemHealthPointsLayoutBindingImpl; this page reads the layout as RedeemHPointsLayoutBinding,
+     * whose implementation is HealthPointsItemBinding.
+     */
+    private static RedeemHPointsLayoutBinding redeemBinding(DataBindingComponent bindingComponent, Object included) {
+        if (included == null || included instanceof RedeemHPointsLayoutBinding) {
+            return (RedeemHPointsLayoutBinding) included;
+        }
+        return new HealthPointsItemBinding(bindingComponent, ((ViewDataBinding) included).getRoot());
+    }
+
     // Views are mapped once and then handed to the base constructor.
     private HealthWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order.
-        super(bindingComponent, root, (TextView) bindings[9], (RedeemHPointsLayoutBinding) bindings[3],
+        super(bindingComponent, root, (TextView) bindings[9], redeemBinding(bindingComponent, bindings[3]),
                 (TabLayout) bindings[10], (CustomViewPager) bindings[11], (TextView) bindings[7],
                 (ImageView) bindings[8]);
         AppBarLayout appBar = (AppBarLayout) bindings[5];

@@ -685,8 +685,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                     val dialog = GenderDobDialog(mainViewModel)
                     dialog.isCancelable = false
                     dialog.arguments = Bundle().apply {
-                        putString("gender", mainViewModel.customerManager.customer.gender.toString())
-                        putString("dob", mainViewModel.customerManager.customer.date_of_birth ?: "")
+                        putString("gender", mainViewModel.customerManager.getCustomer().gender.toString())
+                        putString("dob", mainViewModel.customerManager.getCustomer().date_of_birth ?: "")
                     }
                     dialog.show(supportFragmentManager, "GENDER_DOB_DIALOG")
                 }

@@ -1,0 +1,67 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braratro.raldavex.ActivityChallengesNew;
+import com.raldavex.main.ui.MainActivity;
+
+import config.AppPreferences;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: a challenges link opens the challenges page, whose first category lists the challenges the backend holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesTest extends BackendTest {
+
+    @Test
+    public void theChallengesPageListsTheHeldChallenges() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"identification_token\":\"member-1\",\"first_name\":\"Asha\",\"gender\":\"female\",\"date_of_birth\":\"1990-04-02\"},\"family_members\":[]}";
+        new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("ProfileData", profile).commit();
+        backend.hold("show", new org.json.JSONObject(profile));
+        backend.hold("challenge_category/2", new org.json.JSONObject("{\"challenges\":[{\"id\":7,\"title\":\"Eat five fruits\",\"description\":\"A fruit a meal\",\"points\":40,\"duration\":5,\"total_participant\":12}]}"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/challenges"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        assertEquals(ActivityChallengesNew.class.getName(), page.getComponent().getClassName());
+
+        ActivityChallengesNew challenges = Robolectric.buildActivity(ActivityChallengesNew.class, page).setup().get();
+        waitFor(() -> findText(challenges.getWindow().getDecorView(), "Eat five fruits") != null);
+        View row = (View) findText(challenges.getWindow().getDecorView(), "Eat five fruits").getParent();
+        assertNotNull(findText(row.getRootView(), "40"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
