@@ -58,7 +58,12 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         if (included == null || included instanceof RedeemHPointsLayoutBinding) {
             return (RedeemHPointsLayoutBinding) included;
         }
-        return new HealthPointsItemBinding(bindingComponent, ((ViewDataBinding) included).getRoot());
+        // The other binding marked the root as bound and cleared its layout tag, by which
+        // mapBindings finds the root.
+        View includedRoot = ((ViewDataBinding) included).getRoot();
+        includedRoot.setTag(TagKeys.dataBinding, null);
+        includedRoot.setTag("layout/redeem_h_points_layout_0");
+        return new HealthPointsItemBinding(bindingComponent, includedRoot);
     }
 
     // Views are mapped once and then handed to the base constructor.

@@ -10,7 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.share.ChallengesFragment;
+
+import challenge.ui.FoodChallengesFragment;
+
 import com.braratro.raldavex.ActivityChallengesNew;
+import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.raldavex.main.ui.MainActivity;
 
 import config.AppPreferences;
@@ -44,9 +49,15 @@ public class ChallengesTest extends BackendTest {
         assertEquals(ActivityChallengesNew.class.getName(), page.getComponent().getClassName());
 
         ActivityChallengesNew challenges = Robolectric.buildActivity(ActivityChallengesNew.class, page).setup().get();
-        waitFor(() -> findText(challenges.getWindow().getDecorView(), "Eat five fruits") != null);
-        View row = (View) findText(challenges.getWindow().getDecorView(), "Eat five fruits").getParent();
-        assertNotNull(findText(row.getRootView(), "40"));
+        waitFor(() -> backend.requests.contains("GET /api/v2/customers/challenge_category/2"));
+        ChallengesFragment discover = (ChallengesFragment) challenges.getSupportFragmentManager().getFragments().get(0);
+        FoodChallengesFragment food = (FoodChallengesFragment) discover.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> food.adapter.getItemCount() == 1 && !food.items.isEmpty() && food.items.get(0) instanceof IncompletChallengeModel.IncompletChallengesData);
+        // Lays the list out as a screen would, then reads the row it shows.
+        food.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        food.recyclerView.layout(0, 0, 1080, 1920);
+        assertNotNull(findText(food.recyclerView, "Eat five fruits"));
+        assertNotNull(findText(food.recyclerView, "40"));
     }
 
     private static TextView findText(View view, String text) {

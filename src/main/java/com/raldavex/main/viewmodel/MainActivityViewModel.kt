@@ -154,7 +154,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                         } else {
                             customerManager.saveProfileData(profileData)
                         }
-                        customerManager.loadProfileData().setCustomer(customerManager.customer)
+                        customerManager.loadProfileData().setCustomer(customerManager.getCustomer())
                         // Gender counts as missing when it is null, empty or "-". Date of birth
                         // counts as missing when it is null or empty. Either case posts true. A
                         // failure while loading or saving the profile is reported to Sentry and
@@ -175,7 +175,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                         if (gender != null) {
                             // Referral "register" and "sale" events are tracked only when the
                             // login count is exactly 1.
-                            if (customerManager.customer.user_login_count == 1) {
+                            if (customerManager.getCustomer().user_login_count == 1) {
                                 IxvoRaApi.getInstance(context)
                                     .tracking("register", customerManager.loadProfileData().customer?.customer_id,
                                         0, null, null, null, buildUserJson())
@@ -259,8 +259,8 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
         val userJson = JSONObject()
         try {
             userJson.put("name",
-                "${customerManager.customer.first_name} ${customerManager.customer.last_name}")
-            userJson.put("email", customerManager.customer.email)
+                "${customerManager.getCustomer().first_name} ${customerManager.getCustomer().last_name}")
+            userJson.put("email", customerManager.getCustomer().email)
         } catch (e: JSONException) {
             Sentry.captureException(e)
             Sentry.captureException(e)
