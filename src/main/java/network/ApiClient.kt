@@ -27,9 +27,10 @@ class ApiClient {
 
         /**
          * Read only when a service is built, so changing it affects only services created
-         * afterwards.
+         * afterwards. The services name their paths from the API root (v2/customers/rewards,
+         * v3/customers/teams, v1/customers/...).
          */
-        var primaryBaseUrl = ApiEndpoints.baseUrl
+        var primaryBaseUrl = ApiEndpoints.API_ROOT
 
         /**
          * Builds a local 500 response tied to the original request, so callers get an HTTP error

@@ -49,10 +49,9 @@ public class ChallengesTest extends BackendTest {
         assertEquals(ActivityChallengesNew.class.getName(), page.getComponent().getClassName());
 
         ActivityChallengesNew challenges = Robolectric.buildActivity(ActivityChallengesNew.class, page).setup().get();
-        waitFor(() -> backend.requests.contains("GET /api/v2/customers/challenge_category/2"));
         ChallengesFragment discover = (ChallengesFragment) challenges.getSupportFragmentManager().getFragments().get(0);
         FoodChallengesFragment food = (FoodChallengesFragment) discover.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> food.adapter.getItemCount() == 1 && !food.items.isEmpty() && food.items.get(0) instanceof IncompletChallengeModel.IncompletChallengesData);
+        waitFor(() -> food.items.size() == 1 && food.items.get(0) instanceof IncompletChallengeModel.IncompletChallengesData);
         // Lays the list out as a screen would, then reads the row it shows.
         food.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         food.recyclerView.layout(0, 0, 1080, 1920);

@@ -9,15 +9,15 @@ import retrofit2.http.Path
 
 interface NotificationServices {
 
-    @GET("notifications")
+    @GET("v2/customers/notifications")
     suspend fun getAllNotification(): Response<Notifications>
 
-    @PATCH("notifications/read_all")
+    @PATCH("v2/customers/notifications/read_all")
     suspend fun readAllNotification(): Response<VisitNotifications>
 
-    @PATCH("notifications/view_all")
+    @PATCH("v2/customers/notifications/view_all")
     suspend fun viewAllNotification(): Response<VisitNotifications>
 
-    @PATCH("notifications/{id}")
+    @PATCH("v2/customers/notifications/{id}")
     suspend fun notificationClick(@Path("id") notificationId: Int?): Response<VisitNotifications>
 }
