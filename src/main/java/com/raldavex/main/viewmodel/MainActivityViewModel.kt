@@ -259,8 +259,8 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
         val userJson = JSONObject()
         try {
             userJson.put("name",
-                "${customerManager.customer.first_name} ${customerManager.customer.last_name}")
-            userJson.put("email", customerManager.customer.email)
+                "${customerManager.getCustomer().first_name} ${customerManager.getCustomer().last_name}")
+            userJson.put("email", customerManager.getCustomer().email)
         } catch (e: JSONException) {
             Sentry.captureException(e)
             Sentry.captureException(e)

@@ -1,0 +1,88 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.share.ChallengesFragment;
+
+import challenge.ui.FoodChallengesFragment;
+
+import com.braratro.raldavex.ActivityChallengesNew;
+import com.braratro.raldavex.vo.IncompletChallengeModel;
+import com.raldavex.main.ui.MainActivity;
+
+import com.raldavex.app.ProfileManager;
+
+import config.AppPreferences;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: a challenges link opens the challenges page, whose first category lists the challenges the backend holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesTest extends BackendTest {
+
+    /** The profile manager is a singleton: each test starts and ends without a cached profile. */
+    @Before
+    @After
+    public void forgetProfile() {
+        ProfileManager.instance = null;
+    }
+
+    @Test
+    public void theChallengesPageListsTheHeldChallenges() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"identification_token\":\"member-1\",\"first_name\":\"Asha\",\"gender\":\"female\",\"date_of_birth\":\"1990-04-02\"},\"family_members\":[]}";
+        new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("ProfileData", profile).commit();
+        backend.hold("show", new org.json.JSONObject(profile));
+        backend.hold("challenge_category/2", new org.json.JSONObject("{\"challenges\":[{\"id\":7,\"title\":\"Eat five fruits\",\"description\":\"A fruit a meal\",\"points\":40,\"duration\":5,\"total_participant\":12}]}"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/challenges"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        assertEquals(ActivityChallengesNew.class.getName(), page.getComponent().getClassName());
+
+        ActivityChallengesNew challenges = Robolectric.buildActivity(ActivityChallengesNew.class, page).setup().get();
+        ChallengesFragment discover = (ChallengesFragment) challenges.getSupportFragmentManager().getFragments().get(0);
+        FoodChallengesFragment food = (FoodChallengesFragment) discover.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> food.items.size() == 1 && food.items.get(0) instanceof IncompletChallengeModel.IncompletChallengesData);
+        // Lays the list out as a screen would, then reads the row it shows.
+        food.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        food.recyclerView.layout(0, 0, 1080, 1920);
+        assertNotNull(findText(food.recyclerView, "Eat five fruits"));
+        assertNotNull(findText(food.recyclerView, "40"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
