@@ -1,0 +1,70 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.hra.AdultHraActivity;
+
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 15: the health risk assessment opens from its link and sends the member's body measurements and lifestyle answers. */
+@RunWith(RobolectricTestRunner.class)
+public class HraTest extends BackendTest {
+
+    @Test
+    public void theAssessmentSendsBodyMeasurementsThenLifestyle() throws Exception {
+        // A member whose gender and date of birth are known: the assessment starts at body measurements.
+        JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05");
+        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        backend.hold("show", profile);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/hra"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdultHraActivity.class.getName(), page.getComponent().getClassName());
+
+        AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, page).setup().get();
+        ((TextView) hra.findViewById(R.id.weight_value)).setText("72");
+        ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
+        ((TextView) hra.findViewById(R.id.height_value)).setText("170");
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> !backend.sentTo("wizard").isEmpty());
+        JSONObject body = backend.sentTo("wizard").get(0).getJSONObject("wizard");
+        assertEquals("72", body.getString("weight"));
+        assertEquals("34", body.getString("waist"));
+        assertEquals("5", body.getString("feet"));
+        assertEquals("7", body.getString("inches"));
+
+        // The reply moves the assessment on to the lifestyle page, whose answers go to the same place.
+        waitFor(() -> hra.findViewById(R.id.alcohol_multab) != null);
+        ((RadioGroup) hra.findViewById(R.id.alcohol_multab)).check(R.id.alcohol_three);
+        ((RadioGroup) hra.findViewById(R.id.smoking_multab)).check(R.id.smoking_two);
+        ((RadioGroup) hra.findViewById(R.id.execrise_multab)).check(R.id.excerise_one);
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> backend.sentTo("wizard").size() == 2);
+        JSONObject lifestyle = backend.sentTo("wizard").get(1).getJSONObject("wizard");
+        assertEquals("Never", lifestyle.getString("alcohol"));
+        assertEquals("Occasionally", lifestyle.getString("smoke"));
+        assertEquals("Frequently", lifestyle.getString("exercise"));
+    }
+}
