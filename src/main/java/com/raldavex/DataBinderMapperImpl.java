@@ -3218,7 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 226: {
           if ("layout/gender_dob_dialog_0".equals(tag)) {
-            return new GenderDobBinding(component, view);
+            return new com.raldavex.databinding.GenderDobDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gender_dob_dialog is invalid. Received: " + tag);
         }

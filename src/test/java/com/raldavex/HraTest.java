@@ -67,4 +67,28 @@ public class HraTest extends BackendTest {
         assertEquals("Occasionally", lifestyle.getString("smoke"));
         assertEquals("Frequently", lifestyle.getString("exercise"));
     }
+
+    @Test
+    public void aMemberWithoutGenderOrBirthDateGivesThemFirst() throws Exception {
+        JSONObject member = loggedIn().put("gender", "-");
+        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        backend.hold("show", profile);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/health-risk-assessment"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(main).getNextStartedActivity();
+
+        AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, page).setup().get();
+        hra.findViewById(R.id.cardview_gender_female).performClick();
+        ((TextView) hra.findViewById(R.id.hra_dob)).setText("05/03/1990");
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> !backend.sentTo("edit_profile").isEmpty());
+        JSONObject basic = backend.sentTo("edit_profile").get(0).getJSONObject("customer");
+        assertEquals("Female", basic.getString("gender"));
+        assertEquals("05/03/1990", basic.getString("date_of_birth"));
+        // The reply moves the assessment on to body measurements.
+        waitFor(() -> hra.findViewById(R.id.weight_value) != null);
+    }
 }
