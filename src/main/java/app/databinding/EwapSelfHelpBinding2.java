@@ -29,6 +29,9 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 		sIncludes.setIncludes(1, new String[] {"ewap_footer"},
 						new int[] {4},
 						new int[] {R.layout.ewap_footer});
+		// The root (slot 0) holds the common header include, whose root carries a layout tag: the
+		// slot lists no layouts, so the header is found by its id (toolbar, index 3) as a view.
+		sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
 		// Each id maps to its index in the bindings array. The array has 11 slots (0 to 10),
 		// matching the count passed to mapBindings.
 		sViewsWithIds.put(R.id.toolbar, 3);
