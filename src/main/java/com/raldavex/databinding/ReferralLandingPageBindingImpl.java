@@ -17,7 +17,7 @@ public class ReferralLandingPageBindingImpl extends app.databinding.ReferralLand
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"referral_footer", "referral_invite_colleagues", "referral_landing_header", "redeem_h_points_layout"}, new int[] {1, 3, 6, 7}, new int[] {com.raldavex.R.layout.referral_footer, com.raldavex.R.layout.referral_invite_colleagues, com.raldavex.R.layout.referral_landing_header, com.raldavex.R.layout.redeem_h_points_layout});
+        sIncludes.setIncludes(0, new String[] {"referral_footer", "common_header_top_bar", "referral_invite_colleagues", "referral_landing_header", "redeem_h_points_layout"}, new int[] {1, 2, 3, 6, 7}, new int[] {com.raldavex.R.layout.referral_footer, com.raldavex.R.layout.common_header_top_bar, com.raldavex.R.layout.referral_invite_colleagues, com.raldavex.R.layout.referral_landing_header, com.raldavex.R.layout.redeem_h_points_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_view, 4);
         sViewsWithIds.put(R.id.steps_view, 5);

@@ -66,9 +66,9 @@ class ReferralViewModel(
     fun registerUserDetails(){
 
         IxvoRaApi.getInstance(context).userDetails(
-            userSession.customer.company_name,
-            userSession.customer.customer_id,
-            userSession.customer.first_name,
+            userSession.getCustomer().company_name,
+            userSession.getCustomer().customer_id,
+            userSession.getCustomer().first_name,
             ApiEndpoints.getReferralId().toInt(),
             null, null
         )
@@ -79,7 +79,7 @@ class ReferralViewModel(
     fun fetchSharingDetails(){
         IxvoRaApi.getInstance(context).getSharingDetails(
             QuestionCallbackHandler(this, 13),
-            "", userSession.customer.customer_id, "", ApiEndpoints.getReferralId().toInt()
+            "", userSession.getCustomer().customer_id, "", ApiEndpoints.getReferralId().toInt()
         )
     }
     /**
