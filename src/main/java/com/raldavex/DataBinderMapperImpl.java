@@ -4843,7 +4843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 462: {
           if ("layout/policy_emp_view_0".equals(tag)) {
-            return new PolicyEmpViewBindingImpl(component, view);
+            return new app.databinding.TwoButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for policy_emp_view is invalid. Received: " + tag);
         }

@@ -45,7 +45,8 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
         // The footer view is hidden on this screen, even though it is styled further down.
         binding.planSection.container.remove()
 
-        // Only a Success result clears the loading flag; Error and Loading leave it unchanged.
+        // Only a Success result clears the loading flag and holds the card; Error and Loading leave
+        // both unchanged.
         SmartCardResource(
             viewModel.repository, viewModel.repository.callHelper
         ).asLiveData().observe(this) { resource ->
@@ -58,6 +59,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
 
                 Status.SUCCESS -> {
                     viewModel.loading.value = false
+                    viewModel.smartCardData.value = resource.data
                 }
 
                 else -> {}
