@@ -73,19 +73,14 @@ public final class NetworkCaller {
     }
 
     /**
-     * Opens the screen that the notification type names, through AppUtils.switchActivity (the
-     * referral link's "healthbuddy" opens the referral landing page). An empty or null type opens
-     * nothing.
+     * Opens the screen that the notification type names, through AppUtils.switchActivity. An
+     * empty or null type opens nothing.
      */
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
                                           String title, String description, String imageUrl, Context context,
                                           ProfileManager profileManager, String customerId, JSONObject extraParams,
                                           BenefitsRedirectListener redirectListener) {
         if (context == null || type == null || type.isEmpty()) {
-            return;
-        }
-        if (type.equals("healthbuddy")) {
-            context.startActivity(new Intent(context, com.raldavex.ui.referral.ReferralLandingPage.class));
             return;
         }
         AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
