@@ -6,7 +6,7 @@ import android.transition.Explode
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProfileDetailBinding
+import app.databinding.ProfileDetailBindingBase
 import telvedor.SessionBaseActivity
 import app.ui.dialogs.CancelAppointmentCallback
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ import repository.AppointmentDetailResource
 import repository.CancelAppointmentResource
 
 class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCallback {
-    private lateinit var binding: ProfileDetailBinding
+    private lateinit var binding: ProfileDetailBindingBase
     var appointmentInfo: TelveDorAppointmentInfoModel? = null
     private val viewModel: TelveDorSessionStatusViewModel by viewModels()
     lateinit var adapter: AppPreferences
@@ -65,12 +65,12 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
 
 
         }
-        binding.descText.setOnClickListener(ClickDispatcher(this,8))
-        binding.footer.arrow.setOnClickListener(MultiActionClickListener(this,21))
-        binding.container.setOnClickListener(PrescriptionActivityClickListener(this,22))
-        binding.header.headerFrame.setOnClickListener(com.raldavex.healthchecks.activities.ClickDispatcher(this,14))
+        binding.tvReschedule.setOnClickListener(ClickDispatcher(this,8))
+        binding.header.close.setOnClickListener(MultiActionClickListener(this,21))
+        binding.tvScheduleSession.setOnClickListener(PrescriptionActivityClickListener(this,22))
+        binding.footer.headerFrame.setOnClickListener(com.raldavex.healthchecks.activities.ClickDispatcher(this,14))
         loadAppointment(appId)
-        binding.labelOne.setOnClickListener(HealthCheckClickListener(this,11))
+        binding.tvCancel.setOnClickListener(HealthCheckClickListener(this,11))
     }
 
     override fun onBackPressed() {
@@ -96,7 +96,7 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
             finish()
         }
     }
-    fun getBinding() : ProfileDetailBinding{
+    fun getBinding() : ProfileDetailBindingBase{
         return binding
     }
     fun loadAppointment(appid: String) {
@@ -130,20 +130,20 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
     fun bindAppointmentInfo(model: TelveDorAppointmentInfoModel) {
         // Needs at least one appointment. Every field except the session mode indexes
         // appointments[0] directly and throws on an empty list.
-        getBinding().addressText.setText(model.order.appointments[0].date)
-        getBinding().titleText.setText(model.order.appointments[0].slot_time)
-        getBinding().phoneText.setText(model.order.appointments[0].customer_details.name)
+        getBinding().mentalWellnessSessionDate.setText(model.order.appointments[0].date)
+        getBinding().mentalWellnessSessionTime.setText(model.order.appointments[0].slot_time)
+        getBinding().mentalWellnessSessionBookedFor.setText(model.order.appointments[0].customer_details.name)
         // Only "audio_call", in exactly that case, shows "Audio". Every other mode shows "Video",
         // and an empty list shows "".
-        getBinding().nameText.setText(
+        getBinding().mentalWellnessSessionActivity.setText(
             if (model.order.appointments.size > 0) if (model.order.appointments[0].mode_of_session.equals(
                     "audio_call",
                     false
                 )
             ) "Audio" else "Video" else ""
         )
-        getBinding().statusText.setText(model.order.appointments[0].mobile_number)
-        getBinding().emailText.setText(model.order.appointments[0].unique_id)
+        getBinding().mentalWellnessSessionMobile.setText(model.order.appointments[0].mobile_number)
+        getBinding().mentalWellnessSessionAppointmentId.setText(model.order.appointments[0].unique_id)
     }
 
     fun bindDoctor(doctor: Doctor) {
@@ -156,31 +156,31 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
                 if (word.length != 0) name += " " + word.trim()
             }
         }
-        getBinding().labelFour.setText(name)
-        getBinding().labelTwo.setText(doctor.experience.toString() + " years experience overall")
-        getBinding().labelFive.setText(doctor.designation?.capitalize())
-        getBinding().labelThree.setText(doctor.languages)
+        getBinding().tvCounsellorName.setText(name)
+        getBinding().tvCounsellorExperiance.setText(doctor.experience.toString() + " years experience overall")
+        getBinding().tvCounsellorSkills.setText(doctor.designation?.capitalize())
+        getBinding().tvCounsellorLanguges.setText(doctor.languages)
         // Only "f" or "Female", case-sensitive, get the female placeholder. Any other value gets
         // the male one.
         if (doctor.gender.equals("f", false) || doctor.gender.equals(
                 "Female",
                 false
             )
-        ) Glide.with(getBinding().avatar.getContext()).load(
+        ) Glide.with(getBinding().ivCousellorImage.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_doctor).diskCacheStrategy(
             DiskCacheStrategy.RESOURCE
-        )).into(getBinding().avatar)
-        else Glide.with(getBinding().avatar.getContext()).load(
+        )).into(getBinding().ivCousellorImage)
+        else Glide.with(getBinding().ivCousellorImage.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_male).diskCacheStrategy(
             DiskCacheStrategy.RESOURCE
-        )).into(getBinding().avatar)
+        )).into(getBinding().ivCousellorImage)
     }
 
     fun bindStatus(model: TelveDorAppointmentInfoModel) {
-        getBinding().footer.titleText.setText(model.order.appointments[0].status_details.text)
-        getBinding().footer.subtitle.setText(model.order.appointments[0].status_details.sub_text)
+        getBinding().header.gymStatusTitle.setText(model.order.appointments[0].status_details.text)
+        getBinding().header.gymStatusSubtext.setText(model.order.appointments[0].status_details.sub_text)
 
     }
 
