@@ -1,0 +1,58 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DualActionBinding2;
+
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
+import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the vaccination home screen shows the covid tiles the backend offers, and a self tile opens covid vaccine packages. */
+@RunWith(RobolectricTestRunner.class)
+public class VaccinationTest extends BackendTest {
+
+    @Test
+    public void theVaccinationScreenListsCovidTilesAndOpensTheChosenOne() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\","
+                + "\"gender\":\"female\",\"date_of_birth\":\"1990-04-01\"},\"family_members\":[]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        backend.hold("benefits/vaccination", new JSONObject("{\"service_type\":\"vaccination\",\"benefit\":{"
+                + "\"covid_tiles\":[{\"title\":\"Covid vaccine\",\"cta_text\":\"Book for self\"}],"
+                + "\"covid_vaccine_description\":\"Free for employees\",\"exclusive_package_types\":[]}}"));
+
+        VaccinationHomeScreenActivity screen = Robolectric.buildActivity(VaccinationHomeScreenActivity.class).setup().get();
+        waitFor(() -> screen.binding.details.packagesList.getAdapter() == screen.getViewModel().getCovidCuratedPackagesAdapter().getValue()
+                && screen.getViewModel().getCovidCuratedPackagesAdapter().getValue().getItemCount() == 1);
+        assertTrue(backend.requests.contains("GET /api/v2/customers/benefits/vaccination"));
+        assertEquals("Free for employees", screen.getViewModel().getFooterText().getValue());
+
+        RecyclerView list = screen.binding.details.packagesList;
+        RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(tile, 0);
+        assertEquals("Covid vaccine", ((DualActionBinding2) DataBindingUtil.getBinding(tile.itemView)).statusText.getText().toString());
+        tile.itemView.performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
+        assertEquals("covid", page.getStringExtra("sub_type"));
+    }
+}
