@@ -1,5 +1,6 @@
 package com.raldavex.app;
 
+import io.paperdb.Paper;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -30,6 +31,8 @@ public class RaldaVexApplication extends BaseApplication {
         instance = this;
         appContext = getApplicationContext();
         appResources = getResources();
+        // The screens read and write Paper books (e.g. the referral page's INVITE cache).
+        Paper.init(this);
     }
 
     public static RaldaVexApplication getInstance() {
