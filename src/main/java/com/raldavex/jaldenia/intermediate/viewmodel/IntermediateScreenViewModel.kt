@@ -16,7 +16,7 @@ import config.AppPreferences
 class IntermediateScreenViewModel(application: Application) : AndroidViewModel(application) {
     var ablyRepository = AblyRepository(RoomDbInstance.getInstance(application))
     var customerManager: ProfileManager = ProfileManager.getInstance(application)
-    var customer: Customer = customerManager.customer
+    var customer: Customer = customerManager.getCustomer()
     var networkHelper = AppPreferences(application)
     /**
      * The !! makes construction throw when no profile is loaded or it has no personal doctor, so
