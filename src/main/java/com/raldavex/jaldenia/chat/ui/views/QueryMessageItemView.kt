@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.AbstractChatMemberBinding
+import com.raldavex.databinding.QueryMessageItemBinding
 import com.raldavex.R
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 
@@ -15,7 +15,7 @@ class QueryMessageItemView : LinearLayout {
     /**
      * mBinding is public and is always assigned during construction by initBinding.
      */
-    lateinit var mBinding: AbstractChatMemberBinding
+    lateinit var mBinding: QueryMessageItemBinding
 
     constructor(context: Context) : super(context) {
         initBinding()
@@ -53,6 +53,6 @@ class QueryMessageItemView : LinearLayout {
     }
 
     fun setMyViewModel(viewModel: ChatViewModel) {
-        mBinding.setViewModel(viewModel)
+        mBinding.setMyViewModel(viewModel)
     }
 }
