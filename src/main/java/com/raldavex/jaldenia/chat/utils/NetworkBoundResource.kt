@@ -16,17 +16,16 @@ import kotlinx.coroutines.withContext
  */
 abstract class NetworkBoundResource<ResultType, RequestType>(private val contextProviders: ChatUtils) {
 
-    val result = MediatorLiveData<ResponseWrapper<ResultType>>()
-
-    init {
-        // This runs from the base constructor, before subclass properties are initialized, so
-        // loadFromDatabase must not depend on them.
+    // Built on first use, after the subclass properties that loadFromDatabase reads are set.
+    val result: MediatorLiveData<ResponseWrapper<ResultType>> by lazy {
+        val result = MediatorLiveData<ResponseWrapper<ResultType>>()
         result.value = ResponseWrapper.loading(null)
         val dbSource = loadFromDatabase()
         result.addSource(dbSource) {
             result.removeSource(dbSource)
             fetchFromNetwork(dbSource)
         }
+        result
     }
 
     @MainThread
