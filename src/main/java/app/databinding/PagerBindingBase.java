@@ -22,7 +22,7 @@ public abstract class PagerBindingBase extends ViewDataBinding {
   protected com.raldavex.jaldenia.chat.viewmodel.ChatViewModel mViewModel;
 
   protected PagerBindingBase(Object _bindingComponent, View _root, android.widget.LinearLayout rootLayout, androidx.viewpager.widget.ViewPager pager) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.pager = pager;
   }
