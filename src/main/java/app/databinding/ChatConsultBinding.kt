@@ -489,7 +489,7 @@ class ChatConsultBinding private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The !! throws if the watcher fires before value is set.
-            value!!.messageText.value = s.toString()
+            value!!.chiefComplaint.value = s.toString()
         }
     }
 

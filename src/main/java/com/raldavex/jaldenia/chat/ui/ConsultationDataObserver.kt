@@ -35,8 +35,8 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                         fragment.viewModel.channelId.value = data?.channelId ?: "0"
                         // The current customer is reused when the ids match, ignoring case;
                         // otherwise the customer is looked up by the consultation's customerId.
-                        fragment.viewModel.customerLive.value = if (fragment.viewModel.customerManager.customer.id.equals(data?.customerId, true)) {
-                            fragment.viewModel.customerManager.customer
+                        fragment.viewModel.customerLive.value = if (fragment.viewModel.customerManager.getCustomer().id.equals(data?.customerId, true)) {
+                            fragment.viewModel.customerManager.getCustomer()
                         }else{
                             fragment.viewModel.customerManager.findFamilyMemberById(data?.customerId)
                         }
