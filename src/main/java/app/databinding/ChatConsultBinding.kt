@@ -260,9 +260,8 @@ class ChatConsultBinding private constructor(
         if ((flags and 0x3080L) != 0L) {
             inputContainer.goneIfNotNull(containerVisible)
         }
-        if ((flags and 0x2000L) != 0L) {
-            sendButtonText.setOnClickListener(mCallback13)
-        }
+        // sendButtonText's click is the chat fragment's (it starts the consultation, or asks for a
+        // family member); a listener set here would replace it.
         if ((flags and 0x3001L) != 0L) {
             // The background checks for null or empty, while the text colour checks only for null.
             // An empty query therefore gets the disabled background with white text.
