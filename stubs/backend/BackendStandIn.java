@@ -79,14 +79,17 @@ public final class BackendStandIn {
         held.put(path, answer);
     }
 
-    /** Data held at "path?query" whose query the request's query starts with (e.g. "orders?type=health_checks"). */
-    private JSONObject heldForQuery(String rel, String query) {
+    /**
+     * What is held for a GET of rel: data held at "path?query" whose query the request's query
+     * starts with (e.g. "orders?type=health_checks"), else data held at the path itself.
+     */
+    private JSONObject heldFor(String rel, String query) {
         for (Map.Entry<String, JSONObject> entry : held.entrySet()) {
             if (query != null && (rel + "?" + query).startsWith(entry.getKey()) && entry.getKey().startsWith(rel + "?")) {
                 return entry.getValue();
             }
         }
-        return null;
+        return held.get(rel);
     }
 
     /** What the app sent to path (relative to the customer API), oldest first. */
@@ -102,14 +105,13 @@ public final class BackendStandIn {
         try {
             JSONObject body = readBody(exchange.getRequestBody());
             synchronized (this) {
+                JSONObject heldAnswer = method.equals("GET") ? heldFor(rel, exchange.getRequestURI().getQuery()) : null;
                 if (rel.startsWith("check_email/") && method.equals("GET")) {
                     checkEmail(exchange, URLDecoder.decode(rel.substring("check_email/".length()), "UTF-8"));
                 } else if (rel.equals("login") && method.equals("POST")) {
                     login(exchange, body);
-                } else if (method.equals("GET") && heldForQuery(rel, exchange.getRequestURI().getQuery()) != null) {
-                    send(exchange, 200, heldForQuery(rel, exchange.getRequestURI().getQuery()));
-                } else if (method.equals("GET") && held.containsKey(rel)) {
-                    send(exchange, 200, held.get(rel));
+                } else if (heldAnswer != null) {
+                    send(exchange, 200, heldAnswer);
                 } else if (rel.equals("show") && method.equals("GET")) {
                     profile(exchange);
                 } else if (method.equals("GET")) {
@@ -151,10 +153,7 @@ public final class BackendStandIn {
         }
         exchange.getResponseHeaders().add("X-CUSTOMER-KEY", customer.getString("identification_token"));
         exchange.getResponseHeaders().add("X-RALDAVEX-KEY", UUID.randomUUID().toString());
-        JSONObject answer = new JSONObject();
-        answer.put("customers", customer);
-        answer.put("family_members", new JSONArray());
-        send(exchange, 200, answer);
+        send(exchange, 200, profileOf(customer));
     }
 
     /** The profile of the member whose session key the request carries. */
@@ -162,14 +161,16 @@ public final class BackendStandIn {
         String key = exchange.getRequestHeaders().getFirst("X-CUSTOMER-KEY");
         for (JSONObject customer : members.values()) {
             if (customer.getString("identification_token").equals(key)) {
-                JSONObject answer = new JSONObject();
-                answer.put("customers", customer);
-                answer.put("family_members", new JSONArray());
-                send(exchange, 200, answer);
+                send(exchange, 200, profileOf(customer));
                 return;
             }
         }
         send(exchange, 401, errorBody("Not logged in"));
+    }
+
+    /** A member's profile as the app reads it: the customer and the family members. */
+    private static JSONObject profileOf(JSONObject customer) throws JSONException {
+        return new JSONObject().put("customers", customer).put("family_members", new JSONArray());
     }
 
     private static JSONObject errorBody(String message) {

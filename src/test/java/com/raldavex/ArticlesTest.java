@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braratro.raldavex.vo.ProfileData;
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.articles.ArticleActivity;
 import com.raldavex.ui.articles.ArticleDetailActivity;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the articles page lists the articles the backend holds, and an article opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +32,7 @@ public class ArticlesTest extends BackendTest {
         loggedIn();
         // The profile a login stores: the customer whose articles the page loads.
         JSONObject member = backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02");
-        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
         JSONArray feeds = new JSONArray()
                 .put(new JSONObject().put("id", "11").put("title", "Sleep well").put("summary", "Rest matters ").put("tags", "Sleep").put("read_time", "3 min"))

@@ -10,6 +10,8 @@ import app.auth.AuthHeaderStore;
 
 import backend.BackendStandIn;
 
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.roominstance.RoomDbInstance;
 
@@ -18,6 +20,7 @@ import config.AppPreferences;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +33,7 @@ public abstract class BackendTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendStandIn.start(System.getProperty("raldavex.base.url"));
-        // Each test is a fresh start of the app: no database or profile held from an earlier one.
-        RoomDbInstance.instance = null;
-        ProfileManager.instance = null;
+        forgetTheApp();
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
     }
@@ -40,6 +41,13 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+        forgetTheApp();
+    }
+
+    /** Each test is a fresh start of the app: no database or profile held from an earlier one, none left to a later one. */
+    private static void forgetTheApp() {
+        RoomDbInstance.instance = null;
+        ProfileManager.instance = null;
     }
 
     /** The state a login leaves for a member of the backend: the flag and the session keys. */
@@ -54,6 +62,13 @@ public abstract class BackendTest {
         store.start();
         store.join();
         return member;
+    }
+
+    /** Stores the member's profile as a login does; returns it (the shape the backend answers it in). */
+    static JSONObject storeProfile(JSONObject customer) throws Exception {
+        JSONObject profile = new JSONObject().put("customers", customer).put("family_members", new JSONArray());
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        return profile;
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */

@@ -21,7 +21,6 @@ import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,12 +58,6 @@ public class BookingHistoryTest extends BackendTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, page).setup().get();
         waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
         assertTrue(hasText(history.getWindow().getDecorView(), "Meera Rao"));
-    }
-
-    @After
-    public void forgetProfile() {
-        // The profile manager is a process-wide singleton: the next test starts with no profile.
-        ProfileManager.instance = null;
     }
 
     static boolean hasText(View view, String text) {

@@ -18,14 +18,10 @@ import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.raldavex.main.ui.MainActivity;
 
-import com.raldavex.app.ProfileManager;
-
 import config.AppPreferences;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 14: a challenges link opens the challenges page, whose first category lists the challenges the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest extends BackendTest {
-
-    /** The profile manager is a singleton: each test starts and ends without a cached profile. */
-    @Before
-    @After
-    public void forgetProfile() {
-        ProfileManager.instance = null;
-    }
 
     @Test
     public void theChallengesPageListsTheHeldChallenges() throws Exception {

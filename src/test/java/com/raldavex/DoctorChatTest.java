@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braratro.raldavex.vo.ProfileData;
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.raldavex.jaldenia.base.ChatRootActivity;
@@ -19,7 +16,6 @@ import config.AppPreferences;
 
 import java.time.Duration;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +30,7 @@ public class DoctorChatTest extends BackendTest {
     @Test
     public void aComplaintWrittenInTheChatReachesTheBackend() throws Exception {
         JSONObject member = loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01").put("personal_doctor", new JSONObject().put("id", "7").put("doctor_id", "7").put("name", "Dr Iyer"));
-        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        storeProfile(member);
         new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putBoolean("connectToDoc", true).commit();
         backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
         Intent push = new Intent().putExtra("type", "talk_with_doc").putExtra("title", "Talk with doc")

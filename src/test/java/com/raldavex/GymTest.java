@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braratro.raldavex.vo.ProfileData;
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
 import com.raldavex.gym.GymTimeSlotSelectionActivity;
 import com.raldavex.main.ui.MainActivity;
 
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 12: a gym push opens the workout slots page, which loads the slots of a chosen saved address. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +32,7 @@ public class GymTest extends BackendTest {
     public void aSavedAddressShowsTheWorkoutSlotsNearIt() throws Exception {
         loggedIn();
         JSONObject member = backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02");
-        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
         backend.hold("address_list", new JSONObject().put("addresses", new JSONArray()
                 .put(new JSONObject().put("id", "3").put("address_tag", "Home").put("line1", "12 MG Road").put("line2", "Indiranagar")

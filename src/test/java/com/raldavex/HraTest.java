@@ -9,21 +9,16 @@ import android.os.Looper;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.braratro.raldavex.vo.ProfileData;
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
 
 import java.time.Duration;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 15: the health risk assessment opens from its link and sends the member's body measurements and lifestyle answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +28,7 @@ public class HraTest extends BackendTest {
     public void theAssessmentSendsBodyMeasurementsThenLifestyle() throws Exception {
         // A member whose gender and date of birth are known: the assessment starts at body measurements.
         JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05");
-        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/hra"));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
@@ -71,8 +65,7 @@ public class HraTest extends BackendTest {
     @Test
     public void aMemberWithoutGenderOrBirthDateGivesThemFirst() throws Exception {
         JSONObject member = loggedIn().put("gender", "-");
-        JSONObject profile = new JSONObject().put("customers", member).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/health-risk-assessment"));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();

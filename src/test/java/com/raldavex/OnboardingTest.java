@@ -7,22 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.braratro.raldavex.vo.ProfileData;
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
 import com.raldavex.components.views.OnboardFooterView;
 import com.raldavex.onboard.view.OnboardDobActivity;
 import com.raldavex.onboard.view.OnboardWelcomeScreen;
 
 import java.time.Duration;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 3: a sponsored member who has not finished onboarding is taken through it, from the welcome to the missing details. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +29,7 @@ public class OnboardingTest extends BackendTest {
         customer.put("sponsor", "Acme");
         customer.put("onboarding_complete", false);
         customer.put("gender", "female");
-        JSONObject profile = new JSONObject().put("customers", customer).put("family_members", new JSONArray());
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        storeProfile(customer);
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));

@@ -18,7 +18,6 @@ import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 19: a push opens the member's profile page, which shows the member's details and sends an edited name. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends BackendTest {
-
-    /** The profile manager is one per process: the stored member leaves with this test. */
-    @After
-    public void forgetTheMember() {
-        ProfileManager.instance = null;
-    }
 
     @Test
     public void theProfilePageShowsTheMemberAndSendsAnEditedName() throws Exception {

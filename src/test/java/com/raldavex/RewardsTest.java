@@ -9,13 +9,9 @@ import android.widget.TextView;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
 import com.raldavex.wallet.view.WalletIntroActivity;
 
-import com.raldavex.app.ProfileManager;
-
 import config.AppPreferences;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 13: the rewards page (as the benefits tab's rewards header opens it) shows the member's points and wallet balance, and leads to the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest extends BackendTest {
-
-    /** The profile manager is a singleton: each test starts and ends without a cached profile. */
-    @Before
-    @After
-    public void forgetProfile() {
-        ProfileManager.instance = null;
-    }
 
     @Test
     public void theRewardsPageShowsPointsAndWalletBalance() throws Exception {
