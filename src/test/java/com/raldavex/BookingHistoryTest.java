@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -58,19 +55,5 @@ public class BookingHistoryTest extends BackendTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, page).setup().get();
         waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
         assertTrue(hasText(history.getWindow().getDecorView(), "Meera Rao"));
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

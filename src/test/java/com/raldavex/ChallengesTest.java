@@ -1,14 +1,13 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import app.share.ChallengesFragment;
 
@@ -55,23 +54,7 @@ public class ChallengesTest extends BackendTest {
         // Lays the list out as a screen would, then reads the row it shows.
         food.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         food.recyclerView.layout(0, 0, 1080, 1920);
-        assertNotNull(findText(food.recyclerView, "Eat five fruits"));
-        assertNotNull(findText(food.recyclerView, "40"));
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(hasText(food.recyclerView, "Eat five fruits"));
+        assertTrue(hasText(food.recyclerView, "40"));
     }
 }

@@ -42,7 +42,7 @@ public class MedicalRecordsTest extends BackendTest {
         assertEquals(MedicalRecordActivity.class.getName(), page.getComponent().getClassName());
 
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, page).setup().get();
-        waitFor(() -> BookingHistoryTest.hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
-        assertTrue(BookingHistoryTest.hasText(records.getWindow().getDecorView(), "Ravi Rao"));
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
+        assertTrue(hasText(records.getWindow().getDecorView(), "Ravi Rao"));
     }
 }
