@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.raldavex.core.domain.entities.referral.InviteReferralModel;
+import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.referral.ReferralLandingPage;
 
 import io.paperdb.Paper;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,13 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 22: the referral page shows the referral offer the backend holds, and its share button shares the member's
- * referral text. No link or screen of this build opens the page (the healthbuddy link ends in AppUtils.switchActivity,
- * which has no such type; the profile screens' Refer and Earn buttons are on fragments no screen shows), so it is
- * opened directly.
+ * Job 22: a referral notification in the notification list opens the referral page, which shows the referral offer the
+ * backend holds; its share button shares the member's referral text. (The healthbuddy app link reaches
+ * AppUtils.switchActivity, which has no such type, and the profile screens' Refer and Earn buttons are on fragments
+ * no screen shows; the notification list is the way in.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest extends BackendTest {
@@ -30,8 +36,9 @@ public class ReferralTest extends BackendTest {
     @Test
     public void theReferralPageShowsTheOfferAndSharesTheReferralText() throws Exception {
         loggedIn();
-        storeProfile(new JSONObject().put("id", "7").put("customer_id", "7").put("first_name", "Asha")
-                .put("company_name", "Acme").put("identification_token", "member-key"));
+        backend.hold("show", storeProfile(new JSONObject().put("id", "7").put("customer_id", "7").put("first_name", "Asha")
+                .put("company_name", "Acme").put("gender", "female")
+                .put("date_of_birth", "1990-04-12").put("identification_token", "member-key")));
         backend.hold("referrals/info", new JSONObject()
                 .put("header", new JSONObject().put("title", "Health Buddy").put("subtitle", "Invite a colleague")
                         .put("text1", "Share your link").put("text2", "They join").put("text3", "You both earn"))
@@ -43,7 +50,25 @@ public class ReferralTest extends BackendTest {
         Paper.book().write("INVITEREFERRAL", new InviteReferralModel("success", "https://ref.example/asha",
                 "Join me on the app: https://ref.example/asha", "Be my health buddy", null, null));
 
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), ReferralLandingPage.class);
+        backend.hold("notifications", new JSONObject().put("earlier", new JSONObject().put("notifications", new JSONArray()))
+                .put("recent", new JSONObject().put("notifications", new JSONArray().put(new JSONObject().put("id", 31)
+                        .put("type_of_notification", "healthbuddy").put("title", "Be a health buddy")))));
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.fragmentNotification).performClick();
+        View content = main.findViewById(android.R.id.content);
+        waitFor(() -> hasText(content, "Be a health buddy"));
+        View row = find(content, "Be a health buddy");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();  // the list marks it read with the backend, then opens its page
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReferralLandingPage.class.getName(), page.getComponent().getClassName());
+
         ReferralLandingPage referral = Robolectric.buildActivity(ReferralLandingPage.class, page).setup().get();
         waitFor(() -> "Invite a colleague".equals(referral.binding.headerSection.subtitleView.getText().toString()));
         assertEquals("Share your link", referral.binding.headerSection.headerOne.textView.getText().toString());
@@ -57,5 +82,19 @@ public class ReferralTest extends BackendTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Join me on the app: https://ref.example/asha", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Be my health buddy", share.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** The text view under view that shows text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
