@@ -18,12 +18,15 @@ import com.raldavex.specialistconsultations.data.model.specialist.PackagesReques
 import com.raldavex.specialistconsultations.data.model.specialist.SpecialistsModel
 import com.raldavex.specialistconsultations.data.model.speciality.Specialities
 import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * The Retrofit service of the consultation screens. The request objects (consultations.requests)
  * hold it, and the specialist repositories store each call on them.
- * The members are those the repositories call; their request paths and HTTP annotations are not
- * in the sources, so none is written here.
+ * The members are those the repositories call; their request paths are not in the sources, so a
+ * call Retrofit makes is named after the call, as config.ApiEndpoints names the paths that no
+ * caller tells.
  */
 interface ApiService {
     fun getAppointmentInfo(appointmentId: Long): Call<ConfirmationInfoModel>
@@ -32,7 +35,8 @@ interface ApiService {
 
     fun getSpecialists(packageIds: PackagesRequestBody): Call<SpecialistsModel>
 
-    fun getSpecialities(customerId: Long): Call<Specialities>
+    @GET("v2/customers/specialities")
+    fun getSpecialities(@Query("customer_id") customerId: Long): Call<Specialities>
 
     fun getCoupons(type: String): Call<CouponsModel>
 
@@ -40,6 +44,7 @@ interface ApiService {
 
     fun createAppointment(appointmentRequestBody: AppointmentRequestBody): Call<AppointmentResponseModel>
 
+    @GET("v2/customers/all_member_details")
     fun getAllMemberDetails(): Call<AllMemberDetails>
 
     fun fetchPaymentDetails(request: PaymentDetailRequestBody): Call<PaymentDetailsResponse>

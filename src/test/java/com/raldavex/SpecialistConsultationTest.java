@@ -1,0 +1,133 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.raldavex.main.ui.MainActivity;
+import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: the specialist consultations link lists the member's family from the backend; choosing a member lists the specialities held for them. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialistConsultationTest extends BackendTest {
+
+    @Test
+    public void aChosenMemberSeesTheHeldSpecialities() throws Exception {
+        loggedIn();
+        backend.hold("all_member_details", new JSONObject().put("members", new JSONArray()
+                .put(member(7, "Asha Rao", "Self", "Female")).put(member(8, "Ravi Rao", "Spouse", "Male"))));
+        backend.hold("specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray()
+                .put(speciality(31, "Dermatology", 1)).put(speciality(32, "Cardiology", 2)))));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/benefit_spc"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(SpecialistConsultationsActivity.class.getName(), page.getComponent().getClassName());
+        SpecialistConsultationsActivity consultations = Robolectric.buildActivity(SpecialistConsultationsActivity.class, page).setup().get();
+        RootForTest screen = root(consultations.getWindow().getDecorView());
+
+        waitFor(() -> texts(screen).contains("Ravi Rao"));
+        assertTrue(texts(screen).contains("Asha Rao"));
+
+        // Selecting the member leads to the specialities held for that member.
+        click(screen, "Asha Rao");
+        waitFor(() -> texts(screen).contains("Dermatology"));
+        assertTrue(texts(screen).contains("Cardiology"));
+        assertTrue(backend.requests.contains("GET /api/v2/customers/specialities"));
+    }
+
+    private static JSONObject member(long id, String name, String relation, String gender) throws Exception {
+        return new JSONObject().put("id", id).put("name", name).put("relation", relation).put("gender", gender)
+                .put("date_of_birth", "1990-04-02").put("eligible", true).put("customer_key", "key-" + id).put("mobile_number", "9876543210");
+    }
+
+    private static JSONObject speciality(long id, String name, int priority) throws Exception {
+        return new JSONObject().put("id", id).put("name", name).put("service_modes", new JSONArray().put("virtual"))
+                .put("icon", new JSONObject()).put("sequence_details", new JSONObject().put("priority", priority).put("category", "Specialities"));
+    }
+
+    /** The compose root under view. */
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, laid out as a frame would (lazy lists compose their items then). */
+    private static List<String> texts(RootForTest screen) {
+        screen.measureAndLayoutForTest();
+        List<String> out = new ArrayList<>();
+        collect(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** Clicks the nearest clickable node holding text. */
+    @SuppressWarnings("unchecked")
+    private static void click(RootForTest screen, String text) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        screen.measureAndLayoutForTest();
+        findClickable(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, clickable);
+        AccessibilityAction<Function0<Boolean>> action = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (Object line : text) {
+                out.add(line.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static void findClickable(SemanticsNode node, String text, SemanticsNode clickableAbove, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickableAbove = node;
+        }
+        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (clickableAbove != null && shown != null && shown.toString().contains(text)) {
+            found.add(clickableAbove);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findClickable(child, text, clickableAbove, found);
+        }
+    }
+}
