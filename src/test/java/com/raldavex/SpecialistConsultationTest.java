@@ -75,59 +75,43 @@ public class SpecialistConsultationTest extends BackendTest {
 
     /** The compose root under view. */
     private static RootForTest root(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = 0; !(view instanceof RootForTest) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             RootForTest found = root(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return view instanceof RootForTest ? (RootForTest) view : null;
     }
 
-    /** The texts the screen shows, laid out as a frame would (lazy lists compose their items then). */
+    /** The texts the screen shows once laid out as a frame would (a lazy list composes its items then). */
     private static List<String> texts(RootForTest screen) {
         screen.measureAndLayoutForTest();
         List<String> out = new ArrayList<>();
-        collect(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, null, out, new ArrayList<>());
         return out;
     }
 
-    /** Clicks the nearest clickable node holding text. */
+    /** Clicks the innermost clickable node around text. */
     @SuppressWarnings("unchecked")
     private static void click(RootForTest screen, String text) {
         List<SemanticsNode> clickable = new ArrayList<>();
         screen.measureAndLayoutForTest();
-        findClickable(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, clickable);
-        AccessibilityAction<Function0<Boolean>> action = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
+        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, new ArrayList<>(), clickable);
+        ((AccessibilityAction<Function0<Boolean>>) clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (Object line : text) {
-                out.add(line.toString());
+    private static void walk(SemanticsNode node, String text, SemanticsNode clickable, List<String> texts, List<SemanticsNode> around) {
+        clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : clickable;
+        for (Object line : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>())) {
+            texts.add(line.toString());
+            if (line.toString().equals(text) && clickable != null) {
+                around.add(clickable);
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    private static void findClickable(SemanticsNode node, String text, SemanticsNode clickableAbove, List<SemanticsNode> found) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickableAbove = node;
-        }
-        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (clickableAbove != null && shown != null && shown.toString().contains(text)) {
-            found.add(clickableAbove);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            findClickable(child, text, clickableAbove, found);
+            walk(child, text, clickable, texts, around);
         }
     }
 }
