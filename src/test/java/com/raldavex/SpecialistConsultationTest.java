@@ -39,9 +39,9 @@ public class SpecialistConsultationTest extends BackendTest {
     @Test
     public void aChosenMemberSeesTheHeldSpecialities() throws Exception {
         loggedIn();
-        backend.hold("all_member_details", new JSONObject().put("members", new JSONArray()
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray()
                 .put(member(7, "Asha Rao", "Self", "Female")).put(member(8, "Ravi Rao", "Spouse", "Male"))));
-        backend.hold("specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray()
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray()
                 .put(speciality(31, "Dermatology", 1)).put(speciality(32, "Cardiology", 2)))));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/benefit_spc"));
@@ -60,7 +60,7 @@ public class SpecialistConsultationTest extends BackendTest {
         click(screen, "Asha Rao");
         waitFor(() -> texts(screen).contains("Dermatology"));
         assertTrue(texts(screen).contains("Cardiology"));
-        assertTrue(backend.requests.contains("GET /api/v2/customers/specialities"));
+        assertTrue(backend.requests.contains("GET /api/v3/customers/benefits/specialist_consultation/specialities"));
     }
 
     private static JSONObject member(long id, String name, String relation, String gender) throws Exception {
