@@ -9,10 +9,9 @@ import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.components.widgets.slidetounlock.SlideLayout
-import renderers.SlideRenderer
-import slideunlock.SlideListener
-import slideunlock.SlideRunnable
-import sliders.SlideSlider
+import com.raldavex.components.widgets.slidetounlock.ISlideChangeListener
+import com.raldavex.components.widgets.slidetounlock.renderers.ScaleRenderer
+import com.raldavex.components.widgets.slidetounlock.sliders.HorizontalSlider
 
 /**
  * Slide control that turns on only when the customer has a 10-digit mobile number, and reports a
@@ -26,6 +25,9 @@ class SlideSwipeView : LinearLayout {
     var continue_to_payment: RobotoTextView? = null
     lateinit var customerManager: ProfileManager
     lateinit var onSLideCheck: SlideSwipeListener
+
+    /** When the last cancelled slide was put back; SlideLayout keeps no such time itself. */
+    var zoneTime: Long = 0
 
     constructor(context: Context) : super(context) {
         initView()
@@ -54,8 +56,8 @@ class SlideSwipeView : LinearLayout {
         slide_child = findViewById(R.id.slide_child)
         slide_text = findViewById(R.id.slide_text)
         continue_to_payment = findViewById(R.id.continue_to_payment)
-        // The renderer must be set before any slide ends, because onSlideEnd calls
-        // slider.renderer.
+        // The renderer must be set before any slide ends, because onSlideFinished resets the
+        // child through it.
         setupSlideToUnlock()
         val mobileNumber = customerManager.getCustomer()?.mobile_number
         // Sliding is only enabled for a complete 10-digit mobile number
@@ -79,18 +81,18 @@ class SlideSwipeView : LinearLayout {
         }
         // Assumes slide_to_unlock_layout contains slide_layout, because the !! throws if it is
         // missing.
-        mSlideLayout!!.listeners.add(object : SlideListener {
+        mSlideLayout!!.addSlideChangeListener(object : ISlideChangeListener {
             override fun onSlideStart(slider: SlideLayout) {
 
             }
 
-            override fun onSlideProgress(slider: SlideLayout, progress: Float) {
+            override fun onSlideChanged(slider: SlideLayout, progress: Float) {
                 // Text fades as the child moves. For example, progress 0.25 gives alpha 0.75, and
                 // progress 1 hides it.
                 slide_text!!.alpha = 1 - progress
             }
 
-            override fun onSlideEnd(slider: SlideLayout, completed: Boolean) {
+            override fun onSlideFinished(slider: SlideLayout, completed: Boolean) {
                 if (completed) {
                     onSLideCheck.onSwipeComplete()
                 } else {
@@ -99,15 +101,15 @@ class SlideSwipeView : LinearLayout {
                     val millis = System.currentTimeMillis()
                     // Positive when zoneTime is still in the future. For example, zoneTime 300 ms
                     // ahead posts the retry 800 ms later.
-                    val timeDiff = slider.zoneTime - millis
+                    val timeDiff = zoneTime - millis
                     if (timeDiff < 0) {
                         val newTimeMillis = System.currentTimeMillis()
-                        slider.renderer.renderCancel(slider, slider.getChild())
+                        slider.reset()
                         // Moving zoneTime to now keeps a later release from waiting on the old
                         // zone.
-                        slider.zoneTime = newTimeMillis
+                        zoneTime = newTimeMillis
                     } else {
-                        slider.postDelayed(SlideRunnable(slider), timeDiff + zoneMillis)
+                        slider.postDelayed({ slider.reset() }, timeDiff + zoneMillis)
                     }
                 }
             }
@@ -123,8 +125,8 @@ class SlideSwipeView : LinearLayout {
      */
     fun setupSlideToUnlock() {
         // Set Renderer & Slider
-        mSlideLayout?.setRenderer(SlideRenderer())
-        mSlideLayout?.setSlider(SlideSlider())
+        mSlideLayout?.setRenderer(ScaleRenderer())
+        mSlideLayout?.setSlider(HorizontalSlider())
         // Set ChildId
         mSlideLayout?.setChildId(R.id.slide_child)
         // Set Threshold
