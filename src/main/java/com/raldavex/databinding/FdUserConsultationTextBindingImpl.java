@@ -194,7 +194,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelMCustomer = null;
                 if (viewModel != null) {
                     // read viewModel.mCustomer
-                    viewModelMCustomer = viewModel.get_mCustomer();
+                    viewModelMCustomer = viewModel.getCustomerLive();
                 }
                 // Ties local field 0 to the current mCustomer LiveData, so its later changes come
                 // back through onFieldChange.
@@ -225,7 +225,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelPersonalDoctor = null;
                 if (viewModel != null) {
                     // read viewModel.personalDoctor
-                    viewModelPersonalDoctor = viewModel.getPersonalDoctor();
+                    viewModelPersonalDoctor = viewModel.getProfileImageUrl();
                 }
                 updateLiveDataRegistration(1, viewModelPersonalDoctor);
 
@@ -244,7 +244,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelCustomerRelation = null;
                 if (viewModel != null) {
                     // read viewModel.customerRelation
-                    viewModelCustomerRelation = viewModel.getCustomerRelation();
+                    viewModelCustomerRelation = viewModel.getGender();
                 }
                 updateLiveDataRegistration(2, viewModelCustomerRelation);
 

@@ -221,7 +221,9 @@ public class JaldeNiaMeetInfoBindingImpl extends JaldeNiaMeetInfoBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigateToChat();
+                    // Continue posts the progress event; the fragment's observer logs the
+                    // continue and opens the chat.
+                    viewModel.getProgressEvent().setValue(new com.raldavex.util.Event<>(java.lang.Boolean.TRUE));
                 }
                 break;
             }
@@ -239,7 +241,9 @@ public class JaldeNiaMeetInfoBindingImpl extends JaldeNiaMeetInfoBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigateToDocProfile();
+                    // The doctor card posts the navigation event with the personal doctor (null
+                    // while none is known) and the page the profile is opened from.
+                    viewModel.getNavigationEvent().setValue(new com.raldavex.util.Event<>(new com.raldavex.jaldenia.intermediate.viewmodel.DocInfoArgs(viewModel.getPersonalDoctorId().getValue(), viewModel.getPageFrom())));
                 }
                 break;
             }
