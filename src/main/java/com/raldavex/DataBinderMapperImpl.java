@@ -2891,7 +2891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 185: {
                 if ("layout/family_doctor_meet_info_0".equals(tag)) {
-                    return new JaldeNiaBinding3(component, view);
+                    return new com.raldavex.databinding.JaldeNiaMeetInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_doctor_meet_info is invalid. Received: " + tag);
             }

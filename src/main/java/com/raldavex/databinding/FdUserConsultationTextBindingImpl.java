@@ -194,7 +194,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelMCustomer = null;
                 if (viewModel != null) {
                     // read viewModel.mCustomer
-                    viewModelMCustomer = viewModel.getCustomerLive();
+                    viewModelMCustomer = viewModel.get_mCustomer();
                 }
                 // Ties local field 0 to the current mCustomer LiveData, so its later changes come
                 // back through onFieldChange.
@@ -225,7 +225,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelPersonalDoctor = null;
                 if (viewModel != null) {
                     // read viewModel.personalDoctor
-                    viewModelPersonalDoctor = viewModel.getProfileImageUrl();
+                    viewModelPersonalDoctor = viewModel.getPersonalDoctor();
                 }
                 updateLiveDataRegistration(1, viewModelPersonalDoctor);
 
@@ -244,7 +244,7 @@ public class FdUserConsultationTextBindingImpl extends FdUserConsultationTextBin
                 viewModelCustomerRelation = null;
                 if (viewModel != null) {
                     // read viewModel.customerRelation
-                    viewModelCustomerRelation = viewModel.getGender();
+                    viewModelCustomerRelation = viewModel.getCustomerRelation();
                 }
                 updateLiveDataRegistration(2, viewModelCustomerRelation);
 

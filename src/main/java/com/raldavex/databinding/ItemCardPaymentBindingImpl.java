@@ -234,8 +234,7 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.requestDate
-                    // The consultation's request date, which the view model holds as consultationStartTime.
-                    viewModelRequestDate = viewModel.getConsultationStartTime();
+                    viewModelRequestDate = viewModel.getRequestDate();
                     // read viewModel.doctorName
                     viewModelDoctorName = viewModel.getDoctorName();
                 }
@@ -287,20 +286,7 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // Opens the consultation screen for the current consultation, as
-                    // ConsultationPaymentBinding does for the same layout: an empty family member
-                    // key for the customer's own record, the selected member's key otherwise.
-                    android.content.Intent intent = new android.content.Intent(viewModel.getContext(), com.raldavex.ui.consultation.ActivityConsultation.class);
-                    intent.putExtra("mStringId", String.valueOf(viewModel.getCurrentConsultationId().getValue()));
-                    intent.putExtra("type", "consultation");
-                    java.lang.String memberKey = viewModel.getCustomerManager().getIdentificationTokenById(viewModel.getIdentification().getValue());
-                    if (java.util.Objects.equals(memberKey, viewModel.getCustomerManager().getCustomer().getIdentification_token())) {
-                        intent.putExtra("mStringFamilyMemberKey", "");
-                    } else {
-                        intent.putExtra("mStringFamilyMemberKey", memberKey);
-                    }
-                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                    viewModel.getContext().startActivity(intent);
+                    viewModel.consultationDetails();
                 }
                 break;
             }
@@ -313,8 +299,7 @@ public class ItemCardPaymentBindingImpl extends ItemCardPaymentBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // Pay posts the payment event that the chat fragment observes.
-                    viewModel.getPaymentEvent().setValue(new com.raldavex.util.Event<>(java.lang.Boolean.TRUE));
+                    viewModel.razoryPay();
                 }
                 break;
             }
