@@ -600,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.prescription_header, 637);
         layoutIds.put(R.layout.referral_cta_button, 638);
         layoutIds.put(R.layout.referral_footer, 639);
+        layoutIds.put(R.layout.reward_info, 640);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -5678,6 +5679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for referral_footer is invalid. Received: " + tag);
         }
+        case 640: {
+          if ("layout/reward_info_0".equals(tag)) {
+            return new com.raldavex.databinding.RewardInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_info is invalid. Received: " + tag);
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -6347,6 +6354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/upload_prescription_banner_0", com.raldavex.R.layout.upload_prescription_banner);
       sKeys.put("layout/referral_cta_button_0", com.raldavex.R.layout.referral_cta_button);
       sKeys.put("layout/referral_footer_0", com.raldavex.R.layout.referral_footer);
+      sKeys.put("layout/reward_info_0", com.raldavex.R.layout.reward_info);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.raldavex.databinding.RewardInfoBinding;
+import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
 import com.raldavex.wallet.view.WalletIntroActivity;
 
@@ -39,5 +44,23 @@ public class RewardsTest extends BackendTest {
 
         rewards.findViewById(R.id.wallet_amount_arrow).performClick();
         assertEquals(WalletIntroActivity.class.getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The rewards info page (a dashboard card opens it) lists the held terms, and its history link opens the history tab. */
+    @Test
+    public void theRewardInfoPageListsTheTermsAndLeadsToTheHistory() throws Exception {
+        loggedIn();
+        backend.hold("rewards", new JSONObject("{\"points\":250,\"how_to_redeem\":[],\"terms_and_conditions\":[\"Points expire in a year\",\"One claim a day\"],"
+                + "\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"}}"));
+
+        RewardInfoActivity info = Robolectric.buildActivity(RewardInfoActivity.class).setup().get();
+        RewardInfoBinding binding = DataBindingUtil.getBinding(((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.terms.getAdapter() != null);
+        assertEquals(2, binding.terms.getAdapter().getCount());
+
+        binding.viewHistory.performClick();
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RewardsTabActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("history", history.getStringExtra("reward_tab"));
     }
 }

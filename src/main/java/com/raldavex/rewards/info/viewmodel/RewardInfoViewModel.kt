@@ -2,6 +2,7 @@ package com.raldavex.rewards.info.viewmodel
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +11,8 @@ import com.raldavex.model.ResponseWrapper
 import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.network.NetworkRewardsItems
 import com.raldavex.rewards.info.repository.RewardInfoRepository
+import com.raldavex.rewards.info.view.RewardEarnPointsActivity
+import com.raldavex.rewards.info.view.RewardsTabActivity
 import com.raldavex.roominstance.RoomDbInstance
 import network.api.NetworkApi
 import config.AppPreferences
@@ -57,4 +60,13 @@ class RewardInfoViewModel(application: Application) : AndroidViewModel(applicati
         return rows
     }
 
+    /** The page's history link: the rewards screen on its history tab, as RewardDialog opens it. */
+    fun viewRewardHistory() {
+        context.startActivity(Intent(context, RewardsTabActivity::class.java).putExtra("reward_tab", "history").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The page's earn-points link. */
+    fun viewEarnPoints() {
+        context.startActivity(Intent(context, RewardEarnPointsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
