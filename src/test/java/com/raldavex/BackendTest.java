@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.auth.AuthHeaderStore;
 
 import backend.BackendStandIn;
@@ -20,6 +22,7 @@ import com.raldavex.roominstance.RoomDbInstance;
 
 import config.AppPreferences;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -42,15 +45,21 @@ public abstract class BackendTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         forgetTheApp();
     }
 
-    /** Each test is a fresh start of the app: no database or profile held from an earlier one, none left to a later one. */
-    private static void forgetTheApp() {
+    /**
+     * Each test is a fresh start of the app: no database or profile held from an earlier one, none left to a later one,
+     * and no view-model factory of an earlier test's application (lifecycle keeps the first one it is given).
+     */
+    private static void forgetTheApp() throws ReflectiveOperationException {
         RoomDbInstance.instance = null;
         ProfileManager.instance = null;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** The state a login leaves for a member of the backend: the flag and the session keys. */
