@@ -77,7 +77,6 @@ import app.databinding.EnquiryBinding;
 import app.databinding.EventDetailsBinding;
 import app.databinding.EventNotificationBinding;
 import app.databinding.EwapSelfHelpBinding2;
-import app.databinding.JaldeNiaBinding3;
 import app.databinding.JaldeNiaBinding5;
 import app.databinding.JaldeNiaFeatureBinding;
 import app.databinding.JaldeNiaInfoBinding;
