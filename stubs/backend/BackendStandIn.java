@@ -37,6 +37,8 @@ public final class BackendStandIn {
     private final Map<String, JSONObject> held = new LinkedHashMap<>();
     /** What the app sent to each path (POST, PUT, PATCH), in order. */
     private final Map<String, List<JSONObject>> kept = new LinkedHashMap<>();
+    /** The status and answer a test set for what the app sends to a path (POST, PUT), instead of echoing it. */
+    private final Map<String, Object[]> replies = new LinkedHashMap<>();
     /** "METHOD path" of every request, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -92,6 +94,11 @@ public final class BackendStandIn {
         return held.get(rel);
     }
 
+    /** Answers what the app sends to path (kept as well) with code and answer, e.g. a refusal. */
+    public synchronized void reply(String path, int code, JSONObject answer) {
+        replies.put(path, new Object[] {code, answer});
+    }
+
     /** What the app sent to path (relative to the customer API), oldest first. */
     public synchronized List<JSONObject> sentTo(String path) {
         return new ArrayList<>(kept.getOrDefault(path, Collections.emptyList()));
@@ -123,7 +130,8 @@ public final class BackendStandIn {
                     send(exchange, 200, new JSONObject().put("status", true));
                 } else {
                     kept.computeIfAbsent(rel, k -> new ArrayList<>()).add(body);
-                    send(exchange, 200, body);
+                    Object[] reply = replies.getOrDefault(rel, new Object[] {200, body});
+                    send(exchange, (Integer) reply[0], (JSONObject) reply[1]);
                 }
             }
         } catch (JSONException e) {

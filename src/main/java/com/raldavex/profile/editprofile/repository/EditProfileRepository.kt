@@ -7,6 +7,7 @@ import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.profile.editprofile.service.EditProfileService
 import com.raldavex.roominstance.RoomDbInstance
+import com.raldavex.util.getRetrofitErrorBodyAsString
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +126,7 @@ class EditProfileRepository
         return if (res.isSuccessful) {
             ResponseWrapper.success(data = res.body())
         } else {
-            ResponseWrapper.error(null, res.code(), res.errorBody().toString())
+            ResponseWrapper.error(null, res.code(), getRetrofitErrorBodyAsString(res.errorBody(), res.code()).first)
         }
     }
 
