@@ -39,7 +39,7 @@ public class LoginRulesTest extends BackendTest {
     @Test
     public void anAddressWithoutItsDomainIsNotChecked() throws Exception {
         LoginSelectionActivity login = enterEmail("asha@");
-        Thread.sleep(300);
+        Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(backend.requests.stream().anyMatch(r -> r.contains("check_email")));
         assertNull(login.getSupportFragmentManager().findFragmentByTag("EnterPasswordActivityFragment"));
