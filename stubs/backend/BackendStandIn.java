@@ -37,6 +37,8 @@ public final class BackendStandIn {
     private final Map<String, JSONObject> held = new LinkedHashMap<>();
     /** What the app sent to each path (POST, PUT, PATCH), in order. */
     private final Map<String, List<JSONObject>> kept = new LinkedHashMap<>();
+    /** What the backend answers to a POST at a path, where it answers with more than was sent. */
+    private final Map<String, JSONObject> postAnswers = new LinkedHashMap<>();
     /** "METHOD path" of every request, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -92,6 +94,11 @@ public final class BackendStandIn {
         return held.get(rel);
     }
 
+    /** Holds answer as the backend's answer to a POST at path (e.g. the doctor it assigns); the body sent is kept as well. */
+    public synchronized void answerPost(String path, JSONObject answer) {
+        postAnswers.put(path, answer);
+    }
+
     /** What the app sent to path (relative to the customer API), oldest first. */
     public synchronized List<JSONObject> sentTo(String path) {
         return new ArrayList<>(kept.getOrDefault(path, Collections.emptyList()));
@@ -123,7 +130,7 @@ public final class BackendStandIn {
                     send(exchange, 200, new JSONObject().put("status", true));
                 } else {
                     kept.computeIfAbsent(rel, k -> new ArrayList<>()).add(body);
-                    send(exchange, 200, body);
+                    send(exchange, 200, method.equals("POST") ? postAnswers.getOrDefault(rel, body) : body);
                 }
             }
         } catch (JSONException e) {

@@ -97,7 +97,6 @@ import app.databinding.PharmacyBinding;
 import app.databinding.ProfileEditBinding2;
 import app.databinding.ProfileEditBinding4;
 import app.databinding.ProfileEditBinding6;
-import app.databinding.ProgramItemBinding;
 import app.databinding.RewardInfoBinding;
 import app.databinding.ToolbarListBinding2;
 import app.databinding.WebViewScreenBinding;
@@ -2706,6 +2705,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
+     * doctor_profile_info and family_doctor_benefit_layout are included by two pages whose bindings
+     * read them as different classes: the family doctor intro page (JaldeNiaMeetInfoBindingImpl) as
+     * the com.raldavex.databinding ones, the doctor profile page (JaldeNiaBinding5) as the
+     * app.databinding ones. Whether view is inside the intro page's layout, which is still tagged
+     * while its includes are bound.
+     */
+    private static boolean inMeetInfo(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if ("layout/family_doctor_meet_info_0".equals(v.getTag())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Maps a layout id plus the tag stored on a root view to the binding class for that layout. The id
      * picks the case, and the tag must then match that case's one expected string. An id paired with
      * another layout's view fails with an exception instead of building the wrong binding.
@@ -2783,7 +2798,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 152: {
                 if ("layout/doctor_feature_row_0".equals(tag)) {
-                    return new ProgramItemBinding(component, view);
+                    // The family doctor pages' row adapter inflates it as DoctorFeatureRowBinding.
+                    return new com.raldavex.databinding.DoctorFeatureRowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for doctor_feature_row is invalid. Received: " + tag);
             }
@@ -2843,7 +2859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 158: {
                 if ("layout/doctor_profile_info_0".equals(tag)) {
-                    return new JaldeNiaInfoBinding(component, view);
+                    return inMeetInfo(view) ? new com.raldavex.databinding.DoctorProfileInfoBindingImpl(component, view) : new JaldeNiaInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for doctor_profile_info is invalid. Received: " + tag);
             }
@@ -2969,7 +2985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 181: {
                 if ("layout/family_doctor_benefit_layout_0".equals(tag)) {
-                    return new JaldeNiaFeatureBinding(component, view);
+                    return inMeetInfo(view) ? new com.raldavex.databinding.JaldeNiaBenefitLayoutBindingImpl(component, view) : new JaldeNiaFeatureBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_doctor_benefit_layout is invalid. Received: " + tag);
             }

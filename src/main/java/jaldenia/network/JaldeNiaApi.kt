@@ -7,12 +7,12 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface JaldeNiaApi {
-    @POST("family_doctor/doctors")
+    @POST("v2/customers/family_doctor/doctors")
     suspend fun fetchDoctors(): Response<JaldeNiaProfileModel>
 
     /**
      * Retrofit rejects a null doctorId, since path parameter values must not be null.
      */
-    @GET("family_doctor/doctors/{doctor_id}")
+    @GET("v2/customers/family_doctor/doctors/{doctor_id}")
     suspend fun fetchDoctorById(@Path("doctor_id") doctorId: Int?): Response<JaldeNiaProfileModel>
 }

@@ -492,8 +492,9 @@ public class PreferenceHelper {
         sharedPreferences.edit().putInt("AarogyaStatus", value).apply();
     }
 
+    /** Whether the family doctor programme is on: the flag the dashboard stores from the services data. */
     public boolean isJaldeNiaEnabled() {
-        return sharedPreferences.getBoolean("isJaldeNia", false);
+        return sharedPreferences.getBoolean("isFamilyDoc", false);
     }
 
     public boolean isTalkWithDocEnabled() {

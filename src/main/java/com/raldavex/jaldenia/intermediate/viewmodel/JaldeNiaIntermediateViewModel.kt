@@ -25,7 +25,7 @@ class JaldeNiaIntermediateViewModel(application: Application) :
     var repository = JaldeNiaIntermediateRepository(roomDbInstance)
     var ablyRepository = AblyRepository(roomDbInstance)
     var customerManager: ProfileManager = ProfileManager.getInstance(application)
-    var customer: Customer = customerManager.customer
+    var customer: Customer = customerManager.getCustomer()
     var networkHelper = AppPreferences(application)
     val personalDoctorId = MutableLiveData<Int?>()
     val loadingState = MutableLiveData<String>()

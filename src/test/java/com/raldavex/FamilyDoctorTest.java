@@ -1,0 +1,70 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.raldavex.jaldenia.base.ChatRootActivity;
+import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
+import com.raldavex.main.ui.MainActivity;
+
+import config.AppPreferences;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyDoctorTest extends BackendTest {
+
+    @Test
+    public void theIntroShowsTheAssignedDoctorAndContinueOpensTheChat() throws Exception {
+        // A member with no family doctor yet (id 0), of a company with the family doctor service (as the dashboard stores it).
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("date_of_birth", "1988-06-15").put("personal_doctor", new JSONObject().put("id", 0)));
+        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
+        backend.answerPost("family_doctor/doctors", new JSONObject().put("doctor", new JSONObject().put("id", 12).put("doctor_id", "FD-12")
+                .put("name", "Dr. Meera Iyer").put("qualification", "MBBS, MD (General Medicine)")));
+        // No consultation yet (a last request id of 0), which the chat reads when it opens.
+        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/family-doctor"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatRootActivity.class.getName(), page.getComponent().getClassName());
+        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, page).setup().get();
+        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
+        JaldeNiaIntermediateFragment intro = (JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0);
+        View screen = root.getWindow().getDecorView();
+
+        waitFor(() -> hasText(screen, "Dr. Meera Iyer"));
+        assertTrue(hasText(screen, "MBBS, MD (General Medicine)"));
+        assertEquals(1, backend.sentTo("family_doctor/doctors").size());
+        assertTrue(intro.binding.continueFd.isEnabled());
+
+        // Continue opens the chat with the assigned doctor.
+        intro.binding.continueFd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = host.getNavController();
+        assertEquals(R.id.jaldeNiaChatFragment, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("Dr. Meera Iyer", args.getString("docName"));
+        assertEquals(12, args.getInt("docId"));
+    }
+}
