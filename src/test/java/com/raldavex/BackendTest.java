@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.AuthHeaderStore;
@@ -24,7 +29,11 @@ import config.AppPreferences;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,6 +55,9 @@ public abstract class BackendTest {
 
     @After
     public void stopBackend() throws Exception {
+        // What the test left posted runs now: the next test's main looper starts empty, and compose's one main
+        // dispatcher, its post dropped, would run nothing again.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         forgetTheApp();
     }
@@ -105,5 +117,47 @@ public abstract class BackendTest {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The compose root under view. */
+    static RootForTest composeRoot(View view) {
+        for (int i = 0; !(view instanceof RootForTest) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof RootForTest ? (RootForTest) view : null;
+    }
+
+    /** The texts a compose screen shows once laid out as a frame would (a lazy list composes its items then). */
+    static List<String> composeTexts(RootForTest screen) {
+        screen.measureAndLayoutForTest();
+        List<String> out = new ArrayList<>();
+        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, null, out, new ArrayList<>());
+        return out;
+    }
+
+    /** Clicks the innermost clickable node around text. */
+    @SuppressWarnings("unchecked")
+    static void composeClick(RootForTest screen, String text) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        screen.measureAndLayoutForTest();
+        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, new ArrayList<>(), clickable);
+        ((AccessibilityAction<Function0<Boolean>>) clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void walk(SemanticsNode node, String text, SemanticsNode clickable, List<String> texts, List<SemanticsNode> around) {
+        clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : clickable;
+        for (Object line : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>())) {
+            texts.add(line.toString());
+            if (line.toString().equals(text) && clickable != null) {
+                around.add(clickable);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, text, clickable, texts, around);
+        }
     }
 }

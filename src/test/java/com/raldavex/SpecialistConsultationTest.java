@@ -7,23 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,15 +42,15 @@ public class SpecialistConsultationTest extends BackendTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(SpecialistConsultationsActivity.class.getName(), page.getComponent().getClassName());
         SpecialistConsultationsActivity consultations = Robolectric.buildActivity(SpecialistConsultationsActivity.class, page).setup().get();
-        RootForTest screen = root(consultations.getWindow().getDecorView());
+        RootForTest screen = composeRoot(consultations.getWindow().getDecorView());
 
-        waitFor(() -> texts(screen).contains("Ravi Rao"));
-        assertTrue(texts(screen).contains("Asha Rao"));
+        waitFor(() -> composeTexts(screen).contains("Ravi Rao"));
+        assertTrue(composeTexts(screen).contains("Asha Rao"));
 
         // Selecting the member leads to the specialities held for that member.
-        click(screen, "Asha Rao");
-        waitFor(() -> texts(screen).contains("Dermatology"));
-        assertTrue(texts(screen).contains("Cardiology"));
+        composeClick(screen, "Asha Rao");
+        waitFor(() -> composeTexts(screen).contains("Dermatology"));
+        assertTrue(composeTexts(screen).contains("Cardiology"));
         assertTrue(backend.requests.contains("GET /api/v3/customers/benefits/specialist_consultation/specialities"));
     }
 
@@ -71,47 +62,5 @@ public class SpecialistConsultationTest extends BackendTest {
     private static JSONObject speciality(long id, String name, int priority) throws Exception {
         return new JSONObject().put("id", id).put("name", name).put("service_modes", new JSONArray().put("virtual"))
                 .put("icon", new JSONObject()).put("sequence_details", new JSONObject().put("priority", priority).put("category", "Specialities"));
-    }
-
-    /** The compose root under view. */
-    private static RootForTest root(View view) {
-        for (int i = 0; !(view instanceof RootForTest) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof RootForTest ? (RootForTest) view : null;
-    }
-
-    /** The texts the screen shows once laid out as a frame would (a lazy list composes its items then). */
-    private static List<String> texts(RootForTest screen) {
-        screen.measureAndLayoutForTest();
-        List<String> out = new ArrayList<>();
-        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, null, out, new ArrayList<>());
-        return out;
-    }
-
-    /** Clicks the innermost clickable node around text. */
-    @SuppressWarnings("unchecked")
-    private static void click(RootForTest screen, String text) {
-        List<SemanticsNode> clickable = new ArrayList<>();
-        screen.measureAndLayoutForTest();
-        walk(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, new ArrayList<>(), clickable);
-        ((AccessibilityAction<Function0<Boolean>>) clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void walk(SemanticsNode node, String text, SemanticsNode clickable, List<String> texts, List<SemanticsNode> around) {
-        clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : clickable;
-        for (Object line : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>())) {
-            texts.add(line.toString());
-            if (line.toString().equals(text) && clickable != null) {
-                around.add(clickable);
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            walk(child, text, clickable, texts, around);
-        }
     }
 }
