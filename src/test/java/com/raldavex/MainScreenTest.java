@@ -17,6 +17,9 @@ import com.raldavex.main.ui.MainActivity;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,9 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void theBottomNavigationSwitchesTabs() throws Exception {
         loggedIn();
+        // The notification tab reads both lists of the answer.
+        backend.hold("notifications", new JSONObject().put("recent", new JSONObject().put("notifications", new JSONArray()))
+                .put("earlier", new JSONObject().put("notifications", new JSONArray())));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Intent next = shadowOf(splash).getNextStartedActivity();
