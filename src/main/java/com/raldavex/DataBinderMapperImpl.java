@@ -55,7 +55,6 @@ import app.databinding.HealthCheckEmptyBinding;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
-import com.raldavex.databinding.DialogBindingImpl;
 import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
@@ -160,7 +159,6 @@ import app.databinding.ChatWithUsBinding;
 import app.databinding.ChatWithUsBinding2;
 import app.databinding.ClientEmailBinding;
 import app.databinding.CommonToolbarBinding2;
-import app.databinding.CompanyCardBinding;
 import app.databinding.ContactViewBinding;
 import app.databinding.EligibleMembersLimitBinding;
 import app.databinding.FamilyMembersPackagesBinding;
@@ -337,7 +335,6 @@ import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
 import app.databinding.CompanyLogoBinding;
 import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
-import com.raldavex.databinding.PharmacyMarkettileRowBindingImpl;
 import com.raldavex.databinding.PharmacyOffersCouponsBindingImpl;
 import com.raldavex.databinding.PharmacyPaymentDetailsBindingImpl;
 import app.databinding.PharmacySearchBindingImpl;
@@ -350,8 +347,6 @@ import com.raldavex.databinding.PolicyEmpViewBindingImpl;
 import com.raldavex.databinding.PolicyInfoBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
-import com.raldavex.databinding.PrescriptionReorderRowBindingImpl;
-import com.raldavex.databinding.PriceViewBindingImpl;
 import com.raldavex.databinding.ProductFooterViewBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
 import com.raldavex.databinding.ProfileTileBindingImpl;
@@ -364,7 +359,6 @@ import app.databinding.SearchBinding;
 import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
 import com.raldavex.databinding.RecommendedPackagesBindingImpl;
-import com.raldavex.databinding.RecommendedTestsCardBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
@@ -601,6 +595,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.referral_cta_button, 638);
         layoutIds.put(R.layout.referral_footer, 639);
         layoutIds.put(R.layout.reward_info, 640);
+        layoutIds.put(R.layout.earn_point_activity, 641);
+        layoutIds.put(R.layout.pharma_cart_layout, 642);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -1218,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROGRAMENROLLED: {
           if ("layout/activity_program_enrolled_0".equals(tag)) {
-            return new com.raldavex.databinding.ActivityProgramEnrolledBindingImpl(component, view);
+            return new app.databinding.ConfirmationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_program_enrolled is invalid. Received: " + tag);
         }
@@ -2431,7 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/covid_session_row_0".equals(tag)) {
-          return new com.raldavex.databinding.CovidSessionRowBindingImpl(component, view);
+          return new app.databinding.CovidSessionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_session_row is invalid. Received: " + tag);
       }
@@ -2463,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/custom_bottom_dialog_0".equals(tag)) {
-          return new DialogBindingImpl(component, view);
+          return new app.databinding.DialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_bottom_dialog is invalid. Received: " + tag);
       }
@@ -2627,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/dialog_mental_wellness_verify_phone_number_0".equals(tag)) {
-          return new ShareNowBinding(component, view);
+          return new app.databinding.ShareNowBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mental_wellness_verify_phone_number is invalid. Received: " + tag);
       }
@@ -2639,7 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/dialog_photo_identities_missing_0".equals(tag)) {
-          return new com.raldavex.databinding.DialogPhotoIdentitiesMissingBindingImpl(component, view);
+          return new app.databinding.IdProofBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_photo_identities_missing is invalid. Received: " + tag);
       }
@@ -3291,7 +3287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 238: {
           if ("layout/gym_subscription_layout_0".equals(tag)) {
-            return new com.raldavex.databinding.GymSubscriptionLayoutBindingImpl(component, view);
+            return new app.databinding.GymSubscriptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gym_subscription_layout is invalid. Received: " + tag);
         }
@@ -3626,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 286: {
           if ("layout/hra_know_more_waist_0".equals(tag)) {
-            return new CompanyCardBinding(component, view);
+            return new com.raldavex.databinding.HraKnowMoreWaistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for hra_know_more_waist is invalid. Received: " + tag);
         }
@@ -4779,7 +4775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 452: {
           if ("layout/pharmacy_markettile_row_0".equals(tag)) {
-            return new PharmacyMarkettileRowBindingImpl(component, view);
+            return new app.databinding.SingleImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pharmacy_markettile_row is invalid. Received: " + tag);
         }
@@ -4874,13 +4870,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 467: {
           if ("layout/prescription_reorder_row_0".equals(tag)) {
-            return new PrescriptionReorderRowBindingImpl(component, view);
+            return new app.databinding.ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for prescription_reorder_row is invalid. Received: " + tag);
         }
         case 468: {
           if ("layout/price_view_0".equals(tag)) {
-            return new PriceViewBindingImpl(component, view);
+            return new app.databinding.OrderSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
         }
@@ -4958,7 +4954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 481: {
           if ("layout/recommended_tests_card_0".equals(tag)) {
-            return new RecommendedTestsCardBindingImpl(component, view);
+            return new app.databinding.FollowUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_tests_card is invalid. Received: " + tag);
         }
@@ -5033,7 +5029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 493: {
           if ("layout/referral_terms_0".equals(tag)) {
-            return new app.databinding.ReferralTermsBinding(component, view);
+            return new app.databinding.TermsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for referral_terms is invalid. Received: " + tag);
         }
@@ -5684,6 +5680,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.raldavex.databinding.RewardInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for reward_info is invalid. Received: " + tag);
+        }
+        case 641: {
+          if ("layout/earn_point_activity_0".equals(tag)) {
+            return new com.raldavex.databinding.EarnPointActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for earn_point_activity is invalid. Received: " + tag);
+        }
+        case 642: {
+          if ("layout/pharma_cart_layout_0".equals(tag)) {
+            return new com.raldavex.databinding.PharmaCartLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for pharma_cart_layout is invalid. Received: " + tag);
         }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
@@ -6355,6 +6363,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/referral_cta_button_0", com.raldavex.R.layout.referral_cta_button);
       sKeys.put("layout/referral_footer_0", com.raldavex.R.layout.referral_footer);
       sKeys.put("layout/reward_info_0", com.raldavex.R.layout.reward_info);
+      sKeys.put("layout/earn_point_activity_0", com.raldavex.R.layout.earn_point_activity);
+      sKeys.put("layout/pharma_cart_layout_0", com.raldavex.R.layout.pharma_cart_layout);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);
