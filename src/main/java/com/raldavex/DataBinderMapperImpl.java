@@ -87,7 +87,6 @@ import app.databinding.FooterBinding;
 import app.databinding.HelpBinding;
 import app.databinding.HowToTakeBinding;
 import app.databinding.IconTitleBinding4;
-import app.databinding.ImageIconBinding2;
 import app.databinding.IntermediateScreenBinding2;
 import app.databinding.LoginOtpBinding;
 import app.databinding.MedicationItemBinding;
@@ -347,7 +346,6 @@ import com.raldavex.databinding.PolicyEmpViewBindingImpl;
 import com.raldavex.databinding.PolicyInfoBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
-import com.raldavex.databinding.ProductFooterViewBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
 import com.raldavex.databinding.ProfileTileBindingImpl;
 import com.raldavex.databinding.ProgressOverlayBindingImpl;
@@ -1556,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return new app.databinding.ProductCartBinding(component, view);
+            return new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -2768,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 151: {
                 if ("layout/doc_prescription_tile_0".equals(tag)) {
-                    return new ImageIconBinding2(component, view);
+                    return new com.raldavex.databinding.DocPrescriptionTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for doc_prescription_tile is invalid. Received: " + tag);
             }
@@ -4882,7 +4880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 469: {
           if ("layout/product_footer_view_0".equals(tag)) {
-            return new ProductFooterViewBindingImpl(component, view);
+            return new app.databinding.PackagesCartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_footer_view is invalid. Received: " + tag);
         }
