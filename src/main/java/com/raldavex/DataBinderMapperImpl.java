@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changed alone.
         case  LAYOUT_ADDFAMIIYMEMBERDIALOG: {
           if ("layout/add_famiily_member_dialog_0".equals(tag)) {
-            return new com.raldavex.databinding.AddFamiilyMemberDialogBindingImpl(component, view);
+            return new app.databinding.AddMemberDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_famiily_member_dialog is invalid. Received: " + tag);
         }
