@@ -343,7 +343,6 @@ import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
 import com.raldavex.databinding.PointConvertViewBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
-import com.raldavex.databinding.PolicyInfoBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
@@ -371,7 +370,6 @@ import com.raldavex.databinding.RegisterLayoutNewBindingImpl;
 import com.raldavex.databinding.RegisterSelectOptionLayoutBindingImpl;
 import com.raldavex.databinding.RegistrationOtpLayoutBindingImpl;
 import app.databinding.CustomerPopupBinding;
-import com.raldavex.databinding.RequestCardDialogBindingImpl;
 import app.databinding.StepsSummaryBinding2;
 import app.databinding.StressTestBinding;
 import app.databinding.StressGaugeBinding;
@@ -4844,7 +4842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 463: {
           if ("layout/policy_info_0".equals(tag)) {
-            return new PolicyInfoBindingImpl(component, view);
+            return new app.databinding.PolicyCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for policy_info is invalid. Received: " + tag);
         }
@@ -5075,7 +5073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns null.
         case 500: {
           if ("layout/request_card_dialog_0".equals(tag)) {
-            return new RequestCardDialogBindingImpl(component, view);
+            return new app.databinding.PolicyInfoCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for request_card_dialog is invalid. Received: " + tag);
         }
