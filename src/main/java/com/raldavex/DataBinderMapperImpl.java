@@ -55,7 +55,6 @@ import app.databinding.HealthCheckEmptyBinding;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
-import com.raldavex.databinding.DialogBindingImpl;
 import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
@@ -87,7 +86,6 @@ import app.databinding.FooterBinding;
 import app.databinding.HelpBinding;
 import app.databinding.HowToTakeBinding;
 import app.databinding.IconTitleBinding4;
-import app.databinding.ImageIconBinding2;
 import app.databinding.IntermediateScreenBinding2;
 import app.databinding.LoginOtpBinding;
 import app.databinding.MedicationItemBinding;
@@ -158,7 +156,6 @@ import app.databinding.ChatWithUsBinding;
 import app.databinding.ChatWithUsBinding2;
 import app.databinding.ClientEmailBinding;
 import app.databinding.CommonToolbarBinding2;
-import app.databinding.CompanyCardBinding;
 import app.databinding.ContactViewBinding;
 import app.databinding.EligibleMembersLimitBinding;
 import app.databinding.FamilyMembersPackagesBinding;
@@ -335,7 +332,6 @@ import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
 import app.databinding.CompanyLogoBinding;
 import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
-import com.raldavex.databinding.PharmacyMarkettileRowBindingImpl;
 import com.raldavex.databinding.PharmacyOffersCouponsBindingImpl;
 import com.raldavex.databinding.PharmacyPaymentDetailsBindingImpl;
 import app.databinding.PharmacySearchBindingImpl;
@@ -345,12 +341,8 @@ import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
 import com.raldavex.databinding.PointConvertViewBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
-import com.raldavex.databinding.PolicyInfoBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
-import com.raldavex.databinding.PrescriptionReorderRowBindingImpl;
-import com.raldavex.databinding.PriceViewBindingImpl;
-import com.raldavex.databinding.ProductFooterViewBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
 import com.raldavex.databinding.ProfileTileBindingImpl;
 import com.raldavex.databinding.ProgressOverlayBindingImpl;
@@ -362,7 +354,6 @@ import app.databinding.SearchBinding;
 import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
 import com.raldavex.databinding.RecommendedPackagesBindingImpl;
-import com.raldavex.databinding.RecommendedTestsCardBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
@@ -377,7 +368,6 @@ import com.raldavex.databinding.RegisterLayoutNewBindingImpl;
 import com.raldavex.databinding.RegisterSelectOptionLayoutBindingImpl;
 import com.raldavex.databinding.RegistrationOtpLayoutBindingImpl;
 import app.databinding.CustomerPopupBinding;
-import com.raldavex.databinding.RequestCardDialogBindingImpl;
 import app.databinding.StepsSummaryBinding2;
 import app.databinding.StressTestBinding;
 import app.databinding.StressGaugeBinding;
@@ -599,6 +589,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.referral_cta_button, 638);
         layoutIds.put(R.layout.referral_footer, 639);
         layoutIds.put(R.layout.reward_info, 640);
+        layoutIds.put(R.layout.earn_point_activity, 641);
+        layoutIds.put(R.layout.pharma_cart_layout, 642);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -1216,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROGRAMENROLLED: {
           if ("layout/activity_program_enrolled_0".equals(tag)) {
-            return new com.raldavex.databinding.ActivityProgramEnrolledBindingImpl(component, view);
+            return new app.databinding.ConfirmationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_program_enrolled is invalid. Received: " + tag);
         }
@@ -1237,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changed alone.
         case  LAYOUT_ADDFAMIIYMEMBERDIALOG: {
           if ("layout/add_famiily_member_dialog_0".equals(tag)) {
-            return new com.raldavex.databinding.AddFamiilyMemberDialogBindingImpl(component, view);
+            return new app.databinding.AddMemberDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_famiily_member_dialog is invalid. Received: " + tag);
         }
@@ -1558,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return new app.databinding.ProductCartBinding(component, view);
+            return new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -2429,7 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/covid_session_row_0".equals(tag)) {
-          return new com.raldavex.databinding.CovidSessionRowBindingImpl(component, view);
+          return new app.databinding.CovidSessionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_session_row is invalid. Received: " + tag);
       }
@@ -2461,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/custom_bottom_dialog_0".equals(tag)) {
-          return new DialogBindingImpl(component, view);
+          return new app.databinding.DialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_bottom_dialog is invalid. Received: " + tag);
       }
@@ -2625,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/dialog_mental_wellness_verify_phone_number_0".equals(tag)) {
-          return new ShareNowBinding(component, view);
+          return new app.databinding.ShareNowBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mental_wellness_verify_phone_number is invalid. Received: " + tag);
       }
@@ -2637,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/dialog_photo_identities_missing_0".equals(tag)) {
-          return new com.raldavex.databinding.DialogPhotoIdentitiesMissingBindingImpl(component, view);
+          return new app.databinding.IdProofBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_photo_identities_missing is invalid. Received: " + tag);
       }
@@ -2786,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 151: {
                 if ("layout/doc_prescription_tile_0".equals(tag)) {
-                    return new ImageIconBinding2(component, view);
+                    return new com.raldavex.databinding.DocPrescriptionTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for doc_prescription_tile is invalid. Received: " + tag);
             }
@@ -3306,7 +3298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 238: {
           if ("layout/gym_subscription_layout_0".equals(tag)) {
-            return new com.raldavex.databinding.GymSubscriptionLayoutBindingImpl(component, view);
+            return new app.databinding.GymSubscriptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gym_subscription_layout is invalid. Received: " + tag);
         }
@@ -3641,7 +3633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 286: {
           if ("layout/hra_know_more_waist_0".equals(tag)) {
-            return new CompanyCardBinding(component, view);
+            return new com.raldavex.databinding.HraKnowMoreWaistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for hra_know_more_waist is invalid. Received: " + tag);
         }
@@ -4794,7 +4786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 452: {
           if ("layout/pharmacy_markettile_row_0".equals(tag)) {
-            return new PharmacyMarkettileRowBindingImpl(component, view);
+            return new app.databinding.SingleImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pharmacy_markettile_row is invalid. Received: " + tag);
         }
@@ -4865,7 +4857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 463: {
           if ("layout/policy_info_0".equals(tag)) {
-            return new PolicyInfoBindingImpl(component, view);
+            return new app.databinding.PolicyCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for policy_info is invalid. Received: " + tag);
         }
@@ -4889,19 +4881,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 467: {
           if ("layout/prescription_reorder_row_0".equals(tag)) {
-            return new PrescriptionReorderRowBindingImpl(component, view);
+            return new app.databinding.ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for prescription_reorder_row is invalid. Received: " + tag);
         }
         case 468: {
           if ("layout/price_view_0".equals(tag)) {
-            return new PriceViewBindingImpl(component, view);
+            return new app.databinding.OrderSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
         }
         case 469: {
           if ("layout/product_footer_view_0".equals(tag)) {
-            return new ProductFooterViewBindingImpl(component, view);
+            return new app.databinding.PackagesCartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_footer_view is invalid. Received: " + tag);
         }
@@ -4973,7 +4965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 481: {
           if ("layout/recommended_tests_card_0".equals(tag)) {
-            return new RecommendedTestsCardBindingImpl(component, view);
+            return new app.databinding.FollowUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_tests_card is invalid. Received: " + tag);
         }
@@ -5048,7 +5040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 493: {
           if ("layout/referral_terms_0".equals(tag)) {
-            return new app.databinding.ReferralTermsBinding(component, view);
+            return new app.databinding.TermsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for referral_terms is invalid. Received: " + tag);
         }
@@ -5096,7 +5088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns null.
         case 500: {
           if ("layout/request_card_dialog_0".equals(tag)) {
-            return new RequestCardDialogBindingImpl(component, view);
+            return new app.databinding.PolicyInfoCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for request_card_dialog is invalid. Received: " + tag);
         }
@@ -5699,6 +5691,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.raldavex.databinding.RewardInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for reward_info is invalid. Received: " + tag);
+        }
+        case 641: {
+          if ("layout/earn_point_activity_0".equals(tag)) {
+            return new com.raldavex.databinding.EarnPointActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for earn_point_activity is invalid. Received: " + tag);
+        }
+        case 642: {
+          if ("layout/pharma_cart_layout_0".equals(tag)) {
+            return new com.raldavex.databinding.PharmaCartLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for pharma_cart_layout is invalid. Received: " + tag);
         }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
@@ -6370,6 +6374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/referral_cta_button_0", com.raldavex.R.layout.referral_cta_button);
       sKeys.put("layout/referral_footer_0", com.raldavex.R.layout.referral_footer);
       sKeys.put("layout/reward_info_0", com.raldavex.R.layout.reward_info);
+      sKeys.put("layout/earn_point_activity_0", com.raldavex.R.layout.earn_point_activity);
+      sKeys.put("layout/pharma_cart_layout_0", com.raldavex.R.layout.pharma_cart_layout);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);
