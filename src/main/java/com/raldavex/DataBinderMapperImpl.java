@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTPAYMENT: {
           if ("layout/cart_payment_0".equals(tag)) {
-            return new app.databinding.CartInvoiceBinding(component, view);
+            return new com.raldavex.databinding.CartPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_payment is invalid. Received: " + tag);
         }
@@ -1568,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTPROCEEDVIEW: {
           if ("layout/cart_proceed_view_0".equals(tag)) {
-            return new app.databinding.CartProceedBinding(component, view);
+            return new com.raldavex.databinding.CartProceedViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_proceed_view is invalid. Received: " + tag);
         }

@@ -6,18 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.AbstractPharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
+
+import com.raldavex.databinding.PharmaCartLayoutBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.pharma.model.CartProducts;
+import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
+import com.raldavex.pharma.utils.CartProductsInstance;
 
 import java.time.Duration;
 
@@ -28,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the pharmacy search lists the medicines the backend finds for what the member types and opens the chosen one. */
+/** Job 8: the pharmacy search lists the medicines the backend finds for what the member types and opens the chosen one; the cart page. */
 @RunWith(RobolectricTestRunner.class)
 public class PharmacySearchTest extends BackendTest {
 
@@ -59,5 +69,41 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals(PharmacyProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("Paracetamol 500mg", product.getStringExtra("recentTerm"));
         assertEquals("Pune", product.getStringExtra("location"));
+    }
+
+    /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theCartListsItsLinesWithTheTotalAndPayAsksForTheAddress() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\"}"));
+        CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
+        cart.addSelectedPackage(new CartProducts(7, "Paracetamol 500mg", "drug", 40.0, 30.0, "10 tablets", 2, false, 1, 5));
+        backend.reply("epharmacy/cart/summary", 200, new JSONObject("{\"products\":[{\"id\":7,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\","
+                + "\"mrp\":40.0,\"discount_price\":30.0,\"quantity\":2,\"limit_per_order\":5,\"min_limit_per_order\":1}],"
+                + "\"payment_details\":{\"total_amount\":" + cart.totalPrice() + ",\"total_mrp\":80.0}}"));
+
+        PharmacyCartSummaryActivity activity = Robolectric.buildActivity(PharmacyCartSummaryActivity.class).setup().get();
+        PharmaCartLayoutBinding page = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> page.recyclerView.getAdapter() != null);
+        JSONObject sent = backend.sentTo("epharmacy/cart/summary").get(0).getJSONArray("products").getJSONObject(0);
+        assertEquals(7, sent.getInt("id"));
+        assertEquals(2, sent.getInt("quantity"));
+        assertEquals(1, page.recyclerView.getAdapter().getItemCount());
+        assertEquals("ITEMS(1)", page.headerText.getText().toString());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> lines = (RecyclerView.Adapter<RecyclerView.ViewHolder>) page.recyclerView.getAdapter();
+        RecyclerView.ViewHolder line = lines.createViewHolder(page.recyclerView, 0);
+        lines.bindViewHolder(line, 0);
+        AbstractPharmaProductDetailsBinding row = DataBindingUtil.getBinding(line.itemView);
+        row.executePendingBindings();
+        assertEquals("Paracetamol 500mg", row.nameText.getText().toString());
+        ViewGroup proceed = (ViewGroup) page.proceedView.getRoot();
+        // The proceed bar shows the total the backend prices the cart at: 2 x 30.0.
+        assertEquals("\u20B960.00", ((TextView) proceed.getChildAt(0)).getText().toString());
+
+        // Pay (the bar's button) asks for the delivery address while nothing in the cart is out of stock.
+        proceed.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Address Dialog") instanceof AddressDialog);
     }
 }

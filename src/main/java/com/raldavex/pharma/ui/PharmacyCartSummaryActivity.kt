@@ -3,7 +3,6 @@ package com.raldavex.pharma.ui
 import android.os.Bundle
 import android.widget.ScrollView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -27,7 +26,7 @@ import com.raldavex.util.saveinDB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
+class PharmacyCartSummaryActivity : Hilt_PharmacyCartSummaryActivity(), PlusClickListener {
 
     private lateinit var binding : PharmaCartLayoutBinding
     private var toolbar: Toolbar? = null

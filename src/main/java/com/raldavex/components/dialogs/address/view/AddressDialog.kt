@@ -90,9 +90,10 @@ class AddressDialog : DialogFragment() {
         addressDialogBinding.lifecycleOwner = this
         addressDialogBinding.close.setOnClickListener { dismiss() }
         val cancelDialogLiveData = getViewModel()?.cancelDialog
-        // Any emission dismisses the dialog, whatever its value.
+        // Only a close event holding true (setCancelDialog(true)) dismisses the dialog; the
+        // Event(false) the view model starts with is delivered at once and keeps it open.
         cancelDialogLiveData?.observe(this) {
-            dismiss()
+            if (it?.getContentIfNotHandled() == true) dismiss()
         }
 
         // Only a non-null response whose error field is exactly the string "false" closes the
@@ -106,7 +107,7 @@ class AddressDialog : DialogFragment() {
         }
 
         profileEditViewModel.successEvent.observe(this) {
-            dismiss()
+            if (it?.getContentIfNotHandled() == true) dismiss()
         }
         return addressDialogBinding.getRoot()
     }
