@@ -34,8 +34,8 @@ public final class RecommendedPackageBinding2 extends RecyclerTextBinding5 {
             Object[] bindings) {
         super(root
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , bindingComponent
             );

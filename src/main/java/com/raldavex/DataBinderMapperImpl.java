@@ -353,7 +353,6 @@ import com.raldavex.databinding.ReadMoreBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
-import com.raldavex.databinding.RecommendedPackagesBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
@@ -2704,8 +2703,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * while its includes are bound.
      */
     private static boolean inMeetInfo(View view) {
+        return inLayout(view, "layout/family_doctor_meet_info_0");
+    }
+
+    /** Whether view lies in a layout whose root carries tag (it keeps it until its binding is built). */
+    private static boolean inLayout(View view, String tag) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if ("layout/family_doctor_meet_info_0".equals(v.getTag())) {
+            if (tag.equals(v.getTag())) {
                 return true;
             }
         }
@@ -3019,7 +3023,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 176: {
                 if ("layout/ewap_footer_0".equals(tag)) {
-                    return new FooterBinding(component, view);
+                    // The benefit details tab's header (add_member_book_checkup) casts its footer to
+                    // EwapFooterBinding; the ewap self-help pages cast theirs to TwoTextBinding6.
+                    return inLayout(view, "layout/add_member_book_checkup_0") ? new com.raldavex.databinding.EwapFooterBindingImpl(component, view) : new FooterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ewap_footer is invalid. Received: " + tag);
             }
@@ -4959,7 +4965,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 480: {
           if ("layout/recommended_packages_0".equals(tag)) {
-            return new RecommendedPackagesBindingImpl(component, view);
+            // The benefit details tab (PharmacyBinding) casts both its includes to RecyclerTextBinding5.
+            return new app.databinding.RecommendedPackageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_packages is invalid. Received: " + tag);
         }

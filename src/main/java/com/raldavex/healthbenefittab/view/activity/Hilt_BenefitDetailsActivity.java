@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Base class that injects BenefitDetailsActivity's fields once a context is available.
+ * Base class that injects BenefitDetailsActivity's fields once a context is available. It holds
+ * the component manager its Hilt fragments (the details tabs, the package dialog) are built from.
  */
-public abstract class Hilt_BenefitDetailsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BenefitDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 

@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Ref
  * actions.
  */
 @AndroidEntryPoint
-class FragmentDetailsMicro : Fragment(),
+class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
     View.OnClickListener,
     DetailPackageAdapter.PackageListner, AddFamilyMemberDialog2.MemberClickListener {
 
