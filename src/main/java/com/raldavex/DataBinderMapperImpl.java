@@ -1253,8 +1253,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADDMEMBERBOOKCHECKUP: {
           if ("layout/add_member_book_checkup_0".equals(tag)) {
             // The benefit details tab's header include (HeaderActionBindingBase.headerBinding) is
-            // the AddMemberBookCheckupBinding whose views the tab reads.
-            return new com.raldavex.databinding.AddMemberBookCheckupBindingImpl(component, view);
+            // the AddMemberBookCheckupBinding whose views the tab reads; the program details screen
+            // (fragment_package_detail) reads its include as DetailInfoBinding.
+            return inLayout(view, "layout/fragment_package_detail_0") ? new app.databinding.DetailInfoBindingImpl(component, view) : new com.raldavex.databinding.AddMemberBookCheckupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_member_book_checkup is invalid. Received: " + tag);
         }
@@ -1477,7 +1478,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMBUTTONSLAYOUT: {
           if ("layout/bottom_buttons_layout_0".equals(tag)) {
-            return new app.databinding.ContinueEnrollBinding(component, view);
+            // The program details screen (fragment_package_detail) casts its include to DetailSectionBinding.
+            return inLayout(view, "layout/fragment_package_detail_0") ? new app.databinding.DetailSectionBindingImpl(component, view) : new app.databinding.ContinueEnrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_buttons_layout is invalid. Received: " + tag);
         }
@@ -1621,7 +1623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADEREXPANDLISTLAYOUT: {
           if ("layout/common_header_expandlist_layout_0".equals(tag)) {
-            return new app.databinding.ExpandableListEmptyBinding(component, view);
+            // The benefit details tab's package card casts its include to CommonHeaderExpandlistLayoutBinding;
+            // the tab itself (PharmacyBinding) casts its own to EmptyStateListBinding.
+            return inLayout(view, "layout/recommended_package_adapter_layout_0") ? new com.raldavex.databinding.CommonHeaderExpandlistLayoutBindingImpl(component, view) : new app.databinding.ExpandableListEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_expandlist_layout is invalid. Received: " + tag);
         }

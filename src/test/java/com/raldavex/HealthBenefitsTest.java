@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
+import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
+import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
 
@@ -55,6 +58,64 @@ public class HealthBenefitsTest extends BackendTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(HealthChecksActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("ahc", page.getStringExtra("from_benefit"));
+    }
+
+    @Test
+    public void aProgrammeOpensItsDetailsPageAndEnrolsTheMember() throws Exception {
+        JSONObject member = loggedIn();
+        storeProfile(member.put("gender", "male"));
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Programmes").put("tag", "programs").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(new JSONObject()
+                        .put("group", "programs").put("service_tag", "smoking_cessation").put("order", 1)
+                        .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", "smoking_cessation")
+                                .put("service_title", "Quit smoking").put("primary_only", true).put("cost", 0)
+                                .put("info", new JSONArray().put("12 weeks").put("Coach calls")))))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.fragmentHealthBenfites).performClick();
+        View content = main.findViewById(android.R.id.content);
+        waitFor(() -> hasText(content, "Quit smoking"));
+        View card = find(content, "Quit smoking");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(BenefitDetailsActivity.class.getName(), page.getComponent().getClassName());
+
+        // The details page shows the programme the backend holds for the benefit, and its package opens the enrolment.
+        backend.hold("benefits/smoking_cessation", new JSONObject().put("service_type", "smoking_cessation")
+                .put("service_info", new JSONObject().put("title", "What you get").put("list", new JSONArray().put("A coach for 12 weeks")))
+                .put("benefit", new JSONObject().put("title", "Programmes").put("items", new JSONArray().put(new JSONObject()
+                        .put("id", 7).put("name", "Quit in 12 weeks").put("free", true).put("duration", 12).put("duration_unit", "weeks")))));
+        backend.hold("health_coach/programs/7", new JSONObject().put("id", 31).put("program_id", 7).put("name", "Quit in 12 weeks")
+                .put("fee", 0).put("free", true).put("duration", 12).put("duration_unit", "weeks").put("sponsored", true)
+                .put("dependent_level", "self").put("program_features", new JSONArray().put("Weekly coach call")).put("eligible_members", new JSONArray()));
+        backend.reply("program_enrollments", 200, new JSONObject().put("msg", "success")
+                .put("program_enrollment", new JSONObject().put("id", 90).put("enrollment_date", "2026-12-17")));
+        backend.reply("program_enrollments/post-payment", 200, new JSONObject().put("msg", "success"));
+        BenefitDetailsActivity details = Robolectric.buildActivity(BenefitDetailsActivity.class, page).setup().get();
+        View screen = details.findViewById(android.R.id.content);
+        waitFor(() -> hasText(screen, "Quit in 12 weeks") && hasText(screen, "A coach for 12 weeks"));
+        assertTrue(hasText(screen, "Quit smoking"));
+        screen.findViewById(R.id.package_cardview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = details.getSupportFragmentManager().findFragmentByTag("FRAGMENET_AVAILABLE_PACKAGE_TAG").getView();
+        waitFor(() -> hasText(dialog, "Weekly coach call") && hasText(dialog, "Enrol Yourself"));
+        find(dialog, "Enrol Yourself").performClick();
+        waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
+        JSONObject enrolment = backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment");
+        assertEquals(member.getString("id"), enrolment.getString("customer_id"));
+        assertEquals(31, enrolment.getInt("company_program_definition_id"));
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent enrolled = shadowOf(details).getNextStartedActivity();
+        assertEquals(ProgramEnrolledActivity.class.getName(), enrolled.getComponent().getClassName());
+        assertEquals("Quit in 12 weeks", enrolled.getStringExtra("program_name"));
+        assertEquals(90, enrolled.getIntExtra("enroll_program_id", 0));
     }
 
     private static JSONObject service(String type, String title, int order) throws Exception {
