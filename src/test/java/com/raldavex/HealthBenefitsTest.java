@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds and opens one. */
+/** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthBenefitsTest extends BackendTest {
 
@@ -38,24 +38,12 @@ public class HealthBenefitsTest extends BackendTest {
                 .put("benefits", new JSONObject().put("services_list", new JSONArray()
                         .put(service("ahc", "Annual health check", 1))
                         .put(service("dental", "Dental check", 2)))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        main.findViewById(R.id.fragmentHealthBenfites).performClick();
-        View content = main.findViewById(android.R.id.content);
-        waitFor(() -> hasText(content, "Annual health check") && hasText(content, "Dental check"));
+        MainActivity main = benefitsTab("Annual health check");
+        assertTrue(hasText(main.findViewById(android.R.id.content), "Dental check"));
         assertEquals(R.id.fragmentHealthBenefit, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
 
         // Tapping the annual health check opens the health check page for that benefit.
-        View card = find(content, "Annual health check");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = tap(main, "Annual health check");
         assertEquals(HealthChecksActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("ahc", page.getStringExtra("from_benefit"));
     }
@@ -71,20 +59,7 @@ public class HealthBenefitsTest extends BackendTest {
                         .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", "smoking_cessation")
                                 .put("service_title", "Quit smoking").put("primary_only", true).put("cost", 0)
                                 .put("info", new JSONArray().put("12 weeks").put("Coach calls")))))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.fragmentHealthBenfites).performClick();
-        View content = main.findViewById(android.R.id.content);
-        waitFor(() -> hasText(content, "Quit smoking"));
-        View card = find(content, "Quit smoking");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = tap(benefitsTab("Quit smoking"), "Quit smoking");
         assertEquals(BenefitDetailsActivity.class.getName(), page.getComponent().getClassName());
 
         // The details page shows the programme the backend holds for the benefit, and its package opens the enrolment.
@@ -116,6 +91,28 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals(ProgramEnrolledActivity.class.getName(), enrolled.getComponent().getClassName());
         assertEquals("Quit in 12 weeks", enrolled.getStringExtra("program_name"));
         assertEquals(90, enrolled.getIntExtra("enroll_program_id", 0));
+    }
+
+    /** The main screen of the logged-in member, on the benefits tab once it shows title. */
+    private static MainActivity benefitsTab(String title) throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.fragmentHealthBenfites).performClick();
+        waitFor(() -> hasText(main.findViewById(android.R.id.content), title));
+        return main;
+    }
+
+    /** Taps the benefit card showing title; returns the page it starts. */
+    private static Intent tap(MainActivity main, String title) {
+        View card = find(main.findViewById(android.R.id.content), title);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static JSONObject service(String type, String title, int order) throws Exception {
