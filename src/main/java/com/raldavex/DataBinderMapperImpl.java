@@ -353,7 +353,6 @@ import com.raldavex.databinding.ReadMoreBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
-import com.raldavex.databinding.RecommendedPackagesBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
@@ -1254,8 +1253,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADDMEMBERBOOKCHECKUP: {
           if ("layout/add_member_book_checkup_0".equals(tag)) {
             // The benefit details tab's header include (HeaderActionBindingBase.headerBinding) is
-            // the AddMemberBookCheckupBinding whose views the tab reads.
-            return new com.raldavex.databinding.AddMemberBookCheckupBindingImpl(component, view);
+            // the AddMemberBookCheckupBinding whose views the tab reads; the program details screen
+            // (fragment_package_detail) reads its include as DetailInfoBinding.
+            return inLayout(view, "layout/fragment_package_detail_0") ? new app.databinding.DetailInfoBindingImpl(component, view) : new com.raldavex.databinding.AddMemberBookCheckupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_member_book_checkup is invalid. Received: " + tag);
         }
@@ -1478,7 +1478,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMBUTTONSLAYOUT: {
           if ("layout/bottom_buttons_layout_0".equals(tag)) {
-            return new app.databinding.ContinueEnrollBinding(component, view);
+            // The program details screen (fragment_package_detail) casts its include to DetailSectionBinding.
+            return inLayout(view, "layout/fragment_package_detail_0") ? new app.databinding.DetailSectionBindingImpl(component, view) : new app.databinding.ContinueEnrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_buttons_layout is invalid. Received: " + tag);
         }
@@ -1622,7 +1623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADEREXPANDLISTLAYOUT: {
           if ("layout/common_header_expandlist_layout_0".equals(tag)) {
-            return new app.databinding.ExpandableListEmptyBinding(component, view);
+            // The benefit details tab's package card casts its include to CommonHeaderExpandlistLayoutBinding;
+            // the tab itself (PharmacyBinding) casts its own to EmptyStateListBinding.
+            return inLayout(view, "layout/recommended_package_adapter_layout_0") ? new com.raldavex.databinding.CommonHeaderExpandlistLayoutBindingImpl(component, view) : new app.databinding.ExpandableListEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_expandlist_layout is invalid. Received: " + tag);
         }
@@ -2704,8 +2707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * while its includes are bound.
      */
     private static boolean inMeetInfo(View view) {
+        return inLayout(view, "layout/family_doctor_meet_info_0");
+    }
+
+    /** Whether view lies in a layout whose root carries tag (it keeps it until its binding is built). */
+    private static boolean inLayout(View view, String tag) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if ("layout/family_doctor_meet_info_0".equals(v.getTag())) {
+            if (tag.equals(v.getTag())) {
                 return true;
             }
         }
@@ -3019,7 +3027,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 176: {
                 if ("layout/ewap_footer_0".equals(tag)) {
-                    return new FooterBinding(component, view);
+                    // The benefit details tab's header (add_member_book_checkup) casts its footer to
+                    // EwapFooterBinding; the ewap self-help pages cast theirs to TwoTextBinding6.
+                    return inLayout(view, "layout/add_member_book_checkup_0") ? new com.raldavex.databinding.EwapFooterBindingImpl(component, view) : new FooterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ewap_footer is invalid. Received: " + tag);
             }
@@ -4959,7 +4969,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 480: {
           if ("layout/recommended_packages_0".equals(tag)) {
-            return new RecommendedPackagesBindingImpl(component, view);
+            // The benefit details tab (PharmacyBinding) casts both its includes to RecyclerTextBinding5.
+            return new app.databinding.RecommendedPackageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_packages is invalid. Received: " + tag);
         }
