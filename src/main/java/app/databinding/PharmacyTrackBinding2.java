@@ -23,9 +23,9 @@ import com.raldavex.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 1 means orderData changed, 2 means trackEtc changed, 4 means the view model was
- * replaced, and 8 means a full invalidate. Clicks on ivClose come back through onClick.
+ * replaced, and 8 means a full invalidate. Clicks on the close icon come back through onClick.
  */
-public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implements OnClickListener.Listener {
+public final class PharmacyTrackBinding2 extends PharmacyTrackBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final OnClickListener clickListener;
@@ -45,10 +45,10 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
     private PharmacyTrackBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2], (ExpandableHeightListView) bindings[4], (RobotoTextView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
-        ivClose.setTag(null);
+        icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        tvOrderId.setTag(null);
-        tvTrackEtc.setTag(null);
+        description.setTag(null);
+        status.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         // Assigned before invalidateAll, so the first binding pass attaches a non-null listener.
         clickListener = new OnClickListener(this, 1);
@@ -121,13 +121,13 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
         // each full invalidate, not on a view model change. onClick reads mViewModel at click
         // time, so it still reaches the current view model.
         if ((8L & dirtyFlags) != 0) {
-            this.ivClose.setOnClickListener(clickListener);
+            this.icon.setOnClickListener(clickListener);
         }
         if ((13L & dirtyFlags) != 0) {
-            BindingAdapters.setText(tvOrderId, trackDataOrderId);
+            BindingAdapters.setText(description, trackDataOrderId);
         }
         if ((14L & dirtyFlags) != 0) {
-            BindingAdapters.setText(tvTrackEtc, viewModelTrackEtcGetValue);
+            BindingAdapters.setText(status, viewModelTrackEtcGetValue);
         }
     }
 

@@ -14,7 +14,7 @@ import com.raldavex.R;
 /**
  * Reward benefit binding with no variables, so executeBindings only clears the dirty flag.
  */
-public final class RewardBenefitBinding extends AbstractRewardBenefitBinding {
+public final class RewardBenefitBinding extends AbstractRecyclerBinding3 {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
@@ -24,11 +24,11 @@ public final class RewardBenefitBinding extends AbstractRewardBenefitBinding {
     }
 
     private RewardBenefitBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
-        // The description (index 2) is passed before the title (index 1) to match the superclass
-        // parameter order.
-        super(bindingComponent, view, (TextView) views[2], (TextView) views[1],
-                (RecyclerView) views[3], (LinearLayout) views[0]);
-        rootLayout.setTag(null);
+        // The superclass takes the root first and the binding component last: container, title
+        // (index 1), description (index 2), then the list.
+        super(view, (LinearLayout) views[0], (TextView) views[1], (TextView) views[2],
+                (RecyclerView) views[3], bindingComponent);
+        container.setTag(null);
         // Tags the view with this binding so it can be found again from the view.
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();

@@ -265,7 +265,6 @@ import app.databinding.MessageListBinding;
 import app.databinding.PackageCountBinding;
 import app.databinding.PackageSelectionBinding;
 import app.databinding.PaymentSummaryBinding;
-import app.databinding.PharmacySuccessBinding2;
 import app.databinding.PharmacyTrackBinding2;
 import app.databinding.ResultHistoryBinding;
 import app.databinding.ResultTrendsBinding;
@@ -326,7 +325,6 @@ import app.databinding.TeamListBinding;
 import app.databinding.AmountSplitBinding;
 import app.databinding.DobBinding;
 import app.databinding.TeamsBinding;
-import app.databinding.PharmacyPaymentDetailsBinding;
 import app.databinding.OnboardFragmentBinding;
 import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
@@ -338,7 +336,6 @@ import app.databinding.PharmacySearchBindingImpl;
 import com.raldavex.databinding.PhramcyProductActivityBindingImpl;
 import com.raldavex.databinding.PinCodeRowBindingImpl;
 import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
-import com.raldavex.databinding.PointConvertViewBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
@@ -353,7 +350,6 @@ import com.raldavex.databinding.ReadMoreBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
-import com.raldavex.databinding.RecommendedPackagesBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
@@ -853,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/status_view_med_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for status_view_med is invalid. Received: " + tag);
                 }
-                return new PharmacySuccessBindingImpl(mapperComponent, view);
+                return includedIn(view, "layout/pharmacy_success_0") ? new com.raldavex.databinding.StatusViewMedBindingImpl(mapperComponent, view) : new PharmacySuccessBindingImpl(mapperComponent, view);
             case 549:
                 if (!"layout/step_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for step_row is invalid. Received: " + tag);
@@ -1610,7 +1606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONFOOTERROW: {
           if ("layout/common_footer_row_0".equals(tag)) {
-            return new app.databinding.SimpleTextBinding(component, view);
+            return includedIn(view, "layout/reward_point_convert_layout_0", "layout/team_profile_activity_0") ? new app.databinding.ToolbarBinding4(component, view) : new app.databinding.SimpleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_footer_row is invalid. Received: " + tag);
         }
@@ -1622,13 +1618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADEREXPANDLISTLAYOUT: {
           if ("layout/common_header_expandlist_layout_0".equals(tag)) {
-            return new app.databinding.ExpandableListEmptyBinding(component, view);
+            return includedIn(view, "layout/recommended_package_adapter_layout_0", "layout/pharmacy_success_0") ? new com.raldavex.databinding.CommonHeaderExpandlistLayoutBindingImpl(component, view) : new app.databinding.ExpandableListEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_expandlist_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONHEADERTOPBAR: {
           if ("layout/common_header_top_bar_0".equals(tag)) {
-            return new app.databinding.ToolbarBinding4(component, view);
+            return includedIn(view, "layout/covid_help_line_0") ? new com.raldavex.databinding.CommonHeaderBindingImpl(component, view) : new app.databinding.ToolbarBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_top_bar is invalid. Received: " + tag);
         }
@@ -2697,15 +2693,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
-     * doctor_profile_info and family_doctor_benefit_layout are included by two pages whose bindings
-     * read them as different classes: the family doctor intro page (JaldeNiaMeetInfoBindingImpl) as
-     * the com.raldavex.databinding ones, the doctor profile page (JaldeNiaBinding5) as the
-     * app.databinding ones. Whether view is inside the intro page's layout, which is still tagged
-     * while its includes are bound.
+     * Some layouts are included by two pages whose bindings read them as different classes (e.g.
+     * doctor_profile_info and family_doctor_benefit_layout: the family doctor intro page,
+     * JaldeNiaMeetInfoBindingImpl, reads them as the com.raldavex.databinding ones, the doctor
+     * profile page, JaldeNiaBinding5, as the app.databinding ones). Whether view is inside a layout
+     * tagged with one of rootTags (an including layout's root is still tagged while its includes are
+     * bound).
      */
-    private static boolean inMeetInfo(View view) {
+    private static boolean includedIn(View view, String... rootTags) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if ("layout/family_doctor_meet_info_0".equals(v.getTag())) {
+            if (java.util.Arrays.asList(rootTags).contains(v.getTag())) {
                 return true;
             }
         }
@@ -2833,7 +2830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 170: {
                 if ("layout/empty_leader_board_layout_0".equals(tag)) {
-                    return new EmptyStateBinding(component, view);
+                    return includedIn(view, "layout/leader_board_0", "layout/team_leader_board_0", "layout/fragment_consultation_0") ? new app.databinding.ItemHeaderBindingImpl(component, view) : new EmptyStateBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for empty_leader_board_layout is invalid. Received: " + tag);
             }
@@ -2851,7 +2848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 158: {
                 if ("layout/doctor_profile_info_0".equals(tag)) {
-                    return inMeetInfo(view) ? new com.raldavex.databinding.DoctorProfileInfoBindingImpl(component, view) : new JaldeNiaInfoBinding(component, view);
+                    return includedIn(view, "layout/family_doctor_meet_info_0") ? new com.raldavex.databinding.DoctorProfileInfoBindingImpl(component, view) : new JaldeNiaInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for doctor_profile_info is invalid. Received: " + tag);
             }
@@ -2977,7 +2974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 181: {
                 if ("layout/family_doctor_benefit_layout_0".equals(tag)) {
-                    return inMeetInfo(view) ? new com.raldavex.databinding.JaldeNiaBenefitLayoutBindingImpl(component, view) : new JaldeNiaFeatureBinding(component, view);
+                    return includedIn(view, "layout/family_doctor_meet_info_0") ? new com.raldavex.databinding.JaldeNiaBenefitLayoutBindingImpl(component, view) : new JaldeNiaFeatureBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_doctor_benefit_layout is invalid. Received: " + tag);
             }
@@ -3019,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 176: {
                 if ("layout/ewap_footer_0".equals(tag)) {
-                    return new FooterBinding(component, view);
+                    return includedIn(view, "layout/add_member_book_checkup_0") ? new com.raldavex.databinding.EwapFooterBindingImpl(component, view) : new FooterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ewap_footer is invalid. Received: " + tag);
             }
@@ -4061,7 +4058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  350: {
         if ("layout/item_joined_viewholder_0".equals(tag)) {
-          return new com.raldavex.databinding.ItemJoinedViewholderBindingImpl(component, view);
+          return new app.databinding.ChatMessageBinding5Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_joined_viewholder is invalid. Received: " + tag);
       }
@@ -4314,7 +4311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 387: {
           if ("layout/layout_med_footer_0".equals(tag)) {
-            return new PharmacySuccessBinding2(bindingComponent, view);
+            return new com.raldavex.databinding.LayoutMedFooterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_med_footer is invalid. Received: " + tag);
         }
@@ -4673,7 +4670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 439: {
         if ("layout/payment_info_view_0".equals(tag)) {
-          return new PharmacyPaymentDetailsBinding(component, view);
+          return new com.raldavex.databinding.PaymentInfoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_info_view is invalid. Received: " + tag);
       }
@@ -4688,7 +4685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 441: {
         if ("layout/payment_view_0".equals(tag)) {
-          return new CartPaymentBinding(component, view);
+          return includedIn(view, "layout/pharmacy_payment_details_0") ? new com.raldavex.databinding.PaymentViewBindingImpl(component, view) : new CartPaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_view is invalid. Received: " + tag);
       }
@@ -4839,7 +4836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 460: {
           if ("layout/point_convert_view_0".equals(tag)) {
-            return new PointConvertViewBindingImpl(component, view);
+            return new app.databinding.RedeemPointsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for point_convert_view is invalid. Received: " + tag);
         }
@@ -4959,7 +4956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 480: {
           if ("layout/recommended_packages_0".equals(tag)) {
-            return new RecommendedPackagesBindingImpl(component, view);
+            return new app.databinding.RecommendedPackageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_packages is invalid. Received: " + tag);
         }
