@@ -1,16 +1,14 @@
 package com.raldavex.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import com.raldavex.R;
 
 /**
- * ewap_footer as the EwapFooterBinding that add_member_book_checkup (the benefit details tab's
- * header) includes: two text views and no variables.
+ * Binds nothing: ewap_footer has no expressions. The footer title and description are looked up by
+ * id only.
  */
 public class EwapFooterBindingImpl extends EwapFooterBinding  {
 
@@ -23,17 +21,20 @@ public class EwapFooterBindingImpl extends EwapFooterBinding  {
         sViewsWithIds.put(R.id.footer_title, 1);
         sViewsWithIds.put(R.id.footer_desc, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public EwapFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EwapFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // footerDesc before footerTitle, the order of the superclass parameters.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        ((android.view.ViewGroup) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,14 +65,26 @@ public class EwapFooterBindingImpl extends EwapFooterBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
