@@ -48,7 +48,7 @@ class AddMemberClickListener(
                         add("Other")
 
                         // Drop relations that an existing member already holds
-                        viewModel.customerList.value?.let { customerEntities ->
+                        viewModel.customersList.value?.let { customerEntities ->
                             for (i in customerEntities.indices) {
                                 when (customerEntities[i].relation) {
                                     "Father" -> {

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 
 import app.databinding.AbstractPaymentFormBinding
+import app.familymember.ClickRouter
 import com.raldavex.R
 import com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel
 import com.raldavex.db.customer.entity.CustomerEntity
@@ -66,12 +67,12 @@ class AddMemberDialog : DialogFragment() {
             iconImage.setOnClickListener {
                 dismiss()
             }
-            subtitleText.setOnClickListener {
+            // titleText is the add_member button and subtitleText the close text (AddMemberBinding).
+            titleText.setOnClickListener {
                 viewModel.mixpanelAnalytics.trackEventData(EVENT_CONTINUE_ADD_MEMBER)
                 viewModel.createMember()
             }
-            titleText.setOnClickListener {
-            }
+            subtitleText.setOnClickListener(AddMemberClickListener(this@AddMemberDialog, 0))
             // Handles the add-member request: stores the returned profile and family members
             viewModel.resourceModify.observe(viewLifecycleOwner) { wrapper ->
                 wrapper?.let {
@@ -138,27 +139,27 @@ class AddMemberDialog : DialogFragment() {
                     viewModel.firstField.value = s.toString()
                 }
             })
-            // A checked id outside the three buttons leaves the previous value unchanged.
+            // A checked id outside the form's buttons (male, female) leaves the previous value
+            // unchanged. The gender goes in fourthField, which createMember sends as "gender".
             optionGroup.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.radioBtnMale -> {
-                        viewModel.secondField.value = GENDER_MALE
+                    R.id.male -> {
+                        viewModel.fourthField.value = GENDER_MALE
                     }
-                    R.id.radioBtnFemale -> {
-                        viewModel.secondField.value = GENDER_FEMALE
+                    R.id.female -> {
+                        viewModel.fourthField.value = GENDER_FEMALE
                     }
                     R.id.radioBtnOther -> {
-                        viewModel.secondField.value = GENDER_OTHER
+                        viewModel.fourthField.value = GENDER_OTHER
                     }
                 }
             }
-            actionText.setOnClickListener {
-                // Does nothing when no member is selected.
-                viewModel.selectMemberDialogMapping.selectMember?.let { viewModel.modifyMember(it) }
-            }
-            hintText.setOnClickListener {
-                dismiss()
-            }
+            // actionText is the date of birth (dob_text): a tap opens the date picker, which
+            // fills thirdField.
+            actionText.setOnClickListener(ClickRouter(this@AddMemberDialog, 9))
+            // hintText is the relationship (relationship_spinner): a tap opens the relation list,
+            // which fills secondField.
+            hintText.setOnClickListener(AddMemberClickListener(this@AddMemberDialog, 1))
         }
         return binding.root
     }
@@ -179,7 +180,7 @@ class AddMemberDialog : DialogFragment() {
         const val defaultIndex = 0
         // The analytics event sent when the member form is submitted.
         const val EVENT_CONTINUE_ADD_MEMBER = "continue_add_member"
-        // Gender values stored in secondField by the gender radio group.
+        // Gender values stored in fourthField by the gender radio group.
         const val GENDER_MALE = "Male"
         const val GENDER_FEMALE = "Female"
         const val GENDER_OTHER = "Other"

@@ -55,7 +55,7 @@ class SelectMemberDialog(
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         dialog?.setCanceledOnTouchOutside(true)
 
-        viewModel.customerList.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        viewModel.customersList.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
 
         return binding.root
     }

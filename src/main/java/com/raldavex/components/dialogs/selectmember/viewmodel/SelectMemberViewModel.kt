@@ -103,7 +103,7 @@ class SelectMemberViewModel(
         requestObject.addProperty("relation", secondField.value)
         requestObject.addProperty("date_of_birth", thirdField.value)
         requestObject.addProperty("gender", fourthField.value)
-        requestObject.addProperty("guardian_id", userSession.customer?.id)
+        requestObject.addProperty("guardian_id", userSession.getCustomer()?.id)
         addMemberRequest.value = requestObject
     }
 

@@ -1,0 +1,114 @@
+package com.raldavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
+import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
+import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.main.ui.MainActivity;
+
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 2, add family member: on the health checks page, "for a family member" opens the select-member dialog; its add
+ * button opens the add-member form. The member filled in (name, relation, date of birth, gender) is sent, and the
+ * member the backend answers with is listed in the select-member dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddFamilyMemberTest extends BackendTest {
+
+    @Test
+    public void aMemberAddsAFamilyMemberWhoIsSentAndListed() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\","
+                + "\"gender\":\"female\",\"date_of_birth\":\"1990-04-01\"},\"family_members\":[]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        backend.hold("show", new JSONObject(profile));
+        // The backend answers an add with the member's profile, the new member among the family.
+        backend.reply("add_new_family_member", 200, new JSONObject(profile).put("family_members", new JSONArray().put(new JSONObject()
+                .put("id", "9").put("customer_id", "C9").put("identification_token", "t9").put("name", "Kiran Rao")
+                .put("first_name", "Kiran").put("last_name", "Rao").put("relation", "Son").put("gender", "Male").put("date_of_birth", "2015-05-03"))));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/nhc"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        HealthCheckCategoryActivity page = Robolectric.buildActivity(HealthCheckCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        page.binding.firstRadio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectMemberDialog select = (SelectMemberDialog) page.getSupportFragmentManager().findFragmentByTag("MEMBER_SELECT_DIALOG");
+        RecyclerView members = select.binding.recyclerView;
+        // The list holds the add button alone: no family member yet.
+        waitFor(() -> members.getAdapter() != null && members.getChildCount() == 1);
+        clickIn(members.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AddMemberDialog add = (AddMemberDialog) page.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG");
+        add.binding.inputField.setText("Kiran Rao");
+        add.binding.hintText.performClick();
+        ListView relations = ShadowDialog.getLatestDialog().findViewById(R.id.relationship_list);
+        int son = 0;
+        while (!"Son".equals(relations.getItemAtPosition(son))) {
+            son++;
+        }
+        shadowOf(relations).performItemClick(son);
+        add.binding.actionText.performClick();
+        DatePickerDialog dateOfBirth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dateOfBirth.updateDate(2015, 4, 3);
+        dateOfBirth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.binding.optionGroup.check(R.id.male);
+        add.binding.titleText.performClick();
+
+        waitFor(() -> !backend.sentTo("add_new_family_member").isEmpty());
+        JSONObject sent = backend.sentTo("add_new_family_member").get(0);
+        assertEquals("Kiran Rao", sent.getString("first_name"));
+        assertEquals("Son", sent.getString("relation"));
+        assertEquals("03/05/2015", sent.getString("date_of_birth"));
+        assertEquals("Male", sent.getString("gender"));
+        assertEquals("5", sent.getString("guardian_id"));
+        // The form closes and the new member is listed after the add button.
+        waitFor(() -> members.getChildCount() == 2 && hasText(members, "Kiran Rao"));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG"));
+    }
+
+    /** Clicks the first view under view that listens to clicks. */
+    private static boolean clickIn(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickIn(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
