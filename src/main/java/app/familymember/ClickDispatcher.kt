@@ -108,7 +108,7 @@ class ClickDispatcher(
                         body.addProperty("first_name", inst.inputField?.text.toString())
                         body.addProperty("last_name", "")
                         body.addProperty("date_of_birth", inst.dateView?.text.toString())
-                        body.addProperty("guardian_id", inst.profileManager!!.customer.id)
+                        body.addProperty("guardian_id", inst.profileManager!!.getCustomer().id)
                         // The six known relations are sent in capitalised form whatever case was
                         // typed, so "wife" becomes "Wife". Any other value is sent exactly as
                         // typed.

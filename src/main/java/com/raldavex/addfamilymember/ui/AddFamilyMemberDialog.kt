@@ -72,14 +72,14 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickL
 
         selfMember = Customer()
         selfMember!!.setSelection(true)
-        if ("Female".equals(sessionManager!!.customer.gender, true)) selfMember?.setRelation("sister") else selfMember?.setRelation("son")
-        selfMember?.setIdentification_token(sessionManager!!.customer.identification_token)
-        selfMember?.setFirst_name(sessionManager!!.customer.first_name)
-        selfMember?.setLast_name(sessionManager!!.customer.last_name)
-        selfMember?.setId(sessionManager!!.customer.id)
-        selfMember?.setDate_of_birth(sessionManager!!.customer.date_of_birth)
-        selfMember?.setGender(sessionManager!!.customer.gender)
-        selfMember?.setCustomer_id(sessionManager!!.customer.customer_id)
+        if ("Female".equals(sessionManager!!.getCustomer().gender, true)) selfMember?.setRelation("sister") else selfMember?.setRelation("son")
+        selfMember?.setIdentification_token(sessionManager!!.getCustomer().identification_token)
+        selfMember?.setFirst_name(sessionManager!!.getCustomer().first_name)
+        selfMember?.setLast_name(sessionManager!!.getCustomer().last_name)
+        selfMember?.setId(sessionManager!!.getCustomer().id)
+        selfMember?.setDate_of_birth(sessionManager!!.getCustomer().date_of_birth)
+        selfMember?.setGender(sessionManager!!.getCustomer().gender)
+        selfMember?.setCustomer_id(sessionManager!!.getCustomer().customer_id)
         // The self entry always sits at index 0. Family members follow it, and the "Add Family"
         // placeholder comes last.
         members?.add(DEFAULT_INDEX, selfMember!!)
@@ -240,7 +240,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickL
             // callback below still fires, possibly with null values.
             if (familyMember?.first_name.isNullOrBlank().not()) {
                 val event = HashMap<String, String>()
-                event["member_name"] = if (familyMember?.id == sessionManager!!.customer.id) {
+                event["member_name"] = if (familyMember?.id == sessionManager!!.getCustomer().id) {
                     "self"
                 } else {
                     "family"
