@@ -73,7 +73,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
         if (cart != null) {
             setContainedBinding(cart);
         }
-        recyclerView.setTag(null);
+        packageList.setTag(null);
         // The root is tagged with R.id.dataBinding before l() runs, so the first rebind sees a
         // fully built object.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
 
     @Override
     public final void setViewModel(PharmaProductDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -99,7 +99,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PharmaProductDetailsViewModel productDetailsViewModel = this.viewModel;
+        PharmaProductDetailsViewModel productDetailsViewModel = this.mViewModel;
         androidx.lifecycle.LiveData productDetailsViewModelIsEmptyGetValue;
         boolean productDetailsViewModelIsEmptyGetValueJavaLangObjectNull = false;
 
@@ -135,7 +135,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
         // The title and the list both follow emptyProductScreen.
         if ((dirtyFlags & 56L) != 0L) {
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(titleView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(recyclerView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(packageList, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
         }
         // 48 = 32|16: the header gets a model only on a full rebind or a new model, never on a
         // LiveData change alone.

@@ -333,7 +333,6 @@ import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
 import com.raldavex.databinding.PharmacyOffersCouponsBindingImpl;
 import com.raldavex.databinding.PharmacyPaymentDetailsBindingImpl;
 import app.databinding.PharmacySearchBindingImpl;
-import com.raldavex.databinding.PhramcyProductActivityBindingImpl;
 import com.raldavex.databinding.PinCodeRowBindingImpl;
 import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
@@ -1548,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
+            return includedIn(view, "layout/phramcy_product_activity_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -4821,10 +4820,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for pharmacy_success is invalid. Received: " + tag);
         }
         case 457: {
-          // The tag and the class keep the spelling "phramcy". The tag must match the view's tag
-          // letter for letter, so changing the spelling in one place only makes this case throw.
+          // The tag keeps the spelling "phramcy" and must match the view's tag letter for letter.
+          // PharmacyProductActivity reads this layout as PharmaProductDetailsBinding.
           if ("layout/phramcy_product_activity_0".equals(tag)) {
-            return new PhramcyProductActivityBindingImpl(component, view);
+            return new app.databinding.PharmaProductDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for phramcy_product_activity is invalid. Received: " + tag);
         }

@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPharmaProductDetailsBinding;
+import app.databinding.PharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
 
 import com.raldavex.databinding.PharmaCartLayoutBinding;
+import com.raldavex.databinding.PharmaProductRowBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PharmacySearchTest extends BackendTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void typingANameListsMatchingMedicinesAndOpensTheChosenOne() throws Exception {
         loggedIn();
         String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\","
@@ -69,6 +72,22 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals(PharmacyProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("Paracetamol 500mg", product.getStringExtra("recentTerm"));
         assertEquals("Pune", product.getStringExtra("location"));
+
+        // The product page, opened from that intent, lists what the backend finds for the term at its price; Add puts it in the cart.
+        backend.hold("epharmacy/search?name=Paracetamol 500mg&city=Pune", new JSONObject("{\"products\":[{\"id\":9,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\",\"mrp\":40.0,"
+                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}]}"));
+        PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, product).setup().get();
+        PharmaProductDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> details.packageList.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) details.packageList.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(details.packageList, 0);
+        rows.bindViewHolder(row, 0);
+        PharmaProductRowBinding item = DataBindingUtil.getBinding(row.itemView);
+        item.executePendingBindings();
+        assertTrue(hasText(row.itemView, "Paracetamol 500mg"));
+        assertEquals("\u20B930.00", item.packageSelling.getText().toString());
+        item.addRemovePackage.performClick();
+        assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
     }
 
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
