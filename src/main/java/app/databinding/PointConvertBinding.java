@@ -145,8 +145,8 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
             // pending.
             mDirtyFlags = 0;
         }
-        mboundView1.executePendingBindings();
-        mboundView0.executePendingBindings();
+        executeBindingsOn(mboundView1);
+        executeBindingsOn(mboundView0);
     }
 
     @Override

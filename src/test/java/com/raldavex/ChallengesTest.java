@@ -15,7 +15,11 @@ import challenge.ui.FoodChallengesFragment;
 
 import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
+import com.google.gson.Gson;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.notification.model.NotificationDataModel;
+import com.raldavex.teams.TeamProfileActivity;
+import com.raldavex.util.ActivitySwitchKt;
 
 import config.AppPreferences;
 
@@ -56,5 +60,24 @@ public class ChallengesTest extends BackendTest {
         food.recyclerView.layout(0, 0, 1080, 1920);
         assertTrue(hasText(food.recyclerView, "Eat five fruits"));
         assertTrue(hasText(food.recyclerView, "40"));
+    }
+
+    /** A team invite in the notifications opens the team's profile page, which shows the team the backend holds. */
+    @Test
+    public void aTeamInviteOpensTheTeamProfile() throws Exception {
+        loggedIn();
+        backend.hold("/api/v3/customers/teams/5", new org.json.JSONObject("{\"id\":5,\"name\":\"Step Squad\",\"steps_count\":4200,\"member_of_current_team\":false,"
+                + "\"members\":[{\"customer_id\":3,\"name\":\"Asha\",\"steps_count\":2100}]}"));
+        NotificationDataModel invite = new Gson().fromJson("{\"type_of_notification\":\"team_invite\",\"data\":{\"team_id\":5}}", NotificationDataModel.class);
+        android.app.Activity notifications = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivitySwitchKt.redirectTo(notifications, new AppPreferences(notifications), null, invite);
+        Intent page = shadowOf(notifications).getNextStartedActivity();
+
+        TeamProfileActivity team = Robolectric.buildActivity(TeamProfileActivity.class, page).setup().get();
+        View screen = team.getWindow().getDecorView();
+        waitFor(() -> hasText(screen, "Step Squad"));
+        assertTrue(hasText(screen, "4200"));
+        assertTrue(hasText(screen, "MEMBERS (1)"));
+        assertTrue(hasText(screen, "Join this team"));
     }
 }

@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.databinding.AbstractScrollBinding;
+
 import com.raldavex.databinding.RewardInfoBinding;
+import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
 import com.raldavex.wallet.view.WalletIntroActivity;
@@ -62,5 +65,23 @@ public class RewardsTest extends BackendTest {
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RewardsTabActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("history", history.getStringExtra("reward_tab"));
+    }
+
+    /** The redeem page (the rewards page's redeem) asks for the minimum with no points entered and says sorry past the points held. */
+    @Test
+    public void theRedeemPageShowsTheMinimumWithNoPointsAndAnErrorPastTheTotal() throws Exception {
+        loggedIn();
+        backend.hold("rewards", new JSONObject("{\"points\":1000,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"}}"));
+        backend.hold("rewards/redeem_details", new JSONObject("{\"policy_reward_points\":1000,\"wallet_balance\":149.75,\"conversion_text\":\"10 points = 1 rupee\",\"ratio\":\"0.1\"}"));
+        RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class).setup().get();
+        RewardsTabActivity.Companion.openRedeem(rewards, null);
+        RedeemPointConvertActivity redeem = Robolectric.buildActivity(RedeemPointConvertActivity.class, shadowOf(rewards).getNextStartedActivity()).setup().get();
+        AbstractScrollBinding page = DataBindingUtil.getBinding(((ViewGroup) redeem.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "1000".contentEquals(page.descriptionText.getText()));
+
+        page.includedToolbar.inputField.setText("");
+        assertEquals(redeem.getString(R.string.reward_minimum_point), page.includedToolbar.subtitleText.getText().toString());
+        page.includedToolbar.inputField.setText("1200");
+        assertEquals(redeem.getString(R.string.reward_sorry), page.includedToolbar.subtitleText.getText().toString());
     }
 }
