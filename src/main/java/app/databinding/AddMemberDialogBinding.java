@@ -70,8 +70,8 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        view2.executePendingBindings();
-        view3.executePendingBindings();
+        executeBindingsOn(view2);
+        executeBindingsOn(view3);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -105,6 +105,6 @@ public final class ChatHelpBinding extends ItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ((FrameContainerBinding) secondView).executePendingBindings();
+    executeBindingsOn(((FrameContainerBinding) secondView));
   }
 }

@@ -320,16 +320,16 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((ViewDataBinding) this.commonHeader).executePendingBindings();
-        ((ViewDataBinding) super.planView).executePendingBindings();
-        ((ViewDataBinding) super.detailsBanner).executePendingBindings();
-        ((ViewDataBinding) super.priceView).executePendingBindings();
-        ((ViewDataBinding) super.summaryView).executePendingBindings();
-        ((ViewDataBinding) super.primaryFieldView).executePendingBindings();
-        ((ViewDataBinding) super.secondaryFieldView).executePendingBindings();
-        ((ViewDataBinding) super.paymentSummary).executePendingBindings();
-        ((ViewDataBinding) super.headerView).executePendingBindings();
-        ((ViewDataBinding) super.paymentOptions).executePendingBindings();
+        executeBindingsOn(((ViewDataBinding) this.commonHeader));
+        executeBindingsOn(((ViewDataBinding) super.planView));
+        executeBindingsOn(((ViewDataBinding) super.detailsBanner));
+        executeBindingsOn(((ViewDataBinding) super.priceView));
+        executeBindingsOn(((ViewDataBinding) super.summaryView));
+        executeBindingsOn(((ViewDataBinding) super.primaryFieldView));
+        executeBindingsOn(((ViewDataBinding) super.secondaryFieldView));
+        executeBindingsOn(((ViewDataBinding) super.paymentSummary));
+        executeBindingsOn(((ViewDataBinding) super.headerView));
+        executeBindingsOn(((ViewDataBinding) super.paymentOptions));
     }
 
     @Override

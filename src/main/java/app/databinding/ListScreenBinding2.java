@@ -106,6 +106,6 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
             mDirtyFlags3 = 0;
         }
         // Own flags are cleared before the call is passed on to the header binding's f().
-        mboundView2.executePendingBindings();
+        executeBindingsOn(mboundView2);
     }
 }

@@ -139,6 +139,6 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.view2.executePendingBindings();
+        executeBindingsOn(this.view2);
     }
 }
