@@ -34,7 +34,7 @@ import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 
-import com.raldavex.databinding.AddFamiilyMemberDialogBinding
+import app.databinding.AddFamilyMemberBinding4
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
     }
 
     private lateinit var attachedContext: Context
-    lateinit var addFamilyMemberDialogBinding: AddFamiilyMemberDialogBinding
+    lateinit var addFamilyMemberDialogBinding: AddFamilyMemberBinding4
     private var source: String? = null
     private var adapter: FamilyMemberAdapter? = null
     private var members: ArrayList<Customer>? = null
@@ -185,13 +185,13 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
         adapter!!.notifyDataSetChanged()
         // For anyone but the profile's own entry, Continue stays disabled until this box is
         // ticked. Ticking it also hides the confirm prompt.
-        addFamilyMemberDialogBinding.consentLayout.termsConditionCheck.setOnCheckedChangeListener { _, isChecked ->
+        addFamilyMemberDialogBinding.view3.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 setContinueButtonEnabled(true)
-                addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.GONE
+                addFamilyMemberDialogBinding.view3.rootLayout.visibility = View.GONE
             } else {
                 setContinueButtonEnabled(false)
-                addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.VISIBLE
+                addFamilyMemberDialogBinding.view3.rootLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -225,16 +225,16 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
      * judged.
      */
     override fun onMemberSelected(customer: Customer?) {
-        addFamilyMemberDialogBinding.consentLayout.termsConditionCheck.isChecked = false
+        addFamilyMemberDialogBinding.view3.checkBox.isChecked = false
         setContinueButtonEnabled(false)
         selectedMember = customer
         // The profile's own entry is matched by id and needs no confirmation. Every other member
         // shows the confirm prompt.
         if (customer!!.id!!.equals(newMember?.id)) {
             setContinueButtonEnabled(customer.isSelection)
-            addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.GONE
+            addFamilyMemberDialogBinding.view3.rootLayout.visibility = View.GONE
         } else {
-            addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.VISIBLE
+            addFamilyMemberDialogBinding.view3.rootLayout.visibility = View.VISIBLE
         }
     }
 

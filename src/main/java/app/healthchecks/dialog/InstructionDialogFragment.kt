@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.ExpandableListsBinding
+import com.raldavex.databinding.InstructionDialogLayoutBinding
 import com.raldavex.R
 import com.raldavex.healthchecks.fragments.ClickDispatcher
 import booking.history.adapter.InstructionAdapter
 
 class InstructionDialogFragment : DialogFragment() {
 
-    private lateinit var binding: ExpandableListsBinding
+    private lateinit var binding: InstructionDialogLayoutBinding
     private var notes: ArrayList<String>? = null
     private var testInstructions: ArrayList<String>? = null
     private lateinit var notesAdapter: InstructionAdapter
@@ -50,7 +50,7 @@ class InstructionDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated: ExpandableListsBinding = DataBindingUtil.inflate(inflater, R.layout.instruction_dialog_layout, container, true, null)
+        val inflated: InstructionDialogLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.instruction_dialog_layout, container, true, null)
         this.binding = inflated
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog sets its content.
         this.dialog?.window?.requestFeature(1)
@@ -60,22 +60,22 @@ class InstructionDialogFragment : DialogFragment() {
         // opens.
         this.dialog?.window?.setSoftInputMode(3)
         this.dialog?.setCanceledOnTouchOutside(true)
-        this.binding.label.setOnClickListener(ClickDispatcher(this, 4))
+        this.binding.close.setOnClickListener(ClickDispatcher(this, 4))
         // Each lateinit adapter is only assigned when its list is present. Reading it when the
         // list was absent throws.
         val notesList = this.notes
         if (notesList != null) {
             val ctx = requireContext()
             this.notesAdapter = InstructionAdapter(ctx, notesList)
-            this.binding.list.setExpanded(true)
-            this.binding.list.setAdapter(this.notesAdapter)
+            this.binding.notesList.setExpanded(true)
+            this.binding.notesList.setAdapter(this.notesAdapter)
         }
         val instructionList = this.testInstructions
         if (instructionList != null) {
             val ctx = requireContext()
             this.testInstructionAdapter = InstructionAdapter(ctx, instructionList)
-            this.binding.secondList.setExpanded(true)
-            this.binding.secondList.setAdapter(this.testInstructionAdapter)
+            this.binding.testInstructionList.setExpanded(true)
+            this.binding.testInstructionList.setAdapter(this.testInstructionAdapter)
         }
         return this.binding.root
     }

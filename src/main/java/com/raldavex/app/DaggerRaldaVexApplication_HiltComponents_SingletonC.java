@@ -2603,21 +2603,31 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       public void injectWearable() {
       }
 
+      // The view-model classes this activity's component knows, looked up once.
+      private Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> keyedFactories;
+
+      private Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> keyedFactories() {
+        if (keyedFactories == null) {
+          keyedFactories = viewModelFactories(getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+        }
+        return keyedFactories;
+      }
+
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return internalFactoryFactory(getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
       }
 
       // Compose's hiltViewModel() asks the activity's component for the keys and the view-model
       // component builder (HiltViewModelFactory.ActivityCreatorEntryPoint): the same ones.
       @Override
       public Map<Class<?>, Boolean> getViewModelKeys() {
-        return viewModelKeys(viewModelFactories(getMapOfStringAndProviderOfViewModelAssistedFactoryOf()));
+        return viewModelKeys(keyedFactories());
       }
 
       @Override
       public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelCBuilder(viewModelFactories(getMapOfStringAndProviderOfViewModelAssistedFactoryOf()));
+        return new ViewModelCBuilder(keyedFactories());
       }
 
       public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
