@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +56,52 @@ public class HealthBenefitsTest extends BackendTest {
     public void aProgrammeOpensItsDetailsPageAndEnrolsTheMember() throws Exception {
         JSONObject member = loggedIn();
         storeProfile(member.put("gender", "male"));
+        BenefitDetailsActivity details = programmeDetails(true, "self");
+        View screen = details.findViewById(android.R.id.content);
+        assertTrue(hasText(screen, "Quit smoking"));
+        View dialog = packageDialog(details);
+        find(dialog, "Enrol Yourself").performClick();
+        waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
+        JSONObject enrolment = backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment");
+        assertEquals(member.getString("id"), enrolment.getString("customer_id"));
+        assertEquals(31, enrolment.getInt("company_program_definition_id"));
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent enrolled = shadowOf(details).getNextStartedActivity();
+        assertEquals(ProgramEnrolledActivity.class.getName(), enrolled.getComponent().getClassName());
+        assertEquals("Quit in 12 weeks", enrolled.getStringExtra("program_name"));
+        assertEquals(90, enrolled.getIntExtra("enroll_program_id", 0));
+    }
+
+    /** A programme open to the family: the member picker lists the family, and the member picked (after the consent tick) is the one enrolled. */
+    @Test
+    public void aFamilyProgrammeEnrolsTheMemberPickedInTheMemberDialog() throws Exception {
+        JSONObject profile = storeProfile(loggedIn().put("gender", "male"));
+        profile.getJSONArray("family_members").put(new JSONObject().put("id", "f-2").put("first_name", "Asha").put("relation", "wife"));
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        BenefitDetailsActivity details = programmeDetails(false, "self_and_family_members");
+        find(packageDialog(details), "Enrol Family Member").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG").getView();
+        waitFor(() -> hasText(picker, "Asha") && hasText(picker, "ENROL MEMBER"));
+        View row = find(picker, "Asha");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ((CompoundButton) picker.findViewById(R.id.terms_condition_check)).setChecked(true);
+        find(picker, "ENROL MEMBER").performClick();
+        waitFor(() -> backend.sentTo("program_enrollments").size() == 1);
+        assertEquals("f-2", backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
+    /** The details page of the programme the backend holds (primaryOnly, dependentLevel), once it shows its package. */
+    private static BenefitDetailsActivity programmeDetails(boolean primaryOnly, String dependentLevel) throws Exception {
         backend.hold("/v2/customers/benefits", new JSONObject()
                 .put("categories", new JSONArray().put(new JSONObject().put("name", "Programmes").put("tag", "programs").put("order", 1)))
                 .put("benefits", new JSONObject().put("services_list", new JSONArray().put(new JSONObject()
                         .put("group", "programs").put("service_tag", "smoking_cessation").put("order", 1)
                         .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", "smoking_cessation")
-                                .put("service_title", "Quit smoking").put("primary_only", true).put("cost", 0)
+                                .put("service_title", "Quit smoking").put("primary_only", primaryOnly).put("cost", 0)
                                 .put("info", new JSONArray().put("12 weeks").put("Coach calls")))))));
         Intent page = tap(benefitsTab("Quit smoking"), "Quit smoking");
         assertEquals(BenefitDetailsActivity.class.getName(), page.getComponent().getClassName());
@@ -69,28 +113,23 @@ public class HealthBenefitsTest extends BackendTest {
                         .put("id", 7).put("name", "Quit in 12 weeks").put("free", true).put("duration", 12).put("duration_unit", "weeks")))));
         backend.hold("health_coach/programs/7", new JSONObject().put("id", 31).put("program_id", 7).put("name", "Quit in 12 weeks")
                 .put("fee", 0).put("free", true).put("duration", 12).put("duration_unit", "weeks").put("sponsored", true)
-                .put("dependent_level", "self").put("program_features", new JSONArray().put("Weekly coach call")).put("eligible_members", new JSONArray()));
+                .put("dependent_level", dependentLevel).put("program_features", new JSONArray().put("Weekly coach call")).put("eligible_members", new JSONArray()));
         backend.reply("program_enrollments", 200, new JSONObject().put("msg", "success")
                 .put("program_enrollment", new JSONObject().put("id", 90).put("enrollment_date", "2026-12-17")));
         backend.reply("program_enrollments/post-payment", 200, new JSONObject().put("msg", "success"));
         BenefitDetailsActivity details = Robolectric.buildActivity(BenefitDetailsActivity.class, page).setup().get();
         View screen = details.findViewById(android.R.id.content);
         waitFor(() -> hasText(screen, "Quit in 12 weeks") && hasText(screen, "A coach for 12 weeks"));
-        assertTrue(hasText(screen, "Quit smoking"));
-        screen.findViewById(R.id.package_cardview).performClick();
+        return details;
+    }
+
+    /** Opens the package of the details page; returns the package dialog once it shows the programme's features. */
+    private static View packageDialog(BenefitDetailsActivity details) throws Exception {
+        details.findViewById(R.id.package_cardview).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = details.getSupportFragmentManager().findFragmentByTag("FRAGMENET_AVAILABLE_PACKAGE_TAG").getView();
-        waitFor(() -> hasText(dialog, "Weekly coach call") && hasText(dialog, "Enrol Yourself"));
-        find(dialog, "Enrol Yourself").performClick();
-        waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
-        JSONObject enrolment = backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment");
-        assertEquals(member.getString("id"), enrolment.getString("customer_id"));
-        assertEquals(31, enrolment.getInt("company_program_definition_id"));
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        Intent enrolled = shadowOf(details).getNextStartedActivity();
-        assertEquals(ProgramEnrolledActivity.class.getName(), enrolled.getComponent().getClassName());
-        assertEquals("Quit in 12 weeks", enrolled.getStringExtra("program_name"));
-        assertEquals(90, enrolled.getIntExtra("enroll_program_id", 0));
+        waitFor(() -> hasText(dialog, "Weekly coach call"));
+        return dialog;
     }
 
     /** The main screen of the logged-in member, on the benefits tab once it shows title. */
