@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +19,6 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
 import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
-import com.raldavex.main.ui.MainActivity;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,11 +49,7 @@ public class AddFamilyMemberTest extends BackendTest {
                 .put("id", "9").put("customer_id", "C9").put("identification_token", "t9").put("name", "Kiran Rao")
                 .put("first_name", "Kiran").put("last_name", "Rao").put("relation", "Son").put("gender", "Male").put("date_of_birth", "2015-05-03"))));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/nhc"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        HealthCheckCategoryActivity page = Robolectric.buildActivity(HealthCheckCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HealthCheckCategoryActivity page = Robolectric.buildActivity(HealthCheckCategoryActivity.class, openLink("nhc")).setup().get();
         page.binding.firstRadio.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectMemberDialog select = (SelectMemberDialog) page.getSupportFragmentManager().findFragmentByTag("MEMBER_SELECT_DIALOG");

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 
 import androidx.compose.ui.node.RootForTest;
 
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.obredex.AmbulanceOnDemandActivity;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,11 +30,7 @@ public class AmbulanceTest extends BackendTest {
                         .put("benefits_text", new JSONArray().put(new JSONObject().put("text", "24x7").put("sub_text", "help").put("icon_tag", "24_7"))))
                 .put("faq_info", new JSONObject().put("question_text", "Questions?").put("faq_text", "Read the FAQ").put("faq_url", "https://example.com/faq"))
                 .put("partner_info", new JSONObject().put("contact_number", "1800123456").put("img_urls", "")));
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/ambulance"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("ambulance");
         assertEquals(AmbulanceOnDemandActivity.class.getName(), page.getComponent().getClassName());
 
         AmbulanceOnDemandActivity ambulance = Robolectric.buildActivity(AmbulanceOnDemandActivity.class, page).setup().get();

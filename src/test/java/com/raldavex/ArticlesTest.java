@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.articles.ArticleActivity;
 import com.raldavex.ui.articles.ArticleDetailActivity;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,11 +34,7 @@ public class ArticlesTest extends BackendTest {
                 .put(new JSONObject().put("id", "12").put("title", "Walk more").put("summary", "Steps add up").put("tags", "Fitness").put("read_time", "5 min"));
         backend.hold("articles/1", new JSONObject().put("rss_feeds", feeds).put("total_pages", 1));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/articles"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("articles");
         ArticleActivity articles = Robolectric.buildActivity(ArticleActivity.class, page).setup().get();
         waitFor(() -> articles.adapter.getItemCount() == 2);
 

@@ -3,6 +3,8 @@ package com.raldavex;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -23,6 +25,7 @@ import backend.BackendStandIn;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.main.ui.MainActivity;
 import com.raldavex.roominstance.RoomDbInstance;
 
 import config.AppPreferences;
@@ -39,6 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Runs the backend stand-in on the raldavex.base.url setting for a test that goes through the network. */
@@ -118,6 +122,15 @@ public abstract class BackendTest {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the app link https://app.raldavex.com/type through the splash and the main screen; returns the intent of the page it starts. */
+    protected static Intent openLink(String type) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/" + type));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The compose root under view. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import app.share.ChallengesFragment;
@@ -16,14 +14,11 @@ import challenge.ui.FoodChallengesFragment;
 import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.notification.model.NotificationDataModel;
 import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
 import config.AppPreferences;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +38,7 @@ public class ChallengesTest extends BackendTest {
         backend.hold("show", new org.json.JSONObject(profile));
         backend.hold("challenge_category/2", new org.json.JSONObject("{\"challenges\":[{\"id\":7,\"title\":\"Eat five fruits\",\"description\":\"A fruit a meal\",\"points\":40,\"duration\":5,\"total_participant\":12}]}"));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/challenges"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        Intent page = openLink("challenges");
         assertEquals(ActivityChallengesNew.class.getName(), page.getComponent().getClassName());
 
         ActivityChallengesNew challenges = Robolectric.buildActivity(ActivityChallengesNew.class, page).setup().get();

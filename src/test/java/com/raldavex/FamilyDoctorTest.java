@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.raldavex.jaldenia.base.ChatRootActivity;
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
-import com.raldavex.main.ui.MainActivity;
 
 import config.AppPreferences;
-
-import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -42,11 +38,7 @@ public class FamilyDoctorTest extends BackendTest {
         // No consultation yet (a last request id of 0), which the chat reads when it opens.
         backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/family-doctor"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("family-doctor");
         assertEquals(ChatRootActivity.class.getName(), page.getComponent().getClassName());
         ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);

@@ -1,18 +1,12 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
-
-import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,11 +24,7 @@ public class HraTest extends BackendTest {
         JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05");
         JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/hra"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("hra");
         assertEquals(AdultHraActivity.class.getName(), page.getComponent().getClassName());
 
         AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, page).setup().get();
@@ -67,11 +57,7 @@ public class HraTest extends BackendTest {
         JSONObject member = loggedIn().put("gender", "-");
         JSONObject profile = storeProfile(member);
         backend.hold("show", profile);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/health-risk-assessment"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("health-risk-assessment");
 
         AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, page).setup().get();
         hra.findViewById(R.id.cardview_gender_female).performClick();

@@ -2,16 +2,10 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
-import com.raldavex.main.ui.MainActivity;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,12 +27,7 @@ public class MedicalRecordsTest extends BackendTest {
                 .put("name", "Ravi Rao").put("relation", "Son").put("history", new JSONArray().put(report));
         backend.hold("medical_reports", new JSONObject().put("medical_history", new JSONArray().put(member)));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/documents"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Intent page = shadowOf(mainActivity).getNextStartedActivity();
+        Intent page = openLink("documents");
         assertEquals(MedicalRecordActivity.class.getName(), page.getComponent().getClassName());
 
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, page).setup().get();

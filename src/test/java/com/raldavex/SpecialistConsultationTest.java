@@ -2,18 +2,12 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 
 import androidx.compose.ui.node.RootForTest;
 
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
-
-import java.time.Duration;
 
 
 import org.json.JSONArray;
@@ -35,11 +29,7 @@ public class SpecialistConsultationTest extends BackendTest {
         backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray()
                 .put(speciality(31, "Dermatology", 1)).put(speciality(32, "Cardiology", 2)))));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/benefit_spc"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("benefit_spc");
         assertEquals(SpecialistConsultationsActivity.class.getName(), page.getComponent().getClassName());
         SpecialistConsultationsActivity consultations = Robolectric.buildActivity(SpecialistConsultationsActivity.class, page).setup().get();
         RootForTest screen = composeRoot(consultations.getWindow().getDecorView());

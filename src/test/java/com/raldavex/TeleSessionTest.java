@@ -1,18 +1,12 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 
 import app.databinding.ProfileDetailBindingBase;
 
-import com.raldavex.main.ui.MainActivity;
 import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,11 +32,7 @@ public class TeleSessionTest extends BackendTest {
         backend.hold("appointments/show_info?appointment_id=42", new JSONObject().put("order",
                 new JSONObject().put("doctor", doctor).put("appointments", new JSONArray().put(appointment))));
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/appointments/42"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = openLink("appointments/42");
         assertEquals(TelveDorSessionStausActivity.class.getName(), page.getComponent().getClassName());
 
         TelveDorSessionStausActivity session = Robolectric.buildActivity(TelveDorSessionStausActivity.class, page).setup().get();
