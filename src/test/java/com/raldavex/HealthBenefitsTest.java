@@ -8,17 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import com.google.gson.Gson;
-import com.raldavex.app.ProfileManager;
+import app.databinding.AddFamilyMemberBinding4;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
+import familymember.dialog.AddFamilyMemberDialog2;
 
 import java.time.Duration;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,25 +75,24 @@ public class HealthBenefitsTest extends BackendTest {
     public void aFamilyProgrammeEnrolsTheMemberPickedInTheMemberDialog() throws Exception {
         JSONObject profile = storeProfile(loggedIn().put("gender", "male"));
         profile.getJSONArray("family_members").put(new JSONObject().put("id", "f-2").put("first_name", "Asha").put("relation", "wife"));
-        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        backend.hold("show", profile);
         BenefitDetailsActivity details = programmeDetails(false, "self_and_family_members");
         find(packageDialog(details), "Enrol Family Member").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View picker = details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG").getView();
+        AddFamilyMemberBinding4 binding = ((AddFamilyMemberDialog2) details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG")).addFamilyMemberDialogBinding;
+        View picker = binding.getRoot();
+        // The list runs sideways, the member first and the family after: the family member's row shows once scrolled to.
+        binding.addMemberRecyclerview.scrollToPosition(1);
         waitFor(() -> hasText(picker, "Asha") && hasText(picker, "ENROL MEMBER"));
-        View row = find(picker, "Asha");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ((CompoundButton) picker.findViewById(R.id.terms_condition_check)).setChecked(true);
+        ((View) find(picker, "Asha").getParent()).findViewById(R.id.convert_view).performClick();
+        binding.view3.checkBox.setChecked(true);
         find(picker, "ENROL MEMBER").performClick();
         waitFor(() -> backend.sentTo("program_enrollments").size() == 1);
         assertEquals("f-2", backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
     }
 
     /** The details page of the programme the backend holds (primaryOnly, dependentLevel), once it shows its package. */
-    private static BenefitDetailsActivity programmeDetails(boolean primaryOnly, String dependentLevel) throws Exception {
+    private BenefitDetailsActivity programmeDetails(boolean primaryOnly, String dependentLevel) throws Exception {
         backend.hold("/v2/customers/benefits", new JSONObject()
                 .put("categories", new JSONArray().put(new JSONObject().put("name", "Programmes").put("tag", "programs").put("order", 1)))
                 .put("benefits", new JSONObject().put("services_list", new JSONArray().put(new JSONObject()
