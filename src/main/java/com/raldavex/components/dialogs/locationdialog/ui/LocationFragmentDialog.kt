@@ -30,7 +30,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.locationdialog.viewmodel.LocationDialogViewModel
 import com.raldavex.components.dialogs.locationdialog.viewmodel.LocationDialogViewModelFactory
 import com.raldavex.databinding.GymLocationSearchDialogBinding
-import com.raldavex.gym.GpsUtils
+import com.raldavex.gym.LocationHelper
 import com.raldavex.gym.adapter.AutoCompleteRecyclerAdapter
 import com.raldavex.health.precipitation.adapters.OrderAddressAdapter
 import com.raldavex.health.precipitation.model.OrderAddressModel
@@ -157,10 +157,10 @@ class LocationFragmentDialog(
         // Places must be initialized with the key before createClient, which throws otherwise.
         Places.initialize(requireContext(), getString(R.string.map_key))
         placesClient = Places.createClient(requireContext())
-        val gpsUtils = GpsUtils(context)
+        val gpsUtils = LocationHelper(context as Activity)
         // isGPS is set later by the callback. Until it reports true, tapping current location only
         // repeats the request to turn GPS on.
-        gpsUtils.turnGPSOn { isGPSEnable -> isGPS = isGPSEnable }
+        gpsUtils.checkLocationSettings { isGPS = true }
         getViewModel()
         addListeners()
         return locationFragmentBindingVariable.getRoot()
@@ -190,7 +190,7 @@ class LocationFragmentDialog(
                             locationFragmentBindingVariable.commonResultTextview.visibility = View.VISIBLE
                             locationFragmentBindingVariable.commonResultListview.visibility = View.VISIBLE
                             locationFragmentBindingVariable.commonResultTextview.text = "Saved Address"
-                            val savedAddrs: ArrayList<Any> = ArrayList()
+                            val savedAddrs: ArrayList<OrderAddressModel.AddressData> = ArrayList()
                             // Only addresses with coordinates are offered as saved locations
                             for (i in (result.data as OrderAddressModel).addresses.indices) {
                                 if ((result.data as OrderAddressModel).addresses[i].latitude != null) {
@@ -268,8 +268,8 @@ class LocationFragmentDialog(
                     }
                 }
             } else {
-                val gpsUtils = GpsUtils(context)
-                gpsUtils.turnGPSOn { isGPSEnable -> isGPS = isGPSEnable }
+                val gpsUtils = LocationHelper(context as Activity)
+                gpsUtils.checkLocationSettings { isGPS = true }
             }
         })
     }

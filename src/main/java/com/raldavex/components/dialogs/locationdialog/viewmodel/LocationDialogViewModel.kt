@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.storage.DatabaseHolder
+import com.raldavex.components.dialogs.locationdialog.repository.LocationDialogRepository
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.pharma.model.CityModel
 import com.raldavex.roominstance.RoomDbInstance
 import kotlinx.coroutines.Dispatchers
@@ -12,13 +13,13 @@ import java.util.ArrayList
 
 class LocationDialogViewModel(context: Context?) : ViewModel() {
     val cities: MutableLiveData<ArrayList<CityModel>> = MutableLiveData()
-    var repository: DatabaseHolder
+    var repository: LocationDialogRepository
 
     init {
         // Throws if context is null, even though the parameter is nullable.
         val roomDbInstance =
             RoomDbInstance.getInstance(context!!)
-        repository = DatabaseHolder(roomDbInstance)
+        repository = LocationDialogRepository(roomDbInstance)
         cities.value = arrayListOf()
         val cityDataList = arrayListOf<CityModel>(
             CityModel("New Delhi", 110002, false),
@@ -36,11 +37,16 @@ class LocationDialogViewModel(context: Context?) : ViewModel() {
     }
 
     /**
-     * Each call builds a new LiveData that collects on the IO dispatcher and emits every response.
+     * Each call builds a new LiveData that fetches on the IO dispatcher and emits loading, then the
+     * response.
      */
     fun getAddress() = liveData(Dispatchers.IO) {
-        repository.getAddress(false, "").collect { response ->
-            emit(response)
+        emit(ResponseWrapper.loading(null))
+        val response = repository.getAddress(false, "")
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.message()))
         }
     }
 
