@@ -18,7 +18,7 @@ import app.databinding.TagKeys;
 /**
  * Binding for the free session banner.
  */
-public final class GymFreeSessionBinding extends GymCenterBinding {
+public final class GymFreeSessionBinding extends TextLabelBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -45,7 +45,7 @@ public final class GymFreeSessionBinding extends GymCenterBinding {
     private GymFreeSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes root first and the binding component last, unlike the other
         // bindings here. Slot 0 is both passed up and has its tag cleared below.
-        super(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings [0]);
+        super(root, (LinearLayout) bindings [0], (TextView) bindings[2], bindingComponent);
         // -1 marks everything dirty until l() sets it to 1.
         this.dirtyFlags = -1L;
         ImageView freeSessionImage = (ImageView) bindings[1];

@@ -17,7 +17,7 @@ import com.raldavex.components.views.GymPaymentView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.gym.NumberController;
 
-public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
+public final class GymPaymentBinding2 extends GymPaymentBinding {
     /**
      * Slot 0 is the root; included layouts fill slots 3 to 12 and plain ids 13 to 18, all within
      * 19 slots.
@@ -56,7 +56,9 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
     private GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {        
         // Every cast must match the slot table above; if a layout's type changes, construction
         // fails here with a ClassCastException.
-        super(dataBindingComponent, root, (FrameHeaderBinding) objs[11], (BookingDetailsBindingBase) objs[8], (BookingDetailsBindingBase) objs[9], (SummaryTextsBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (FooterBinding2) objs[12], (GymPaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (ContainerBinding2) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (RowBindingBase) objs[5], (RobotoTextView) objs[17]);
+        // The ask-help include (slot 11) is the header view, so the base's benefitChat stays null.
+        // The content block (slot 2) is the base's contentLayout.
+        super(dataBindingComponent, root, (FrameHeaderBinding) objs[11], (BookingDetailsBindingBase) objs[8], (BookingDetailsBindingBase) objs[9], (SummaryTextsBinding) objs[7], (CouponView) objs[14], (TextLabelBinding) objs[6], (LinearLayout) objs[18], (FooterBinding2) objs[12], (ConsultationDetailsBinding) objs[10], (GymPaymentView) objs[15], (ContainerBinding2) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (RowBindingBase) objs[5], (RobotoTextView) objs[17], null, (LinearLayout) objs[2]);
         // Included bindings report their changes to this binding.
         ViewDataBinding child = super.headerView;
         if (child != null) {
@@ -99,7 +101,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         ((LinearLayout) objs[0]).setTag(null);
         ((FrameLayout) objs[1]).setTag(null);
         ((LinearLayout) objs[2]).setTag(null);
-        child = super.detailsBanner;
+        child = super.footerView;
         if (child != null) {
             setContainedBinding(child);
         }
@@ -124,7 +126,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         if (super.planView.hasPendingBindings()) {
             return true;
         }
-        if (super.detailsBanner.hasPendingBindings()) {
+        if (super.footerView.hasPendingBindings()) {
             return true;
         }
         if (super.priceView.hasPendingBindings()) {
@@ -161,7 +163,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         // Included bindings are invalidated as well, so one rebind refreshes the whole screen.
         this.commonHeader.invalidateAll();
         super.planView.invalidateAll();
-        super.detailsBanner.invalidateAll();
+        super.footerView.invalidateAll();
         super.priceView.invalidateAll();
         super.summaryView.invalidateAll();
         super.primaryFieldView.invalidateAll();
@@ -180,7 +182,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         super.setLifecycleOwner(owner);
         this.commonHeader.setLifecycleOwner(owner);
         super.planView.setLifecycleOwner(owner);
-        super.detailsBanner.setLifecycleOwner(owner);
+        super.footerView.setLifecycleOwner(owner);
         super.priceView.setLifecycleOwner(owner);
         super.summaryView.setLifecycleOwner(owner);
         super.primaryFieldView.setLifecycleOwner(owner);
@@ -210,7 +212,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 1: {
-                GymCenterBinding binding = (GymCenterBinding) object;
+                TextLabelBinding binding = (TextLabelBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -270,7 +272,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 6: {
-                GymPaymentDetailsBinding binding = (GymPaymentDetailsBinding) object;
+                ConsultationDetailsBinding binding = (ConsultationDetailsBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -322,7 +324,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         }
         executeBindingsOn(((ViewDataBinding) this.commonHeader));
         executeBindingsOn(((ViewDataBinding) super.planView));
-        executeBindingsOn(((ViewDataBinding) super.detailsBanner));
+        executeBindingsOn(((ViewDataBinding) super.footerView));
         executeBindingsOn(((ViewDataBinding) super.priceView));
         executeBindingsOn(((ViewDataBinding) super.summaryView));
         executeBindingsOn(((ViewDataBinding) super.primaryFieldView));

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Payment breakdown layout bound by id only. All 25 child views come from sViewsWithIds, with no
  * variables or observed data.
  */
-public final class GymPaymentDetailsBinding extends androidx.databinding.ViewDataBinding  {
+public final class GymPaymentDetailsBinding extends ConsultationDetailsBinding  {
 
     @NonNull
     public final LinearLayout actionsLayout;
@@ -118,8 +118,9 @@ public final class GymPaymentDetailsBinding extends androidx.databinding.ViewDat
 
     // The views are mapped once and then kept in the fields above
     private GymPaymentDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast has to match the view type declared for that id in the layout.
-        super(bindingComponent, root, 0);
+        // Each cast has to match the view type declared for that id in the layout. The views go to
+        // the ConsultationDetailsBinding base as well, which the gym detail screen reads it as.
+        super(bindingComponent, root, (View) bindings[13], (View) bindings[20], (LinearLayout) bindings[17], (View) bindings[16], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[15], (LinearLayout) bindings[14], (TextView) bindings[24], (TextView) bindings[3], (TextView) bindings[25], (TextView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[0], (TextView) bindings[9], (LinearLayout) bindings[8], (View) bindings[10], (TextView) bindings[22], (TextView) bindings[23]);
         this.cashWalletDivider = (View) bindings[13];
         this.couponDivider = (View) bindings[20];
         this.couponView = (LinearLayout) bindings[17];

@@ -277,7 +277,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.priceView.labelText.setText(makeTextBold(resources.getString(R.string.gym_free_lable), "free", this, getColor(R.color.main_title_color)), TextView.BufferType.SPANNABLE)
-        binding.benefitChat.hcLayoutFaqs.root.remove()
+        binding.headerView.headerFooter.root.remove()
 
         binding.titleView.setOnClickListener(this)
         binding.paymentOptions.footerAction.setOnClickListener(this)
@@ -302,7 +302,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         binding.planView.rootLayout.setOnClickListener(ClickDispatcher2(this,26))
         binding.paymentOptions.footerLayout.setOnClickListener(ClickDispatcher(this,26))
         binding.gymPaymentView.paymentBinding.actionsLayout.setOnClickListener(ClickRouter(this,21))
-        binding.benefitChat.buttonOne.setOnClickListener(ViewClickDispatcher(this,22))
+        binding.headerView.headerLayout.setOnClickListener(ViewClickDispatcher(this,22))
     }
 
     fun showMobileNumberError() {
