@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldavex.gym.GymDetailPageActivity;
+import com.raldavex.gym.GymListActivity;
 import com.raldavex.gym.GymTimeSlotSelectionActivity;
+import com.raldavex.gym.holders.GymListHolder;
 import com.raldavex.main.ui.MainActivity;
 
 import java.text.SimpleDateFormat;
@@ -67,6 +71,41 @@ public class GymTest extends BackendTest {
         assertEquals(2, slots.getAdapter().getItemCount());
         assertEquals("06:30 AM", slotText(slots, 0));
         assertEquals("08:00 AM", slotText(slots, 1));
+    }
+
+    /** A studio of the gym list opens its detail page, which shows the slot details the backend sends. */
+    @Test
+    public void aStudioOfTheListOpensItsDetailPage() throws Exception {
+        loggedIn();
+        backend.hold("gym_locations/latitude=12.5&longitude=77.25&category=Yoga&start_time=0800&date=17-12-2026", new JSONObject()
+                .put("locations", new JSONArray().put(new JSONObject().put("provider_name", "Fit Hub").put("rating", 4.5).put("distance", "2.5")
+                        .put("locality", "Indiranagar").put("line2", "100 Ft Road").put("name", "Yoga").put("duration", "60 min")
+                        .put("workout_date", "17-12-2026").put("start_time", "08:00 AM").put("slot_id", "77"))));
+        backend.reply("/api/v3/customers/fitness/slot_details", 200, new JSONObject().put("id", "77").put("centre_name", "Fit Hub")
+                .put("workout_name", "Yoga").put("workout_date", "17-12-2026").put("start_time", "08:00 AM").put("booking_mode", "sponsored")
+                .put("address_details", new JSONObject().put("line1", "12").put("line2", "100 Ft Road").put("locality", "Indiranagar")
+                        .put("latitude", "12.5").put("longitude", "77.25"))
+                .put("single_session_subscription", new JSONObject().put("id", 1).put("spending_account_enabled", false)));
+
+        Intent open = new Intent().putExtra("GYMSLOT_LANGTITUDE", 77.25).putExtra("GYMSLOT_LATITUDE", 12.5)
+                .putExtra("GYMSLOT_DATE", "17-12-2026").putExtra("WORKOUT_NAME", "Yoga").putExtra("START_TIME", "0800");
+        GymListActivity list = Robolectric.buildActivity(GymListActivity.class, open).setup().get();
+        waitFor(() -> list.gymGalleryAdapter != null);
+        RecyclerView rows = new RecyclerView(list);
+        rows.setLayoutManager(new LinearLayoutManager(list));
+        GymListHolder row = list.gymGalleryAdapter.createViewHolder(rows, 0);
+        list.gymGalleryAdapter.bindViewHolder(row, 0);
+        assertEquals("Fit Hub", row.gymCenterName.getText().toString());
+        row.gymRowview.performClick();
+
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(GymDetailPageActivity.class.getName(), page.getComponent().getClassName());
+        GymDetailPageActivity detail = Robolectric.buildActivity(GymDetailPageActivity.class, page).setup().get();
+        waitFor(() -> detail.slotsDetail != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("77", backend.sentTo("/api/v3/customers/fitness/slot_details").get(0).getString("id"));
+        assertEquals("Fit Hub", detail.binding.summaryView.gymCenterName.getText().toString());
+        assertEquals("Yoga", detail.binding.summaryView.gymWorkoutName.getText().toString());
     }
 
     private static String slotText(RecyclerView list, int position) {

@@ -94,6 +94,7 @@ public class GymListAdapter extends RecyclerView.Adapter<GymListHolder> {
             bundle.putString("WORKOUT_NAME", myContext.workoutName);
             bundle.putString("WORKOUT_CENTER_NAME", bookPackages.get(position).getProvider_name());
             bundle.putString("WORKOUT_CENTER_ADDRESS", bookPackages.get(position).getLine2());
+            bundle.putString("WORKOUT_CENTER_DISTANCE", bookPackages.get(position).getDistance());
             bundle.putString("START_TIME", bookPackages.get(position).getStart_time());
             bundle.putString("CLASS_ID", bookPackages.get(position).getSlot_id());
             myIntent.putExtras(bundle);
