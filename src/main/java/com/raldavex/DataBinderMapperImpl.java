@@ -771,7 +771,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/section_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for section_header is invalid. Received: " + tag);
                 }
-                return new TextValueBinding2(mapperComponent, view);
+                // The pharmacy screens (the attach-prescription page and the header list that the
+                // payment details page includes) read section_header as an
+                // AbstractTextSelectorBinding; the payment details page itself as an AddMemberView.
+                return includedIn(view, "layout/attach_prescription_activity_0", "layout/pharma_header_expandlist_layout_0") ? new app.databinding.SectionHeaderTextBinding(mapperComponent, view) : new TextValueBinding2(mapperComponent, view);
             case 534:
                 if (!"layout/section_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for section_layout is invalid. Received: " + tag);
@@ -4835,7 +4838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 459: {
           if ("layout/pin_location_validate_dialog_0".equals(tag)) {
-            return new PinLocationValidateDialogBindingImpl(component, view);
+            // The payment details page (ReviewPaymentBinding) reads its include as the
+            // app.databinding PinLocationValidateDialogBinding, which StatusSheetBinding is.
+            return includedIn(view, "layout/activity_payment_details_0") ? new app.databinding.StatusSheetBinding(component, view) : new PinLocationValidateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pin_location_validate_dialog is invalid. Received: " + tag);
         }
