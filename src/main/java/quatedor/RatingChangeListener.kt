@@ -18,8 +18,8 @@ class RatingChangeListener(private val holder: RatingMessageHolder, private val 
         // even the adapter.
         val rating: Int = ratingFloat.toInt()
         if (rating != 0) {
-            holder.binding.bubbleLayout.visibility = View.VISIBLE
-            holder.binding.timeText.visibility = View.VISIBLE
+            holder.binding.contentFrameLayout.visibility = View.VISIBLE
+            holder.binding.ratingText.visibility = View.VISIBLE
             val viewModel: ChatViewModel = holder.fragment.viewModel
             viewModel.ratingValue.setValue(rating)
             val value: Int = viewModel.ratingValue.value!!
@@ -82,7 +82,7 @@ class RatingChangeListener(private val holder: RatingMessageHolder, private val 
             ratingAdapter.notifyDataSetChanged()
             // The label is read through holder.viewModel, while the updates above went through the
             // fragment's chatViewModel.
-            holder.binding.timeText.setText(holder.viewModel.ratingText.value.toString())
+            holder.binding.ratingText.setText(holder.viewModel.ratingText.value.toString())
         }
     }
 }
