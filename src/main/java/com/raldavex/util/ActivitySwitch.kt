@@ -96,7 +96,7 @@ fun redirectTo(context: Context?, activitySwitch: AppPreferences?, mProfileManag
             intent.putExtra("type", "consultation")
             // The family member key is added only when the notification belongs to someone other
             // than the signed-in customer. Both ids are compared as strings.
-            if (mProfileManager!!.customer.id != model.data!!.customer_id.toString()) {
+            if (mProfileManager!!.getCustomer().id != model.data!!.customer_id.toString()) {
                 intent.putExtra(
                     "mStringFamilyMemberKey",
                     mProfileManager.getIdentificationTokenById(model.data!!.customer_id.toString())
@@ -167,7 +167,7 @@ fun redirectTo(context: Context?, activitySwitch: AppPreferences?, mProfileManag
             intent = Intent(mContext, ActivityConsultation::class.java)
             intent.putExtra("mStringId", model.data!!.consultation_id.toString())
             intent.putExtra("type", "consultation")
-            if (mProfileManager!!.customer.id != model.data!!.customer_id.toString()) {
+            if (mProfileManager!!.getCustomer().id != model.data!!.customer_id.toString()) {
                 intent.putExtra(
                     "mStringFamilyMemberKey",
                     mProfileManager.getIdentificationTokenById(model.data!!.customer_id.toString())
