@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class StressQuestionnaireRulesTest extends BackendTest {
         backend.hold("stress_questions", new JSONObject().put("status", "ok").put("summary", false).put("questionnaire", questions));
         stress = Robolectric.buildActivity(StressQuestionActivity.class).setup().get();
         waitFor(() -> page() != null);
+    }
+
+    @After
+    public void forgetTheAnswers() {
+        OrderPackageInstance.Initialize();
     }
 
     private QuestionAdapter page() {
