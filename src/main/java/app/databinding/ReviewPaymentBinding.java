@@ -21,7 +21,7 @@ import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView;
 
 /**
  * Binding for the review-payment screen. It has no layout variables. Its only own work is writing
- * the two fixed header texts on the first bind and driving its four included bindings.
+ * the two fixed header texts on the first bind and driving its six included bindings.
  */
 public final class ReviewPaymentBinding extends CheckoutBinding  {
 
@@ -35,10 +35,10 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
     public static final SparseIntArray viewsWithIds;
 
     public ReviewPaymentBinding(DataBindingComponent bindingComponent, View root) {
-        // There are 18 slots. Slot 0 is the root, slots 1 and 2 are the containers, slots 3 to 6
-        // are the included layouts, and slots 7 to 17 come from the id table. The count and both
-        // static tables must change together.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
+        // There are 20 slots. Slot 0 is the root, slots 1 and 2 are the containers, slots 3 to 6
+        // and 18 to 19 are the included layouts, and slots 7 to 17 come from the id table. The
+        // count and both static tables must change together.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewsWithIds));
     }
 
     private ReviewPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,9 +59,9 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             null,
             (TextView) bindings[16],
             (TextView) bindings[17],
-            null,
-            null);
-        // The layout includes no progress overlay, info card or terms block, so those stay null.
+            (PaymentInfoLayoutBinding) bindings[18],
+            (PaymentTermsLayoutBinding) bindings[19]);
+        // The layout includes no progress overlay, so it stays null.
         // section_header is built by the mapper as an AddMemberView, not the base's footer type, so
         // it is kept here and the base's footer stays null.
         this.sectionHeaderBinding = (AddMemberView) bindings[5];
@@ -82,6 +82,8 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
+        setContainedBinding(this.infoLayout);
+        setContainedBinding(this.termsLayout);
         // Tags the root with this binding so it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets the initial-binding flag, so the first executeBindings writes the header
@@ -110,6 +112,8 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         executeBindingsOn(this.pinLocationDialog);
         executeBindingsOn(this.sectionHeaderBinding);
         executeBindingsOn(this.expandListBinding);
+        executeBindingsOn(this.infoLayout);
+        executeBindingsOn(this.termsLayout);
     }
 
     @Override
@@ -125,6 +129,8 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         this.pinLocationDialog.invalidateAll();
         this.sectionHeaderBinding.invalidateAll();
         this.expandListBinding.invalidateAll();
+        this.infoLayout.invalidateAll();
+        this.termsLayout.invalidateAll();
 
         requestRebind();
     }
@@ -147,6 +153,12 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             return true;
         }
         if (this.expandListBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.infoLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.termsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -223,11 +235,11 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         flag 4 (0x10L): initial binding
     flag mapping end*/
     static {
-        // Sized to the same 18 slots as mapBindings. Container 1 holds one include at slot 3, and
-        // container 2 holds three includes at slots 4, 5 and 6.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
+        // Sized to the same 20 slots as mapBindings. Container 1 holds one include at slot 3, and
+        // container 2 holds five includes at slots 4, 5, 6, 18 and 19.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(1, new String[]{"common_header_top_bar"}, new int[]{3}, new int[]{R.layout.common_header_top_bar});
-        includedLayouts.setIncludes(2, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout"}, new int[]{4, 5, 6}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout});
+        includedLayouts.setIncludes(2, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout", "payment_info_layout", "payment_terms_layout"}, new int[]{4, 5, 6, 18, 19}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout, R.layout.payment_info_layout, R.layout.payment_terms_layout});
         viewsWithIds = new SparseIntArray();
         // Each view id is mapped to its fixed slot in the bindings array.
         viewsWithIds.put(R.id.review_data_listview, 7);

@@ -586,6 +586,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.reward_info, 640);
         layoutIds.put(R.layout.earn_point_activity, 641);
         layoutIds.put(R.layout.pharma_cart_layout, 642);
+        layoutIds.put(R.layout.payment_info_layout, 643);
+        layoutIds.put(R.layout.payment_terms_layout, 644);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -5712,6 +5714,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pharma_cart_layout is invalid. Received: " + tag);
         }
+        case 643: {
+          if ("layout/payment_info_layout_0".equals(tag)) {
+            return new app.databinding.PaymentInfoLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_info_layout is invalid. Received: " + tag);
+        }
+        case 644: {
+          if ("layout/payment_terms_layout_0".equals(tag)) {
+            return new app.databinding.PaymentTermsLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_terms_layout is invalid. Received: " + tag);
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -6384,6 +6398,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reward_info_0", com.raldavex.R.layout.reward_info);
       sKeys.put("layout/earn_point_activity_0", com.raldavex.R.layout.earn_point_activity);
       sKeys.put("layout/pharma_cart_layout_0", com.raldavex.R.layout.pharma_cart_layout);
+      sKeys.put("layout/payment_info_layout_0", com.raldavex.R.layout.payment_info_layout);
+      sKeys.put("layout/payment_terms_layout_0", com.raldavex.R.layout.payment_terms_layout);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);

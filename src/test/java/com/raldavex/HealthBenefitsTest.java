@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 
 import app.databinding.AddFamilyMemberBinding4;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
+import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,23 @@ public class HealthBenefitsTest extends BackendTest {
         find(picker, "ENROL MEMBER").performClick();
         waitFor(() -> backend.sentTo("program_enrollments").size() == 1);
         assertEquals("f-2", backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
+    /** A paid programme: "Continue to Pay" of the enrolment sheet opens the payment details page, which shows the programme and what the member pays. */
+    @Test
+    public void aPaidProgrammesPaymentPageShowsTheAmountToPay() throws Exception {
+        JSONObject member = loggedIn();
+        backend.hold("/api/v3/customers/program_enrollments/payment-options", new JSONObject()
+                .put("payment_options", new JSONObject().put("cash_wallet", new JSONObject().put("available_balance", 200.0))));
+        backend.hold("/v3/customers/program_enrollments/payment_details", new JSONObject().put("payment_details", new JSONObject()
+                .put("id", 31).put("program_name", "Quit in 12 weeks").put("duration", 12).put("duration_type", "WEEKS")
+                .put("fee", 1499.0).put("wallet_deduction", 200.0).put("payable_amount", 1299.0)));
+        // The intent EnrolmentDateSelectionFragment starts for "Continue to Pay".
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), BenefitPaymentDetailsActivity.class)
+                .putExtra("from", "health_coach").putExtra("customer_id", member.getInt("id")).putExtra("programId", 31);
+        View screen = Robolectric.buildActivity(BenefitPaymentDetailsActivity.class, pay).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> hasText(screen, "Quit in 12 weeks (12 weeks)"));
+        assertTrue(hasText(screen, "Rs 1299.00"));
     }
 
     /** The details page of the programme the backend holds (primaryOnly, dependentLevel), once it shows its package. */

@@ -85,7 +85,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class BenefitPaymentDetailsActivity :
-    AppCompatActivity(),
+    Hilt_BenefitPaymentDetailsActivity(),
     PinLocationValidateDialog.OnDialogDismissListener,
     CouponDialog.CouponListener,
     View.OnClickListener,
