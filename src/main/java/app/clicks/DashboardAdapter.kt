@@ -266,9 +266,9 @@ class DashboardAdapter(
             // Either active flag shows the live error for the same stepathon object. The error is
             // hidden only when neither flag is true.
             when {
-                wearable.stepathon?.isActive == true -> binding.withoutCardBinding.background_error_view.stepsLiveError(wearable.stepathon)
-                wearable.stepathon?.isActiveTeam == true -> binding.withoutCardBinding.background_error_view.stepsLiveError(wearable.stepathon)
-                else -> binding.withoutCardBinding.background_error_view.stepsLiveErrorHide()
+                wearable.stepathon?.isActive == true -> binding.withoutCardBinding.stepthonLiveView.stepsLiveError(wearable.stepathon)
+                wearable.stepathon?.isActiveTeam == true -> binding.withoutCardBinding.stepthonLiveView.stepsLiveError(wearable.stepathon)
+                else -> binding.withoutCardBinding.stepthonLiveView.stepsLiveErrorHide()
             }
 
             // The wellness view is hidden only when reward points were earned and the health score

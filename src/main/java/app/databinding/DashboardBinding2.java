@@ -36,16 +36,20 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
   /** dbcard_description; set by DashboardBinding3 after the constructor (WearableCardHolder writes the card description here). */
   public RobotoTextView descriptionText;
 
+  /** stepathon_active and stepathon_view; set by DashboardBinding3 after the constructor (the welcome card's stepathon line). */
+  public LinearLayout stepathonActive;
+  public RobotoTextView stepathonView;
+
   public final ViewPagerIndicator viewPagerIndicator;
 
-  public final DashboardErrorBinding withoutCardBinding;
+  public final WearableBindingBase withoutCardBinding;
 
   /**
    * The argument order differs from the fields: withoutCardBinding comes first and inc falls
    * between dotsLayout and cardsLayout. Those two LinearLayouts swap silently if misordered.
    */
   public DashboardBinding2(Object _bindingComponent, View _root
-    , DashboardErrorBinding withoutCardBinding, LinearLayout dotsLayout
+    , WearableBindingBase withoutCardBinding, LinearLayout dotsLayout
     , WearableCardBinding inc, LinearLayout cardsLayout, WrappingViewPager healthCardsViewPager
     , ViewPagerIndicator viewPagerIndicator, RobotoTextView tvHealthCards
   ) {

@@ -29,8 +29,8 @@ public final class DashboardBinding3 extends DashboardBinding2  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 11, the same count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // Sized 13, the same count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(
             1, new String[] {"user_welcome_intro"}, new int[] {3}, new int[] {R.layout.user_welcome_intro});
         sIncludes.setIncludes(
@@ -42,16 +42,18 @@ public final class DashboardBinding3 extends DashboardBinding2  {
         sViewsWithIds.put(R.id.recycler_view_message_type, 8);
         sViewsWithIds.put(R.id.pager, 9);
         sViewsWithIds.put(R.id.pager_indicator, 10);
+        sViewsWithIds.put(R.id.stepathon_active, 11);
+        sViewsWithIds.put(R.id.stepathon_view, 12);
     }
 
     public DashboardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots: the root at 0, the LinearLayouts at 1 and 2, the included bindings at 3
-        // and 4, and ids 5 to 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Thirteen slots: the root at 0, the LinearLayouts at 1 and 2, the included bindings at 3
+        // and 4, and ids 5 to 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (DashboardErrorBinding) bindings[4]
+            , (WearableBindingBase) bindings[4]
             , (LinearLayout) bindings[2]
             , (WearableCardBinding) bindings[3]
             , (LinearLayout) bindings[7]
@@ -62,6 +64,8 @@ public final class DashboardBinding3 extends DashboardBinding2  {
         // views the base binding does not keep as constructor fields
         RobotoTextView dbcardDescription = (RobotoTextView) bindings[6];
         this.descriptionText = dbcardDescription;
+        this.stepathonActive = (LinearLayout) bindings[11];
+        this.stepathonView = (RobotoTextView) bindings[12];
         RecyclerView recyclerViewMessageType = (RecyclerView) bindings[8];
         // mark the included bindings as contained in this one
         ViewDataBinding dbcardError = this.withoutCardBinding;
@@ -166,7 +170,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             }
             return handled;
         }
-        DashboardErrorBinding dashboardErrorBinding = (DashboardErrorBinding) object;
+        WearableBindingBase dashboardErrorBinding = (WearableBindingBase) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -55,4 +55,16 @@ public class MainScreenTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragmentNotification, nav.getCurrentDestination().getId());
     }
+
+    /** The dashboard's summary list shows the welcome card the backend holds, with its message. */
+    @Test
+    public void theDashboardShowsTheWelcomeCard() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray()
+                .put(new JSONObject().put("type", "welcome_message").put("title", "Welcome").put("description", "Good to see you"))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
+    }
 }

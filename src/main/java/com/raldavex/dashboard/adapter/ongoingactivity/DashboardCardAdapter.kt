@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DashboardBinding2
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
 import com.raldavex.dashboard.adapter.ongoingactivity.viewholders.ChallengeGroupViewHolder
@@ -41,7 +42,6 @@ import com.raldavex.databinding.ComplementaryPackageCardBinding
 import com.raldavex.databinding.ConsultDoctorCardLayoutBinding
 import com.raldavex.databinding.DashboardConsultDoctorCardLayoutBinding
 import com.raldavex.databinding.DashboardUploadRecordsBinding
-import com.raldavex.databinding.DashboardWearableBinding
 import com.raldavex.databinding.FeatureCardListItemBinding
 import com.raldavex.databinding.HealthHuntDashboardCardBinding
 import com.raldavex.databinding.MoodListItemBinding
@@ -150,7 +150,7 @@ class DashboardCardAdapter(
                     parent,
                     false
                 )
-                holder = GoogleFitCardViewHolder(binding as DashboardWearableBinding,viewmodel)
+                holder = GoogleFitCardViewHolder(binding as DashboardBinding2,viewmodel)
             }
 
             CARD_WITH_ICON -> {

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.text.Html
 import android.view.View
+import app.databinding.DashboardBinding2
 import com.raldavex.app.CustomerManager
 import com.raldavex.dashboard.adapter.ongoingactivity.SimplePagerAdapter
 import com.raldavex.dashboard.domain.WearableData
 import com.raldavex.dashboard.holders.BaseViewHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
-import com.raldavex.databinding.DashboardWearableBinding
 import com.raldavex.helper.PreferenceHelper
 import com.raldavex.profile.wearable.view.WearableActivity
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity
@@ -21,20 +21,21 @@ import com.message.custominterface.DashboardCardActionClick
 
 /**
  * Dashboard card that pages through wearable step and calorie entries, or shows a connect button
- * when there are none.
+ * when there are none. It reads dashboard_wearable's DashboardBinding2 as WearableCardHolder does:
+ * the greeting in the welcome include's subtitle, the connect prompt in dotsLayout.
  */
-class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding, val viewmodel: DashboardViewModel) : BaseViewHolder<Any>(dashboardWearableBinding.root) {
+class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardBinding2, val viewmodel: DashboardViewModel) : BaseViewHolder<Any>(dashboardWearableBinding.root) {
     private var wearableDataList: List<WearableData>? = null
     private var wearableList: ArrayList<WearableData>? = null
-    private var dashboardWearableBinding: DashboardWearableBinding? = dashboardWearableBinding
+    private var dashboardWearableBinding: DashboardBinding2? = dashboardWearableBinding
     var isLoaded: Boolean = true
 
     override fun bind(`object`: Any, context: Context, prefs: PreferenceHelper, customerManager: CustomerManager, mFirebaseAnalytics: FirebaseAnalytics, dashboardCardActionClick: DashboardCardActionClick, pos: Int) {
         // Throws if the item is null or not a DashboardCardModel.
         val model = `object` as DashboardCardModel
         val wearableData = WearableData()
-        dashboardWearableBinding?.usernameTextview?.text="Hi " + customerManager.customer.first_name + ","
-        dashboardWearableBinding?.welcomeText?.text=model.description.toString()
+        dashboardWearableBinding?.inc?.subtitle?.text="Hi " + customerManager.getCustomer().first_name + ","
+        dashboardWearableBinding?.descriptionText?.text=model.description.toString()
         wearableDataList = model.data?.wearableData
         wearableList = ArrayList<WearableData>()
         // The locally stored Google Fit counts are added before the server-supplied wearables, so
@@ -42,7 +43,7 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding
         if (prefs.isFitConnected()) {
             wearableData.calories = prefs.getCaloriesCount().toInt()
             wearableData.steps = prefs.getStepsCount().toInt()
-            wearableData.customerId = customerManager.customer.id.toInt()
+            wearableData.customerId = customerManager.getCustomer().id.toInt()
             wearableData.wearableType = "googlefit"
             wearableData.wearableTokenId=0
             wearableList!!.add(wearableData)
@@ -53,16 +54,16 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding
         // An empty list means no Fit connection and no server wearables, so only the connect
         // button is shown.
         if(wearableList!!.size >0) {
-            dashboardWearableBinding?.listLayout?.visibility = View.VISIBLE
-            dashboardWearableBinding?.connect?.visibility = View.GONE
+            dashboardWearableBinding?.cardsLayout?.visibility = View.VISIBLE
+            dashboardWearableBinding?.dotsLayout?.visibility = View.GONE
             val simplePagerAdapter = SimplePagerAdapter(prefs, isLoaded, customerManager, (context as Activity), wearableList, viewmodel)
             // An adapter is attached only when the pager has none. On later binds the new adapter
             // is dropped, and the pager keeps its first list.
-            if (dashboardWearableBinding?.pager?.getAdapter() == null) {
-                dashboardWearableBinding?.pager?.setAdapter(simplePagerAdapter)
+            if (dashboardWearableBinding?.healthCardsViewPager?.getAdapter() == null) {
+                dashboardWearableBinding?.healthCardsViewPager?.setAdapter(simplePagerAdapter)
                 // A single page gets no indicator.
                 if (wearableList!!.size > 1) {
-                    dashboardWearableBinding?.pagerIndicator?.setPager(dashboardWearableBinding?.pager)
+                    dashboardWearableBinding?.viewPagerIndicator?.setPager(dashboardWearableBinding?.healthCardsViewPager)
                 }
                 simplePagerAdapter.notifyDataSetChanged()
             }
@@ -70,8 +71,8 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding
             // false.
             isLoaded = false
         }else{
-            dashboardWearableBinding?.connect?.visibility=View.VISIBLE
-            dashboardWearableBinding?.listLayout?.visibility=View.GONE
+            dashboardWearableBinding?.dotsLayout?.visibility=View.VISIBLE
+            dashboardWearableBinding?.cardsLayout?.visibility=View.GONE
         }
         // Group two depends on the stepathon state: "stepathon" while it is live, "this week"
         // otherwise.
@@ -103,7 +104,7 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding
                 context.startActivity(intent)
             }
         }
-        dashboardWearableBinding?.connect?.setOnClickListener{
+        dashboardWearableBinding?.dotsLayout?.setOnClickListener{
             val intent=Intent(context, WearableActivity::class.java)
             intent.putExtra("pageFrom","dashboard")
             intent.putExtra("wearable_selection",true)
