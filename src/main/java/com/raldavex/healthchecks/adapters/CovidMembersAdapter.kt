@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.AbstractIconTextBinding
-import app.databinding.AbstractViewModelBinding
+import com.raldavex.databinding.AddFamilyMemberButtonLayoutBinding
 import app.databinding.ProfileHeaderBinding2
 
 import com.raldavex.R
@@ -59,7 +59,7 @@ class CovidMembersAdapter(
                 ), viewModel
             )
             2 -> AddMemberViewHolder(
-                DataBindingUtil.inflate<AbstractViewModelBinding>(
+                DataBindingUtil.inflate<AddFamilyMemberButtonLayoutBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.add_family_member_button_layout,
                     parent,
@@ -186,7 +186,7 @@ class CovidMembersAdapter(
     }
 
     class AddMemberViewHolder(
-        private val binding: AbstractViewModelBinding,
+        private val binding: AddFamilyMemberButtonLayoutBinding,
         listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         override fun bind(item: EligibleMembers) {
@@ -198,7 +198,7 @@ class CovidMembersAdapter(
                     val membersSize = ProfileManager.getInstance(binding.root.context).familyMembers.size
                     binding.root.show()
                     item.familyMemberCount = membersSize
-                    binding.heading.text = "("+membersSize+"/8 added)"
+                    binding.tvMemberCount.text = "("+membersSize+"/8 added)"
                 }
                 binding.executePendingBindings()
             }

@@ -24,7 +24,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.historyratingdialog.model.HistoryFeedback
 import com.raldavex.dashboard.repository.MsgResponseFetch
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
-import com.raldavex.databinding.HistoryFeedbackDialogBinding
+import app.databinding.RatingFormBinding
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagAdapter
 import com.raldavex.model.Status
@@ -41,7 +41,7 @@ import org.json.JSONException
 class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapterListener: AdapterListener) :
     DialogFragment() {
 
-    private lateinit var binding: HistoryFeedbackDialogBinding
+    private lateinit var binding: RatingFormBinding
     private var drawable: GradientDrawable? = null
     private var options: ArrayList<String>? = null
     private var mHistoryFeedback: HistoryFeedback? = null
@@ -82,29 +82,29 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
         mHistoryFeedback = bundle?.getParcelable("model")
         ratingValue = bundle?.getFloat("ratingValue")
         selectPosition = bundle?.getInt("selectPosition")
-        binding.dialogTitleFeedback.text = mHistoryFeedback?.feedback?.data?.heading
-        binding.feedbackActivityName.text = mHistoryFeedback?.feedback?.data?.title
-        binding.feedbackCenterName.text = mHistoryFeedback?.feedback?.data?.subtitle
-        binding.feedbackDate.text = mHistoryFeedback?.feedback?.data?.order_date
+        binding.commentText.text = mHistoryFeedback?.feedback?.data?.heading
+        binding.labelText.text = mHistoryFeedback?.feedback?.data?.title
+        binding.nameText.text = mHistoryFeedback?.feedback?.data?.subtitle
+        binding.hintText.text = mHistoryFeedback?.feedback?.data?.order_date
         // The layout background must be a shape drawable, or this cast throws.
-        drawable = binding.ratingLayout.background as GradientDrawable
+        drawable = binding.footerLayout.background as GradientDrawable
         drawable!!.setColor(Color.parseColor("#f4f4f4"))
         // Arguments must be set before showing. A missing key reads as 0, but with no bundle at
         // all ratingValue stays null and this throws.
         binding.ratingBar.rating = ratingValue!!
         setRatingData()
-        binding.gymFeedbackClose.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             moengageFeedbackSubmit(requireContext(), mHistoryFeedback?.feedback?.feedback_type, "close", ratingValue!!.toInt())
             dialog?.dismiss()
         }
         binding.ratingBar.setOnRatingChangeListener { ratingBar, fl ->
-            binding.ratingLayout.setBackgroundResource(R.drawable.corner_curves_dialog)
+            binding.footerLayout.setBackgroundResource(R.drawable.corner_curves_dialog)
             drawable!!.setColor(Color.parseColor("#FFFFFF"))
             ratingValue = fl
             options?.clear()
             setRatingData()
         }
-        binding.sendRating.setOnClickListener {
+        binding.valueText.setOnClickListener {
             val gson = GsonBuilder().create()
             val json = JsonObject()
             val myCustomArray: JsonArray? = try {
@@ -122,7 +122,7 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
                 // above gets the truncated Int 4.
                 json.addProperty("rating", "$ratingValue")
                 json.addProperty("id", mHistoryFeedback?.feedback?.id)
-                json.addProperty("comment", binding.feedbackComment.text.toString())
+                json.addProperty("comment", binding.inputField.text.toString())
                 json.add("options", myCustomArray)
             } catch (e: JSONException) {
             }
@@ -147,13 +147,13 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
                         for ((itemCount, element) in mHistoryFeedback?.feedback?.data?.ratings!![i - 1].options!!.indices.withIndex()) {
                             orderaData.add(mHistoryFeedback?.feedback?.data?.ratings!![i - 1].options!![itemCount])
                         }
-                        binding.contentTitle.text = mHistoryFeedback?.feedback?.data?.ratings!![i - 1].question
+                        binding.actionText.text = mHistoryFeedback?.feedback?.data?.ratings!![i - 1].question
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            binding.feedbackComment.addTextChangedListener(object : TextWatcher {
+            binding.inputField.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
 
                 }
@@ -163,16 +163,16 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    val value: String = binding.feedbackComment.text.toString().trim { it <= ' ' }
+                    val value: String = binding.inputField.text.toString().trim { it <= ' ' }
                 }
 
             })
-            binding.ratingText.text = content
+            binding.unitText.text = content
             val slideDown: Animation = AnimationUtils.loadAnimation(this.context, R.anim.slide_out_left)
             slideDown.duration = 200
-            binding.flowLayout.startAnimation(slideDown)
+            binding.tagLayout.startAnimation(slideDown)
             // A new adapter is built on every rating change, replacing the previous tags.
-            binding.flowLayout.adapter = object : TagAdapter<String>(orderaData) {
+            binding.tagLayout.adapter = object : TagAdapter<String>(orderaData) {
                 override fun getView(parent: FlowLayout?, position: Int, t: String?): View? {
                     val tv = TextView(this@RatingDialog.context)
                     tv.setBackgroundResource(R.drawable.article_tag_bg)
@@ -183,7 +183,7 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
                 }
             }
             // Toggle the tapped option in the selected options
-            binding.flowLayout.setOnTagClickListener { view, position, parent ->
+            binding.tagLayout.setOnTagClickListener { view, position, parent ->
                 if (options!!.contains(orderaData[position])) {
                     options?.remove(orderaData[position])
                 } else {

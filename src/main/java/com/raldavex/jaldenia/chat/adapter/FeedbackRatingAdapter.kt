@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import com.raldavex.databinding.RowRatingCheckboxBinding
+import app.databinding.ChatSelectionBinding
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 
 /**
@@ -25,9 +25,9 @@ class FeedbackRatingAdapter(
         // row.
         if (inflater == null) inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Each call inflates a fresh row and binding.
-        val binding: RowRatingCheckboxBinding = DataBindingUtil.inflate(inflater!!, R.layout.row_rating_checkbox, parent, false)
-        binding.values = items
-        binding.itemPosition = position
+        val binding: ChatSelectionBinding = DataBindingUtil.inflate(inflater!!, R.layout.row_rating_checkbox, parent, false)
+        binding.items = items
+        binding.count = position
         binding.viewModel = viewModel
         return binding.root
     }
