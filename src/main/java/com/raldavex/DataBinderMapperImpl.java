@@ -337,11 +337,9 @@ import com.raldavex.databinding.PinCodeRowBindingImpl;
 import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
-import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
 import com.raldavex.databinding.ProfileTileBindingImpl;
-import com.raldavex.databinding.ProgressOverlayBindingImpl;
 import com.raldavex.databinding.PurchaseSubscriptionCardBindingImpl;
 import com.raldavex.databinding.QueryMessageItemBindingImpl;
 import com.raldavex.databinding.RatingCardWithCheckboxesBindingImpl;
@@ -4870,7 +4868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 464: {
           if ("layout/policy_sum_0".equals(tag)) {
-            return new PolicySumBindingImpl(component, view);
+            return new app.databinding.InsuranceActionBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for policy_sum is invalid. Received: " + tag);
         }
@@ -4918,7 +4916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 472: {
           if ("layout/progress_overlay_0".equals(tag)) {
-            return new ProgressOverlayBindingImpl(component, view);
+            return new app.databinding.FrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_overlay is invalid. Received: " + tag);
         }

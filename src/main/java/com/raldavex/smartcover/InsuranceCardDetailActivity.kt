@@ -26,10 +26,9 @@ import com.raldavex.util.remove
 import com.raldavex.util.rupeeFormat
 import com.raldavex.util.setStatusBarColor
 import app.databinding.InsuranceCardBinding
-import app.base.BaseActivity
 import java.io.File
 
-class InsuranceCardDetailActivity : BaseActivity() {
+class InsuranceCardDetailActivity : InsuranceCardDetailHiltActivity() {
     val viewModel : SmartCoverViewModel by viewModels()
     var toolbar: Toolbar? = null
     lateinit var binding: InsuranceCardBinding
