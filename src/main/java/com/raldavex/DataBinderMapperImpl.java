@@ -55,7 +55,6 @@ import app.databinding.HealthCheckEmptyBinding;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
-import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
 import app.databinding.ChatDocumentMessageBinding;
@@ -165,7 +164,6 @@ import app.databinding.HealthCardBinding2;
 import app.databinding.HealthCheckCategoryBinding;
 import app.databinding.HcLayoutChangeCategoryBinding;
 import app.databinding.HighDemandBinding;
-import app.databinding.HuntCardBinding;
 import app.databinding.ImageIconBinding;
 import app.databinding.ImageIconTitleBinding;
 import app.databinding.ImageTextBinding2;
@@ -315,7 +313,6 @@ import app.databinding.LoaderBinding;
 import app.databinding.InsuranceBinding;
 import app.databinding.MobileUpdateBinding;
 import app.databinding.OtpVerifyBinding2;
-import app.databinding.MoodSelectorBinding;
 import app.databinding.TransactionItemBinding4;
 import app.databinding.CategoryListBinding;
 import app.databinding.ToolbarFilterBinding;
@@ -1518,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDICONLISTITEM: {
           if ("layout/card_icon_list_item_0".equals(tag)) {
-            return new app.databinding.DashboardCardBinding(component, view);
+            return new com.raldavex.databinding.CardIconListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_icon_list_item is invalid. Received: " + tag);
         }
@@ -1596,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONDASHBOARDHORIZONTALLIST: {
           if ("layout/common_dashboard_horizontal_list_0".equals(tag)) {
-            return new app.databinding.HorizontalListBinding(component, view);
+            return new com.raldavex.databinding.CommonDashboardHorizontalListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_dashboard_horizontal_list is invalid. Received: " + tag);
         }
@@ -1652,7 +1649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPLEMENTARYPACKAGECARD: {
           if ("layout/complementary_package_card_0".equals(tag)) {
-            return new app.databinding.CardHeaderBinding(component, view);
+            return new com.raldavex.databinding.ComplementaryPackageCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for complementary_package_card is invalid. Received: " + tag);
         }
@@ -1674,11 +1671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for consent_layout is invalid. Received: " + tag);
         }
-        // consult_doctor_card_layout gets DbCardBinding, while connect_to_another_doctor_layout
-        // gets DbCardBindingImpl. The two are not interchangeable here.
+        // consult_doctor_card_layout gets ConsultDoctorCardLayoutBindingImpl (the dashboard card
+        // list casts to it), while connect_to_another_doctor_layout gets DbCardBindingImpl.
         case  LAYOUT_CONSULTDOCTORCARDLAYOUT: {
           if ("layout/consult_doctor_card_layout_0".equals(tag)) {
-            return new app.databinding.DbCardBinding(component, view);
+            return new com.raldavex.databinding.ConsultDoctorCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for consult_doctor_card_layout is invalid. Received: " + tag);
         }
@@ -2912,7 +2909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 195: {
                 if ("layout/feature_card_list_item_0".equals(tag)) {
-                    return new ArticleCardBinding(component, view);
+                    return new com.raldavex.databinding.FeatureCardListItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for feature_card_list_item is invalid. Received: " + tag);
             }
@@ -3585,7 +3582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 278: {
           if ("layout/health_hunt_dashboard_card_0".equals(tag)) {
-            return new HuntCardBinding(component, view);
+            return new com.raldavex.databinding.HealthHuntDashboardCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for health_hunt_dashboard_card is invalid. Received: " + tag);
         }
@@ -4481,7 +4478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 408: {
         if ("layout/mood_list_item_0".equals(tag)) {
-          return new MoodSelectorBinding(component, view);
+          return new com.raldavex.databinding.MoodListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mood_list_item is invalid. Received: " + tag);
       }
