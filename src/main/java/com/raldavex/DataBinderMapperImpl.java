@@ -5007,7 +5007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 487: {
           if ("layout/referral_invite_0".equals(tag)) {
-            return new app.databinding.ReferralInviteBinding(component, view);
+            return new app.databinding.InviteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for referral_invite is invalid. Received: " + tag);
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.animation.core.m0_2
 import androidx.databinding.DataBindingUtil
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 @AndroidEntryPoint
-class ReferralInviteActivity : AppCompatActivity() {
+class ReferralInviteActivity : HiltReferralInviteActivity() {
     private val viewModel: ReferralViewModel by viewModels()
     private lateinit var binding: AbstractFormBinding
     private var toolbar: Toolbar? = null
