@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADERTOPBAR: {
           if ("layout/common_header_top_bar_0".equals(tag)) {
-            return includedIn(view, "layout/covid_help_line_0", "layout/gym_detail_screen_0") ? new com.raldavex.databinding.CommonHeaderBindingImpl(component, view) : new app.databinding.ToolbarBinding4(component, view);
+            return includedIn(view, "layout/covid_help_line_0", "layout/gym_detail_screen_0", "layout/step_summery_0") ? new com.raldavex.databinding.CommonHeaderBindingImpl(component, view) : new app.databinding.ToolbarBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_top_bar is invalid. Received: " + tag);
         }
