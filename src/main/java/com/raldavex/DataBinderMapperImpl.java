@@ -326,7 +326,6 @@ import app.databinding.OnboardFragmentBinding;
 import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
 import app.databinding.CompanyLogoBinding;
-import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
 import com.raldavex.databinding.PharmacyOffersCouponsBindingImpl;
 import com.raldavex.databinding.PharmacyPaymentDetailsBindingImpl;
 import app.databinding.PharmacySearchBindingImpl;
@@ -1545,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return includedIn(view, "layout/phramcy_product_activity_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
+            return includedIn(view, "layout/phramcy_product_activity_0", "layout/pharmacy_doctor_prescriptions_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -4778,7 +4777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pharmacy_doctor_prescriptions_0".equals(tag)) {
             // A new binding is built on every call. Nothing here caches or reuses an earlier
             // binding for the same view.
-            return new PharmacyDoctorPrescriptionsBindingImpl(component, view);
+            return new app.databinding.PharmaProductDetailsBinding2(component, view);
           }
           // The message carries the received tag so a mismatch between the layout id and the
           // view's tag can be traced. A null tag is joined as "null".
