@@ -55,7 +55,6 @@ import app.databinding.HealthCheckEmptyBinding;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
-import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
 import app.databinding.ChatDocumentMessageBinding;
@@ -165,7 +164,6 @@ import app.databinding.HealthCardBinding2;
 import app.databinding.HealthCheckCategoryBinding;
 import app.databinding.HcLayoutChangeCategoryBinding;
 import app.databinding.HighDemandBinding;
-import app.databinding.HuntCardBinding;
 import app.databinding.ImageIconBinding;
 import app.databinding.ImageIconTitleBinding;
 import app.databinding.ImageTextBinding2;
@@ -315,7 +313,6 @@ import app.databinding.LoaderBinding;
 import app.databinding.InsuranceBinding;
 import app.databinding.MobileUpdateBinding;
 import app.databinding.OtpVerifyBinding2;
-import app.databinding.MoodSelectorBinding;
 import app.databinding.TransactionItemBinding4;
 import app.databinding.CategoryListBinding;
 import app.databinding.ToolbarFilterBinding;
@@ -329,7 +326,6 @@ import app.databinding.OnboardFragmentBinding;
 import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
 import app.databinding.CompanyLogoBinding;
-import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
 import com.raldavex.databinding.PharmacyOffersCouponsBindingImpl;
 import com.raldavex.databinding.PharmacyPaymentDetailsBindingImpl;
 import app.databinding.PharmacySearchBindingImpl;
@@ -337,11 +333,9 @@ import com.raldavex.databinding.PinCodeRowBindingImpl;
 import com.raldavex.databinding.PinLocationValidateDialogBindingImpl;
 import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
-import com.raldavex.databinding.PolicySumBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
 import com.raldavex.databinding.ProfileLayoutBindingImpl;
 import com.raldavex.databinding.ProfileTileBindingImpl;
-import com.raldavex.databinding.ProgressOverlayBindingImpl;
 import com.raldavex.databinding.PurchaseSubscriptionCardBindingImpl;
 import com.raldavex.databinding.QueryMessageItemBindingImpl;
 import com.raldavex.databinding.RatingCardWithCheckboxesBindingImpl;
@@ -1522,7 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDICONLISTITEM: {
           if ("layout/card_icon_list_item_0".equals(tag)) {
-            return new app.databinding.DashboardCardBinding(component, view);
+            return new com.raldavex.databinding.CardIconListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_icon_list_item is invalid. Received: " + tag);
         }
@@ -1552,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return includedIn(view, "layout/phramcy_product_activity_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
+            return includedIn(view, "layout/phramcy_product_activity_0", "layout/pharmacy_doctor_prescriptions_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -1600,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONDASHBOARDHORIZONTALLIST: {
           if ("layout/common_dashboard_horizontal_list_0".equals(tag)) {
-            return new app.databinding.HorizontalListBinding(component, view);
+            return new com.raldavex.databinding.CommonDashboardHorizontalListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_dashboard_horizontal_list is invalid. Received: " + tag);
         }
@@ -1632,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADERTOPBAR: {
           if ("layout/common_header_top_bar_0".equals(tag)) {
-            return includedIn(view, "layout/covid_help_line_0", "layout/gym_detail_screen_0") ? new com.raldavex.databinding.CommonHeaderBindingImpl(component, view) : new app.databinding.ToolbarBinding4(component, view);
+            return includedIn(view, "layout/covid_help_line_0", "layout/gym_detail_screen_0", "layout/step_summery_0") ? new com.raldavex.databinding.CommonHeaderBindingImpl(component, view) : new app.databinding.ToolbarBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for common_header_top_bar is invalid. Received: " + tag);
         }
@@ -1656,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPLEMENTARYPACKAGECARD: {
           if ("layout/complementary_package_card_0".equals(tag)) {
-            return new app.databinding.CardHeaderBinding(component, view);
+            return new com.raldavex.databinding.ComplementaryPackageCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for complementary_package_card is invalid. Received: " + tag);
         }
@@ -1678,11 +1672,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for consent_layout is invalid. Received: " + tag);
         }
-        // consult_doctor_card_layout gets DbCardBinding, while connect_to_another_doctor_layout
-        // gets DbCardBindingImpl. The two are not interchangeable here.
+        // consult_doctor_card_layout gets ConsultDoctorCardLayoutBindingImpl (the dashboard card
+        // list casts to it), while connect_to_another_doctor_layout gets DbCardBindingImpl.
         case  LAYOUT_CONSULTDOCTORCARDLAYOUT: {
           if ("layout/consult_doctor_card_layout_0".equals(tag)) {
-            return new app.databinding.DbCardBinding(component, view);
+            return new com.raldavex.databinding.ConsultDoctorCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for consult_doctor_card_layout is invalid. Received: " + tag);
         }
@@ -2916,7 +2910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 195: {
                 if ("layout/feature_card_list_item_0".equals(tag)) {
-                    return new ArticleCardBinding(component, view);
+                    return new com.raldavex.databinding.FeatureCardListItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for feature_card_list_item is invalid. Received: " + tag);
             }
@@ -3589,7 +3583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 278: {
           if ("layout/health_hunt_dashboard_card_0".equals(tag)) {
-            return new HuntCardBinding(component, view);
+            return new com.raldavex.databinding.HealthHuntDashboardCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for health_hunt_dashboard_card is invalid. Received: " + tag);
         }
@@ -4485,7 +4479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 408: {
         if ("layout/mood_list_item_0".equals(tag)) {
-          return new MoodSelectorBinding(component, view);
+          return new com.raldavex.databinding.MoodListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mood_list_item is invalid. Received: " + tag);
       }
@@ -4785,7 +4779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pharmacy_doctor_prescriptions_0".equals(tag)) {
             // A new binding is built on every call. Nothing here caches or reuses an earlier
             // binding for the same view.
-            return new PharmacyDoctorPrescriptionsBindingImpl(component, view);
+            return new app.databinding.PharmaProductDetailsBinding2(component, view);
           }
           // The message carries the received tag so a mismatch between the layout id and the
           // view's tag can be traced. A null tag is joined as "null".
@@ -4872,7 +4866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 464: {
           if ("layout/policy_sum_0".equals(tag)) {
-            return new PolicySumBindingImpl(component, view);
+            return new app.databinding.InsuranceActionBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for policy_sum is invalid. Received: " + tag);
         }
@@ -4920,7 +4914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 472: {
           if ("layout/progress_overlay_0".equals(tag)) {
-            return new ProgressOverlayBindingImpl(component, view);
+            return new app.databinding.FrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_overlay is invalid. Received: " + tag);
         }
@@ -5014,7 +5008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 487: {
           if ("layout/referral_invite_0".equals(tag)) {
-            return new app.databinding.ReferralInviteBinding(component, view);
+            return new app.databinding.InviteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for referral_invite is invalid. Received: " + tag);
         }
