@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.history.ui.activity.HistoryActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.willy.ratingbar.ScaleRatingBar;
 
 import java.time.Duration;
 
@@ -23,13 +26,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the booking history link opens the history, which lists the member's health check orders. */
+/** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingHistoryTest extends BackendTest {
 
     @Test
     public void theBookingHistoryListsTheHeldOrders() throws Exception {
+        HistoryActivity history = openHistoryWithAnOrder("confirmed");
+        waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
+        assertTrue(hasText(history.getWindow().getDecorView(), "Meera Rao"));
+    }
+
+    @Test
+    public void ratingACompletedOrderOpensTheFeedbackDialog() throws Exception {
+        HistoryActivity history = openHistoryWithAnOrder("completed");
+        waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
+        JSONArray ratings = new JSONArray();
+        for (String question : new String[] {"What went wrong?", "What went wrong?", "What to improve?", "What did you like?", "What did you like?"}) {
+            ratings.put(new JSONObject().put("value", "v").put("text", "Thanks").put("question", question)
+                    .put("options", new JSONArray().put("Clean").put("Staff")));
+        }
+        backend.hold("options/show_options", new JSONObject().put("feedback", new JSONObject().put("id", 41)
+                .put("feedback_type", "appointment").put("data", new JSONObject().put("heading", "How was your checkup?")
+                        .put("title", "Full Body Checkup").put("order_date", "12 Dec 2026").put("ratings", ratings))));
+
+        // Four stars on the completed order's row fetch its rating options, shown in the feedback dialog.
+        ((ScaleRatingBar) shown(history.getWindow().getDecorView(), R.id.rating_bar)).setRating(4);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(hasText(dialog, "How was your checkup?"));
+        assertTrue(hasText(dialog, "What did you like?"));
+        assertTrue(hasText(dialog, "Staff"));
+    }
+
+    /** Opens the booking history from its link, with one health check order of the given status held. */
+    private HistoryActivity openHistoryWithAnOrder(String status) throws Exception {
         loggedIn();
         // The member's profile, stored as the login stores its answer.
         JSONObject member = new JSONObject().put("id", "1").put("identification_token", "customer-key")
@@ -37,7 +71,7 @@ public class BookingHistoryTest extends BackendTest {
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(
                 new Gson().fromJson(new JSONObject().put("customers", member).toString(), ProfileData.class));
         JSONObject order = new JSONObject().put("id", 41).put("package_name", "Full Body Checkup")
-                .put("booking_id", "BK-2041").put("customer_name", "Meera Rao").put("status", "confirmed")
+                .put("booking_id", "BK-2041").put("customer_name", "Meera Rao").put("status", status)
                 .put("status_text", "Confirmed").put("status_color", "green").put("gender", "female").put("price", "1499");
         backend.hold("orders", new JSONObject().put("orders", new JSONArray()));
         backend.hold("orders?type=health_checks", new JSONObject().put("orders", new JSONArray().put(order)));
@@ -52,8 +86,19 @@ public class BookingHistoryTest extends BackendTest {
         Intent page = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), page.getComponent().getClassName());
 
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, page).setup().get();
-        waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
-        assertTrue(hasText(history.getWindow().getDecorView(), "Meera Rao"));
+        return Robolectric.buildActivity(HistoryActivity.class, page).setup().get();
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
