@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldavex.pharma.model.DocMedications;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
-import app.adapters.ViewBindingHelpers;
 import app.text.Helpers;
 
 /**
  * Binds one medication to three text views. Name, duration and frequency are always rewritten
  * together.
  */
-public final class MedicationBinding2 extends MedicationBindingBase   {
+public final class MedicationBinding2 extends MedicationBinding   {
 
     public final TextView nameText;
     public final TextView daysText;
@@ -29,7 +29,7 @@ public final class MedicationBinding2 extends MedicationBindingBase   {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private MedicationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
@@ -81,7 +81,7 @@ public final class MedicationBinding2 extends MedicationBindingBase   {
 
     @Override
     public final void setMedication(DocMedications medication) {
-        this.medication = medication;
+        this.mMedication = medication;
         synchronized(this) {
             // Sets the medication bit so the next pass rewrites all three texts.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public final class MedicationBinding2 extends MedicationBindingBase   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DocMedications medication = this.medication;
+        DocMedications medication = this.mMedication;
         java.lang.String stringConcatStringStringSuffixStringTextResolved = null;
         java.lang.String medicationFrequency = null;
         java.lang.String medicationName = null;
@@ -130,9 +130,9 @@ public final class MedicationBinding2 extends MedicationBindingBase   {
         }
         if (dirtyFlagsHandle != 0) {
             // With no medication, name and frequency stay null and are passed to setText as null.
-            ViewBindingHelpers.setText(this.nameText, medicationName);
-            ViewBindingHelpers.setText(this.daysText, stringConcatStringStringSuffixStringTextResolved);
-            ViewBindingHelpers.setText(this.frequencyText, medicationFrequency);
+            TextViewBindingAdapter.setText(this.nameText, medicationName);
+            TextViewBindingAdapter.setText(this.daysText, stringConcatStringStringSuffixStringTextResolved);
+            TextViewBindingAdapter.setText(this.frequencyText, medicationFrequency);
         }
     }
     // dirty flag

@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
-            return includedIn(view, "layout/phramcy_product_activity_0", "layout/pharmacy_doctor_prescriptions_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
+            return includedIn(view, "layout/phramcy_product_activity_0", "layout/pharmacy_doctor_prescriptions_0", "layout/pharma_details_0") ? new app.databinding.ProductCartBinding(component, view) : new com.raldavex.databinding.CartHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
@@ -2677,7 +2677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/doc_prescription_child_row_0".equals(tag)) {
-          return new MedicationBindingImpl(component, view);
+          return new app.databinding.MedicationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for doc_prescription_child_row is invalid. Received: " + tag);
       }
@@ -5266,7 +5266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 574: {
           if ("layout/toolbar_header_0".equals(tag)) {
-            return new TeamProfileToolbarBinding(bindingComponent, view);
+            return includedIn(view, "layout/activity_family_member_list_0") ? new app.databinding.TextItemBinding(bindingComponent, view) : new TeamProfileToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_header is invalid. Received: " + tag);
         }
