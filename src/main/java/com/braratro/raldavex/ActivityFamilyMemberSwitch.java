@@ -1,6 +1,6 @@
 package com.braratro.raldavex;
 
-import app.databinding.FamilyMembersBaseBinding;
+import app.databinding.FamilyMembersBinding;
 import app.familymember.ActionClickListener;
 import app.listeners3.BackKeyClickListener;
 import app.text.Helpers;
@@ -56,7 +56,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
     public AppPreferences userHelper;
     public ProfileManager session;
     public String activityType = "";
-    public FamilyMembersBaseBinding binding;
+    public FamilyMembersBinding binding;
     public Toolbar toolbar;
     public Customer selectedCustomer;
     public RobotoTextView toolbarTitle;
@@ -68,7 +68,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         AppUtils.whiteStatus(this);
         final ViewDataBinding binding;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_family_member_list);
-        this.binding = (FamilyMembersBaseBinding) binding;
+        this.binding = (FamilyMembersBinding) binding;
         userHelper=new AppPreferences(this);
         session = ProfileManager.getInstance(this);
         Bundle extras = getIntent().getExtras();
@@ -90,7 +90,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 
-        this.binding.footerRow.getRoot().setOnClickListener(new View.OnClickListener() {
+        this.binding.footerTitleRow.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventAnalytics.moengageTrack(ActivityFamilyMemberSwitch.this, "family_member", "add_member", "select_member");
@@ -192,10 +192,10 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
      */
     public final void toggleEmptyView(boolean isEmpty) {
         if (isEmpty) {
-            binding.footerRow.getRoot().setVisibility(View.GONE);
+            binding.footerTitleRow.getRoot().setVisibility(View.GONE);
             binding.tvFamilyMembersExceededMessage.setVisibility(View.VISIBLE);
         } else {
-            binding.footerRow.getRoot().setVisibility(View.VISIBLE);
+            binding.footerTitleRow.getRoot().setVisibility(View.VISIBLE);
             binding.tvFamilyMembersExceededMessage.setVisibility(View.GONE);
         }
     }
