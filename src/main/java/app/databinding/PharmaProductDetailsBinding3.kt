@@ -431,7 +431,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         }
         // Runs after the header's view model was set above, so the header binds the current one in
         // the same pass.
-        this.toolbarBinding?.executePendingBindings()
+        executeBindingsOn(this.toolbarBinding)
     }
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts
