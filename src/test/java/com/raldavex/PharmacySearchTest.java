@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPharmaProductDetailsBinding;
+import app.databinding.MedicationBinding2;
+import app.databinding.PharmaPrescriptionBinding;
 import app.databinding.PharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
 
@@ -27,6 +29,7 @@ import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
+import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.pharma.utils.CartProductsInstance;
@@ -124,5 +127,25 @@ public class PharmacySearchTest extends BackendTest {
         proceed.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Address Dialog") instanceof AddressDialog);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theDoctorsPrescriptionsPageListsEachPrescriptionsMedicines() throws Exception {
+        loggedIn();
+        backend.hold("doctor_medication_prescriptions", new JSONObject("{\"prescriptions\":[{\"id\":3,\"doctor_name\":\"Dr Rao\",\"customer_id\":5,"
+                + "\"file_name\":\"rx.pdf\",\"name\":\"Fever\",\"medications\":[{\"name\":\"Paracetamol 500mg\",\"number_of_days\":5,\"frequency\":\"twice a day\"}]}]}"));
+        PharmacyDoctorPrescriptions activity = Robolectric.buildActivity(PharmacyDoctorPrescriptions.class).setup().get();
+        PharmaProductDetailsBinding page = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> page.productList.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> prescriptions = (RecyclerView.Adapter<RecyclerView.ViewHolder>) page.productList.getAdapter();
+        RecyclerView.ViewHolder holder = prescriptions.createViewHolder(page.productList, 0);
+        prescriptions.bindViewHolder(holder, 0);
+        ListView medicines = ((PharmaPrescriptionBinding) DataBindingUtil.getBinding(holder.itemView)).productList;
+        MedicationBinding2 row = DataBindingUtil.getBinding(medicines.getAdapter().getView(0, null, medicines));
+        row.executePendingBindings();
+        assertEquals("Paracetamol 500mg", row.nameText.getText().toString());
+        assertEquals("Prescribed for 5 days", row.daysText.getText().toString());
+        assertEquals("twice a day", row.frequencyText.getText().toString());
     }
 }
