@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.ScrollFormBinding2;
 
 import app.share.ChallengesFragment;
 
@@ -15,6 +18,7 @@ import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
 import com.raldavex.notification.model.NotificationDataModel;
+import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
@@ -69,5 +73,21 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(screen, "4200"));
         assertTrue(hasText(screen, "MEMBERS (1)"));
         assertTrue(hasText(screen, "Join this team"));
+    }
+
+    /** The teams page (the team pages' and leaderboard's create/open-teams actions lead to it) lists the teams the backend holds. */
+    @Test
+    public void theTeamsPageListsTheHeldTeams() throws Exception {
+        loggedIn();
+        backend.hold("/api/v3/customers/teams?page=1&per_page=50", new org.json.JSONObject("{\"all_teams\":{\"items\":[{\"id\":5,\"name\":\"Step Squad\",\"member_count\":4}],"
+                + "\"page\":1,\"per_page\":50,\"total_count\":1}}"));
+        MyTeamsViewActivity teams = Robolectric.buildActivity(MyTeamsViewActivity.class).setup().get();
+        ScrollFormBinding2 page = DataBindingUtil.getBinding(((ViewGroup) teams.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> page.recyclerView.getAdapter() != null);
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 1080, 1920);
+        assertTrue(hasText(page.recyclerView, "Step Squad"));
+        assertTrue(hasText(page.recyclerView, "4 members"));
+        assertTrue(hasText(teams.getWindow().getDecorView(), "Teams"));
     }
 }
