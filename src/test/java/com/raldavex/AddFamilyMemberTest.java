@@ -2,6 +2,7 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -13,6 +14,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braratro.raldavex.ActivityFamilyMemberSwitch;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
@@ -101,5 +103,26 @@ public class AddFamilyMemberTest extends BackendTest {
             }
         }
         return false;
+    }
+
+    /** The switch-family-member page lists the member's family under its header, with the add-member row. */
+    @Test
+    public void theFamilyMemberPageListsTheFamily() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\"},"
+                + "\"family_members\":[{\"id\":\"6\",\"identification_token\":\"t6\",\"first_name\":\"Ravi\",\"last_name\":\"Kumar\","
+                + "\"relation\":\"Spouse\",\"gender\":\"male\",\"health_score\":\"72\",\"wizard_status\":\"6\"}]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), ActivityFamilyMemberSwitch.class).putExtra("ACTIVITYTYPE", "PROFILE");
+        ActivityFamilyMemberSwitch page = Robolectric.buildActivity(ActivityFamilyMemberSwitch.class, open).setup().get();
+        page.binding.executePendingBindings();
+        RecyclerView members = page.binding.recyclerView;
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        members.layout(0, 0, 1080, 1920);
+        assertEquals(1, members.getAdapter().getItemCount());
+        assertTrue(hasText(members, "Ravi Kumar"));
+        assertTrue(hasText(members, " 72"));
+        assertTrue(hasText(page.binding.toolbarHeader.getRoot(), "ACTIVE MEMBERS"));
+        assertTrue(hasText(page.binding.footerTitleRow.getRoot(), "Add family member"));
     }
 }
