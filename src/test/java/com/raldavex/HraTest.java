@@ -3,11 +3,16 @@ package com.raldavex;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +74,31 @@ public class HraTest extends BackendTest {
         assertEquals("05/03/1990", basic.getString("date_of_birth"));
         // The reply moves the assessment on to body measurements.
         waitFor(() -> hra.findViewById(R.id.weight_value) != null);
+    }
+
+    /** The assessment's results: the insights page shows the wellness score and goal the backend reports for the member. */
+    @Test
+    public void theInsightsPageShowsTheWellnessScore() throws Exception {
+        loggedIn();
+        JSONObject level = new JSONObject().put("result", "Low").put("color", "#2E7D32").put("description", "Keep it up");
+        backend.hold("wellness-report", new JSONObject()
+                .put("score", new JSONObject().put("wellness_score", new JSONObject().put("result", 72).put("color", "#2E7D32").put("description", "Good"))
+                        .put("goal_score", new JSONObject().put("result", 85).put("color", "#2E7D32").put("description", "Goal")))
+                .put("bmi", new JSONObject().put("result", "Normal").put("value", "23.4").put("color", "#2E7D32").put("ideal_weight", "68").put("current_weight", "70").put("description", "Healthy"))
+                .put("life_style", new JSONObject().put("diet", level).put("exercise", level).put("stress", level))
+                .put("habits", new JSONObject().put("alcohol", level).put("smoking", level))
+                .put("health_risks", new JSONObject().put("blood_pressure", level).put("cardio", level).put("diabetes", level)));
+        backend.hold("/api/v3/customers/trends/wellness", new JSONObject().put("goal_score", 85).put("text", "Your score over time").put("trends", new JSONArray()));
+        Intent page = openLink("insights");
+        assertEquals(InsightsActivity.class.getName(), page.getComponent().getClassName());
+
+        InsightsActivity insights = Robolectric.buildActivity(InsightsActivity.class, page).setup().get();
+        View screen = insights.findViewById(android.R.id.content);
+        RecyclerView list = insights.findViewById(R.id.rvInsights);
+        // The score is the list's first row; rows laid out before the report came keep the list's place, so it is scrolled back to the top.
+        waitFor(() -> {
+            list.scrollToPosition(0);
+            return hasText(screen, "72") && hasText(screen, "Goal score: 85");
+        });
     }
 }

@@ -127,6 +127,7 @@ import com.raldavex.ui.bookpackage.v2.NormalSelectedPackageFragment_GeneratedInj
 import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity_GeneratedInjector;
 import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_HiltModule;
 import com.raldavex.ui.health.insights.InsightsActivityInjector;
+import com.raldavex.ui.health.insights.InsightsFragmentInjector;
 import com.raldavex.ui.referral.ReferralHistoryInjector;
 import com.raldavex.ui.referral.ReferralInviteInjector;
 import com.raldavex.ui.referral.ReferralLandingInjector;
@@ -282,7 +283,7 @@ public final class RaldaVexApplication_HiltComponents {
       FragmentSelfHelpToolsMicro_GeneratedInjector, FragmentTransactionMicro_GeneratedInjector,
       AppointmentCancelRescheduleDialog_GeneratedInjector, FragmentAppointmentHistory_GeneratedInjector,
       FragmentGymHistory_GeneratedInjector, FragmentMedicineHistory_GeneratedInjector,
-      NormalSelectedPackageFragment_GeneratedInjector, FragmentComponent,
+      NormalSelectedPackageFragment_GeneratedInjector, InsightsFragmentInjector, FragmentComponent,
       com.raldavex.history.ui.fragment.ReloadCallback, com.raldavex.history.ui.fragment.HistoryRefreshListener,
       com.raldavex.history.ui.fragment.HistoryCallback2,
       DefaultViewModelFactories.FragmentEntryPoint,

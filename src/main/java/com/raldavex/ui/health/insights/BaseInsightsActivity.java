@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseInsightsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class BaseInsightsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
@@ -26,6 +26,12 @@ public abstract class BaseInsightsActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** The manager the insights fragment's component is built from, as for the Hilt activities. */
+    @Override
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking. The field is volatile so another thread never sees a
         // half-built manager, and only one manager is ever created.
         if (componentManager == null) {
@@ -35,7 +41,7 @@ public abstract class BaseInsightsActivity extends AppCompatActivity implements 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
