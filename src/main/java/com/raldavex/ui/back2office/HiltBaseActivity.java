@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * A base Activity that creates the Hilt activity component and injects it
  * once the context is available.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Registered in the constructor so the listener is in place before the context first becomes
    * available.
@@ -21,6 +21,12 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** The manager the Hilt fragments of the page build their component from. */
+  @Override
+  public final ActivityComponentManager componentManager() {
     // The double check creates the component manager exactly once, even when several threads race.
     if (componentManager == null) {
       synchronized (lock) {
@@ -29,7 +35,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   // Use a volatile field with double-check idiom to enable thread safe

@@ -18,7 +18,7 @@ import com.raldavex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralHistoryActivity : AppCompatActivity() {
+class ReferralHistoryActivity : HiltReferralHistoryActivity() {
     private val viewModel: ReferralViewModel by viewModels()
     private lateinit var binding: ScrollListBinding
     private var toolbar: Toolbar? = null

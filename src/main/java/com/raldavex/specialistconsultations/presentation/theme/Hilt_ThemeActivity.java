@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Same lazy component and once-only injection scheme as the specialist consultations activity, on
  * AppCompatActivity.
  */
-public abstract class Hilt_ThemeActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ThemeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -24,6 +24,12 @@ public abstract class Hilt_ThemeActivity extends AppCompatActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** The manager the Hilt fragments of the page build their component from. */
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two racing callers create only one manager.
@@ -32,7 +38,7 @@ public abstract class Hilt_ThemeActivity extends AppCompatActivity implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
