@@ -3,7 +3,7 @@ package com.raldavex.ui.valrovo.program.engagement;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HCPEngagementBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HCPEngagementBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * The field is volatile so the unlocked first check in generatedComponent sees a fully built
     * manager.
@@ -22,6 +22,12 @@ public abstract class HCPEngagementBaseActivity extends AppCompatActivity implem
    }
 
    public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   /** The manager the engagement timeline fragment builds its component from. */
+   @Override
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked lazy creation of the component manager
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -31,7 +37,7 @@ public abstract class HCPEngagementBaseActivity extends AppCompatActivity implem
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

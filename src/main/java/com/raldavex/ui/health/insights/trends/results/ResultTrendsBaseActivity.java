@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ResultTrendsBaseActivity extends AppCompatActivity implements
-    dagger.hilt.internal.GeneratedComponentManager<Object> {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
   public final Object componentManagerLock = new Object();
 
   public volatile ActivityComponentManager componentManager;
@@ -22,6 +22,12 @@ public abstract class ResultTrendsBaseActivity extends AppCompatActivity impleme
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** The manager the lab result trends fragment builds its component from. */
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field. Concurrent callers get the same
     // ActivityComponentManager, built at most once.
     if (componentManager == null) {
@@ -31,7 +37,7 @@ public abstract class ResultTrendsBaseActivity extends AppCompatActivity impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
