@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raldavex.core.domain.entities.referral.InviteReferralModel;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.referral.ReferralHistoryActivity;
 import com.raldavex.ui.referral.ReferralLandingPage;
 
 import io.paperdb.Paper;
@@ -32,6 +34,18 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest extends BackendTest {
+
+    /** The referral history page lists the referral rewards the backend holds for the member. */
+    @Test
+    public void theReferralHistoryListsTheRewards() throws Exception {
+        loggedIn();
+        backend.hold("referrals/reward_transactions", new JSONObject().put("referral_transactions", new JSONArray()
+                .put(new JSONObject().put("points", 250).put("title", "Asha joined").put("updated_at", "2026-12-01T10:00:00Z").put("header", "December"))));
+        ReferralHistoryActivity history = Robolectric.buildActivity(ReferralHistoryActivity.class).setup().get();
+        ListView list = history.findViewById(R.id.referral_history);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals(true, hasText(list.getAdapter().getView(0, null, list), "Asha joined"));
+    }
 
     @Test
     public void theReferralPageShowsTheOfferAndSharesTheReferralText() throws Exception {
