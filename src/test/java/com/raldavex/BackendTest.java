@@ -102,17 +102,23 @@ public abstract class BackendTest {
 
     /** Whether a text view under view shows exactly text. */
     static boolean hasText(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The view under view that shows exactly text, or null. */
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */

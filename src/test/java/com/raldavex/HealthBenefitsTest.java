@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -173,21 +171,5 @@ public class HealthBenefitsTest extends BackendTest {
     private static JSONObject service(String type, String title, int order) throws Exception {
         return new JSONObject().put("group", "preventive").put("service_tag", type).put("order", order)
                 .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", type).put("service_title", title));
-    }
-
-    /** The view under view that shows exactly text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.raldavex.core.domain.entities.referral.InviteReferralModel;
 import com.raldavex.main.ui.MainActivity;
@@ -96,19 +94,5 @@ public class ReferralTest extends BackendTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Join me on the app: https://ref.example/asha", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Be my health buddy", share.getStringExtra(Intent.EXTRA_SUBJECT));
-    }
-
-    /** The text view under view that shows text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
