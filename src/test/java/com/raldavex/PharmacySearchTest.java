@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
+import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
@@ -147,5 +149,22 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("Paracetamol 500mg", row.nameText.getText().toString());
         assertEquals("Prescribed for 5 days", row.daysText.getText().toString());
         assertEquals("twice a day", row.frequencyText.getText().toString());
+    }
+
+    @Test
+    public void theAddressBookListsTheSavedAddresses() throws Exception {
+        loggedIn();
+        backend.hold("address_book", new JSONObject("{\"addresses\":[{\"id\":\"1\",\"address_tag\":\"Home\",\"line1\":\"12 MG Road\","
+                + "\"line2\":\"Indiranagar\",\"city\":\"Bengaluru\",\"zip_code\":\"560038\"}]}"));
+        // The cart summary opens the address book so the member picks where the medicines go.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderAddressBookActivity.class).putExtra("pageFrom", "cart_summery");
+        OrderAddressBookActivity activity = Robolectric.buildActivity(OrderAddressBookActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.saved_address_listview);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(hasText(row, "Home"));
+        assertTrue(((TextView) row.findViewById(R.id.saved_address_description)).getText().toString().startsWith("12 MG Road, "));
+        assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
     }
 }
