@@ -582,6 +582,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.pharma_cart_layout, 642);
         layoutIds.put(R.layout.payment_info_layout, 643);
         layoutIds.put(R.layout.payment_terms_layout, 644);
+        layoutIds.put(R.layout.activity_subscription_success, 645);
+        layoutIds.put(R.layout.activity_gym_payment_details, 646);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -5720,6 +5722,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_terms_layout is invalid. Received: " + tag);
         }
+        case 645: {
+          if ("layout/activity_subscription_success_0".equals(tag)) {
+            return new com.raldavex.databinding.ActivitySubscriptionSuccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription_success is invalid. Received: " + tag);
+        }
+        case 646: {
+          if ("layout/activity_gym_payment_details_0".equals(tag)) {
+            return new com.raldavex.databinding.ActivityGymPaymentDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gym_payment_details is invalid. Received: " + tag);
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -6394,6 +6408,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pharma_cart_layout_0", com.raldavex.R.layout.pharma_cart_layout);
       sKeys.put("layout/payment_info_layout_0", com.raldavex.R.layout.payment_info_layout);
       sKeys.put("layout/payment_terms_layout_0", com.raldavex.R.layout.payment_terms_layout);
+      sKeys.put("layout/activity_subscription_success_0", com.raldavex.R.layout.activity_subscription_success);
+      sKeys.put("layout/activity_gym_payment_details_0", com.raldavex.R.layout.activity_gym_payment_details);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);
