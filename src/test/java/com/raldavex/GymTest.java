@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.gym.GymDetailPageActivity;
 import com.raldavex.gym.GymListActivity;
 import com.raldavex.gym.GymTimeSlotSelectionActivity;
+import com.raldavex.gym.activity.GymSubscriptionDetailsActivity;
+import com.raldavex.gym.model.GymSlotsDetailModel;
+import com.raldavex.gym.paymentdetail.model.GymDetailModelInstance;
+import com.raldavex.gym.paymentdetail.view.GymPaymentDetailsActivity;
 import com.raldavex.gym.holders.GymListHolder;
 import com.raldavex.main.ui.MainActivity;
 
@@ -106,6 +110,32 @@ public class GymTest extends BackendTest {
         assertEquals("77", backend.sentTo("/api/v3/customers/fitness/slot_details").get(0).getString("id"));
         assertEquals("Fit Hub", detail.binding.summaryView.gymCenterName.getText().toString());
         assertEquals("Yoga", detail.binding.summaryView.gymWorkoutName.getText().toString());
+    }
+
+    /** The subscriptions page lists the plans the backend offers; buying one books it and opens its payment page. */
+    @Test
+    public void aPlanOfTheSubscriptionsPageIsBookedAndOpensItsPayment() throws Exception {
+        loggedIn();
+        JSONObject plan = new JSONObject().put("id", 5).put("name", "Monthly").put("mrp_in_rupees", 1200).put("selling_price_in_rupees", 1000)
+                .put("service_limit", 10).put("validity_in_days", 30).put("igst", 180).put("final_price", 1180);
+        backend.hold("gym_fitness_subscription_list/available", new JSONObject().put("subscriptions", new JSONArray().put(plan)));
+        backend.reply("gym_fitness_subscription_list/", 200, new JSONObject().put("subscription", plan).put("available_count", 10).put("end_date", "2027-01-17"));
+        GymDetailModelInstance.Companion.getInstance().setGymSlotsDetailModelObject(new com.google.gson.Gson().fromJson("{\"workout_name\":\"Yoga\"}", GymSlotsDetailModel.class));
+        try {
+            GymSubscriptionDetailsActivity page = Robolectric.buildActivity(GymSubscriptionDetailsActivity.class).setup().get();
+            waitFor(() -> page.subscriptionDetailsAdapter.getItemCount() == 1);
+            RecyclerView list = page.gymSubscriptionDetailsBinding.subscriptionRecyclerview;
+            RecyclerView.ViewHolder row = page.subscriptionDetailsAdapter.createViewHolder(list, page.subscriptionDetailsAdapter.getItemViewType(0));
+            page.subscriptionDetailsAdapter.bindViewHolder(row, 0);
+            assertTrue(BackendTest.hasText(row.itemView, "Monthly"));
+            row.itemView.findViewById(R.id.subscription_buy).performClick();
+            waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            assertEquals(5, backend.sentTo("gym_fitness_subscription_list/").get(0).getJSONObject("customer_subscription").getInt("subscription_id"));
+            GymPaymentDetailsActivity pay = Robolectric.buildActivity(GymPaymentDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            assertEquals("Swipe to pay | \u20B91180.0", pay.getSlideText().getText().toString());
+        } finally {
+            GymDetailModelInstance.Companion.clearInstance();
+        }
     }
 
     private static String slotText(RecyclerView list, int position) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
-import com.raldavex.databinding.GymSubscriptionLayoutBinding
+import app.databinding.GymSubscriptionBaseBinding
 import com.raldavex.gym.interfaces.SubscriptionCallback
 import com.raldavex.gym.model.Subscriptions
 import com.raldavex.model.NoDataFoundCommonModel
@@ -75,7 +75,7 @@ class SubscriptionDetailsAdapter(
         val inflater = LayoutInflater.from(viewGroup.context)
         if (viewType == DATA) {
             // This inflates with the stored context, so that context must be non-null.
-            val gymSubscriptionLayoutBinding = DataBindingUtil.inflate<GymSubscriptionLayoutBinding>(
+            val gymSubscriptionLayoutBinding = DataBindingUtil.inflate<GymSubscriptionBaseBinding>(
                 LayoutInflater.from(context!!), R.layout.gym_subscription_layout, viewGroup, false
             )
             viewHolder = DataViewHolder(gymSubscriptionLayoutBinding)
@@ -126,8 +126,8 @@ class SubscriptionDetailsAdapter(
         }
     }
 
-    inner class DataViewHolder(subsctiptionbindng: GymSubscriptionLayoutBinding) : RecyclerView.ViewHolder(subsctiptionbindng.root) {
-        var subsctiptionbindng: GymSubscriptionLayoutBinding
+    inner class DataViewHolder(subsctiptionbindng: GymSubscriptionBaseBinding) : RecyclerView.ViewHolder(subsctiptionbindng.root) {
+        var subsctiptionbindng: GymSubscriptionBaseBinding
 
         init {
             this.subsctiptionbindng = subsctiptionbindng
