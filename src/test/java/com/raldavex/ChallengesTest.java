@@ -17,9 +17,11 @@ import challenge.ui.FoodChallengesFragment;
 import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
+import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.notification.model.NotificationDataModel;
 import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
+import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
 import config.AppPreferences;
@@ -89,5 +91,21 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(page.recyclerView, "Step Squad"));
         assertTrue(hasText(page.recyclerView, "4 members"));
         assertTrue(hasText(teams.getWindow().getDecorView(), "Teams"));
+    }
+
+    /** The leaderboard (the team pages and the leaderboard filter open it) ranks the members the backend holds. */
+    @Test
+    public void theLeaderboardRanksTheHeldMembers() throws Exception {
+        loggedIn();
+        backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":\"1\",\"id\":\"3\",\"name\":\"Asha Rao\",\"points\":\"4200\"}]}"));
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setPREF_GroupOne("step");
+        ChallengeLeaderBoardActivity board = Robolectric.buildActivity(ChallengeLeaderBoardActivity.class).setup().get();
+        View screen = board.getWindow().getDecorView();
+        waitFor(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return hasText(screen, "Asha Rao");
+        });
+        assertTrue(hasText(screen, "4,200"));
     }
 }
