@@ -1,12 +1,18 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.databinding.ProfileDetailBindingBase;
 
+import app.telvedor.adapter.SlotPeriodAdapter;
+
 import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity;
+import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,23 +20,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 11: an appointments link opens the tele-consultation session page, which shows the session the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class TeleSessionTest extends BackendTest {
 
-    @Test
-    public void anAppointmentLinkShowsTheSessionDetails() throws Exception {
-        loggedIn();
+    /** Holds session 42: an audio call with the doctor (id 9) of provider 3. */
+    private void holdSession() throws Exception {
         JSONObject appointment = new JSONObject().put("appointment_id", "42").put("unique_id", "TS-0042")
                 .put("mobile_number", "9876543210").put("mode_of_session", "audio_call")
                 .put("date", "18 Dec 2026").put("slot_time", "10:30 AM")
                 .put("customer_details", new JSONObject().put("name", "Ravi Menon"))
                 .put("status_details", new JSONObject().put("text", "Confirmed").put("sub_text", "Join five minutes early"));
         JSONObject doctor = new JSONObject().put("name", "Meera  Iyer").put("experience", "12")
-                .put("designation", "psychologist").put("languages", "English, Hindi").put("gender", "Female");
-        backend.hold("appointments/show_info?appointment_id=42", new JSONObject().put("order",
-                new JSONObject().put("doctor", doctor).put("appointments", new JSONArray().put(appointment))));
+                .put("designation", "psychologist").put("languages", "English, Hindi").put("gender", "Female").put("id", "9");
+        backend.hold("appointments/show_info?appointment_id=42", new JSONObject().put("order", new JSONObject().put("doctor", doctor)
+                .put("appointments", new JSONArray().put(appointment)).put("provider_details", new JSONObject().put("provider_id", "3"))));
+    }
+
+    @Test
+    public void anAppointmentLinkShowsTheSessionDetails() throws Exception {
+        loggedIn();
+        holdSession();
 
         Intent page = openLink("appointments/42");
         assertEquals(TelveDorSessionStausActivity.class.getName(), page.getComponent().getClassName());
@@ -47,5 +59,31 @@ public class TeleSessionTest extends BackendTest {
         assertEquals("12 years experience overall", b.tvCounsellorExperiance.getText().toString());
         assertEquals("Confirmed", b.header.gymStatusTitle.getText().toString());
         assertEquals("Join five minutes early", b.header.gymStatusSubtext.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the slot grid below the dates
+    public void rescheduleOpensTheSlotsPageWithTheHeldDatesAndSlots() throws Exception {
+        loggedIn();
+        holdSession();
+        // One path answers both the dates of a mode and, with a date sent, that date's slots: one answer holds both shapes.
+        backend.reply("/v3/customers/benefits/mental_wellness/slots", 200, new JSONObject(
+                "{\"service_dates\":{\"audio_call\":[{\"date\":\"2026-12-21\",\"available\":false},{\"date\":\"2026-12-22\",\"available\":true}]},"
+                        + "\"slots_info\":[{\"slots\":[{\"start_time\":\"10:30 AM\",\"end_time\":\"11:00 AM\",\"available\":true}]}]}"));
+        TelveDorSessionStausActivity session = Robolectric.buildActivity(TelveDorSessionStausActivity.class, openLink("appointments/42")).setup().get();
+        waitFor(() -> session.getAppointmentInfo() != null);
+        session.getBinding().tvReschedule.performClick();
+        Intent page = shadowOf(session).getNextStartedActivity();
+        assertEquals(TelveDorTimeSlotActivity.class.getName(), page.getComponent().getClassName());
+
+        TelveDorTimeSlotActivity slots = Robolectric.buildActivity(TelveDorTimeSlotActivity.class, page).setup().get();
+        waitFor(() -> slots.telveDorBinding.screenRv.getAdapter() instanceof SlotPeriodAdapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getAdapter().getItemCount());
+        assertTrue(hasText(slots.telveDorBinding.screenRv, "10:30 AM"));
+        JSONObject asked = backend.sentTo("/v3/customers/benefits/mental_wellness/slots").get(1);
+        assertEquals("2026-12-22", asked.getString("date"));
+        assertEquals("9", asked.getString("doctor_id"));
+        assertEquals("3", asked.getString("provider_id"));
     }
 }
