@@ -33,6 +33,7 @@ import config.AppPreferences;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -59,11 +60,24 @@ public abstract class BackendTest {
 
     @After
     public void stopBackend() throws Exception {
-        // What the test left posted runs now: the next test's main looper starts empty, and compose's one main
-        // dispatcher, its post dropped, would run nothing again.
-        shadowOf(Looper.getMainLooper()).idle();
+        // What the test left in flight (a call on an OkHttp thread, a coroutine on an IO worker, a Room query on
+        // arch_disk_io) ends and what it posted runs now, until both stay quiet: the next test's main looper starts
+        // empty (a late post once ran in the next test's setup, before its application was there), and compose's one
+        // main dispatcher, its post dropped, would run nothing again.
+        for (int quiet = 0, i = 0; quiet < 3 && i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = appWorkRunning() ? 0 : quiet + 1;
+            Thread.sleep(quiet < 3 ? 10 : 0);
+        }
         backend.stop();
         forgetTheApp();
+    }
+
+    /** Whether a thread other than this one runs the app's work (a pool's idle thread waits, parked; busy, it runs). */
+    private static boolean appWorkRunning() {
+        return Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey() != Thread.currentThread()
+                && (t.getKey().getState() == Thread.State.RUNNABLE || t.getKey().getState() == Thread.State.BLOCKED)
+                && Arrays.stream(t.getValue()).anyMatch(f -> !f.getClassName().matches("(java|javax|jdk|sun|org\\.junit|org\\.apache\\.maven)\\..*")));
     }
 
     /**
