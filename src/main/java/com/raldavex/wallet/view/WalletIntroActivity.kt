@@ -20,7 +20,7 @@ import data.WalletRepositoryFlow
 import app.databinding.WalletBinding3
 import familymember.dialog.LiveDataObserver
 
-class WalletIntroActivity : BaseActivity() {
+class WalletIntroActivity : WalletBaseActivity() {
     companion object {
         val defaultState = 0
 

@@ -25,7 +25,7 @@ import org.json.JSONObject
 import remote.WalletAmountRequest
 import app.base.BaseActivity
 
-class WalletTopupActivity : BaseActivity(), PaymentResultListener {
+class WalletTopupActivity : WalletBaseActivity(), PaymentResultListener {
     var toolbar: Toolbar? = null
     lateinit var binding: WalletBinding2
     val viewModel: WalletViewModel by viewModels()
