@@ -84,4 +84,15 @@ public class RewardsTest extends BackendTest {
         page.includedToolbar.inputField.setText("1200");
         assertEquals(redeem.getString(R.string.reward_sorry), page.includedToolbar.subtitleText.getText().toString());
     }
+
+    /** The wallet (the rewards page's wallet arrow opens it) shows the held balance and lists the transactions by date. */
+    @Test
+    public void theWalletShowsTheBalanceAndTheTransactions() throws Exception {
+        loggedIn();
+        backend.hold("wallet_transactions", new JSONObject("{\"wallet_balance\":149.75,\"earned_points\":250,\"transaction_details\":[{\"date\":\"12 Dec 2026\","
+                + "\"data\":[{\"order_name\":\"Pharmacy order\",\"amount\":200.0,\"transaction_type\":\"debit\",\"date\":\"12 Dec 2026\",\"data\":[]}]}]}"));
+        WalletIntroActivity wallet = Robolectric.buildActivity(WalletIntroActivity.class).setup().get();
+        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "\u20B9149.75"));
+        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "12 Dec 2026"));
+    }
 }
