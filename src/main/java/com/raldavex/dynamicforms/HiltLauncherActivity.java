@@ -5,14 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raldavex.payments.PaymentsActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DynamicFormLauncherActivity. Injection runs from ContextAvailableListener, not from a
  * lifecycle override here.
  */
-public abstract class HiltLauncherActivity extends PaymentsActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltLauncherActivity extends PaymentsActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
     public boolean injected;
@@ -25,8 +24,11 @@ public abstract class HiltLauncherActivity extends PaymentsActivity implements G
         addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
+    /**
+     * The holder form the launcher's Hilt fragments (the form landing page) look for on their host.
+     */
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Created lazily under double-checked locking. The volatile field publishes the built
         // manager to other threads.
         if (this.componentManager == null) {
@@ -36,7 +38,12 @@ public abstract class HiltLauncherActivity extends PaymentsActivity implements G
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

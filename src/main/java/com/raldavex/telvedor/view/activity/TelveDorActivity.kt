@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.TelveDorBinding
 import app.telvedor.TelveDorTabListener
-import app.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -21,7 +20,7 @@ import com.raldavex.telvedor.viewmodel.TelveDorViewModel
 import com.raldavex.healthchecks.activities.ClickDispatcher
 import app.permission.TabPagerAdapter
 
-class TelveDorActivity : BaseActivity(), View.OnClickListener {
+class TelveDorActivity : Hilt_TelveDorActivity(), View.OnClickListener {
     lateinit var binding: TelveDorBinding
     private val viewModel: TelveDorViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
