@@ -49,4 +49,27 @@ public class EmployeeAssistanceTest extends BackendTest {
         JSONObject sent = backend.sentTo("ewap/ewap_appointment_requests").get(0).getJSONObject("ewap_appointment_request");
         assertEquals("call", sent.getString("appointment_type"));
     }
+
+    /** The page's self-help tools list the tools once the backend's token arrives; a tool opens its page with that token. */
+    @Test
+    public void selfHelpToolsOpenWithTheBackendsToken() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("ewap/encrypted-token", new JSONObject().put("token", "tok-42"));
+        android.app.Activity ewap = Robolectric.buildActivity(com.raldavex.ewap.activity.EwapIntoActivity.class).setup().get();
+        EwapIntoBinding page = DataBindingUtil.getBinding(((ViewGroup) ewap.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) page.view3).performClick();
+        Intent next = shadowOf(ewap).getNextStartedActivity();
+        android.app.Activity tools = Robolectric.buildActivity(com.raldavex.ewap.activity.EwapSelfToolsActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = tools.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(7, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View library = find(list, tools.getString(R.string.ewap_tool_title_two));
+        while (!(library instanceof com.raldavex.components.views.ImageTitleView)) library = (View) library.getParent();
+        ((com.raldavex.components.views.ImageTitleView) library).getMBinding().titleView.performClick();
+        Intent web = shadowOf(tools).getNextStartedActivity();
+        assertEquals("https://ewap.silveroakhealth.com/v2/sso/index.php?details=tok-42&goto=elibrary", web.getStringExtra("WebURL"));
+    }
 }
