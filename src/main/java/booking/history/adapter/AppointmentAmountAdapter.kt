@@ -77,13 +77,13 @@ class AppointmentAmountAdapter(
             holder.binding.divider.visibility = View.GONE
         }
         holder.binding.subtitleText.text = paymentDetailsModel.name
-        // Any name starting with "Discount" (case-insensitive) gets a minus sign, e.g. price 50.0
+        // Any name starting with "Discount" (case-insensitive) gets a minus sign, e.g. price 50
         // gives "- ₹50.00". The number format follows the default locale.
         holder.binding.titleText.text =
             if (paymentDetailsModel.name.startsWith("Discount", true)) {
-                "- ₹" + String.format("%.2f", paymentDetailsModel.price)
+                "- ₹" + String.format("%.2f", paymentDetailsModel.price.toDouble())
             } else {
-                "₹" + String.format("%.2f", paymentDetailsModel.price)
+                "₹" + String.format("%.2f", paymentDetailsModel.price.toDouble())
             }
         return holder.root
     }

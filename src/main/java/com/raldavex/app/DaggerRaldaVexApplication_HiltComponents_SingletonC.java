@@ -2994,9 +2994,13 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         }
 
         // The booking history tabs (BookHistoryFragment, PharmacyOrderHistoryFragment,
-        // BookHistoryFragment2) inject through these; they have no injected members.
+        // BookHistoryFragment2, ConsultationFragment) inject through these; they have no injected members.
         @Override
         public void onReload() {
+        }
+
+        @Override
+        public void onComplete() {
         }
 
         @Override

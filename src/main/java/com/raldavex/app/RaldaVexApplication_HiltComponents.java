@@ -291,7 +291,7 @@ public final class RaldaVexApplication_HiltComponents {
       com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragmentComponent, sydatix.DetailsInjector,
       com.raldavex.dynamicforms.LandingFragmentInjector, FragmentComponent,
       com.raldavex.history.ui.fragment.ReloadCallback, com.raldavex.history.ui.fragment.HistoryRefreshListener,
-      com.raldavex.history.ui.fragment.HistoryCallback2,
+      com.raldavex.history.ui.fragment.HistoryCallback2, com.raldavex.history.ui.fragment.HistoryCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // FragmentComponentManager reaches this builder through the FragmentComponentBuilderEntryPoint

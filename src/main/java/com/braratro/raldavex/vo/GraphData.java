@@ -3,6 +3,8 @@ package com.braratro.raldavex.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -58,6 +60,8 @@ public class GraphData implements Parcelable {
 
         private String date;
         private String result;
+        // The reports' values name the state "color" (as the sample report does), others "text_color".
+        @SerializedName(value = "text_color", alternate = {"color"})
         private String text_color;
 
         public Values(Parcel in) {
