@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.history.ui.activity.HistoryActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated. */
+/** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated; an order opens its appointment with the amounts paid. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingHistoryTest extends BackendTest {
 
@@ -60,6 +63,29 @@ public class BookingHistoryTest extends BackendTest {
         assertTrue(hasText(dialog, "How was your checkup?"));
         assertTrue(hasText(dialog, "What did you like?"));
         assertTrue(hasText(dialog, "Staff"));
+    }
+
+    @Test
+    public void anOrderOpensItsAppointmentWithTheAmountsPaid() throws Exception {
+        HistoryActivity history = openHistoryWithAnOrder("confirmed");
+        waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
+        backend.hold("appointments/show_info", new JSONObject("{'order':{'status':'confirmed','booking_id':'BK-2041','rejected_appointments_count':0,"
+                + "'invoice_details':{'total':1499,'discount':100,'home_collection_charge':0,'invoice_items':[{'appointment_id':'41','amount':1599}]},"
+                + "'appointments':[{'appointment_id':41,'customer_id':1,'packages':'Full Body Checkup','time':'2026-12-20 09:00','masking_ids':[],"
+                + "'status_details':{'status':'confirmed','text':'Confirmed','color':'green'},'customer_details':{'name':'Meera Rao','relation':'Self','gender':'female'}}]}}"));
+
+        // A tap on the order's card.
+        View row = find(history.getWindow().getDecorView(), "Full Body Checkup");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.card_view).performClick();
+        Intent page = shadowOf(history).getNextStartedActivity();
+        assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
+        View info = Robolectric.buildActivity(AppointmentInfoActivity.class, page).setup().get().getWindow().getDecorView();
+        waitFor(() -> hasText(info, "Amount Paid"));
+        assertTrue(backend.requests.contains("GET /api/v2/customers/appointments/show_info"));
+        assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
     }
 
     /** Opens the booking history from its link, with one health check order of the given status held. */

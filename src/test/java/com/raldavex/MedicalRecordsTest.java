@@ -2,10 +2,15 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.AbsListView;
+
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
+import com.raldavex.health.medicalhistory.OnsiteHealthCheckResultActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the documents link opens the medical records, which list each member's held reports. */
+/** Job 16: the documents link opens the medical records, which list each member's held reports; an onsite report opens its results. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordsTest extends BackendTest {
 
@@ -33,5 +38,29 @@ public class MedicalRecordsTest extends BackendTest {
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, page).setup().get();
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
         assertTrue(hasText(records.getWindow().getDecorView(), "Ravi Rao"));
+    }
+
+    @Test
+    public void anOnsiteReportOpensItsResults() throws Exception {
+        loggedIn();
+        JSONObject report = new JSONObject().put("id", "55").put("title", "Onsite checkup").put("type", "Onsite").put("status", "").put("request_date", "12 Dec 2026");
+        backend.hold("medical_reports", new JSONObject().put("medical_history", new JSONArray().put(new JSONObject().put("customer_id", "1")
+                .put("customer_token", "member-token").put("name", "Ravi Menon").put("relation", "Self").put("history", new JSONArray().put(report)))));
+        backend.hold("assessment/55", new JSONObject("{'assessment_info':{'assessments_lab_info':[{'lab_test_name':'Lipid Profile',"
+                + "'test_component':[{'test_component_name':'HDL Cholesterol','result_value':'42','units':'mg/dl','color':'text-success'}]}]}}"));
+
+        MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Onsite checkup"));
+        // A tap on the report's row.
+        View row = find(records.getWindow().getDecorView(), "Onsite checkup");
+        while (!(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.upload_document_view).performClick();
+        Intent page = shadowOf(records).getNextStartedActivity();
+        assertEquals(OnsiteHealthCheckResultActivity.class.getName(), page.getComponent().getClassName());
+        View results = Robolectric.buildActivity(OnsiteHealthCheckResultActivity.class, page).setup().get().getWindow().getDecorView();
+        waitFor(() -> hasText(results, "HDL Cholesterol"));
+        assertTrue(hasText(results, "Lipid Profile") && hasText(results, "42") && hasText(results, "mg/dl"));
     }
 }
