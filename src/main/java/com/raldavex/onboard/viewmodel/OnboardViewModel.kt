@@ -103,7 +103,7 @@ class OnboardViewModel(
 
     fun customerName(): String {
         // A missing first or last name becomes empty, leaving a stray space before the comma.
-        return "${customerManager.customer.first_name ?: ""} ${customerManager.customer.last_name ?: ""}, ${
+        return "${customerManager.getCustomer().first_name ?: ""} ${customerManager.getCustomer().last_name ?: ""}, ${
             getStringOutside(R.string.onboard_how_identify)
         }"
     }
