@@ -1,13 +1,16 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.raldavex.components.views.OnboardFooterView;
+import com.raldavex.onboard.view.OnboardConfigurationActivity;
 import com.raldavex.onboard.view.OnboardDobActivity;
 import com.raldavex.onboard.view.OnboardWelcomeScreen;
 
@@ -41,5 +44,28 @@ public class OnboardingTest extends BackendTest {
         ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
         assertEquals(OnboardDobActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDateOfBirthStepGreetsTheMemberAndSendsTheEnteredDate() throws Exception {
+        JSONObject customer = loggedIn().put("sponsor", "Acme").put("onboarding_complete", false).put("gender", "female");
+        storeProfile(customer);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        OnboardWelcomeScreen welcome = Robolectric.buildActivity(OnboardWelcomeScreen.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
+        ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
+        OnboardDobActivity dob = Robolectric.buildActivity(OnboardDobActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        // The step greets the signed-in member by name.
+        assertTrue(hasText(dob.getWindow().getDecorView(), "Ravi Menon, " + dob.getString(R.string.onboard_how_identify)));
+
+        ((EditText) dob.findViewById(R.id.days_edit_lable)).setText("12");
+        ((EditText) dob.findViewById(R.id.month_edit_lable)).setText("04");
+        ((EditText) dob.findViewById(R.id.year_edit_lable)).setText("1990");
+        ((OnboardFooterView) dob.findViewById(R.id.footer_view)).mBinding.container.performClick();
+        waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
+        assertEquals("12/04/1990", backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer").getString("date_of_birth"));
+        waitFor(() -> shadowOf(dob).peekNextStartedActivity() != null);
+        assertEquals(OnboardConfigurationActivity.class.getName(), shadowOf(dob).getNextStartedActivity().getComponent().getClassName());
     }
 }
