@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,10 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
 import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
+import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddMainActivity;
+import com.raldavex.loginregistration.addfamilymember.FamilyMemberNameFragment;
+import com.raldavex.loginregistration.util.SingletonUser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -124,5 +130,23 @@ public class AddFamilyMemberTest extends BackendTest {
         assertTrue(hasText(members, " 72"));
         assertTrue(hasText(page.binding.toolbarHeader.getRoot(), "ACTIVE MEMBERS"));
         assertTrue(hasText(page.binding.footerTitleRow.getRoot(), "Add family member"));
+    }
+
+    @Test
+    public void addingAnOtherRelationAsksTheGenderFirst() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        // The relation page as AppUtils.switchActivity opens it for ADD_FAMILY_MEMBER (the add-member card).
+        Intent selection = new Intent(RuntimeEnvironment.getApplication(), FamilyAddSelectionActivity.class);
+        FamilyAddSelectionActivity relations = Robolectric.buildActivity(FamilyAddSelectionActivity.class, selection).setup().get();
+        // The relation grid reports the pick of "Other"; Continue opens the add-member steps.
+        relations.onSelectRelation("Other");
+        relations.onConfirmClicked(null);
+        FamilyMemberAddMainActivity steps = Robolectric.buildActivity(FamilyMemberAddMainActivity.class, shadowOf(relations).getNextStartedActivity()).setup().get();
+        // The first step is the gender; a pick then Continue moves to the name step with that gender.
+        ((RadioButton) steps.findViewById(R.id.female)).setChecked(true);
+        steps.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof FamilyMemberNameFragment);
+        assertEquals("Female", SingletonUser.getInstance().getUser().getGender());
     }
 }
