@@ -307,7 +307,7 @@ class ClickDispatcher2(
                     intermediateDetail,
                     ValroVoProgramDetailActivity::class.java
                 )
-                intent2.putExtra("slug", intermediateDetail.slug)
+                intent2.putExtra("slug", intermediateDetail.sourceTag)
                 // programId must be non-null and convert to Int, or the click throws before
                 // anything starts.
                 intent2.putExtra("program_id", intermediateDetail.sourceName!!.toInt())

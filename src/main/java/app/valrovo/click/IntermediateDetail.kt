@@ -863,7 +863,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
         appSession = ProfileManager.getInstance(this@IntermediateDetail)
         requestHelper = AppPreferences(this)
         // customer is read once here and is not refreshed anywhere else in this class.
-        customer = if (appSession != null) appSession!!.customer else null
+        customer = if (appSession != null) appSession!!.getCustomer() else null
         // configure later sets window.statusBarColor directly to the card background.
         AppUtils.whiteStatus(this@IntermediateDetail)
     }

@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.DoctorProfileBinding
-import app.profile.otp.ClickHandler
+import app.familymember.ClickDispatcher2
 import com.raldavex.jaldenia.intermediate.adapter.JaldeNiaIntermediateAdapter
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.DispatchClickListener
@@ -62,7 +62,7 @@ class JaldeNiaProfileFragment : BaseFragment<DoctorProfileBinding>() {
             getString(R.string.scheduling_the_call_refer_to_faq_s),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.faqText.setOnClickListener(ClickHandler(this, 22))
+        binding.faqText.setOnClickListener(ClickDispatcher2(this, 22))
         viewModel.timings.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
     }
 
