@@ -168,7 +168,7 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
             "sister" -> R.drawable.ic_sister
             "son" -> R.drawable.ic_son
             "daughter" -> R.drawable.ic_daughter
-            "self" -> when (ProfileManager.getInstance(context).customer.gender.lowercase()) {
+            "self" -> when (ProfileManager.getInstance(context).getCustomer().gender.lowercase()) {
                 "female" -> R.drawable.ic_wife
                 "male" -> R.drawable.ic_husband
                 else -> R.drawable.ic_profile_image
