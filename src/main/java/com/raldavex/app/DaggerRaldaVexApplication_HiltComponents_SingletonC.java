@@ -3065,6 +3065,16 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         }
 
         @Override
+        public void injectEnrolmentDateSelectionFragment(
+            com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragment enrolmentDateSelectionFragment) {
+        }
+
+        @Override
+        public void injectEnrolmentConfirmationFragment(
+            com.raldavex.ui.valrovo.program.enrolment.EnrolmentConfirmationFragment enrolmentConfirmationFragment) {
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           return internalFactoryFactory(getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
         }

@@ -289,6 +289,8 @@ public final class RaldaVexApplication_HiltComponents {
       com.raldavex.base.ui.userdetails.UserIntroEntryPoint,
       com.raldavex.ui.back2office.CovidVaccineDetailsFragmentInjector,
       com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragmentComponent, sydatix.DetailsInjector,
+      com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragment_GeneratedInjector,
+      com.raldavex.ui.valrovo.program.enrolment.EnrolmentConfirmationFragment_GeneratedInjector,
       com.raldavex.dynamicforms.LandingFragmentInjector, FragmentComponent,
       com.raldavex.history.ui.fragment.ReloadCallback, com.raldavex.history.ui.fragment.HistoryRefreshListener,
       com.raldavex.history.ui.fragment.HistoryCallback2,
