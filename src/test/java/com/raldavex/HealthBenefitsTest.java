@@ -8,14 +8,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddFamilyMemberBinding4;
+import app.databinding.ScreenBindingBase;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
 import familymember.dialog.AddFamilyMemberDialog2;
 
 import java.time.Duration;
@@ -106,6 +110,44 @@ public class HealthBenefitsTest extends BackendTest {
         View screen = Robolectric.buildActivity(BenefitPaymentDetailsActivity.class, pay).setup().get().findViewById(android.R.id.content);
         waitFor(() -> hasText(screen, "Quit in 12 weeks (12 weeks)"));
         assertTrue(hasText(screen, "Rs 1299.00"));
+    }
+
+    /** A health-coach programme's options page: Enrol on the member's card, a start date and a mobile number, and Confirm Enrollment sends the enrolment. */
+    @Test
+    public void aHealthCoachProgrammesOptionsPageEnrolsTheMemberOnTheChosenDate() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("health_coach/family_members", new JSONObject("{\"eligibility_type\":\"self_or_dependents\",\"eligible_family_members\":"
+                + "[{\"id\":1,\"name\":\"Ravi\",\"relation\":\"self\",\"fee\":0,\"duration\":3,\"duration_type\":\"MONTHS\"}]}"));
+        backend.hold("health_coach/slots", new JSONObject("{\"month\":\"December\",\"year\":\"2026\",\"slots\":[{\"day_of_week\":\"FRI\",\"day\":\"18\",\"date\":\"2026-12-18\"}]}"));
+        // The intent FragmentPackageDetail starts for a health-coach programme's options.
+        ProgramEnrolmentActivity page = Robolectric.buildActivity(ProgramEnrolmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProgramEnrolmentActivity.class)
+                .putExtra("program_id", 7).putExtra("program_name", "Diabetes care").putExtra("company_program_definition_id", 31)).setup().get();
+        RecyclerView members = page.findViewById(R.id.rvMemberSelection);
+        // Under the sponsorship header, the member's card (each row fills the list); its buttons take a click half a second after the last.
+        waitFor(() -> members.getAdapter().getItemCount() > 1);
+        members.scrollToPosition(1);
+        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((View) find(members, "Ravi").getParent()).findViewById(R.id.btnProgramEnroll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenBindingBase sheet = DataBindingUtil.getBinding(page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0).getView());
+        waitFor(() -> laidOut(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
+        ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
+        sheet.emptyStateBinding.edt.setText("9876543210");
+        sheet.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sheet.titleText.performClick(); // the summary's Confirm Enrollment
+        waitFor(() -> backend.sentTo("/api/v3/customers/program_enrollments").size() == 1);
+        JSONObject enrolment = backend.sentTo("/api/v3/customers/program_enrollments").get(0).getJSONObject("program_enrollment");
+        assertEquals("1 31 2026-12-18 9876543210", enrolment.getInt("customer_id") + " " + enrolment.getInt("company_program_definition_id") + " "
+                + enrolment.getString("enrollment_date") + " " + enrolment.getString("mobile_number"));
+    }
+
+    /** Lays the list out on a tall screen, so its items are there. */
+    private static boolean laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return true;
     }
 
     /** The details page of the programme the backend holds (primaryOnly, dependentLevel), once it shows its package. */
