@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
+import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
+import com.raldavex.ui.valrovo.model.Vitals;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the documents link opens the medical records, which list each member's held reports. */
+/** Job 16: the documents link opens the medical records, which list each member's held reports; a programme's vitals page sends a new weight. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordsTest extends BackendTest {
 
@@ -33,5 +40,25 @@ public class MedicalRecordsTest extends BackendTest {
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, page).setup().get();
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
         assertTrue(hasText(records.getWindow().getDecorView(), "Ravi Rao"));
+    }
+
+    /** A programme's vitals page, opened as the programme timeline opens it, shows the member's vitals; a new weight is sent and the timeline reloaded. */
+    @Test
+    public void aProgrammesVitalsPageSendsANewWeight() throws Exception {
+        storeProfile(loggedIn());
+        Vitals vitals = new Gson().fromJson("{\"weight\":\"70\",\"date\":\"2026-12-01T10:00:00.000Z\",\"systolic\":{\"result\":\"120\",\"request_date\":\"2026-12-01T10:00:00.000Z\"},"
+                + "\"diastolic\":{\"result\":\"80\"},\"rbs\":{\"result\":\"110\",\"request_date\":\"2026-12-01T10:00:00.000Z\"}}", Vitals.class);
+        Intent track = new Intent(RuntimeEnvironment.getApplication(), WeightManagementActivity.class)
+                .putExtra("vitalData", vitals).putExtra("programId", 7).putExtra("slug", "weight").putExtra("priority", "Weight");
+        WeightManagementActivity page = Robolectric.buildActivity(WeightManagementActivity.class, track).setup().get();
+        assertEquals("Weight Management Program", ((TextView) page.findViewById(R.id.common_toolbarText)).getText().toString());
+        assertEquals("70 120 80 110", ((TextView) page.findViewById(R.id.weight_value)).getText() + " " + ((TextView) page.findViewById(R.id.systolic_value)).getText()
+                + " " + ((TextView) page.findViewById(R.id.diastolic_value)).getText() + " " + ((TextView) page.findViewById(R.id.rbs_value)).getText());
+
+        page.findViewById(R.id.weight_data_layout).performClick();
+        ((EditText) page.dialog.findViewById(R.id.vital1)).setText("72");
+        page.dialog.findViewById(R.id.done_action).performClick();
+        waitFor(() -> backend.requests.contains("GET /api/v2/customers/timeline/7"));
+        assertEquals("72", backend.sentTo("weight").get(0).getJSONObject("customer_vitals_attributes").getString("weight"));
     }
 }
