@@ -10,7 +10,9 @@ public interface DateSelectListener {
     default void onTimeSelected(int position) {
     }
 
+    /** A picked slot; the family-doctor schedule screen takes it as its chosen slot in onReasonChanged. */
     default void onSlotSelected(String slot) {
+        onReasonChanged(slot);
     }
 
     default void onReasonChanged(String reason) {

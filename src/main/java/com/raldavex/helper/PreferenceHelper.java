@@ -393,35 +393,36 @@ public class PreferenceHelper {
     }
 
     public String getMainTypeName() {
-        return sharedPreferences.getString("mainType", "");
+        return sharedPreferences.getString("mainTypeName", "");
     }
 
     public void setMainTypeName(String value) {
-        sharedPreferences.edit().putString("mainType", value).apply();
+        sharedPreferences.edit().putString("mainTypeName", value).apply();
     }
 
     public String getSubTypeName() {
-        return sharedPreferences.getString("subType", "");
+        return sharedPreferences.getString("subTypeName", "");
     }
 
     public void setSubTypeName(String value) {
-        sharedPreferences.edit().putString("subType", value).apply();
+        sharedPreferences.edit().putString("subTypeName", value).apply();
     }
 
+    // The documents page reads the chosen type indexes under "mainType" and "subType" itself.
     public int getMainTypeIndex() {
-        return sharedPreferences.getInt("mainTypeIndex", 0);
+        return sharedPreferences.getInt("mainType", 0);
     }
 
     public void setMainTypeIndex(int value) {
-        sharedPreferences.edit().putInt("mainTypeIndex", value).apply();
+        sharedPreferences.edit().putInt("mainType", value).apply();
     }
 
     public int getSubTypeIndex() {
-        return sharedPreferences.getInt("subTypeIndex", 0);
+        return sharedPreferences.getInt("subType", 0);
     }
 
     public void setSubTypeIndex(int value) {
-        sharedPreferences.edit().putInt("subTypeIndex", value).apply();
+        sharedPreferences.edit().putInt("subType", value).apply();
     }
 
     public String getSelectedPackageId() {

@@ -689,8 +689,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
 
     ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, list);
     type_of_documents.setAdapter(dataAdapter);
-    if (prefs.getMainTypeIndex()>0){
-      type_of_documents.setSelection(prefs.getMainTypeIndex());
+    if (prefs.sharedPreferences.getInt("mainType",0)>0){
+      type_of_documents.setSelection(prefs.sharedPreferences.getInt("mainType",0));
     }
 
     type_of_documents.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -838,8 +838,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
     ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, list);
     sub_type_of_document.setAdapter(dataAdapter);
 
-    if (prefs.getSubTypeIndex()>0){
-      sub_type_of_document.setSelection(prefs.getSubTypeIndex());
+    if (prefs.sharedPreferences.getInt("subType",0)>0){
+      sub_type_of_document.setSelection(prefs.sharedPreferences.getInt("subType",0));
     }
 
     sub_type_of_document.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
