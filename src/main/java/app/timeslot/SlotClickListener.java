@@ -90,7 +90,7 @@ public final class SlotClickListener implements View.OnClickListener {
                     slotHolder.container.setBackground(slotAdapter.context.getResources().getDrawable(R.drawable.rounded_bg));
                     slotHolder.timeLabel.setTextColor(Color.parseColor("#ffffff"));
 
-                    // The date goes from dd-MM-yyyy to yyyy-MM-dd and is joined to the slot label,
+                    // The date goes from yyyy-MM-dd to dd-MM-yyyy and is joined to the slot label,
                     // and am/pm are upper-cased, so a label "10:30 am" ends the key as "10:30 AM".
                     String key = (DateUtility.getConvertTimeToFormat(slotAdapter.date, "dd-MM-yyyy", "yyyy-MM-dd") + " "
                             + slotAdapter.timeSlots.get(position)).replace("am", "AM").replace("pm", "PM");

@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.raldavex.familydoctorflow.views.DoctorConsultationBooked;
+import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.jaldenia.base.ChatRootActivity;
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
 
 import config.AppPreferences;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor. */
+/**
+ * Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor.
+ * The family doctor's schedule page books a call for the slot picked in its grid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDoctorTest extends BackendTest {
 
@@ -58,5 +65,36 @@ public class FamilyDoctorTest extends BackendTest {
         Bundle args = nav.getCurrentBackStackEntry().getArguments();
         assertEquals("Dr. Meera Iyer", args.getString("docName"));
         assertEquals(12, args.getInt("docId"));
+    }
+
+    @Test
+    public void aPickedSlotBooksTheCallForThatDateAndTime() throws Exception {
+        // The enquiry prompt opens the page with no extras: the member's own family doctor, the member's own mobile number.
+        JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
+                .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer"));
+        storeProfile(member);
+        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
+                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "09:00 am").put("status", "available"))))
+                .put("2026-12-22", new JSONObject().put("status_color", "green").put("slots", new JSONArray()
+                        .put(new JSONObject().put("start_time", "10:00 am").put("status", "booked")).put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
+        waitFor(() -> page.dates.size() == 2 && page.binding.itemsList.getChildCount() > 0);
+        // The second day, then its free half past ten: the slot alone completes the form.
+        page.binding.itemsList.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.binding.itemsList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFormValid);
+        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
+        assertTrue(page.isFormValid);
+        page.binding.cancelText.performClick();
+
+        waitFor(() -> backend.sentTo("family_doctor/appointment_requests").size() == 1);
+        JSONObject sent = backend.sentTo("family_doctor/appointment_requests").get(0).getJSONObject("appointment_request");
+        assertEquals("22-12-2026 10:30 AM", sent.getString("date_of_appointment"));
+        assertEquals("9876543210", sent.getString("mobile_number"));
+        assertEquals(member.getString("id"), sent.getString("customer_id"));
+        waitFor(page::isFinishing);
+        assertEquals(DoctorConsultationBooked.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

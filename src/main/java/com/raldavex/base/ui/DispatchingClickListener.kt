@@ -100,7 +100,8 @@ class DispatchingClickListener(
                 if (activity.isFormValid) {
                     val request = JSONObject()
                     try {
-                        request.put("date_of_appointment", activity.selectedSlot)
+                        // The slot picked in the grid is kept in selectedConcern (onSlotSelected -> onReasonChanged).
+                        request.put("date_of_appointment", activity.selectedConcern)
                         request.put("mobile_number", activity.binding.emailInput.text.toString())
                         request.put("concern", activity.selectedConcern)
                         request.put("customer_id", activity.customerId ?: activity.selectedMemberId)
