@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
 import app.base.BaseActivity
+import app.base.HiltBaseActivity
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.widgets.RobotoTextView
@@ -20,7 +21,7 @@ import data.WalletRepositoryFlow
 import app.databinding.WalletBinding3
 import familymember.dialog.LiveDataObserver
 
-class WalletIntroActivity : WalletBaseActivity() {
+class WalletIntroActivity : HiltBaseActivity() {
     companion object {
         val defaultState = 0
 

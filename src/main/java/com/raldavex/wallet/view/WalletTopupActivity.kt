@@ -24,8 +24,9 @@ import familymember.dialog.LiveDataObserver
 import org.json.JSONObject
 import remote.WalletAmountRequest
 import app.base.BaseActivity
+import app.base.HiltBaseActivity
 
-class WalletTopupActivity : WalletBaseActivity(), PaymentResultListener {
+class WalletTopupActivity : HiltBaseActivity(), PaymentResultListener {
     var toolbar: Toolbar? = null
     lateinit var binding: WalletBinding2
     val viewModel: WalletViewModel by viewModels()

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.TelveDorBinding
 import app.telvedor.TelveDorTabListener
+import app.base.HiltBaseActivity
 import com.bumptech.glide.Glide
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -20,7 +21,7 @@ import com.raldavex.telvedor.viewmodel.TelveDorViewModel
 import com.raldavex.healthchecks.activities.ClickDispatcher
 import app.permission.TabPagerAdapter
 
-class TelveDorActivity : Hilt_TelveDorActivity(), View.OnClickListener {
+class TelveDorActivity : HiltBaseActivity(), View.OnClickListener {
     lateinit var binding: TelveDorBinding
     private val viewModel: TelveDorViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,24 +1,24 @@
-package com.raldavex.wallet.view;
+package app.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Base of the wallet intro and top-up screens: holds the activity component and supplies the
- * Hilt-aware view-model factory, through which WalletViewModel gets its repository.
+ * BaseActivity with the Hilt activity component: supplies the Hilt-aware view-model factory, through
+ * which the mental-wellness and wallet pages' view models get their repositories, and the holder form
+ * that Hilt fragments (the mental-wellness tabs, nothing to inject) look for on their host.
  */
-public abstract class WalletBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
     /**
-     * Returns the activity component.
+     * The holder form Hilt fragments look for on their host.
      */
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // recheck stops two threads from creating separate managers.
         if (componentManager == null) {
@@ -28,7 +28,15 @@ public abstract class WalletBaseActivity extends BaseActivity implements dagger.
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    /**
+     * Returns the activity component.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
