@@ -11,7 +11,9 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.ProfileData;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.dashboard.model.BenefitsRedirectModel;
 import com.raldavex.helper.PreferenceHelper;
+import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
 
 import org.json.JSONObject;
@@ -73,8 +75,12 @@ public final class NetworkCaller {
     }
 
     /**
-     * Opens the screen that the notification type names, through AppUtils.switchActivity. An
-     * empty or null type opens nothing.
+     * Opens the page a notification or app link type names. A benefit_<x> type opens the benefits
+     * tab on the member's benefit <x>, through redirectListener (nothing without one); the three
+     * check types open their packages with the package type the dashboard cards pass; "invoice"
+     * opens the invoices, as a tapped invoice notification does; "Order Medicine" is AppUtils'
+     * "Order Medicines". Any other type goes to AppUtils.switchActivity with the notification id,
+     * which opens nothing for a type it does not name. An empty or null type opens nothing.
      */
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
                                           String title, String description, String imageUrl, Context context,
@@ -83,7 +89,45 @@ public final class NetworkCaller {
         if (context == null || type == null || type.isEmpty()) {
             return;
         }
-        AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
+        switch (type) {
+            case "benefit_pharmacy":
+            case "benefit_dental":
+            case "benefit_vision":
+            case "benefit_family_doctor":
+            case "benefit_talk_with_doc":
+            case "benefit_gyms":
+            case "benefit_health_coach_programs":
+            case "benefit_pregnancy_care":
+            case "benefit_smoking_cessation":
+            case "benefit_hypertension":
+            case "benefit_diabetes":
+            case "benefit_weight_management":
+            case "benefit_vaccination":
+            case "benefit_covid_vaccination":
+            case "benefit_flu_vaccination":
+                if (redirectListener != null) {
+                    redirectListener.onRedirect(new BenefitsRedirectModel(type.substring("benefit_".length()), null, "", ""));
+                }
+                break;
+            case "annual_cheakup":
+                AppUtils.switchActivity(profileManager, context, type, "body");
+                break;
+            case "vision_checks":
+                AppUtils.switchActivity(profileManager, context, type, "vision");
+                break;
+            case "dental_checks":
+                AppUtils.switchActivity(profileManager, context, type, "dental");
+                break;
+            case "invoice":
+                context.startActivity(new Intent(context, InvoiceActivity.class));
+                break;
+            case "Order Medicine":
+                AppUtils.switchActivity(profileManager, context, "Order Medicines", String.valueOf(notifiableId));
+                break;
+            default:
+                AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
+                break;
+        }
     }
 
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
