@@ -13,14 +13,19 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardDetailBinding;
+import app.databinding.SlotsBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.bookpackage.datetime.adapter.DateAdapter;
+import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -64,5 +69,32 @@ public class HealthCheckBookingTest extends BackendTest {
         waitFor(() -> activity.binding.extraLayout.getVisibility() == View.VISIBLE);
         assertEquals("1 package added - View", activity.binding.valueText.getText().toString());
         assertEquals("Rs. 1499/-", activity.binding.hintText.getText().toString());
+    }
+
+    @Test
+    public void theDateAndTimePageReschedulesToTheSlotPickedOnADateOfTheCallersCentre() throws Exception {
+        loggedIn();
+        String slots = "{\"slots\":[\"09:00 am\",\"10:00 am\"],\"color\":\"green\",\"msg\":\"\"}";
+        backend.reply("/api/v3/customers/benefits/health_checks/providers", 200, new JSONObject("{\"diagnostic_centres_details\":["
+                + "{\"provider_id\":\"9\",\"enterprise_name\":\"Other Lab\",\"provider_slots\":{\"2027-01-04\":" + slots + "}},"
+                + "{\"provider_id\":\"12\",\"enterprise_name\":\"Lakeside Lab\",\"provider_slots\":{\"2027-01-05\":" + slots + ",\"2027-01-06\":" + slots + "}}]}"));
+        backend.reply("/v3/customers/benefits/health_checks/slots", 200, new JSONObject(slots));
+        // The extras a booking's reschedule action (AppointmentCancelRescheduleDialog) opens the page with.
+        BookPackageDateAndTime page = Robolectric.buildActivity(BookPackageDateAndTime.class, new Intent(RuntimeEnvironment.getApplication(), BookPackageDateAndTime.class)
+                .putExtra("pageFrom", "health_check").putExtra("AppointmentID", 77).putExtra("is_reschedule", true).putExtra("center_id", "12")
+                .putIntegerArrayListExtra("package_ids", new ArrayList<>(Arrays.asList(7)))).setup().get();
+        waitFor(() -> "Lakeside Lab".contentEquals(page.binding.diagnosticCenterNameDt.getText()) && page.binding.timeSlots.getAdapter() != null);
+        Object firstDatesSlots = page.binding.timeSlots.getAdapter();
+        page.binding.dateList.scrollToPosition(1);
+        waitFor(() -> page.binding.dateList.findViewHolderForAdapterPosition(1) != null);
+        ((DateAdapter.DateViewHolder) page.binding.dateList.findViewHolderForAdapterPosition(1)).getBinding().container.performClick();
+        waitFor(() -> page.binding.timeSlots.getAdapter() != firstDatesSlots);
+        SlotsBinding slot = DataBindingUtil.getBinding(page.binding.timeSlots.getAdapter().getView(1, null, page.binding.timeSlots));
+        slot.executePendingBindings();
+        assertEquals("10:00 am", slot.slotTimePeriod.getText().toString());
+        slot.slotTimePeriod.performClick();
+        page.binding.viewPaymentDetails.performClick();
+        waitFor(page::isFinishing);
+        assertEquals("2027-01-06 10:00 am", backend.sentTo("/api/v3/customers/benefits/appointments/77/reschedule").get(0).getString("new_time"));
     }
 }

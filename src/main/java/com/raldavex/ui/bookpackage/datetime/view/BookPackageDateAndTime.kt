@@ -17,6 +17,7 @@ import com.raldavex.ui.bookpackage.datetime.adapter.DateAdapter
 import com.raldavex.ui.bookpackage.datetime.adapter.DateClickListener
 import com.raldavex.ui.bookpackage.datetime.adapter.TimeSlotAdapter
 import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel
+import com.raldavex.util.getCenterIdPosition
 import com.google.gson.JsonObject
 import com.message.model.Labs
 
@@ -50,8 +51,8 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
         binding.Locality.text = extras?.getString("locality") ?: ""
 
         dateAdapter = DateAdapter(DateClickListener { dateModel ->
-            // The display date goes back to "yyyy-MM-dd" for the slot request.
-            viewModel.setSelectedDate(dateModel.date ?: "")
+            // The selected date is kept as "yyyy-MM-dd", the form the date rows and the reschedule read.
+            viewModel.setSelectedDate(viewModel.getFormattedDate(dateModel.date ?: ""))
             selectedSlot = null
             viewModel.setSlotOnDate(viewModel.getFormattedDate(dateModel.date ?: ""))
         }, viewModel, this)
@@ -62,6 +63,10 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
             viewModel.setLoading(false)
             if (response.status == Status.ERROR) {
                 Toast.makeText(this, response.message ?: getString(R.string.default_error_message), Toast.LENGTH_SHORT).show()
+            }
+            // The dates are those of the centre the caller picked (center_id) among the answer's centres.
+            response.data?.diagnostic_centres_details?.takeIf { it.isNotEmpty() }?.let { labs ->
+                fetchDatesForSelectedProvider(labs[getCenterIdPosition(extras?.getString("center_id")?.toIntOrNull(), labs)])
             }
         }
         viewModel.timeSlotOnDate.observe(this) { onSlotsResponse(this, it) }
@@ -83,7 +88,7 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
         dateAdapter.listSubmit(dates)
         binding.emptyDataView.visibility = if (dates.isEmpty()) View.VISIBLE else View.GONE
         dates.firstOrNull { it.selected }?.let { selected ->
-            viewModel.setSelectedDate(selected.date ?: "")
+            viewModel.setSelectedDate(viewModel.getFormattedDate(selected.date ?: ""))
             viewModel.setSlotOnDate(viewModel.getFormattedDate(selected.date ?: ""))
         }
     }
@@ -159,7 +164,7 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
                     }
             } else {
                 val result = Intent()
-                result.putExtra("date", viewModel.getFormattedDate(viewModel.selectedDate.value ?: ""))
+                result.putExtra("date", viewModel.selectedDate.value)
                 result.putExtra("time", slot.first.slot)
                 activity.setResult(Activity.RESULT_OK, result)
                 activity.finish()
