@@ -1,6 +1,5 @@
 package com.raldavex.app
 
-import android.preference.PreferenceManager
 import com.raldavex.util.AppUtils
 import com.moengage.inapp.model.actions.CustomAction
 import com.moengage.inapp.model.actions.NavigationAction
@@ -9,6 +8,7 @@ import com.moengage.inapp.model.enums.NavigationType
 import com.moengage.inapp.listeners.OnClickActionListener
 import com.moengage.inapp.model.ClickData
 import com.raldavex.deeplinks.handleDeepLink
+import com.raldavex.helper.PreferenceHelper
 
 class InAppClickHandler(val application: RaldaVexApplication) : OnClickActionListener {
 
@@ -18,7 +18,7 @@ class InAppClickHandler(val application: RaldaVexApplication) : OnClickActionLis
      */
     override fun onClick(clickData: ClickData): Boolean {
         val applicationContext = application.getApplicationContext()
-        val pref = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext())
+        val pref = PreferenceHelper(applicationContext).sharedPreferences
         val customerManager = CustomerManager.getInstance(applicationContext)
         val action = clickData.action
         val actionType = action.actionType
@@ -69,7 +69,7 @@ class InAppClickHandler(val application: RaldaVexApplication) : OnClickActionLis
                 "update_blood_sugar" -> "Bs Intermedite"
                 "add_family" -> "ADD_FAMILY_MEMBER"
                 "hra_family" -> "FAMILY_HRA"
-                "annual_checkup" -> if (pref.getBoolean("isANUALCHECK", false)) "body" else "Book health check"
+                "annual_cheakup" -> if (pref.getBoolean("isANUALCHECK", false)) "body" else "Book health check"
                 "leaderboard" -> if (pref.getBoolean("isLeaderboard", false)) "" else "Leaderboard"
                 "dental_checks" -> "dental"
                 "vision_checks" -> "vision"
