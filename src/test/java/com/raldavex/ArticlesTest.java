@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.ui.articles.ArticleActivity;
 import com.raldavex.ui.articles.ArticleDetailActivity;
+import com.raldavex.ui.event.ActivityEvents;
+import com.raldavex.ui.event.EventDetailsActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the articles page lists the articles the backend holds, and an article opens its detail page. */
+/** Job 21: the articles page lists the articles the backend holds, and an article opens its detail page; the events page lists the held events. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest extends BackendTest {
 
@@ -49,6 +52,32 @@ public class ArticlesTest extends BackendTest {
         Intent detail = shadowOf(articles).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("Id"));
+    }
+
+    /** The events link lists the held events; an event opens its detail page, whose Going registers the member. */
+    @Test
+    public void theEventsLinkListsTheHeldEventsAndAnEventTakesTheRegistration() throws Exception {
+        loggedIn();
+        backend.hold("show", storeProfile(backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02")));
+        backend.hold("events/0", new JSONObject().put("events", new JSONArray().put(new JSONObject().put("id", "7").put("name", "Yoga Day")
+                .put("date", "2026-12-20T09:00:00.000Z").put("address", "Hall A").put("price", "0"))));
+        backend.hold("event_details/7", new JSONObject().put("event", new JSONObject().put("id", 7).put("name", "Yoga Day").put("event_type", 0)
+                .put("start_time", "2026-12-20T09:00:00.000Z").put("end_time", "2026-12-20T11:00:00.000Z").put("address", "Town Hall")
+                .put("event_contacts", new JSONArray()).put("event_options", new JSONArray())));
+
+        ActivityEvents events = Robolectric.buildActivity(ActivityEvents.class, openLink("events")).setup().get();
+        View page = events.getWindow().getDecorView();
+        waitFor(() -> hasText(page, "Yoga Day") && hasText(page, "Free Entry"));
+        View row = find(page, "Yoga Day");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.card_view).performClick();
+        EventDetailsActivity detail = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), "Town Hall"));
+        detail.goingButton.performClick();
+        waitFor(() -> !backend.sentTo("event_registration").isEmpty());
+        assertEquals("{\"id\":7,\"status\":\"0\",\"option_item_ids\":[]}", backend.sentTo("event_registration").get(0).toString());
     }
 
     /** The row the list shows at position, bound by the list's adapter. */

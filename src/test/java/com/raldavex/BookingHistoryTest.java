@@ -17,7 +17,9 @@ import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.history.ui.activity.HistoryActivity;
+import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.util.PdfViewActivity;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.time.Duration;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated; an order opens its appointment with the amounts paid. */
+/** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated; an order opens its appointment with the amounts paid; the invoices link lists the held invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingHistoryTest extends BackendTest {
 
@@ -86,6 +88,28 @@ public class BookingHistoryTest extends BackendTest {
         waitFor(() -> hasText(info, "Amount Paid"));
         assertTrue(backend.requests.contains("GET /api/v2/customers/appointments/show_info"));
         assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
+    }
+
+    /** The invoices link lists the member's held invoices; an invoice opens in the PDF viewer from its download address. */
+    @Test
+    public void theInvoicesLinkListsTheHeldInvoices() throws Exception {
+        loggedIn();
+        backend.hold("show", storeProfile(backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02")));
+        backend.hold("medical_invoices", new JSONObject().put("invoices", new JSONArray().put(new JSONObject().put("customer_id", "1")
+                .put("name", "Asha Rao").put("relation", "Self").put("invoices", new JSONArray()
+                        .put(new JSONObject().put("id", "42").put("title", "Checkup invoice.pdf").put("request_date", "12 Dec 2026"))))));
+
+        InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class, openLink("invoice")).setup().get();
+        View page = invoices.getWindow().getDecorView();
+        waitFor(() -> hasText(page, "Checkup invoice.pdf"));
+        assertTrue(hasText(page, "You") && hasText(page, "12 Dec 2026"));
+
+        // With storage allowed, a tap on the invoice opens its download in the PDF viewer.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ((View) find(page, "Checkup invoice.pdf").getParent()).findViewById(R.id.upload_document_view).performClick();
+        Intent pdf = shadowOf(invoices).getNextStartedActivity();
+        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("URL").endsWith("/api/v2/customers/invoices/42/download"));
     }
 
     /** Opens the booking history from its link, with one health check order of the given status held. */
