@@ -64,7 +64,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         viewModel.stepsData.observe(this) { onSummaryResponse(this, it) }
 
         // The leaderboard entry is offered only to customers with a sponsor.
-        if (viewModel.customerManager.customer?.sponsor != null) {
+        if (viewModel.customerManager.getCustomer()?.sponsor != null) {
             binding.stepsDistribution.centerText.show()
         } else {
             binding.stepsDistribution.centerText.remove()
