@@ -72,8 +72,8 @@ class WhatsappEnableView : LinearLayout {
     }
 
     fun restoreSwitchState() {
-        // Reads false when the "enabled" key has never been written.
-        val state = mPref.sharedPreferences.getBoolean("enabled", false)
+        // The flag the response observer saves with setWhatsappEnabled; false until one is saved.
+        val state = mPref.isWhatsappEnabled
         mBinding.toggleSwitch.isChecked = state
     }
 
