@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.view.inputmethod.EditorInfo;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.dashboard.domain.WearableData;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
+import com.raldavex.profile.wearable.view.WearableActivity;
 
 import java.time.Duration;
 
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import wearable.WearableDataStore;
 
 /** Job 19: a push opens the member's profile page, which shows the member's details and sends an edited name. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +66,31 @@ public class ProfileTest extends BackendTest {
         JSONObject sent = backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer");
         assertEquals("Asha", sent.getString("first_name"));
         assertEquals(" Kumari Rao", sent.getString("last_name"));
+    }
+
+    /** The wearables link shows the member's connected Fitbit switched on; its switch unlinks it at the backend. */
+    @Test
+    public void theWearablesLinkUnlinksAConnectedFitbit() throws Exception {
+        loggedIn();
+        backend.hold("show", storeProfile(new JSONObject().put("id", "7").put("first_name", "Asha").put("last_name", "Rao")
+                .put("identification_token", "member-key").put("gender", "female").put("date_of_birth", "1990-04-12")));
+        Intent page = openLink("wearables");
+        assertEquals(WearableActivity.class.getName(), page.getComponent().getClassName());
+        // As the dashboard leaves the member's wearables.
+        WearableData fitbit = new WearableData();
+        fitbit.setWearableType("fitbit");
+        fitbit.setStatus("connected");
+        WearableDataStore.INSTANCE.getWearableDataList().clear();
+        WearableDataStore.INSTANCE.addWearableData(fitbit);
+
+        WearableActivity wearables = Robolectric.buildActivity(WearableActivity.class, page).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wearables.binding.switch1.isChecked());
+        wearables.binding.switch1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.unlink).performClick();
+        waitFor(() -> backend.requests.contains("DELETE /api/v1/customers/wearables"));
+        waitFor(() -> WearableDataStore.INSTANCE.getWearableDataList().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(wearables.binding.switch1.isChecked());
     }
 }
