@@ -19,6 +19,8 @@ import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.notification.model.NotificationDataModel;
+import com.raldavex.steps.StepSummeryActivity;
+import com.raldavex.teams.LeaderBoardActivity;
 import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
@@ -107,5 +109,28 @@ public class ChallengesTest extends BackendTest {
             return hasText(screen, "Asha Rao");
         });
         assertTrue(hasText(screen, "4,200"));
+    }
+
+    /** The monthly steps summary (the dashboard's wearable card opens it) shows the held month and offers a sponsored member the leaderboard. */
+    @Test
+    public void theStepsSummaryShowsTheMonthAndLeadsToTheLeaderboard() throws Exception {
+        loggedIn();
+        storeProfile(new org.json.JSONObject("{\"id\":\"3\",\"first_name\":\"Asha\",\"identification_token\":\"member-1\",\"sponsor\":\"Acme\"}"));
+        backend.hold("/api/v3/customers/monthly_steps_summary", new org.json.JSONObject("{\"summary_title\":\"Your November\",\"title\":\"Total steps\","
+                + "\"sub_title\":\"November\",\"prev_month_total_steps\":120000,\"avg_steps_per_day\":4000,\"steps_higher\":true,"
+                + "\"steps_comparison_text\":\"10% more than October\",\"highest_step_day_text\":\"Best day: 5th\",\"steps_distribution\":\"96\","
+                + "\"steps_distribution_text\":\"km\",\"average_rank_text\":\"Rank 2\",\"calories_camparison_text\":\"More calories burnt\","
+                + "\"prev_month_text\":\"steps last month\",\"each_day_steps\":[{\"date\":\"2026-11-01\",\"count\":4000},{\"date\":\"2026-11-02\",\"count\":5000}]}"));
+        StepSummeryActivity summary = Robolectric.buildActivity(StepSummeryActivity.class).setup().get();
+        View screen = summary.getWindow().getDecorView();
+        waitFor(() -> hasText(screen, "Your November"));
+        assertTrue(hasText(screen, "120000"));
+        assertTrue(hasText(screen, "Best day: 5th"));
+        assertTrue(hasText(screen, "10% more than October"));
+
+        View leaderboard = summary.findViewById(R.id.steps_leader_board);
+        assertEquals(View.VISIBLE, leaderboard.getVisibility());
+        leaderboard.performClick();
+        assertEquals(LeaderBoardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
