@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStandIn;
 
+import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
 
 
@@ -66,5 +69,45 @@ public class MainScreenTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
+    }
+
+    /** A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy. */
+    @Test
+    public void aMarketingTileOpensTheBenefitsTab() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("/api/v3/customers/dashboard", new JSONObject().put("marketing", new JSONArray().put(new JSONObject().put("id", "1")
+                .put("data", new JSONObject().put("heading", "Medicines").put("call_to_action", "order_medicine")))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
+        waitFor(() -> cards.getAdapter().getItemCount() > 1);
+        // The wearable card comes first and fills the screen.
+        cards.scrollToPosition(1);
+        waitFor(() -> cards.findViewById(R.id.marketing_image) != null);
+        cards.findViewById(R.id.marketing_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(main, R.id.nav_host);
+        assertEquals(R.id.fragmentHealthBenefit, nav.getCurrentDestination().getId());
+        assertEquals("pharmacy", nav.getCurrentBackStackEntry().getArguments().getString("type"));
+    }
+
+    /** A booked health-check appointment among the ongoing activities shows, and a tap opens its appointment page. */
+    @Test
+    public void anAppointmentCardOpensItsAppointment() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        JSONObject appointment = new JSONObject().put("type", "booked_appointment").put("package_names", "Full body check")
+                .put("data", new JSONObject().put("appointment_id", "41").put("booking_id", "B-7").put("status", "new"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
+                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(appointment))))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View activities = main.findViewById(R.id.recyclerView_two);
+        waitFor(() -> hasText(activities, "Full body check"));
+        activities.findViewById(R.id.card_view).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("41", page.getStringExtra("AppointmentID"));
     }
 }
