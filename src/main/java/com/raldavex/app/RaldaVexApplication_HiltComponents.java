@@ -287,6 +287,7 @@ public final class RaldaVexApplication_HiltComponents {
       com.raldavex.teams.IndividualsLeaderboardFragment_GeneratedInjector,
       com.raldavex.ui.health.insights.trends.results.LabResultTrendsInjector,
       com.raldavex.base.ui.userdetails.UserIntroEntryPoint,
+      com.raldavex.dashboard.ui.dialogs.EventStatusDialogEntryPoint,
       com.raldavex.ui.back2office.CovidVaccineDetailsFragmentInjector,
       com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragmentComponent, sydatix.DetailsInjector,
       com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragment_GeneratedInjector,
