@@ -89,8 +89,8 @@ class EwapAppointmentDataViewHolder(
         val familyMember = customerManager!!.getFamilymemberById(dashboardCardModel!!.member_id)
         // The account owner's gender comes from the customer record and a family member's from the
         // lookup. Any value other than "male" gets the sister icon.
-        if (dashboardCardModel!!.member_id == customerManager.customer.id) {
-            if (customerManager.customer.gender.equals(
+        if (dashboardCardModel!!.member_id == customerManager.getCustomer().id) {
+            if (customerManager.getCustomer().gender.equals(
                     "male",
                     ignoreCase = true
                 )
