@@ -23,7 +23,7 @@ public abstract class CarouselSectionBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public CarouselSectionBinding(Object bindingComponent, View root, TextView textView,
-      Carousel carousel, TextView titleView, TextView subtitleView) {
+      Carousel carousel, TextView subtitleView, TextView titleView) {
     super(bindingComponent, root, 0);
     this.textView = textView;
     this.carousel = carousel;
