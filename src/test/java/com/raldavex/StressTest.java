@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.raldavex.stress.activity.StressActivity;
 import com.raldavex.stress.activity.StressInfoActivity;
+import com.raldavex.stress.activity.StressQuestionActivity;
+import com.raldavex.stress.activity.StressSummeryActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +34,34 @@ public class StressTest extends BackendTest {
         stress.findViewById(R.id.footer_parent_View).performClick();
         waitFor(() -> shadowOf(stress).peekNextStartedActivity() != null);
         assertEquals(StressInfoActivity.class.getName(), shadowOf(stress).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The member taps an answer on each question row; the answers go as scores, and the summary shows the score and offers a retest. */
+    @Test
+    public void theTappedAnswersAreSentAndTheSummaryOffersARetest() throws Exception {
+        loggedIn();
+        JSONArray questions = new JSONArray().put(new JSONObject().put("id", 1).put("question_tag", "q1").put("question_statement", "Statement 1"))
+                .put(new JSONObject().put("id", 2).put("question_tag", "q2").put("question_statement", "Statement 2"));
+        backend.hold("stress_questions", new JSONObject().put("summary", false).put("questionnaire", questions));
+        backend.hold("appointment_details", new JSONObject().put("status", "ok").put("total_score", "68").put("summary", new JSONArray()
+                .put(new JSONObject().put("title", "Work and family").put("result", "High").put("category", "work_family_conflicts_score"))));
+        StressInfoActivity info = Robolectric.buildActivity(StressInfoActivity.class).setup().get();
+        info.binding.checkoutButton.findViewById(R.id.footer_parent_View).performClick();
+        StressQuestionActivity quiz = Robolectric.buildActivity(StressQuestionActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView rows = quiz.binding.prescriptionList;
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.button_two).performClick();
+        rows.getChildAt(1).findViewById(R.id.button_five).performClick();
+        quiz.binding.doneButton.findViewById(R.id.footer_parent_View).performClick();
+        waitFor(() -> shadowOf(quiz).peekNextStartedActivity() != null);
+        assertEquals("{\"q1\":1,\"q2\":4}", backend.sentTo("stress_submit").get(0).getJSONObject("stress_questionnaire").toString());
+
+        StressSummeryActivity summary = Robolectric.buildActivity(StressSummeryActivity.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
+        RecyclerView list = summary.binding.list;
+        waitFor(() -> list.getAdapter() != null && hasText(list, "68"));
+        list.scrollToPosition(3);
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        ((stress.RecheckHolder) list.findViewHolderForAdapterPosition(3)).getBinding().imageTitleView.getMBinding().titleView.performClick();
+        assertEquals("RETEST", shadowOf(summary).getNextStartedActivity().getStringExtra("RETEST"));
     }
 }
