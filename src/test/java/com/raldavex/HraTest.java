@@ -1,6 +1,8 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldavex.health.RetakeHraActivity;
 import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
 
@@ -74,6 +77,33 @@ public class HraTest extends BackendTest {
         assertEquals("05/03/1990", basic.getString("date_of_birth"));
         // The reply moves the assessment on to body measurements.
         waitFor(() -> hra.findViewById(R.id.weight_value) != null);
+    }
+
+    /** The retake path: the member taps their row, the assessment opens as a retake and the lifestyle answers tapped go out. */
+    @Test
+    public void aRetakeStartsFromTheMembersRow() throws Exception {
+        JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05").put("health_score", "64").put("age", "36").put("relation", "Self");
+        storeProfile(member);
+        RetakeHraActivity retake = Robolectric.buildActivity(RetakeHraActivity.class).setup().get();
+        View members = retake.findViewById(R.id.recycler_view);
+        waitFor(() -> find(members, "Ravi Menon") != null);
+        ((View) find(members, "Ravi Menon").getParent()).performClick();
+        Intent again = shadowOf(retake).getNextStartedActivity();
+        assertTrue(again.getBooleanExtra("isRetake", false));
+
+        AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, again).setup().get();
+        ((TextView) hra.findViewById(R.id.weight_value)).setText("72");
+        ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
+        ((TextView) hra.findViewById(R.id.height_value)).setText("170");
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> hra.findViewById(R.id.alcohol_multab) != null);
+        hra.findViewById(R.id.alcohol_one).performClick();
+        hra.findViewById(R.id.smoking_three).performClick();
+        hra.findViewById(R.id.excerise_two).performClick();
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> backend.sentTo("wizard").size() == 2);
+        JSONObject lifestyle = backend.sentTo("wizard").get(1).getJSONObject("wizard");
+        assertEquals("Frequently|Never|Occasionally", lifestyle.getString("alcohol") + "|" + lifestyle.getString("smoke") + "|" + lifestyle.getString("exercise"));
     }
 
     /** The assessment's results: the insights page shows the wellness score and goal the backend reports for the member. */
