@@ -130,5 +130,9 @@ public class HraTest extends BackendTest {
             list.scrollToPosition(0);
             return hasText(screen, "72") && hasText(screen, "Goal score: 85");
         });
+        // The health risks card, the list's seventh row, is titled by its card title.
+        list.scrollToPosition(6);
+        waitFor(() -> list.findViewHolderForAdapterPosition(6) != null);
+        assertEquals("Health Risks", ((TextView) list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tvCardTitle)).getText().toString());
     }
 }
