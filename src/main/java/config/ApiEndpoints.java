@@ -81,7 +81,7 @@ public final class ApiEndpoints {
     public static String FILES_URL = BASE_URL_VALUE + "files";
     public static String FORGOTPASS_OTP = BASE_URL_VALUE + "forgotpass_otp";
     public static String GARMIN_OAUTH_URL = BASE_URL_VALUE + "garmin_oauth";
-    public static String GYM_APPOINTMENTS_URL = BASE_URL_VALUE + "gym_appointments";
+    public static String GYM_APPOINTMENTS_URL = BASE_URL_VALUE + "gym_appointments/";
     public static String GYM_LOCATIONS_URL = BASE_URL_VALUE + "gym_locations/";
     public static String GYM_SLOTS_URL = BASE_URL_VALUE + "gym_slots/";
     public static String HEALTH_CHECKS_URL = BASE_URL_VALUE + "health_checks";

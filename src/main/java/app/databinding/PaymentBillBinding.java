@@ -42,10 +42,11 @@ public final class PaymentBillBinding extends FooterBinding2  {
     }
 
     private PaymentBillBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // The superclass takes indices 5, 7, 1, 3 in that order. Reordering them makes the casts
-        // fail or binds the wrong views.
-        super(component, view, (RobotoTextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[1],
-                (TextView) bindings[3]);
+        // The superclass takes indices 5, 3, 1, 7 in that order: the price (total_amount) is the
+        // footer text and continue_to_free the footer action. Reordering them makes the casts fail
+        // or binds the wrong views.
+        super(component, view, (RobotoTextView) bindings[5], (TextView) bindings[3], (LinearLayout) bindings[1],
+                (TextView) bindings[7]);
         // the remaining mapped views are only type-checked
         TextView totalBillView = (TextView) bindings[4];
         LinearLayout unlockInfo = (LinearLayout) bindings[6];

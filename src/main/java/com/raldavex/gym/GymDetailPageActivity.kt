@@ -145,7 +145,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
                 // 2024-01-01" when start_time is missing.
                 bookingParams["date_time"] = "${slotsDetail?.start_time} ${slotsDetail?.workout_date}"
                 bookingParams["address"] = slotsDetail?.address_details?.locality ?: ""
-                bookingParams["booking_name"] = customerManager!!.customer.first_name
+                bookingParams["booking_name"] = customerManager!!.getCustomer().first_name
                 // pay_per_session is matched ignoring case and uses the MRP, or 300 if the MRP is
                 // null. Every other mode reports 300. For example, an MRP of 450 gives "450",
                 // while a subscription mode gives "300".
