@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.gym.GymDetailPageActivity;
 import com.raldavex.gym.GymListActivity;
+import com.raldavex.gym.GymSessionStausActivity;
 import com.raldavex.gym.GymTimeSlotSelectionActivity;
 import com.raldavex.gym.activity.GymSubscriptionDetailsActivity;
 import com.raldavex.gym.model.GymSlotsDetailModel;
@@ -136,6 +137,35 @@ public class GymTest extends BackendTest {
         } finally {
             GymDetailModelInstance.Companion.clearInstance();
         }
+    }
+
+    /** A free (sponsored) slot's Continue opens the session status page with the member's number, which books the slot and loads the booked session. */
+    @Test
+    public void aFreeSlotsContinueBooksItAndOpensTheSessionStatus() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "5").put("identification_token", "t5").put("first_name", "Asha"));
+        backend.reply("/api/v3/customers/fitness/slot_details", 200, new JSONObject().put("id", "77").put("centre_name", "Fit Hub").put("workout_name", "Yoga")
+                .put("workout_date", "17-12-2026").put("start_time", "08:00 AM").put("booking_mode", "sponsored").put("single_session_subscription", new JSONObject().put("id", 1))
+                .put("address_details", new JSONObject().put("line1", "12").put("line2", "100 Ft Road").put("locality", "Indiranagar")));
+        // The extras the studio list (GymListAdapter) opens a slot's page with.
+        Intent open = new Intent().putExtra("GYMSLOT_DATE", "17-12-2026").putExtra("WORKOUT_CENTER_DISTANCE", "2.5").putExtra("START_TIME", "08:00 AM").putExtra("CLASS_ID", "77");
+        GymDetailPageActivity detail = Robolectric.buildActivity(GymDetailPageActivity.class, open).setup().get();
+        waitFor(() -> detail.slotsDetail != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.binding.numberController.getNumberInput().setText("9876543210");
+        detail.binding.paymentOptions.footerAction.performClick();
+        Intent status = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GymSessionStausActivity.class.getName(), status.getComponent().getClassName());
+
+        backend.reply("fitness/appointments", 200, new JSONObject().put("id", "300"));
+        backend.hold("fitness/appointments/300", new JSONObject().put("id", "300").put("status", "booked").put("can_be_unlocked", true)
+                .put("class_details", new JSONObject().put("centre_name", "Fit Hub").put("address_details", new JSONObject())));
+        GymSessionStausActivity page = Robolectric.buildActivity(GymSessionStausActivity.class, status).setup().get();
+        waitFor(() -> page.getSessionDetail() != null);
+        JSONObject booking = backend.sentTo("fitness/appointments").get(0);
+        assertEquals("77", booking.getString("slot_id"));
+        assertEquals("9876543210", booking.getString("mobile_number"));
+        assertEquals("Fit Hub", page.getSessionDetail().getClass_details().getCentre_name());
     }
 
     private static String slotText(RecyclerView list, int position) {
