@@ -27,11 +27,14 @@ import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
+import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
+import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
+import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.pharma.utils.CartProductsInstance;
@@ -166,5 +169,32 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(hasText(row, "Home"));
         assertTrue(((TextView) row.findViewById(R.id.saved_address_description)).getText().toString().startsWith("12 MG Road, "));
         assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
+    }
+
+    /** The attach page, opened as the payment page's upload opens it, lists the picked prescription, adds it to the order and continues to payment. */
+    @Test
+    public void theAttachPageListsThePickedPrescriptionAndContinuesToPayment() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\"}"));
+        CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
+        cart.addSelectedPackage(new CartProducts(7, "Amoxicillin 250mg", "drug", 40.0, 30.0, "10 capsules", 1, true, 1, 5));
+        // The prescription the member picked on the my-prescriptions page.
+        OrderModel prescription = new OrderModel();
+        prescription.orderId = "12";
+        prescription.orderFileName = "rx.pdf";
+        cart.addSelectedPrescription(prescription);
+        // The extras PharamaCommonViewModel.navgateToPaymentToPrescription opens it with.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PharmacyAttachPrescriptionActivity.class)
+                .putExtra("PageFrom", "payment_benefit").putExtra("location", "Pune").putExtra("categoryId", 0);
+        PharmacyAttachPrescriptionActivity page = Robolectric.buildActivity(PharmacyAttachPrescriptionActivity.class, intent).setup().get();
+        waitFor(() -> !backend.sentTo("epharmacy/update-cart").isEmpty());
+        JSONObject sent = backend.sentTo("epharmacy/update-cart").get(0);
+        assertEquals("RX_ADD", sent.getString("action_type"));
+        assertEquals(12, sent.getJSONArray("prescription_ids").getInt(0));
+        assertTrue(hasText(page.binding.listView.getAdapter().getView(0, null, page.binding.listView), "rx.pdf"));
+        page.binding.titleView.performClick();
+        Intent payment = shadowOf(page).getNextStartedActivity();
+        assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("payment_benefit", payment.getStringExtra("from"));
     }
 }
