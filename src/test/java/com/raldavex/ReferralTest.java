@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.AbstractFormBinding;
+import app.databinding.ItemRowBinding;
 
 import com.raldavex.core.domain.entities.referral.InviteReferralModel;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.referral.ReferralHistoryActivity;
+import com.raldavex.ui.referral.ReferralInviteActivity;
 import com.raldavex.ui.referral.ReferralLandingPage;
 
 import io.paperdb.Paper;
@@ -43,6 +50,33 @@ public class ReferralTest extends BackendTest {
         ListView list = history.findViewById(R.id.referral_history);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals(true, hasText(list.getAdapter().getView(0, null, list), "Asha joined"));
+    }
+
+    /** The referral page's email invite opens the invite page; a colleague found by name is invited with the member's referral link. */
+    @Test
+    public void theInvitePageInvitesAColleagueWithTheReferralLink() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("referrals/info", new JSONObject().put("terms_and_conditions", new JSONArray()));
+        backend.hold("referrals/colleagues", new JSONObject().put("existing_users", new JSONArray())
+                .put("new_users", new JSONArray().put(new JSONObject().put("email", "anu@acme.com").put("name", "Anu"))));
+        Paper.book().write("INVITESUCCESS", "success");
+        Paper.book().write("INVITEREFERRAL", new InviteReferralModel("success", "https://ref.example/ravi", "Join me", "Be my health buddy", null, null));
+        ReferralLandingPage referral = Robolectric.buildActivity(ReferralLandingPage.class).setup().get();
+        referral.binding.inviteView.emailButton.buttonLayout.performClick();
+        Intent page = shadowOf(referral).getNextStartedActivity();
+        assertEquals(ReferralInviteActivity.class.getName(), page.getComponent().getClassName());
+
+        ReferralInviteActivity invite = Robolectric.buildActivity(ReferralInviteActivity.class, page).setup().get();
+        AbstractFormBinding form = DataBindingUtil.getBinding(((ViewGroup) invite.findViewById(android.R.id.content)).getChildAt(0));
+        form.formPrescriptionValue.setText("anu");
+        waitFor(() -> form.formQuestions.getAdapter() != null && form.formQuestions.getAdapter().getCount() == 1);
+        ItemRowBinding row = DataBindingUtil.getBinding(form.formQuestions.getAdapter().getView(0, null, form.formQuestions));
+        assertEquals("anu@acme.com", row.valueText.getText().toString());
+        row.container.performClick();
+        waitFor(() -> !backend.sentTo("referrals/invite-colleague").isEmpty());
+        JSONObject sent = backend.sentTo("referrals/invite-colleague").get(0);
+        assertEquals("anu@acme.com", sent.getString("email"));
+        assertEquals("https://ref.example/ravi", sent.getString("invite_link"));
     }
 
     @Test

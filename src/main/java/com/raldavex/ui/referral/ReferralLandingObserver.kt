@@ -93,8 +93,9 @@ class ReferralLandingHeaderObserver(val page: ReferralLandingPage) : Observer<Re
 }
 
 /**
- * Keeps the invite details that the share button reads: the subject under "referralsubject" and
- * the share text under "referralcontent". A null model changes nothing.
+ * Keeps the invite details that the share button and the invite page read: the subject under
+ * "referralsubject", the share text under "referralcontent" and the link under "referralLink". A
+ * null model changes nothing.
  */
 class InviteReferralObserver(val page: ReferralLandingPage) : Observer<InviteReferralModel?> {
     override fun onChanged(model: InviteReferralModel?) {
@@ -102,6 +103,7 @@ class InviteReferralObserver(val page: ReferralLandingPage) : Observer<InviteRef
             page.viewModelDelegate.referralApiHelper.preferences.edit()
                 .putString("referralsubject", model.shareSubject)
                 .putString("referralcontent", model.whatsapp_shareText)
+                .putString("referralLink", model.referral_link)
                 .apply()
         }
     }
