@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding.AbstractScrollBinding;
 
@@ -83,6 +85,27 @@ public class RewardsTest extends BackendTest {
         assertEquals(redeem.getString(R.string.reward_minimum_point), page.includedToolbar.subtitleText.getText().toString());
         page.includedToolbar.inputField.setText("1200");
         assertEquals(redeem.getString(R.string.reward_sorry), page.includedToolbar.subtitleText.getText().toString());
+    }
+
+    /** A redeem within the points held goes through: the page sends the points entered and shows the backend's answer. */
+    @Test
+    public void aRedeemWithinThePointsHeldSendsThePointsAndShowsTheAnswer() throws Exception {
+        loggedIn();
+        backend.hold("rewards", new JSONObject("{\"points\":1000,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"}}"));
+        backend.hold("rewards/redeem_details", new JSONObject("{\"policy_reward_points\":1000,\"wallet_balance\":149.75,\"conversion_text\":\"10 points = 1 rupee\",\"ratio\":\"0.1\"}"));
+        backend.reply("rewards/redeem", 200, new JSONObject("{\"message\":\"600 points redeemed\",\"payload\":{\"wallet_balance\":209.75,\"policy_reward_points\":400}}"));
+        RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class).setup().get();
+        RewardsTabActivity.Companion.openRedeem(rewards, null);
+        RedeemPointConvertActivity redeem = Robolectric.buildActivity(RedeemPointConvertActivity.class, shadowOf(rewards).getNextStartedActivity()).setup().get();
+        AbstractScrollBinding page = DataBindingUtil.getBinding(((ViewGroup) redeem.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "1000".contentEquals(page.descriptionText.getText()));
+
+        page.includedToolbar.inputField.setText("600");
+        page.includedTitle.getRoot().performClick();
+        waitFor(() -> redeem.getSupportFragmentManager().findFragmentByTag("Reward Dialog") != null);
+        assertEquals(600, backend.sentTo("rewards/redeem").get(0).getInt("points"));
+        DialogFragment answer = (DialogFragment) redeem.getSupportFragmentManager().findFragmentByTag("Reward Dialog");
+        assertTrue(hasText(answer.getDialog().getWindow().getDecorView(), "600 points redeemed"));
     }
 
     /** The wallet (the rewards page's wallet arrow opens it) shows the held balance and lists the transactions by date. */
