@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
-class ResultTrendsChartMarkerView(context: Context, val data: ResultTrends) : MarkerView(context, 0) {
+class ResultTrendsChartMarkerView(context: Context, val data: ResultTrends) : MarkerView(context, R.layout.wellness_trends_marker_view) {
     private val contentText: TextView = findViewById(R.id.tvContent)
 
     /**
