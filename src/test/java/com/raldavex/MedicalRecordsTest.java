@@ -13,8 +13,11 @@ import com.google.gson.Gson;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.raldavex.health.BodyVitalActivity;
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.health.medicalhistory.OnsiteHealthCheckResultActivity;
+import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
+import com.raldavex.ui.trends.ActivityMedicalTestResults;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.model.Vitals;
 
@@ -26,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the documents link opens the medical records, which list each member's held reports; an onsite report opens its results; a programme's vitals page sends a new weight. */
+/**
+ * Job 16: the documents link opens the medical records, which list each member's held reports; an onsite report opens its results, a
+ * check-up's result its trends; a programme's vitals page sends a new weight; the health profile shows the member's measurements.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordsTest extends BackendTest {
 
@@ -89,5 +95,44 @@ public class MedicalRecordsTest extends BackendTest {
         page.dialog.findViewById(R.id.done_action).performClick();
         waitFor(() -> backend.requests.contains("GET /api/v2/customers/timeline/7"));
         assertEquals("72", backend.sentTo("weight").get(0).getJSONObject("customer_vitals_attributes").getString("weight"));
+    }
+
+    /** A check-up report opens its results; a tapped result opens that test component's trends, charted. */
+    @Test
+    public void aCheckupsResultOpensItsTrends() throws Exception {
+        loggedIn();
+        backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
+                + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+        backend.hold("body_assessments/body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
+                + "'lab_test_name':'Lipid Profile','test_component':[{'test_component_name':'HDL Cholesterol','result_value':'42','units':'mg/dl','color':'text-success','lab_result_id':'77'}]}]}}"));
+        String at = "'date':'2026-12-12T10:00:00.000Z','display_date':'12 Dec 2026','result':'42','units':'mg/dl','ranges':'40-60'";
+        backend.hold("body_assessments/9/lab_results/77/trends", new JSONObject("{'type':'lab_results','text':'About HDL','latest_result':{'id':77,'body_assessment_id':9," + at
+                + ",'normal_range':'40-60','lab_test_name':'Lipid Profile','test_component_name':'HDL Cholesterol','type_of_result':'numeric','test_component_description':'Good'},"
+                + "'trends':[{'id':'1','color':'green','month':''," + at + "}]}"));
+
+        MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Annual checkup"));
+        ((View) find(records.getWindow().getDecorView(), "Annual checkup").getParent()).performClick();
+        ActivityMedicalTestResults results = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(results.getWindow().getDecorView(), "HDL Cholesterol"));
+        // A tap on the result's card.
+        ((View) find(results.getWindow().getDecorView(), "HDL Cholesterol").getParent()).performClick();
+        View trends = Robolectric.buildActivity(ResultTrendsActivity.class, shadowOf(results).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        waitFor(() -> hasText(trends, "About HDL"));
+        assertTrue(hasText(trends, "HDL Cholesterol") && hasText(trends, "42") && hasText(trends, "mg/dl") && hasText(trends, "12 Dec 2026"));
+    }
+
+    /** The health profile, opened as the health tab opens it, shows the member's health score and body measurements. */
+    @Test
+    public void theHealthProfileShowsTheMembersMeasurements() throws Exception {
+        JSONObject member = loggedIn().put("health_score", "720").put("optimum_health_score", "850").put("age", "40").put("gender", "Male")
+                .put("customer_vitals", new JSONObject("{'weight':'70','feet':'5','inches':'9'}"))
+                .put("blood_details", new JSONObject("{'systolic':'120','diastolic':'80','fasting_blood_sugar':{'result':'95'}}"));
+        storeProfile(member);
+        backend.hold("customer_details", new JSONObject().put("customers", member));
+
+        View profile = Robolectric.buildActivity(BodyVitalActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> hasText(profile, "70 kg"));
+        assertTrue(hasText(profile, "720") && hasText(profile, "Goal score: 850") && hasText(profile, "5 Feet 9 Inches"));
     }
 }
