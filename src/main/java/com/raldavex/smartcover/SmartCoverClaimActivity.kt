@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.databinding.InsuranceActionCardBinding
 import com.raldavex.R
+import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.smartcover.model.SmartCardData
 import com.raldavex.util.AppUtils
@@ -40,6 +41,8 @@ class SmartCoverClaimActivity: SmartCoverClaimHiltActivity() {
         viewModel.smartCardData.observe(this,{
             println("step  activity $it")
         })
+        // Shows the insurer's claim contact and opens the claim process document.
+        viewModel.smartCardData.observe(this, ObserverDispatcher(this, 26))
 
     }
 }

@@ -10,6 +10,7 @@ import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.smartcover.model.SmartCardData
 import com.raldavex.util.AppUtils
+import familymember.dialog.LiveDataObserver
 
 class SmartCoverCoverageLimitActivity : SmartCoverCoverageLimitHiltActivity() {
 
@@ -33,8 +34,8 @@ class SmartCoverCoverageLimitActivity : SmartCoverCoverageLimitHiltActivity() {
         AppUtils.myToobar(toolbar,this)
         toolbar.setNavigationOnClickListener { finish() }
 
-        viewModel.smartCardData.observe(this,{
-        })
+        // Lists the card's coverage and limits.
+        viewModel.smartCardData.observe(this, LiveDataObserver(this, 22))
 
     }
 }

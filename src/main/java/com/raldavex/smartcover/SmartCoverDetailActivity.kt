@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.InsuranceSummaryBinding
 import com.raldavex.R
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.model.Status
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
@@ -69,6 +70,9 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
             binding.smartCardData = it
 
         }
+        // Fills the policy card, the covered rows and the insurer logo, and wires the claim,
+        // coverage-limit and policy-card clicks to the card held.
+        viewModel.smartCardData.observe(this, LiveDataObserver(this, 26))
         binding.planSection.label.text = getString(R.string.insurance_raise_claim)
         binding.renewCard.setData(
                 getString(R.string.insurance_coverage_limits_title),
