@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.raldavex.smartcover.InsuranceCardDetailActivity;
+import com.raldavex.smartcover.SmartCoverClaimActivity;
 import com.raldavex.smartcover.SmartCoverDetailActivity;
 import com.raldavex.smartcover.model.SmartCardData;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.raldavex.util.PdfViewActivity;
 
 /** Job 20: the smart cover screen loads the member's group health insurance and opens its policy card. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,29 @@ public class SmartCoverTest extends BackendTest {
         assertEquals(InsuranceCardDetailActivity.class.getName(), page.getComponent().getClassName());
         SmartCardData shown = page.getParcelableExtra("Obj");
         assertEquals("GHI-2041-77", shown.getCardDetails().getPolicy_number());
+    }
+
+    @Test
+    public void theCoverScreenShowsThePolicyAndItsClaimPageOpensTheInsurersClaimProcess() throws Exception {
+        loggedIn();
+        JSONObject card = new JSONObject().put("name", "Ravi Menon").put("gender", "male")
+                .put("policy_number", "GHI-2041-77").put("total_coverage", 500000);
+        backend.hold("/api/v3/customers/group_health_insurance", new JSONObject().put("policy_card_details", card)
+                .put("coverage_and_limits", new JSONArray()).put("claim_process_document", "https://docs.example/claim.pdf")
+                .put("raise_insurance_claim_details", new JSONObject().put("name", "Claims desk").put("email", "claims@insurer.example")));
+
+        SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
+        waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
+        assertEquals("Ravi Menon", cover.binding.benefitsSection.holderName.getText().toString());
+        cover.binding.claimCard.binding.chip.getRoot().performClick();
+        Intent claimPage = shadowOf(cover).getNextStartedActivity();
+        assertEquals(SmartCoverClaimActivity.class.getName(), claimPage.getComponent().getClassName());
+
+        SmartCoverClaimActivity claim = Robolectric.buildActivity(SmartCoverClaimActivity.class, claimPage).setup().get();
+        assertEquals("claims@insurer.example", claim.binding.actionLayout.secondaryText.getText().toString());
+        claim.binding.insuranceCard.binding.chip.getRoot().performClick();
+        Intent process = shadowOf(claim).getNextStartedActivity();
+        assertEquals(PdfViewActivity.class.getName(), process.getComponent().getClassName());
+        assertEquals("https://docs.example/claim.pdf", process.getStringExtra("URL"));
     }
 }
