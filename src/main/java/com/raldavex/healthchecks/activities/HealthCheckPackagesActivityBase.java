@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HealthCheckPackagesActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class HealthCheckPackagesActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -32,6 +33,13 @@ public abstract class HealthCheckPackagesActivityBase extends AppCompatActivity 
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  // The Hilt fragments of the packages graph take their component from the activity's manager.
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override

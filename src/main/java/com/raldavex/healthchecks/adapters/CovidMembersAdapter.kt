@@ -92,7 +92,7 @@ class CovidMembersAdapter(
             if (item is EligibleMembers.EligibleMemberForCovidVaccination) {
                 // The left icon depends on both the member's relation and the gender of the
                 // profile's own customer.
-                val gender = ProfileManager.getInstance(context).customer.gender
+                val gender = ProfileManager.getInstance(context).getCustomer().gender
                 binding.expandImage.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, AppUtils.familyDrawable(item.relation, gender)
