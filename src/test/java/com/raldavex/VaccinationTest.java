@@ -18,6 +18,14 @@ import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.raldavex.core.domain.entities.healthchecks.EligibleMembers;
+import com.raldavex.healthchecks.adapters.ViewHolderActionType;
+import com.raldavex.healthchecks.viewmodels.CovidVaccinationMembersViewModel;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +62,30 @@ public class VaccinationTest extends BackendTest {
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
         assertEquals("covid", page.getStringExtra("sub_type"));
+    }
+
+    @Test
+    public void theCovidPackagesPageListsTheEligibleMembersAndAPickedMemberOpensTheirPackages() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\",\"gender\":\"female\"},\"family_members\":[]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        JSONArray members = new JSONArray().put(new JSONObject().put("id", 5).put("name", "Asha").put("relation", "self")
+                .put("vaccination_status", "not_vaccinated"));
+        // The backend answers the eligible members as a bare JSON array.
+        backend.hold("health_checks/vaccination_eligible_members", new JSONObject() { @Override public String toString() { return members.toString(); } });
+
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU).putExtra("sub_type", "covid");
+        HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
+        CovidVaccinationMembersViewModel eligible = new ViewModelProvider(packages).get(CovidVaccinationMembersViewModel.class);
+        waitFor(() -> !eligible.getEligibleMembers().getValue().isEmpty());
+        EligibleMembers asha = eligible.getEligibleMembers().getValue().get(0);
+        assertEquals("Asha", ((EligibleMembers.EligibleMemberForCovidVaccination) asha).getName());
+
+        eligible.onItemAction(asha, ViewHolderActionType.ACTION_VIEW);
+        waitFor(() -> !backend.sentTo("health_checks/member_vaccination_details").isEmpty());
+        NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        assertEquals(R.id.covidVaccinePackageForMemberDialog, host.getNavController().getCurrentDestination().getId());
+        assertEquals(5, backend.sentTo("health_checks/member_vaccination_details").get(0).getInt("customer_id"));
     }
 }
