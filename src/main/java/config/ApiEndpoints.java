@@ -46,7 +46,7 @@ public final class ApiEndpoints {
     public static String ASSESSMENT_ENDPOINT = BASE_URL_VALUE + "assessment/";
     public static String BASE_URL = BASE_URL_VALUE;
     public static String BLOOD_PRESSURE_ENDPOINT = BASE_URL_VALUE + "blood_pressure";
-    public static String BODY_ASSESSMENTS_BASE_URL = BASE_URL_VALUE + "body_assessments/";
+    public static String BODY_ASSESSMENTS_BASE_URL = BASE_URL_VALUE;
     public static String CHALLENGES_BASE_URL = BASE_URL_VALUE + "challenges/";
     public static String CHALLENGES_BY_CATEGORY_URL = BASE_URL_VALUE + "challenges_by_category/";
     public static String CHALLENGES_URL = BASE_URL_VALUE + "challenges/";

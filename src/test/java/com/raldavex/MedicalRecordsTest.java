@@ -103,7 +103,7 @@ public class MedicalRecordsTest extends BackendTest {
         loggedIn();
         backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
                 + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
-        backend.hold("body_assessments/body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
+        backend.hold("body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
                 + "'lab_test_name':'Lipid Profile','test_component':[{'test_component_name':'HDL Cholesterol','result_value':'42','units':'mg/dl','color':'text-success','lab_result_id':'77'}]}]}}"));
         String at = "'date':'2026-12-12T10:00:00.000Z','display_date':'12 Dec 2026','result':'42','units':'mg/dl','ranges':'40-60'";
         backend.hold("body_assessments/9/lab_results/77/trends", new JSONObject("{'type':'lab_results','text':'About HDL','latest_result':{'id':77,'body_assessment_id':9," + at
