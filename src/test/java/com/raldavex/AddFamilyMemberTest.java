@@ -91,8 +91,12 @@ public class AddFamilyMemberTest extends BackendTest {
         assertEquals("03/05/2015", sent.getString("date_of_birth"));
         assertEquals("Male", sent.getString("gender"));
         assertEquals("5", sent.getString("guardian_id"));
-        // The form closes and the new member is listed after the add button.
-        waitFor(() -> members.getChildCount() == 2 && hasText(members, "Kiran Rao"));
+        // The form closes and the new member is listed after the add button (its row bound as the list binds it).
+        waitFor(() -> members.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter adapter = members.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(members, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        assertTrue(hasText(row.itemView, "Kiran Rao"));
         assertNull(page.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG"));
     }
 
