@@ -59,10 +59,10 @@ public class BookingHistoryTest extends BackendTest {
 
         // Four stars on the completed order's row fetch its rating options, shown in the feedback dialog.
         ((ScaleRatingBar) shown(history.getWindow().getDecorView(), R.id.rating_bar)).setRating(4);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // The loading dialog comes first; the feedback dialog follows the options' answer.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "How was your checkup?"));
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(hasText(dialog, "How was your checkup?"));
         assertTrue(hasText(dialog, "What did you like?"));
         assertTrue(hasText(dialog, "Staff"));
     }
