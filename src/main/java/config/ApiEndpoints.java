@@ -55,7 +55,7 @@ public final class ApiEndpoints {
     public static String CHALLENGE_START_URL = BASE_URL_VALUE + "challenge_start/";
     public static String CHALLENGE_UPLOAD_URL = BASE_URL_VALUE + "challenge_upload/";
     public static String CHALLENGE_URL = BASE_URL_VALUE + "challenge/";
-    public static String CONSULTATION_MESSAGES_BASE = BASE_URL_VALUE + "consultation_messages";
+    public static String CONSULTATION_MESSAGES_BASE = BASE_URL_VALUE + "consultation_messages/";
     public static String CREATE_WEARABLE_TOKEN_URL = BASE_URL_VALUE + "create_wearable_token";
     public static String CUSTOMER_CHALLENGE_URL = BASE_URL_VALUE + "customer_challenge/";
     public static String CUSTOMER_DETAILS = BASE_URL_VALUE + "customer_details";
@@ -142,7 +142,7 @@ public final class ApiEndpoints {
     public static String TRACK_LMP = BASE_URL_VALUE + "track_lmp";
     public static String TRACK_LMP_URL = BASE_URL_VALUE + "track_lmp";
     public static String TRENDS_URL = BASE_URL_VALUE + "trends/";
-    public static String TREND_MESSAGES_BASE = BASE_URL_VALUE + "trend_messages";
+    public static String TREND_MESSAGES_BASE = BASE_URL_VALUE + "trend_messages/";
     public static String UPDATE_MOBILE_URL = BASE_URL_VALUE + "update_mobile/";
     public static String UPLOAD_MEDICAL_RECORD = BASE_URL_VALUE + "upload_medical_record";
     public static String UPLOAD_PRESCRIPTION = BASE_URL_VALUE + "upload_prescription";
@@ -170,7 +170,7 @@ public final class ApiEndpoints {
     public static String checkAxaOtpUrl = BASE_URL_VALUE + "check_axa_otp";
     public static String checkEmailUrl = BASE_URL_VALUE + "check_email/";
     public static String completedChallengesUrl = BASE_URL_VALUE + "completed_challenges/";
-    public static String consultationsUrl = BASE_URL_VALUE + "consultations";
+    public static String consultationsUrl = BASE_URL_VALUE + "consultations/";
     public static String documentBaseUrl = BASE_URL_VALUE + "document/";
     public static String documentUrl = BASE_URL_VALUE + "document";
     public static String editProfile = BASE_URL_VALUE + "edit_profile";
@@ -192,7 +192,7 @@ public final class ApiEndpoints {
     public static String stressQuestionsUrl = BASE_URL_VALUE + "stress_questions";
     public static String stressSubmitUrl = BASE_URL_VALUE + "stress_submit";
     public static String submitUrl = BASE_URL_VALUE + "submit";
-    public static String urlConsultation = BASE_URL_VALUE + "url_consultation/";
+    public static String urlConsultation = BASE_URL_VALUE + "consultations/";
     public static String valroVoPrograms = BASE_URL_VALUE + "valro_vo_programs";
     public static String wearablesUrl = BASE_URL_VALUE + "wearables";
 
