@@ -69,6 +69,12 @@ internal fun SlotSelection(
                 .fillMaxWidth()
                 .background(color = LocalColors.current.background)
         ) {
+            // The sheet itself: header, close button, the days and slots list and the continue button.
+            SlotSelectionConstraintContent(
+                this, 0, {}, title, 0, onClickClose, 0, continueBtnVisibility, enableProceedButton, onClickSubmit,
+                bsUiState, isModeAvailable, onToggleServiceMode, dayLazyListState, onSelectDay, isAudio, onSelectTimeSlot
+            )()
+
             // Each Box's constraint takes another Box's reference, for example the heading ends at
             // the close icon's start. Changing one constraint can move its neighbours.
             val (slotContent, textHeading, iconClose, dividerTop) = createRefs()

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.raldavex.base.EkPreferencesHelper
 import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.DaySlots
@@ -49,7 +49,7 @@ fun ChooseSpecialistScreen(
         expertise: String,
         mobile: String
     ) -> Unit,
-    model: ChooseSpecialistViewModel = viewModel()
+    model: ChooseSpecialistViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     // This is flipped, not set: both a specialist tap and the close action invert it.
