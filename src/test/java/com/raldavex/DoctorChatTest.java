@@ -1,21 +1,26 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.jaldenia.base.ChatRootActivity;
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.consultation.ActivityConsultation;
 
 import config.AppPreferences;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a talk-with-doc push opens the doctor chat, and the complaint the member writes there reaches the backend. */
+/**
+ * Job 10: a talk-with-doc push opens the doctor chat, and the complaint the member writes there reaches the backend.
+ * A text consultation's summary page shows its summary, its prescriptions and the chat with the doctor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorChatTest extends BackendTest {
 
@@ -52,5 +60,35 @@ public class DoctorChatTest extends BackendTest {
         JSONObject request = backend.sentTo("/api/v1/customers/consultation_requests").get(0).getJSONObject("consultation_request");
         assertEquals("Fever since two days", request.getString("chief_complaint"));
         assertEquals(member.getString("id"), request.getString("customer_id"));
+    }
+
+    @Test
+    public void aTextConsultationShowsItsSummaryPrescriptionsAndChatHistory() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self"));
+        backend.hold("consultations/42/consultation_details", new JSONObject().put("consultation", new JSONObject().put("doctor_name", "Dr Iyer")
+                .put("created_at", "2026-12-10T10:00:00.000Z").put("chief_compliant", "Fever").put("final_diagnosis", "Viral fever").put("summary_notes", "Rest")
+                .put("prescriptions", new JSONArray().put(new JSONObject().put("prescription_id", "5").put("prescription_name", "Paracetamol Rx").put("date", "2026-12-10T10:00:00.000Z")))));
+        backend.hold("trend_messages/77/messages", new JSONObject().put("messages", new JSONArray().put(message("customer", "I have fever", 1700000000000L)).put(message("doctor", "Take rest", 1700000001000L))));
+        // As the consultations list opens the member's own text consultation.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "42").putExtra("mChatId", "77")
+                .putExtra("type", "consultation").putExtra("consultation_type", "text").putExtra("mStringFamilyMemberKey", "");
+        ViewPager tabs = Robolectric.buildActivity(ActivityConsultation.class, open).setup().get().findViewById(R.id.viewpager);
+        waitFor(() -> hasText(tabs, "Viral fever") && hasText(tabs, "Paracetamol Rx"));
+        assertTrue(hasText(tabs, "Dr Iyer"));
+
+        // The chat history: its heading, then the member's message and the doctor's answer, one row each.
+        RecyclerView history = tabs.findViewById(R.id.chat_recycler_view);
+        waitFor(() -> history.getAdapter().getItemCount() == 3);
+        String[] rows = {"Your conversation with doctor", "I have fever", "Take rest"};
+        for (int i = 0; i < rows.length; i++) {
+            history.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(rows[i], hasText(history.findViewHolderForAdapterPosition(i).itemView, rows[i]));
+        }
+    }
+
+    private static JSONObject message(String from, String text, long time) throws Exception {
+        return new JSONObject().put("intentName", "incoming_text").put("uniqueId", String.valueOf(time)).put("timestamp", String.valueOf(time))
+                .put("payload", new JSONObject().put("text", text)).put("user", new JSONObject().put("type", from));
     }
 }

@@ -3,12 +3,25 @@ package com.raldavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
 
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,8 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 9: the specialist consultations link lists the member's family from the backend; choosing a member lists the specialities held for them. */
+/**
+ * Job 9: the specialist consultations link lists the member's family from the backend; choosing a member lists the specialities held for them.
+ * A speciality lists its specialists; a specialist's free slot, picked in the slot sheet, is the one the booking review shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialistConsultationTest extends BackendTest {
 
@@ -42,6 +59,52 @@ public class SpecialistConsultationTest extends BackendTest {
         waitFor(() -> composeTexts(screen).contains("Dermatology"));
         assertTrue(composeTexts(screen).contains("Cardiology"));
         assertTrue(backend.requests.contains("GET /api/v3/customers/benefits/specialist_consultation/specialities"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the slot sheet's day parts
+    public void aSpecialistsPickedSlotIsTheOneTheReviewShows() throws Exception {
+        loggedIn();
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray().put(member(7, "Asha Rao", "Self", "Female"))));
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray().put(speciality(31, "Dermatology", 1)))));
+        backend.reply("/api/v3/customers/benefits/specialist_consultation/specialists", 200, new JSONObject().put("providers", new JSONArray().put(new JSONObject().put("distance", 0)
+                .put("provider_id", 3).put("doctor_name", "Dr Kavya Shah").put("doctor_specialities", new JSONArray().put("Dermatology")).put("doctor_experience", 9)
+                .put("doctor_fee_details", new JSONObject().put("mrp", "500").put("selling_price", "400")))));
+        backend.reply("/v3/customers/benefits/specialist_consultation/slots", 200, new JSONObject().put("booking_slots", new JSONArray().put(new JSONObject().put("date", "2026-12-21")
+                .put("slots", new JSONArray().put(SpecialistSlotsTest.slot("10:00:00", true)).put(SpecialistSlotsTest.slot("18:00:00", true))))));
+        RootForTest screen = composeRoot(Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup().get().getWindow().getDecorView());
+        waitFor(() -> composeTexts(screen).contains("Asha Rao"));
+        composeClick(screen, "Asha Rao");
+        waitFor(() -> composeTexts(screen).contains("Dermatology"));
+        clickIcon(screen, "Accessibility speciality icon");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Dr Kavya Shah"));
+
+        // The specialist's fee button opens the slot sheet with the held day's slots; a slot and Continue lead to the review.
+        composeClick(screen, "\u20b9400");
+        waitFor(() -> composeTexts(screen).contains("18:00"));
+        composeClick(screen, "10:00");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Action view payment details"));
+        List<String> review = composeTexts(screen);
+        assertTrue(review.toString(), review.containsAll(Arrays.asList("Dr Kavya Shah", "21 Dec 2026", "10:00", "Asha Rao")));
+    }
+
+    /** Clicks the clickable node described as description (an icon with no text of its own). */
+    @SuppressWarnings("unchecked")
+    private static void clickIcon(RootForTest screen, String description) {
+        screen.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            SemanticsNode node = nodes.get(i);
+            nodes.addAll(node.getChildren());
+            if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
     }
 
     private static JSONObject member(long id, String name, String relation, String gender) throws Exception {

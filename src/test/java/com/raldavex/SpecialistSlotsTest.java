@@ -23,7 +23,7 @@ import org.junit.Test;
 
 /** Job 9: the backend's booking slots as the specialist screen shows them (toDaySlots): days, day parts, the first day with slots chosen. */
 public class SpecialistSlotsTest {
-    private static JSONObject slot(String start, boolean available) throws Exception {
+    static JSONObject slot(String start, boolean available) throws Exception {
         String label = start.substring(0, 5);
         return new JSONObject().put("available", available).put("slot", label).put("start_time", start).put("end_time", start)
                 .put("slot_text", label).put("vendor_refs", new JSONObject().put("is_slots", true).put("range", label));
