@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import app.onboarding.PasswordLoginFragment;
 import app.onboarding.RegistrationFragment;
+import app.onboarding.RegistrationOtpFragment;
+import app.onboarding.SetPasswordFragment;
 
 import com.raldavex.loginregistration.LoginSelectionActivity;
 import com.raldavex.main.ui.MainActivity;
@@ -89,5 +91,29 @@ public class LoginTest extends BackendTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
         assertFalse(new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.getBoolean("IsLogin", false));
+    }
+
+    /** A member without the password asks for an OTP, and the OTP's reset token sets the new password. */
+    @Test
+    public void aForgottenPasswordIsResetWithTheOtp() throws Exception {
+        backend.hold("otp/asha@example.com", new JSONObject().put("message", "OTP sent"));
+        backend.reply("forgotpass_otp", 200, new JSONObject().put("token", "reset-1"));
+        LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
+        passwordStep(login).binding.notHavePassword.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment") != null);
+        RegistrationOtpFragment otp = (RegistrationOtpFragment) login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment");
+        otp.binding.termsConditionCheck.setChecked(true);
+        otp.binding.hintLable.getMBinding().editTextValue.setText("123456");
+        otp.binding.otpNextView.performClick();
+
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment") != null);
+        SetPasswordFragment newPassword = (SetPasswordFragment) login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment");
+        newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-9");
+        newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-9");
+        newPassword.binding.setPasswordView.performClick();
+        waitFor(() -> !backend.sentTo("set_password").isEmpty());
+        JSONObject sent = backend.sentTo("set_password").get(0);
+        assertEquals("reset-1", sent.getString("reset_password_token"));
+        assertEquals("NewPass-9", sent.getJSONObject("online_customer").getString("password"));
     }
 }

@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import com.braratro.raldavex.FamilyMemberProfileActivity;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.domain.WearableData;
+import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
 import com.raldavex.profile.wearable.view.WearableActivity;
@@ -92,5 +94,29 @@ public class ProfileTest extends BackendTest {
         waitFor(() -> WearableDataStore.INSTANCE.getWearableDataList().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wearables.binding.switch1.isChecked());
+    }
+
+    /** A family member's profile, opened from the family grid by the member's id: its Documents tile opens that member's records. */
+    @Test
+    public void aFamilyMembersDocumentsTileOpensTheMembersRecords() throws Exception {
+        loggedIn();
+        JSONObject member = new JSONObject().put("id", "6").put("identification_token", "t6").put("first_name", "Ravi")
+                .put("last_name", "Kumar").put("relation", "Spouse").put("gender", "male").put("mobile_number", "9876500000")
+                .put("email", "ravi@example.com").put("health_score", "72").put("is_child", false);
+        JSONObject customer = new JSONObject().put("id", "5").put("identification_token", "member-key").put("first_name", "Asha")
+                .put("last_name", "Rao").put("mobile_number", "9876543210").put("email", "asha@example.com");
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(new JSONObject()
+                .put("customers", customer).put("family_members", new JSONArray().put(member)).toString(), ProfileData.class));
+        // As FamilyGridAdapter opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FamilyMemberProfileActivity.class).putExtra("familymember_id", "6");
+        FamilyMemberProfileActivity page = Robolectric.buildActivity(FamilyMemberProfileActivity.class, open).setup().get();
+        assertTrue(hasText(page.getWindow().getDecorView(), "Ravi Kumar"));
+
+        assertTrue(hasText(page.findViewById(R.id.document_layout), "Documents"));
+        page.findViewById(R.id.document_layout).performClick();
+        Intent records = shadowOf(page).getNextStartedActivity();
+        assertEquals(MedicalRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertTrue(records.getBooleanExtra("is_family", false));
+        assertEquals("t6", ProfileManager.getInstance(RuntimeEnvironment.getApplication()).customer.getIdentification_token());
     }
 }
