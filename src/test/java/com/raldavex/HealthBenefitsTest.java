@@ -19,6 +19,8 @@ import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
+import com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragment;
 import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
 import familymember.dialog.AddFamilyMemberDialog2;
 
@@ -141,6 +143,27 @@ public class HealthBenefitsTest extends BackendTest {
         JSONObject enrolment = backend.sentTo("/api/v3/customers/program_enrollments").get(0).getJSONObject("program_enrollment");
         assertEquals("1 31 2026-12-18 9876543210", enrolment.getInt("customer_id") + " " + enrolment.getInt("company_program_definition_id") + " "
                 + enrolment.getString("enrollment_date") + " " + enrolment.getString("mobile_number"));
+    }
+
+    /** An enrolled programme's engagement page (opened with the enrolment id, as the enrolment confirmation does) shows the week's timeline the backend holds, row under row. */
+    @Test
+    public void anEnrolledProgrammesEngagementPageShowsTheWeeksTimeline() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("/v2/customers/program_enrollments/90/timelines", new JSONObject().put("timelines", new JSONObject()
+                .put("customer_id", "1").put("program_name", "Quit in 12 weeks").put("week", "Week 2").put("week_number", 2)
+                .put("start_of_week", "2026-12-14").put("end_of_week", "2026-12-20").put("timeline_status", "active")
+                .put("goals", new JSONArray().put(new JSONObject().put("id", 1).put("name", "Steps").put("value", "8000")))
+                .put("wearable", new JSONObject()).put("alert", new JSONObject().put("message", "Log your vitals"))
+                .put("article", new JSONObject().put("id", "3").put("title", "Why quit"))));
+        HCPEngagementActivity page = Robolectric.buildActivity(HCPEngagementActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HCPEngagementActivity.class).putExtra("enrolmentId", 90)).setup().get();
+        HCPTimelineFragment timeline = (HCPTimelineFragment) page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = timeline.getBinding().recyclerView;
+        // The week, the goals, the alert, the week's schedule and the article, each row as high as its content.
+        waitFor(() -> laidOut(rows) && hasText(rows, "Why quit"));
+        assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
+        assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
     }
 
     /** Lays the list out on a tall screen, so its items are there. */
