@@ -12,6 +12,7 @@ import app.databinding.ScrollFormBinding2;
 
 import app.share.ChallengesFragment;
 
+import challenge.ui.ChallengeFeedFragment;
 import challenge.ui.FoodChallengesFragment;
 
 import com.braratro.raldavex.ActivityChallengesNew;
@@ -23,6 +24,7 @@ import com.raldavex.steps.StepSummeryActivity;
 import com.raldavex.teams.LeaderBoardActivity;
 import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
+import com.raldavex.ui.challenge.activity.ActivitySocialChallengeDetailPage;
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
@@ -132,5 +134,32 @@ public class ChallengesTest extends BackendTest {
         assertEquals(View.VISIBLE, leaderboard.getVisibility());
         leaderboard.performClick();
         assertEquals(LeaderBoardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A challenge's detail page (a challenge card's know-more opens it) starts the challenge and shows its feed. */
+    @Test
+    public void theChallengeDetailStartsTheChallengeAndShowsItsFeed() throws Exception {
+        loggedIn();
+        storeProfile(new org.json.JSONObject("{\"id\":\"3\",\"first_name\":\"Asha\",\"identification_token\":\"member-1\"}"));
+        String challenge = "{\"id\":\"3\",\"title\":\"Eat five fruits\",\"description\":\"A fruit a meal\",\"points\":\"40\",\"duration\":\"5\",\"video_link\":\"\",\"document_link\":\"\",\"labels\":[],\"not_recommended\":[]}";
+        backend.hold("customer_challenge/7", new org.json.JSONObject("{\"challenge\":" + challenge + "}"));
+        backend.hold("challenge/7/feed?page=1", new org.json.JSONObject("{\"total_pages\":1,\"images\":[{\"id\":\"1\",\"image\":\"\",\"holder_name\":\"Ravi Kumar\",\"date\":\"2026-11-01\",\"likes_count\":\"3\",\"liked\":false,\"is_self\":false}]}"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivitySocialChallengeDetailPage.class);
+        open.putExtra("challengeId", "0");
+        open.putExtra("Id", "7");
+        open.putExtra("title", "Eat five fruits");
+        open.putExtra("status", "NEW");
+        ActivitySocialChallengeDetailPage page = Robolectric.buildActivity(ActivitySocialChallengeDetailPage.class, open).setup().get();
+        View screen = page.getWindow().getDecorView();
+        waitFor(() -> hasText(screen, "A fruit a meal"));
+        page.findViewById(R.id.start_challenge).performClick();
+        waitFor(() -> backend.requests.contains("POST /api/v2/customers/challenge_start/7/start"));
+        page.viewPager.setCurrentItem(1);
+        ChallengeFeedFragment feed = (ChallengeFeedFragment) page.viewPager.getAdapter().instantiateItem(page.viewPager, 1);
+        waitFor(() -> feed.items.size() == 1);
+        feed.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.recyclerView.layout(0, 0, 1080, 1920);
+        assertTrue(hasText(feed.recyclerView, "Ravi Kumar"));
+        assertTrue(hasText(feed.recyclerView, "3 Likes"));
     }
 }
