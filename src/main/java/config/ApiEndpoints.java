@@ -137,7 +137,7 @@ public final class ApiEndpoints {
     public static String TEAM_INVITATIONS = BASE_URL_VALUE + "team_invitations";
     public static String TEAM_INVITE_URL = BASE_URL_VALUE + "team_invite";
     public static String TEAM_LOGOS_URL = BASE_URL_VALUE + "team_logos";
-    public static String TEAM_MEMBERSHIPS_BASE_URL = BASE_URL_VALUE + "team_memberships/";
+    public static String TEAM_MEMBERSHIPS_BASE_URL = BASE_URL_VALUE;
     public static String TIMELINE = BASE_URL_VALUE + "timeline";
     public static String TRACK_LMP = BASE_URL_VALUE + "track_lmp";
     public static String TRACK_LMP_URL = BASE_URL_VALUE + "track_lmp";
