@@ -26,7 +26,7 @@ import java.util.regex.Pattern
  * 0x2 and 0x8 push the alert message into the included layout.
  */
 class BookingDetailsBinding private constructor(
-    bindingComponent: DataBindingComponent, view: View, objects: Array<Any?>
+    bindingComponent: DataBindingComponent?, view: View, objects: Array<Any?>
 ) : AppointmentDetailBinding(
     bindingComponent, view,
     objects[23] as TextView,
@@ -79,7 +79,7 @@ class BookingDetailsBinding private constructor(
      * The 42 slots here must match IncludedLayouts(42) and the indices used in the casts and
      * sViewsWithIds.
      */
-    constructor (bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds))
+    constructor (bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds))
     
     override fun setAppointment(appointment: AppointmentInfoModel.Order.Appointments?) {
         this.mAppointment = appointment

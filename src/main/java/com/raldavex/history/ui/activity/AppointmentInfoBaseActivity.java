@@ -10,7 +10,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base activity that lazily creates the Hilt component and injects once a context is available.
  */
-public abstract class AppointmentInfoBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class AppointmentInfoBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object>,
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Guards the one-time creation of componentManager.
      */
@@ -30,6 +31,13 @@ public abstract class AppointmentInfoBaseActivity extends AppCompatActivity impl
      */
     public AppointmentInfoBaseActivity() {
         addOnContextAvailableListener(new AppointmentInfoContextListener(this));
+    }
+
+    /** Hilt's fragments reach the activity component through this holder. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
