@@ -10,7 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AppointmentDetailBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -73,7 +77,7 @@ public class BookingHistoryTest extends BackendTest {
         waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
         backend.hold("appointments/show_info", new JSONObject("{'order':{'status':'confirmed','booking_id':'BK-2041','rejected_appointments_count':0,"
                 + "'invoice_details':{'total':1499,'discount':100,'home_collection_charge':0,'invoice_items':[{'appointment_id':'41','amount':1599}]},"
-                + "'appointments':[{'appointment_id':41,'customer_id':1,'packages':'Full Body Checkup','time':'2026-12-20 09:00','masking_ids':[],"
+                + "'appointments':[{'appointment_id':41,'customer_id':1,'packages':'Full Body Checkup','time':'20 Dec 2026.09:00 AM','masking_ids':[],"
                 + "'status_details':{'status':'confirmed','text':'Confirmed','color':'green'},'customer_details':{'name':'Meera Rao','relation':'Self','gender':'female'}}]}}"));
 
         // A tap on the order's card.
@@ -88,6 +92,33 @@ public class BookingHistoryTest extends BackendTest {
         waitFor(() -> hasText(info, "Amount Paid"));
         assertTrue(backend.requests.contains("GET /api/v2/customers/appointments/show_info"));
         assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
+    }
+
+    /** An order's appointment cancels from its appointment page: the cancel dialog's confirm posts the cancel of that appointment. */
+    @Test
+    public void anAppointmentCancelsFromItsAppointmentPage() throws Exception {
+        HistoryActivity history = openHistoryWithAnOrder("confirmed");
+        waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
+        backend.hold("appointments/show_info", new JSONObject("{'order':{'status':'confirmed','booking_id':'BK-2041','rejected_appointments_count':0,"
+                + "'invoice_details':{'total':1499,'discount':0,'home_collection_charge':0,'invoice_items':[]},'appointments':[{'appointment_id':41,'unique_id':'APT-41',"
+                + "'customer_id':1,'packages':'Full Body Checkup','package_ids':[3],'time':'20 Dec 2026.09:00 AM','masking_ids':[],'can_cancel':true,"
+                + "'status_details':{'status':'confirmed','text':'Confirmed','color':'green'},'customer_details':{'name':'Meera Rao','relation':'Self','gender':'female'}}]}}"));
+        View row = find(history.getWindow().getDecorView(), "Full Body Checkup");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.card_view).performClick();
+        AppointmentInfoActivity info = Robolectric.buildActivity(AppointmentInfoActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(info.getWindow().getDecorView(), "Amount Paid"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The appointment's row in the page's list: its Cancel opens the dialog, whose confirm cancels it.
+        // (the binding's doctorName field holds the row's own Cancel; the included alert has a "cancel" id too)
+        AppointmentDetailBinding appointment = DataBindingUtil.getBinding(((RecyclerView) info.findViewById(R.id.booking_details_list)).getChildAt(0));
+        appointment.doctorName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("RESCHEDULE_CANCEL_DIALOG")).getView().findViewById(R.id.reschedule_cancel).performClick();
+        waitFor(() -> backend.requests.contains("POST /api/v2/customers/appointments/41/cancel"));
     }
 
     /** The invoices link lists the member's held invoices; an invoice opens in the PDF viewer from its download address. */
