@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the articles page lists the articles the backend holds, and an article opens its detail page; the events page lists the held events. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,28 @@ public class ArticlesTest extends BackendTest {
         detail.goingButton.performClick();
         waitFor(() -> !backend.sentTo("event_registration").isEmpty());
         assertEquals("{\"id\":7,\"status\":\"0\",\"option_item_ids\":[]}", backend.sentTo("event_registration").get(0).toString());
+    }
+
+    /** An article's page, opened as its list row opens it: Next article shows the next one, and Share sends the article's address. */
+    @Test
+    public void anArticleLeadsToTheNextOneAndSharesItsAddress() throws Exception {
+        loggedIn();
+        backend.hold("show", storeProfile(backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02")));
+        backend.hold("article/12", new JSONObject().put("rss_feed", new JSONObject().put("title", "Walk more").put("author", "Dr Iyer")
+                .put("tags", "Fitness").put("content", "<p>Steps</p>").put("url", "https://example.com/walk-more").put("next_article_id", "13")));
+        backend.hold("article/13", new JSONObject().put("rss_feed", new JSONObject().put("title", "Eat well").put("author", "Dr Sen")
+                .put("tags", "Food").put("content", "<p>Greens</p>").put("url", "https://example.com/eat-well")));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("Id", "12").putExtra("title", "Walk more");
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        waitFor(() -> hasText(article.getWindow().getDecorView(), "Dr Iyer"));
+        article.nextArticle.performClick();
+        waitFor(() -> hasText(article.getWindow().getDecorView(), "Dr Sen"));
+        assertEquals(View.GONE, article.nextArticle.getVisibility());
+
+        article.shareArticle.performClick();
+        Intent share = shadowOf(article).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://example.com/eat-well", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** The row the list shows at position, bound by the list's adapter. */
