@@ -146,11 +146,21 @@ public abstract class BackendTest {
 
     /** Opens the app link https://app.raldavex.com/type through the splash and the main screen; returns the intent of the page it starts. */
     protected static Intent openLink(String type) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/" + type));
+        return shadowOf(mainFor(type)).getNextStartedActivity();
+    }
+
+    /** A benefit of the benefits answer, in the "preventive" category, enabled, of the given type. */
+    protected static JSONObject service(String type, String title, int order) throws Exception {
+        return new JSONObject().put("group", "preventive").put("service_tag", type).put("order", order)
+                .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", type).put("service_title", title));
+    }
+
+    /** The main screen the splash opens for the app link https://app.raldavex.com/path. */
+    protected static MainActivity mainFor(String path) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/" + path));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        return shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     /** The compose root under view. */

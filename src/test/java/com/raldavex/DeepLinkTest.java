@@ -57,7 +57,7 @@ public class DeepLinkTest extends BackendTest {
     public void aBenefitLinkOpensThatBenefitThroughTheBenefitsTab() throws Exception {
         loggedIn();
         backend.hold("/v2/customers/benefits", new JSONObject()
-                .put("categories", new JSONArray().put(new JSONObject().put("name", "Care").put("tag", "care").put("order", 1)))
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
                 .put("benefits", new JSONObject().put("services_list", new JSONArray()
                         .put(service("dental", "Dental check", 1)).put(service("pharmacy", "Order medicines", 2)))));
         MainActivity main = mainFor("benefits/pharmacy");
@@ -74,19 +74,6 @@ public class DeepLinkTest extends BackendTest {
         Intent page = shadowOf(mainFor("vision-checkups")).getNextStartedActivity();
         assertEquals(SponsorPackageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("vision", page.getStringExtra("package_type"));
-    }
-
-    /** The main screen the splash opens for the app link https://app.raldavex.com/path. */
-    private static MainActivity mainFor(String path) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/" + path));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-    }
-
-    private static JSONObject service(String type, String title, int order) throws Exception {
-        return new JSONObject().put("group", "care").put("service_tag", type).put("order", order)
-                .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", type).put("service_title", title));
     }
 
     /** The notifications tab lists the held notification; a tap reports it read and opens its page (ActivitySwitch.redirectTo). */

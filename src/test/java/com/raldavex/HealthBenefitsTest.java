@@ -232,9 +232,4 @@ public class HealthBenefitsTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
-
-    private static JSONObject service(String type, String title, int order) throws Exception {
-        return new JSONObject().put("group", "preventive").put("service_tag", type).put("order", order)
-                .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", type).put("service_title", title));
-    }
 }
