@@ -51,10 +51,12 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
         binding.Locality.text = extras?.getString("locality") ?: ""
 
         dateAdapter = DateAdapter(DateClickListener { dateModel ->
-            // The selected date is kept as "yyyy-MM-dd", the form the date rows and the reschedule read.
-            viewModel.setSelectedDate(viewModel.getFormattedDate(dateModel.date ?: ""))
+            // The selected date is kept as "yyyy-MM-dd", the form the date rows, the slot request
+            // and the reschedule read.
+            val date = viewModel.getFormattedDate(dateModel.date ?: "")
+            viewModel.setSelectedDate(date)
             selectedSlot = null
-            viewModel.setSlotOnDate(viewModel.getFormattedDate(dateModel.date ?: ""))
+            viewModel.setSlotOnDate(date)
         }, viewModel, this)
         binding.dateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.dateList.adapter = dateAdapter
@@ -88,8 +90,9 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
         dateAdapter.listSubmit(dates)
         binding.emptyDataView.visibility = if (dates.isEmpty()) View.VISIBLE else View.GONE
         dates.firstOrNull { it.selected }?.let { selected ->
-            viewModel.setSelectedDate(viewModel.getFormattedDate(selected.date ?: ""))
-            viewModel.setSlotOnDate(viewModel.getFormattedDate(selected.date ?: ""))
+            val date = viewModel.getFormattedDate(selected.date ?: "")
+            viewModel.setSelectedDate(date)
+            viewModel.setSlotOnDate(date)
         }
     }
 
