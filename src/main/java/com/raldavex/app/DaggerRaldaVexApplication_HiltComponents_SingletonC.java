@@ -2336,14 +2336,20 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         return handle -> new com.raldavex.ui.valrovo.program.engagement.HCPEngagementViewModel(new com.raldavex.core.data.repository.ProgramTimelineRepositoryImpl(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.ProgramTimelineApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRoomDbInstance(), new com.raldavex.core.data.mappers.valrovo.ProgramTimelineApiMapper(), new com.raldavex.core.data.mappers.valrovo.ProgramTimelineWeeklyVitalsApiMapper()));
       }
 
+      // The health profile repository of the insights and lab-result trends pages: its API on the
+      // shared Retrofit and a new ResultTrendsApiMapper.
+      private com.raldavex.core.data.repository.HealthProfileRepositoryImpl newHealthProfileRepository() {
+        return new com.raldavex.core.data.repository.HealthProfileRepositoryImpl(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthProfileApi.class), new com.raldavex.core.data.mappers.health.ResultTrendsApiMapper());
+      }
+
       private ViewModelAssistedFactory<com.raldavex.ui.health.insights.InsightsViewModel> getInsightsViewModel_AssistedFactory() {
-        // The insights page's view model over the health profile repository: its API on the shared Retrofit and a new ResultTrendsApiMapper.
-        return handle -> new com.raldavex.ui.health.insights.InsightsViewModel(new com.raldavex.core.data.repository.HealthProfileRepositoryImpl(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthProfileApi.class), new com.raldavex.core.data.mappers.health.ResultTrendsApiMapper()));
+        // The insights page's view model over the health profile repository.
+        return handle -> new com.raldavex.ui.health.insights.InsightsViewModel(newHealthProfileRepository());
       }
 
       private ViewModelAssistedFactory<com.raldavex.ui.health.insights.trends.results.ResultTrendsViewModel> getResultTrendsViewModel_AssistedFactory() {
         // The lab-result trends page's view model over the same health profile repository as the insights page's.
-        return handle -> new com.raldavex.ui.health.insights.trends.results.ResultTrendsViewModel(new com.raldavex.core.data.repository.HealthProfileRepositoryImpl(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthProfileApi.class), new com.raldavex.core.data.mappers.health.ResultTrendsApiMapper()));
+        return handle -> new com.raldavex.ui.health.insights.trends.results.ResultTrendsViewModel(newHealthProfileRepository());
       }
 
       private ViewModelAssistedFactory<com.raldavex.healthchecks.viewmodels.DCProvidersViewModel> getDCProvidersViewModel_AssistedFactory() {
@@ -2496,7 +2502,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
 
       /**
        * Keys are the fully-qualified ViewModel class names. The factory looks a ViewModel up by
-       * that string, so a renamed or moved class must have its key updated too. 69 is the exact
+       * that string, so a renamed or moved class must have its key updated too. 70 is the exact
        * number of entries, so adding a ViewModel means adding a put and raising the count. The raw
        * (Provider) casts are needed because Java generics are invariant: a Provider of a concrete
        * assisted-factory type is not a Provider of ViewModelAssistedFactory<? extends ViewModel>.
