@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class ArticlesTest extends BackendTest {
         waitFor(() -> articles.adapter.getItemCount() == 2);
 
         RecyclerView list = articles.findViewById(R.id.common_recycle_view);
+        // The list below the header has the page's height and lays out its rows.
+        assertTrue(hasText(list, "Walk more"));
         RecyclerView.ViewHolder first = row(list, 0);
         assertEquals("Sleep well", ((TextView) first.itemView.findViewById(R.id.article_title)).getText().toString());
         assertEquals("Rest matters", ((TextView) first.itemView.findViewById(R.id.article_description)).getText().toString());
