@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +24,8 @@ import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
 import com.raldavex.ui.trends.ActivityMedicalTestResults;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.model.Vitals;
+
+import java.io.ByteArrayInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -134,5 +140,27 @@ public class MedicalRecordsTest extends BackendTest {
         View profile = Robolectric.buildActivity(BodyVitalActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> hasText(profile, "70 kg"));
         assertTrue(hasText(profile, "720") && hasText(profile, "Goal score: 850") && hasText(profile, "5 Feet 9 Inches"));
+    }
+
+    /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */
+    @Test
+    public void aPickedFileIsUploadedToTheMembersReports() throws Exception {
+        loggedIn();
+        backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
+                + "'history':[{'id':'7','title':'Lipid profile.pdf','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+        backend.reply("upload_medical_record", 200, new JSONObject("{'assessment_id':'31','document':{'created_at':'2026-12-14T10:00:00.000Z'}}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
+        records.findViewById(R.id.header_add_icon).performClick();
+        records.imageDialog.findViewById(R.id.gallery_text).performClick();
+        Uri picked = Uri.parse("content://docs/report.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("", picked));
+        shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Body checkup"));
+        assertTrue(backend.requests.contains("POST /api/v2/customers/upload_medical_record") && hasText(records.getWindow().getDecorView(), "Pending"));
     }
 }

@@ -19,7 +19,7 @@ public class MedicalHistoryData implements Parcelable {
     private String relation;
     private String title;
     private String type;
-    private String status;
+    private String status = "";
     private String request_date;
     private String file_url;
     private boolean progress;
