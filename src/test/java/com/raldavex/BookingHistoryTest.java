@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.AppointmentDetailBinding;
 
@@ -23,6 +24,7 @@ import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.history.ui.activity.HistoryActivity;
 import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
 import com.raldavex.util.PdfViewActivity;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -141,6 +143,24 @@ public class BookingHistoryTest extends BackendTest {
         Intent pdf = shadowOf(invoices).getNextStartedActivity();
         assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("URL").endsWith("/api/v2/customers/invoices/42/download"));
+    }
+
+    /** The consultations tab lists the held consultations; a specialist consultation's row opens its page with the appointment's id. */
+    @Test
+    public void theConsultationsTabListsTheHeldConsultations() throws Exception {
+        backend.hold("orders?type=consultations", new JSONObject("{'orders':[{'id':63,'package_name':'Consultation','customer_name':'Meera Rao','status':'confirmed',"
+                + "'order_status_text':'Confirmed','price':'500','gender':'female','sub_type':'doctor_consultation','provider_name':'Apollo Clinic'}]}"));
+        HistoryActivity history = openHistoryWithAnOrder("confirmed");
+        ((ViewPager) history.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(() -> hasText(history.getWindow().getDecorView(), "Apollo Clinic"));
+        View row = find(history.getWindow().getDecorView(), "Apollo Clinic");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent page = shadowOf(history).getNextStartedActivity();
+        assertEquals(SpecialistConsultationsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(63L, page.getLongExtra("appointment_id", 0));
     }
 
     /** Opens the booking history from its link, with one health check order of the given status held. */
