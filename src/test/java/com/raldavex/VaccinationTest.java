@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +29,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers;
 import com.raldavex.healthchecks.adapters.ViewHolderActionType;
 import com.raldavex.healthchecks.viewmodels.CovidVaccinationMembersViewModel;
+import com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -73,6 +79,8 @@ public class VaccinationTest extends BackendTest {
                 .put("vaccination_status", "not_vaccinated"));
         // The backend answers the eligible members as a bare JSON array.
         backend.hold("health_checks/vaccination_eligible_members", new JSONObject() { @Override public String toString() { return members.toString(); } });
+        JSONArray vaccines = new JSONArray().put(new JSONObject().put("id", 31).put("name", "Covishield dose 1").put("dose", "one").put("selling_price", 250));
+        backend.reply("health_checks/member_vaccination_details", 200, new JSONObject() { @Override public String toString() { return vaccines.toString(); } });
 
         Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
                 .putExtra("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU).putExtra("sub_type", "covid");
@@ -87,5 +95,15 @@ public class VaccinationTest extends BackendTest {
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.covidVaccinePackageForMemberDialog, host.getNavController().getCurrentDestination().getId());
         assertEquals(5, backend.sentTo("health_checks/member_vaccination_details").get(0).getInt("customer_id"));
+
+        // The dialog's package row picked and its Continue tapped: the member's package is booked on the members page's bar.
+        View dialog = host.getChildFragmentManager().getFragments().get(1).getView();
+        waitFor(() -> find(dialog, "Covishield dose 1") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = (View) find(dialog, "Covishield dose 1").getParent();
+        row.performClick();
+        ((View) row.getParent().getParent()).findViewById(R.id.continue_package_selection).performClick();
+        waitFor(() -> "\u20b9 250.00".contentEquals(((TextView) packages.findViewById(R.id.total_package_price)).getText()));
+        assertEquals(31, new ViewModelProvider(packages).get(CovidVaccinationPackagesViewModel.class).getSelectedCustomers().getValue().get(0).getMainPackages().getId());
     }
 }

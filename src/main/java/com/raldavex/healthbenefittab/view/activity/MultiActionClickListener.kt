@@ -70,7 +70,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
             7 -> {
                 val holder = target as FirstDoseVaccinationViewHolder
                 // With no actionListener set, the click does nothing.
-                holder.actionListener?.onItemAction(holder.item, ViewHolderActionType.ACTION_SELECT)
+                holder.actionListener?.onItemAction(holder.selectedPackage, ViewHolderActionType.ACTION_SELECT)
             }
             8 -> {
                 val dialog = target as AddMissingFamilyMemberNameDialog

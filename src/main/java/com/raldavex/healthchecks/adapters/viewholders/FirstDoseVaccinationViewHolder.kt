@@ -22,8 +22,8 @@ class FirstDoseVaccinationViewHolder(
     val context = binding.root.context
     private lateinit var firstDosePackagesAdapter : FirstDosePackagesAdapter
     private val packages = ArrayList<VaccinationPackage>()
-    private var selectedPackage: VaccinationPackage? = null
-    /** The item of the last bind; the click listeners pass it back to [actionListener]. */
+    var selectedPackage: VaccinationPackage? = null
+    /** The item of the last bind; the taken-outside click passes it back to [actionListener]. */
     var item: Any? = null
 
     override fun bind(item: Any) {
