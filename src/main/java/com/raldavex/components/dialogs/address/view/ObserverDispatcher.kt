@@ -530,8 +530,8 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                 if (smartCardData != null) {
                     val claimInfo = smartCardData.claimInfo
                     if (claimInfo != null) {
-                        activity.binding.actionLayout.primaryText.setText(claimInfo.name)
-                        activity.binding.actionLayout.secondaryText.text = claimInfo.email
+                        activity.binding.actionLayout.secondaryText.setText(claimInfo.name)
+                        activity.binding.actionLayout.primaryText.text = claimInfo.email
                         activity.binding.actionLayout.iconView.setOnClickListener(
                             EmailCopyClickListener(
                                 activity,
