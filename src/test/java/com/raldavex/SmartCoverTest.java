@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.raldavex.smartcover.InsuranceCardDetailActivity;
 import com.raldavex.smartcover.SmartCoverClaimActivity;
@@ -38,6 +41,13 @@ public class SmartCoverTest extends BackendTest {
         assertEquals(InsuranceCardDetailActivity.class.getName(), page.getComponent().getClassName());
         SmartCardData shown = page.getParcelableExtra("Obj");
         assertEquals("GHI-2041-77", shown.getCardDetails().getPolicy_number());
+
+        // With no policy card to download, the card page's action asks for one: the request shows the policy number in its policy number view.
+        InsuranceCardDetailActivity details = Robolectric.buildActivity(InsuranceCardDetailActivity.class, page).setup().get();
+        details.binding.actionCard.binding.chip.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View request = details.getSupportFragmentManager().findFragmentByTag("Request Dialog").getView();
+        assertEquals("GHI-2041-77", ((TextView) request.findViewById(R.id.policy_number)).getText().toString());
     }
 
     @Test
@@ -57,7 +67,9 @@ public class SmartCoverTest extends BackendTest {
         assertEquals(SmartCoverClaimActivity.class.getName(), claimPage.getComponent().getClassName());
 
         SmartCoverClaimActivity claim = Robolectric.buildActivity(SmartCoverClaimActivity.class, claimPage).setup().get();
-        assertEquals("claims@insurer.example", claim.binding.actionLayout.secondaryText.getText().toString());
+        // The insurer's contact: the e-mail in the contact's e-mail view, the name in its name view.
+        assertEquals("claims@insurer.example", ((TextView) claim.findViewById(R.id.client_email)).getText().toString());
+        assertEquals("Claims desk", ((TextView) claim.findViewById(R.id.client_name)).getText().toString());
         claim.binding.insuranceCard.binding.chip.getRoot().performClick();
         Intent process = shadowOf(claim).getNextStartedActivity();
         assertEquals(PdfViewActivity.class.getName(), process.getComponent().getClassName());

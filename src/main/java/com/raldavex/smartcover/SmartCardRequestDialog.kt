@@ -56,10 +56,10 @@ class SmartCardRequestDialog : DialogFragment() {
             policyNumber = arguments?.getString("policy_number") ?: ""
         }
 
-        binding.footerPanel.firstLabel.setText(policyNumber)
+        binding.footerPanel.thirdLabel.setText(policyNumber)
         binding.footerPanel.secondLabel.setText(employeeId)
 
-        binding.footerPanel.thirdLabel.setOnClickListener {
+        binding.footerPanel.firstLabel.setOnClickListener {
             dismiss()
         }
 
