@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddFamilyMemberBinding4;
+import app.databinding.MemberCardBinding;
 import app.databinding.ScreenBindingBase;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
@@ -54,6 +55,18 @@ public class HealthBenefitsTest extends BackendTest {
         Intent page = tap(main, "Annual health check");
         assertEquals(HealthChecksActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("ahc", page.getStringExtra("from_benefit"));
+
+        // The page lists the members the backend holds for the benefit, and a member's card opens that member's packages.
+        backend.hold("/api/v3/customers/benefits/ahc/members", new JSONObject()
+                .put("benefit_policy", new JSONArray().put(new JSONObject().put("title", "For you").put("description", "One check a year")))
+                .put("members", new JSONArray().put(new JSONObject().put("id", 1).put("name", "Ravi").put("relation", "self")
+                        .put("gender", "male").put("age", "36").put("date_of_birth", "1990-01-01").put("eligible", true))));
+        HealthChecksActivity checks = Robolectric.buildActivity(HealthChecksActivity.class, page).setup().get();
+        View members = checks.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
+        waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 
     @Test

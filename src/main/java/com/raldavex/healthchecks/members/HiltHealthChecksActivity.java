@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Component creation and injection are final here; injection waits for the context-available
  * callback registered in the constructor.
  */
-public abstract class HiltHealthChecksActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltHealthChecksActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,6 +32,13 @@ public abstract class HiltHealthChecksActivity extends AppCompatActivity impleme
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    // The Hilt fragments of the health-checks graph take their component from the activity's manager.
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
