@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.datetime.adapter.DateAdapter;
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime;
 
@@ -69,6 +70,16 @@ public class HealthCheckBookingTest extends BackendTest {
         waitFor(() -> activity.binding.extraLayout.getVisibility() == View.VISIBLE);
         assertEquals("1 package added - View", activity.binding.valueText.getText().toString());
         assertEquals("Rs. 1499/-", activity.binding.hintText.getText().toString());
+
+        // Its "View" lists the added packages for the member, and Continue goes on with them.
+        activity.binding.rowLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View added = activity.getSupportFragmentManager().findFragmentByTag("Image Dialog").getView();
+        waitFor(() -> hasText(added, "Full Body Check"));
+        added.findViewById(R.id.continue_packages).performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HealthCheckPackagesInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("5", String.valueOf(info.getExtras().get("customer_id")));
     }
 
     @Test

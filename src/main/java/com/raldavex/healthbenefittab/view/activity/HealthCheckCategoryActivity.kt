@@ -371,7 +371,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             if (viewModel.isFamilyMember().value!!) {
                 args.putString("customer_id", viewModel.familyMember.value?.id.toString())
             } else {
-                args.putString("customer_id", viewModel.customerManager.customer.id)
+                args.putString("customer_id", viewModel.customerManager.getCustomer().id)
             }
             fragment.arguments = args
             fragment.show(supportFragmentManager, "Image Dialog")
@@ -392,7 +392,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         if (viewModel.isFamilyMember().value!!) {
             intent.putExtra("customer_id", viewModel.familyMember.value?.id)
         } else {
-            intent.putExtra("customer_id", viewModel.customerManager.customer.id)
+            intent.putExtra("customer_id", viewModel.customerManager.getCustomer().id)
         }
         intent.putExtra("from", "category")
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
