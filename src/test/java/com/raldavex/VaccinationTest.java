@@ -106,4 +106,16 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> "\u20b9 250.00".contentEquals(((TextView) packages.findViewById(R.id.total_package_price)).getText()));
         assertEquals(31, new ViewModelProvider(packages).get(CovidVaccinationPackagesViewModel.class).getSelectedCustomers().getValue().get(0).getMainPackages().getId());
     }
+
+    /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
+    @Test
+    public void theFluPackagesForYouPageStartsAtTheSponsoredPackages() throws Exception {
+        loggedIn();
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_YOU).putExtra("normal_health_check", false)
+                .putExtra("package_type", "vaccination").putExtra("sub_type", "flu");
+        HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
+        NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
+    }
 }
