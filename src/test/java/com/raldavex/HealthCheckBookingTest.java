@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.CardDetailBinding;
 import app.databinding.SlotsBinding;
@@ -18,7 +19,9 @@ import app.databinding.SlotsBinding;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.datetime.adapter.DateAdapter;
@@ -107,5 +110,17 @@ public class HealthCheckBookingTest extends BackendTest {
         page.binding.viewPaymentDetails.performClick();
         waitFor(page::isFinishing);
         assertEquals("2027-01-06 10:00 am", backend.sentTo("/api/v3/customers/benefits/appointments/77/reschedule").get(0).getString("new_time"));
+    }
+
+    /** The health-check search (the page the packages home's search opens, with its extras) starts at the search and asks for the recommended packages. */
+    @Test
+    public void theHealthCheckSearchPageStartsAtTheSearch() throws Exception {
+        storeProfile(loggedIn());
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.SEARCH_PACKAGES).putExtra("normal_health_check", true).putExtra("package_type", "body");
+        HealthCheckPackagesActivity search = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
+        NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        assertEquals(R.id.hcSearchPackagesFragment, host.getNavController().getCurrentDestination().getId());
+        waitFor(() -> backend.requests.contains("GET /api/v2/customers/normal_health_checks/packages/recommended"));
     }
 }
