@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +29,7 @@ import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
 import familymember.dialog.AddFamilyMemberDialog2;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -117,22 +122,8 @@ public class HealthBenefitsTest extends BackendTest {
     /** A health-coach programme's options page: Enrol on the member's card, a start date and a mobile number, and Confirm Enrollment sends the enrolment. */
     @Test
     public void aHealthCoachProgrammesOptionsPageEnrolsTheMemberOnTheChosenDate() throws Exception {
-        storeProfile(loggedIn().put("gender", "male"));
-        backend.hold("health_coach/family_members", new JSONObject("{\"eligibility_type\":\"self_or_dependents\",\"eligible_family_members\":"
-                + "[{\"id\":1,\"name\":\"Ravi\",\"relation\":\"self\",\"fee\":0,\"duration\":3,\"duration_type\":\"MONTHS\"}]}"));
-        backend.hold("health_coach/slots", new JSONObject("{\"month\":\"December\",\"year\":\"2026\",\"slots\":[{\"day_of_week\":\"FRI\",\"day\":\"18\",\"date\":\"2026-12-18\"}]}"));
-        // The intent FragmentPackageDetail starts for a health-coach programme's options.
-        ProgramEnrolmentActivity page = Robolectric.buildActivity(ProgramEnrolmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProgramEnrolmentActivity.class)
-                .putExtra("program_id", 7).putExtra("program_name", "Diabetes care").putExtra("company_program_definition_id", 31)).setup().get();
-        RecyclerView members = page.findViewById(R.id.rvMemberSelection);
-        // Under the sponsorship header, the member's card (each row fills the list); its buttons take a click half a second after the last.
-        waitFor(() -> members.getAdapter().getItemCount() > 1);
-        members.scrollToPosition(1);
-        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((View) find(members, "Ravi").getParent()).findViewById(R.id.btnProgramEnroll).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ScreenBindingBase sheet = DataBindingUtil.getBinding(page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0).getView());
+        ProgramEnrolmentActivity page = healthCoachOptions();
+        ScreenBindingBase sheet = DataBindingUtil.getBinding(enrolmentSheet(page).getView());
         waitFor(() -> laidOut(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
         ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
         sheet.emptyStateBinding.edt.setText("9876543210");
@@ -143,6 +134,17 @@ public class HealthBenefitsTest extends BackendTest {
         JSONObject enrolment = backend.sentTo("/api/v3/customers/program_enrollments").get(0).getJSONObject("program_enrollment");
         assertEquals("1 31 2026-12-18 9876543210", enrolment.getInt("customer_id") + " " + enrolment.getInt("company_program_definition_id") + " "
                 + enrolment.getString("enrollment_date") + " " + enrolment.getString("mobile_number"));
+    }
+
+    /** The enrolment sheet's toolbar Close dismisses the sheet, back to the member list. */
+    @Test
+    public void theEnrolmentSheetsCloseDismissesIt() throws Exception {
+        ProgramEnrolmentActivity page = healthCoachOptions();
+        DialogFragment sheet = enrolmentSheet(page);
+        ((Toolbar) sheet.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_close, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.eligibleMemberFragment, Navigation.findNavController(page, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertNull(sheet.getDialog());
     }
 
     /** An enrolled programme's engagement page (opened with the enrolment id, as the enrolment confirmation does) shows the week's timeline the backend holds, row under row. */
@@ -164,6 +166,31 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOut(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+    }
+
+    /** The health-coach programme's options page (the intent FragmentPackageDetail starts), once Enrol on the member's card opened the enrolment sheet. */
+    private ProgramEnrolmentActivity healthCoachOptions() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("health_coach/family_members", new JSONObject("{\"eligibility_type\":\"self_or_dependents\",\"eligible_family_members\":"
+                + "[{\"id\":1,\"name\":\"Ravi\",\"relation\":\"self\",\"fee\":0,\"duration\":3,\"duration_type\":\"MONTHS\"}]}"));
+        backend.hold("health_coach/slots", new JSONObject("{\"month\":\"December\",\"year\":\"2026\",\"slots\":[{\"day_of_week\":\"FRI\",\"day\":\"18\",\"date\":\"2026-12-18\"}]}"));
+        ProgramEnrolmentActivity page = Robolectric.buildActivity(ProgramEnrolmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProgramEnrolmentActivity.class)
+                .putExtra("program_id", 7).putExtra("program_name", "Diabetes care").putExtra("company_program_definition_id", 31)).setup().get();
+        RecyclerView members = page.findViewById(R.id.rvMemberSelection);
+        // Under the sponsorship header, the member's card (each row fills the list); its buttons take a click half a second after the last.
+        waitFor(() -> members.getAdapter().getItemCount() > 1);
+        members.scrollToPosition(1);
+        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((View) find(members, "Ravi").getParent()).findViewById(R.id.btnProgramEnroll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The enrolment sheet, shown over the member list. */
+    private static DialogFragment enrolmentSheet(ProgramEnrolmentActivity page) {
+        List<Fragment> shown = page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
     }
 
     /** Lays the list out on a tall screen, so its items are there. */
