@@ -79,7 +79,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
                 relation = "family member";
             }
         }
-        bindView(registerLayoutNewBinding.alertError);
+        bindView(registerLayoutNewBinding.getRoot());
         if (user != null) {
             // A date already stored, e.g. when coming back to this step, is shown again and the
             // next button is styled as enabled.
@@ -99,7 +99,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
         registerLayoutNewBinding.editTextEmailCheck.setFocusableInTouchMode(false);
         registerLayoutNewBinding.editTextEmailCheck.setOnClickListener((view) -> showDatePicker());
         registerLayoutNewBinding.registerNextView.setOnClickListener((view) -> onNextClick());
-        return registerLayoutNewBinding.alertError;
+        return registerLayoutNewBinding.getRoot();
     }
 
     public void showDatePicker() {
@@ -156,7 +156,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
             user.setDob(date);
             singletonUser.setUser(user);
             FamilyMemberMobileNumberFragment familyMemberMobileNumberFragment = new FamilyMemberMobileNumberFragment();
-            startView(framLayout, frameLayout2, R.id.secondContainer, familyMemberMobileNumberFragment, registerLayoutNewBinding.alertError, "FamilyMemberMobileNumberFragment");
+            startView(framLayout, frameLayout2, R.id.secondContainer, familyMemberMobileNumberFragment, registerLayoutNewBinding.getRoot(), "FamilyMemberMobileNumberFragment");
         }
     }
 }
