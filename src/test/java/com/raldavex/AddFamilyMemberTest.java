@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -139,7 +140,43 @@ public class AddFamilyMemberTest extends BackendTest {
     @Test
     public void addingAnOtherRelationAsksTheGenderFirst() throws Exception {
         storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
-        // The relation page as AppUtils.switchActivity opens it for ADD_FAMILY_MEMBER (the add-member card).
+        FamilyMemberAddMainActivity steps = otherRelationSteps();
+        assertTrue(steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof FamilyMemberNameFragment);
+        assertEquals("Female", SingletonUser.getInstance().getUser().getGender());
+    }
+
+    /** After the name, the date of birth step takes the picked date and the number step's Register sends the member. */
+    @Test
+    public void anOtherRelationGoesOnToTheDateOfBirthAndNumberAndIsSent() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.reply("add_member", 200, new JSONObject().put("customers", new JSONObject().put("id", "1")).put("family_members", new JSONArray()));
+        FamilyMemberAddMainActivity steps = otherRelationSteps();
+        View name = steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView();
+        ((EditText) name.findViewById(R.id.edit_text_email_check)).setText("Kiran Rao");
+        name.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dateOfBirth = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberDOBFragment").getView();
+        dateOfBirth.findViewById(R.id.edit_text_email_check).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 4, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dateOfBirth.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View number = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberMobileNumberFragment").getView();
+        ((EditText) number.findViewById(R.id.edit_text_email_check)).setText("9876543210");
+        number.findViewById(R.id.register_next_view).performClick();
+        waitFor(() -> !backend.sentTo("add_member").isEmpty());
+        JSONObject sent = backend.sentTo("add_member").get(0);
+        assertEquals("Kiran Rao", sent.getString("first_name"));
+        assertEquals("03/05/2015", sent.getString("date_of_birth"));
+        assertEquals("9876543210", sent.getString("mobile_number"));
+        assertEquals("Other", sent.getString("relation"));
+        assertEquals("Female", sent.getString("gender"));
+    }
+
+    /** The add-member steps for "Other", as AppUtils.switchActivity opens the relation page for ADD_FAMILY_MEMBER, at the name step after a female pick. */
+    private static FamilyMemberAddMainActivity otherRelationSteps() {
         Intent selection = new Intent(RuntimeEnvironment.getApplication(), FamilyAddSelectionActivity.class);
         FamilyAddSelectionActivity relations = Robolectric.buildActivity(FamilyAddSelectionActivity.class, selection).setup().get();
         // The relation grid reports the pick of "Other"; Continue opens the add-member steps.
@@ -150,7 +187,6 @@ public class AddFamilyMemberTest extends BackendTest {
         ((RadioButton) steps.findViewById(R.id.female)).setChecked(true);
         steps.findViewById(R.id.next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof FamilyMemberNameFragment);
-        assertEquals("Female", SingletonUser.getInstance().getUser().getGender());
+        return steps;
     }
 }
