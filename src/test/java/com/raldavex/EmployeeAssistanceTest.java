@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.EwapIntoBinding;
 
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.telvedor.view.activity.TelveDorActivity;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,23 @@ public class EmployeeAssistanceTest extends BackendTest {
         ((com.raldavex.components.views.ImageTitleView) library).getMBinding().titleView.performClick();
         Intent web = shadowOf(tools).getNextStartedActivity();
         assertEquals("https://ewap.silveroakhealth.com/v2/sso/index.php?details=tok-42&goto=elibrary", web.getStringExtra("WebURL"));
+    }
+
+    /** The ewap benefit link opens the counsellor page, which lists the member's upcoming session with its counsellor. */
+    @Test
+    public void theCounsellorPageListsTheUpcomingSession() throws Exception {
+        storeProfile(loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01"));
+        backend.hold("ewap/encrypted-token", new JSONObject().put("token", "tok-42"));
+        backend.hold("benefits/ewap", new JSONObject().put("upcoming_sessions", new JSONArray().put(new JSONObject().put("appointment_id", "TS-1")
+                .put("appointment_time_text", "20 Dec 2026, 10:30 AM").put("service_mode", "audio_call")
+                .put("doctor", new JSONObject().put("name", "Dr Rao").put("designation", "Counsellor")))));
+        Intent page = openLink("benefit_ewap");
+        assertEquals(TelveDorActivity.class.getName(), page.getComponent().getClassName());
+        View counsellor = Robolectric.buildActivity(TelveDorActivity.class, page).setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            counsellor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            counsellor.layout(0, 0, 1080, 1920);
+            return hasText(counsellor, "Dr Rao (Counsellor)");
+        });
     }
 }
