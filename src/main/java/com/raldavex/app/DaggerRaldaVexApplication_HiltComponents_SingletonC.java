@@ -3133,8 +3133,9 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         // The insights fragment (InsightsFragmentInjector), the user details fragments
         // (UserIntroEntryPoint), the dashboard's event status dialog (EventStatusDialogEntryPoint),
         // the covid vaccine details fragment, the engagement timeline fragment, the mental-wellness
-        // details tab (DetailsInjector) and the dynamic-form landing page (LandingFragmentInjector)
-        // have nothing injected.
+        // details tab (DetailsInjector) and the dynamic-form landing, question and confirmation pages
+        // (LandingFragmentInjector, QuestionFragmentInjector, ConfirmationFragmentInjector) have
+        // nothing injected.
         @Override
         public void inject() {
         }

@@ -293,6 +293,8 @@ public final class RaldaVexApplication_HiltComponents {
       com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragment_GeneratedInjector,
       com.raldavex.ui.valrovo.program.enrolment.EnrolmentConfirmationFragment_GeneratedInjector,
       com.raldavex.dynamicforms.LandingFragmentInjector,
+      com.raldavex.dynamicforms.questions.QuestionFragmentInjector,
+      com.raldavex.dynamicforms.ConfirmationFragmentInjector,
       com.raldavex.healthchecks.fragments.HCCategoryFamilyMembersFragmentInjector,
       com.raldavex.healthchecks.fragments.EligibleMembersForCovidVaccineFragmentInjector,
       com.raldavex.healthchecks.members.MembersFragmentInjector,
