@@ -10,19 +10,17 @@ import com.raldavex.domain.model.Intro
 class LandingPageItemsController : TypedEpoxyController<Intro>() {
 
     private companion object {
-        @Deprecated("This Id is not required anymore")
         const val IMAGE_VIEW_ID = "image_view_id"
 
-        @Deprecated("This Id is not required anymore")
         const val DESC_ID = "desc_id"
 
-        @Deprecated("This Id is not required anymore")
         const val METADATA_ID = "metadata_id"
     }
 
     private fun renderHtmlRichTextDesc(description: String?) {
         description?.let {
             val model = HtmlRichDescModel_()
+            model.id(DESC_ID)
             model.htmlRichText(description)
             model.addTo(this)
         }
@@ -31,6 +29,7 @@ class LandingPageItemsController : TypedEpoxyController<Intro>() {
     private fun renderImageViewModel(image: String?) {
         image?.let {
             val model = ImageViewModel_()
+            model.id(IMAGE_VIEW_ID)
             model.imageUrl(image)
             model.addTo(this)
         }
@@ -65,6 +64,7 @@ class LandingPageItemsController : TypedEpoxyController<Intro>() {
         // matched.
         intro.additionalInfo?.let {
             val model = HtmlRichMetadataModel_()
+            model.id(METADATA_ID)
             model.htmlRichText(it)
             model.addTo(this)
         }
