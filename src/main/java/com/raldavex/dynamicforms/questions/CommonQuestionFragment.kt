@@ -311,6 +311,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectFormState() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addressSharedViewModel.addAddressState.collectLatest {
                 if (it.isLoading) {
@@ -377,6 +378,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             }
         }
         binding?.btnNextOrSkip?.setDebounceOnClickListener {
+            NextButtonClickListener(this@CommonQuestionFragment).invoke(it)
             // next() returns a Boolean, and the button is enabled only when that result is false.
             val bool = formViewModel.next()
             updateActionButton(!bool, question?.isRequired == true)
