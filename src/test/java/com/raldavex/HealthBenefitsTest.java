@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AddFamilyMemberBinding4;
 import app.databinding.MemberCardBinding;
 import app.databinding.ScreenBindingBase;
+import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
@@ -72,6 +74,38 @@ public class HealthBenefitsTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
+    }
+
+    @Test
+    public void aFormBenefitOpensTheFormWhoseQuestionIsAnsweredAndSent() throws Exception {
+        loggedIn();
+        JSONObject claim = service("claims", "Claim a refund", 1);
+        claim.getJSONObject("configuration").put("benefit_mode", "dynamic_form").put("dynamic_form_url", "https://app.raldavex.com/forms?formId=42");
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(claim))));
+        backend.hold("/v2/customers/dynamic_forms/42", new JSONObject().put("dynamic_form", new JSONObject()
+                .put("uniq_form_id", "42").put("form_submission_id", 7)
+                .put("landing", new JSONObject().put("title", "Refund claim").put("description", "Tell us what you paid"))
+                .put("question", new JSONObject().put("id", 3).put("title", "Your e-mail").put("is_required", true)
+                        .put("controll_type", "email").put("config", new JSONObject()))));
+        String answers = "/v2/customers/customer_form_submissions/7/form_questions/3";
+        backend.reply(answers, 200, new JSONObject().put("dynamic_form", new JSONObject().put("uniq_form_id", "42")
+                .put("form_submission_id", 7).put("exit_text", new JSONObject().put("title", "Claim received"))));
+
+        // The benefit opens the form's landing page, whose button leads to the form's question.
+        DynamicFormLauncherActivity form = Robolectric.buildActivity(DynamicFormLauncherActivity.class,
+                tap(benefitsTab("Claim a refund"), "Claim a refund")).setup().get();
+        View screen = form.findViewById(android.R.id.content);
+        waitFor(() -> hasText(screen, "Refund claim"));
+        form.findViewById(R.id.button_cta).performClick();
+        waitFor(() -> hasText(screen, "Your e-mail"));
+
+        // Next sends the answer typed, and the form ends on the page the backend's exit text titles.
+        ((EditText) form.findViewById(R.id.etTextField)).setText("ravi@example.com");
+        form.findViewById(R.id.btnNextOrSkip).performClick();
+        waitFor(() -> hasText(screen, "Claim received"));
+        assertEquals("ravi@example.com", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getString("email"));
     }
 
     @Test
