@@ -51,6 +51,8 @@ public class TeleSessionTest extends BackendTest {
         waitFor(() -> session.getAppointmentInfo() != null);
         ProfileDetailBindingBase b = session.getBinding();
         assertEquals("18 Dec 2026", b.mentalWellnessSessionDate.getText().toString());
+        // The details are laid out on the page below the status header.
+        assertTrue(b.mentalWellnessSessionDate.getHeight() > 0);
         assertEquals("10:30 AM", b.mentalWellnessSessionTime.getText().toString());
         assertEquals("Ravi Menon", b.mentalWellnessSessionBookedFor.getText().toString());
         assertEquals("Audio", b.mentalWellnessSessionActivity.getText().toString());
