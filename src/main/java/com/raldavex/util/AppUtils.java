@@ -872,7 +872,7 @@ public class AppUtils {
             case "ORDERSUCCESS":
                 intent = new Intent(context, PharmacySuccessActivity.class);
                 intent.putExtra("detail_id", event_id);
-                intent.putExtra("PageFrom", "OngoingPharmacy");
+                intent.putExtra("PAGEFROM", "OngoingPharmacy");
                 break;
 
             case "ORDERREVIEW":
@@ -1136,7 +1136,7 @@ public class AppUtils {
             case "ORDERSUCCESS":
                 intent = new Intent(context, PharmacySuccessActivity.class);
                 intent.putExtra("detail_id", event_id);
-                intent.putExtra("PageFrom", "OngoingPharmacy");
+                intent.putExtra("PAGEFROM", "OngoingPharmacy");
                 break;
 
             case "diet_document_from_doctor":

@@ -494,7 +494,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                                 EventAnalytics.moengageTrack(activity, "op_place_order", place_order)
                                 val orderPlacedIntent = Intent(activity, PharmacySuccessActivity::class.java)
                                 orderPlacedIntent.putExtra("detail_id", orderId)
-                                orderPlacedIntent.putExtra("PageFrom", "payment")
+                                orderPlacedIntent.putExtra("PAGEFROM", "payment")
                                 orderPlacedIntent.putExtra("isPlaced", "create")
                                 activity.startActivity(orderPlacedIntent)
                             }
@@ -514,7 +514,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                             val orderId = model.id
                             val orderPlacedIntent = Intent(activity, PharmacySuccessActivity::class.java)
                             orderPlacedIntent.putExtra("detail_id", orderId.toString())
-                            orderPlacedIntent.putExtra("PageFrom", "payment")
+                            orderPlacedIntent.putExtra("PAGEFROM", "payment")
                             orderPlacedIntent.putExtra("isPlaced", "create")
                             activity.startActivity(orderPlacedIntent)
                         }

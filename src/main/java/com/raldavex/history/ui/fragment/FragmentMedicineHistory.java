@@ -510,7 +510,7 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                     EventAnalytics.moengageTrack(context, "bh_order_detail", "", "op_place_order");
                     Intent intent = new Intent(context, PharmacySuccessActivity.class);
                     intent.putExtra("detail_id", String.valueOf(mOrderModel.getId()));
-                    intent.putExtra("PageFrom", "history");
+                    intent.putExtra("PAGEFROM", "history");
                     context.startActivity(intent);
                 }
             });
