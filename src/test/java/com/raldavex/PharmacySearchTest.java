@@ -37,7 +37,9 @@ import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
 import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
+import com.raldavex.pharma.ui.PharmacySuccessActivity;
 import com.raldavex.pharma.utils.CartProductsInstance;
+import com.raldavex.util.AppUtils;
 
 import java.time.Duration;
 
@@ -196,5 +198,20 @@ public class PharmacySearchTest extends BackendTest {
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("payment_benefit", payment.getStringExtra("from"));
+    }
+
+    /** The dashboard's ongoing-order card opens the order page (AppUtils "ORDERSUCCESS"); closing it goes back to the dashboard, not the benefits tab. */
+    @Test
+    public void anOngoingOrderOpenedFromTheDashboardClosesBackToIt() throws Exception {
+        loggedIn();
+        android.app.Activity dashboard = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AppUtils.switchActivity(ProfileManager.getInstance(dashboard), dashboard, "ORDERSUCCESS", "55");
+        Intent order = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PharmacySuccessActivity.class.getName(), order.getComponent().getClassName());
+        PharmacySuccessActivity page = Robolectric.buildActivity(PharmacySuccessActivity.class, order).setup().get();
+        page.onBackPressed();
+        Intent back = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(null, back.getStringExtra("EVENTPAGE"));
     }
 }
