@@ -16,20 +16,20 @@ fun NavGraphBuilder.coupons(
     composable(
         "coupons/{memberId}/{memberName}/{relation}/{packageId}/{healthQuery}/{mobileNumber}/{providerId}/{serviceMode}/{slotRange}/{isSlots}/{appointmentDate}/{specialistName}/{expertise}/{totalAmount}",
         arguments = listOf(
-            navArgument("memberId") { type = NavType.IntType },
+            navArgument("memberId") { type = NavType.LongType },
             navArgument("memberName") { type = NavType.StringType },
             navArgument("relation") { type = NavType.StringType },
-            navArgument("packageId") { type = NavType.IntType },
+            navArgument("packageId") { type = NavType.LongType },
             navArgument("healthQuery") { type = NavType.StringType },
             navArgument("mobileNumber") { type = NavType.StringType },
-            navArgument("providerId") { type = NavType.IntType },
+            navArgument("providerId") { type = NavType.LongType },
             navArgument("serviceMode") { type = NavType.StringType },
             navArgument("slotRange") { type = NavType.StringType },
             navArgument("isSlots") { type = NavType.BoolType },
             navArgument("appointmentDate") { type = NavType.StringType },
             navArgument("specialistName") { type = NavType.StringType },
             navArgument("expertise") { type = NavType.StringType },
-            navArgument("totalAmount") { type = NavType.IntType },
+            navArgument("totalAmount") { type = NavType.LongType },
 
             )
     ) {
