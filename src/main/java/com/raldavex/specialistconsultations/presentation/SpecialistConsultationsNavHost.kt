@@ -181,7 +181,7 @@ fun SpecialistConsultationsNavHost(
                     "/" + paymentDetailsArgs.providerId +
                     "/" + paymentDetailsArgs.serviceMode +
                     "/" + paymentDetailsArgs.slotRange +
-                    "}/" + paymentDetailsArgs.isSlots +
+                    "/" + paymentDetailsArgs.isSlots +
                     "/" + Uri.encode(paymentDetailsArgs.appointmentDate) +
                     "/" + Uri.encode(paymentDetailsArgs.specialistName) +
                     "/" + Uri.encode(paymentDetailsArgs.expertise) +
@@ -193,7 +193,7 @@ fun SpecialistConsultationsNavHost(
         }, { couponDetailsArgs, couponTxnId ->
             // Replace the current payment details screen with one carrying the applied coupon
             navController.popBackStack(
-                route = "paymentDetails/{memberId}/{memberName}/{relation}/{packageId}/{healthQuery}/{mobileNumber}/{providerId}/{serviceMode}/{slotRange}/{appointmentDate}/{specialistName}/{expertise}/{couponTxnId}",
+                route = "paymentDetails/{memberId}/{memberName}/{relation}/{packageId}/{healthQuery}/{mobileNumber}/{providerId}/{serviceMode}/{slotRange}/{isSlots}/{appointmentDate}/{specialistName}/{expertise}/{couponTxnId}",
                 inclusive = true,
                 saveState = false
             )
