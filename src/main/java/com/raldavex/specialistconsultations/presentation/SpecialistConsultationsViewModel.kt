@@ -59,6 +59,8 @@ class SpecialistConsultationsViewModel(
    fun createAppointment(
       appointmentModel: CreateAppointmentModel
    ) {
+      savedStateHandle["amountToPay"] = appointmentModel.amountToPay
+      savedStateHandle["couponTxnId"] = appointmentModel.couponTxnId
       viewModelScope.launch {
          processState.value = AppointmentProcessState.Processing
          setLoading(true)
