@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
 
@@ -22,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -88,6 +91,93 @@ public class SpecialistConsultationTest extends BackendTest {
         waitFor(() -> composeTexts(screen).contains("Action view payment details"));
         List<String> review = composeTexts(screen);
         assertTrue(review.toString(), review.containsAll(Arrays.asList("Dr Kavya Shah", "21 Dec 2026", "10:00", "Asha Rao")));
+    }
+
+    /** A coupon typed on the payment page's coupons page is applied to the payment page, and the booking it makes free is confirmed with it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aCouponAppliedOnThePaymentPageGoesWithTheBooking() throws Exception {
+        loggedIn();
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray().put(member(7, "Asha Rao", "Self", "Female"))));
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray().put(speciality(31, "Dermatology", 1)))));
+        backend.reply("/api/v3/customers/benefits/specialist_consultation/specialists", 200, new JSONObject().put("providers", new JSONArray().put(new JSONObject().put("distance", 0)
+                .put("provider_id", 3).put("doctor_name", "Dr Kavya Shah").put("doctor_specialities", new JSONArray().put("Dermatology")).put("doctor_experience", 9)
+                .put("doctor_fee_details", new JSONObject().put("mrp", "500").put("selling_price", "400")))));
+        backend.reply("/v3/customers/benefits/specialist_consultation/slots", 200, new JSONObject().put("booking_slots", new JSONArray().put(new JSONObject().put("date", "2026-12-21")
+                .put("slots", new JSONArray().put(SpecialistSlotsTest.slot("10:00:00", true))))));
+        backend.reply("/api/v3/customers/benefits/appointments/payment_details", 200, new JSONObject().put("payment_details", new JSONObject().put("total_amount", 400).put("amount_to_be_deducted", 400)));
+        backend.reply("/api/v2/coupons/validate", 200, new JSONObject().put("status", "success").put("coupon", new JSONObject().put("code", "SAVE400").put("coupon_txn_id", "TXN-77")));
+        backend.reply("/api/v3/customers/benefits/appointments", 200, new JSONObject().put("provider_id", 3).put("booking_id", "B-1")
+                .put("customers", new JSONArray().put(new JSONObject().put("customer_id", 7).put("package_ids", new JSONArray().put(31)).put("appointment_id", 501))));
+        ActivityController<SpecialistConsultationsActivity> opened = Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup();
+        SpecialistConsultationsActivity page = opened.get();
+        RootForTest screen = composeRoot(page.getWindow().getDecorView());
+        waitFor(() -> composeTexts(screen).contains("Asha Rao"));
+        composeClick(screen, "Asha Rao");
+        waitFor(() -> composeTexts(screen).contains("Dermatology"));
+        clickIcon(screen, "Accessibility speciality icon");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Dr Kavya Shah"));
+        composeClick(screen, "\u20b9400");
+        waitFor(() -> composeTexts(screen).contains("10:00"));
+        composeClick(screen, "10:00");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Action view payment details"));
+        composeClick(screen, "Action view payment details");
+        waitFor(() -> composeTexts(screen).contains("Action proceed to pay"));
+
+        // The coupons page: the typed code is validated and its transaction reopens the payment page in place of the old one.
+        composeClick(screen, "Title apply coupon code");
+        waitFor(() -> composeTexts(screen).contains("Action apply"));
+        typeText(screen, "SAVE400");
+        backend.reply("/api/v3/customers/benefits/appointments/payment_details", 200, new JSONObject().put("payment_details", new JSONObject().put("total_amount", 400).put("amount_to_be_deducted", 0)
+                .put("coupon", new JSONObject().put("code", "SAVE400").put("reward_type", "discount").put("discount", 400))));
+        composeClick(screen, "Action apply");
+        waitFor(() -> backend.sentTo("/api/v3/customers/benefits/appointments/payment_details").size() == 2);
+        waitFor(() -> composeTexts(screen).contains("Label coupon applied"));
+        assertEquals("TXN-77", backend.sentTo("/api/v3/customers/benefits/appointments/payment_details").get(1).getString("coupon_txn_id"));
+        assertTrue(page.navController.getPreviousBackStackEntry().getDestination().getRoute().startsWith("review/"));
+
+        // Nothing to pay: the booking is confirmed (post payment) with the coupon, no checkout.
+        clickWithoutIdling(screen, "Action confirm booking");
+        for (int i = 0; i < 3000 && backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // the loading overlay's spinner never lets the looper idle
+        }
+        opened.destroy(); // so does the confirmation page's
+        assertEquals("10:00", backend.sentTo("/api/v3/customers/benefits/appointments").get(0).getJSONObject("vendor_refs").getString("range"));
+        assertEquals("TXN-77", backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0).getString("coupon_txn_id"));
+    }
+
+    /** Types text into the screen's text field. */
+    @SuppressWarnings("unchecked")
+    private static void typeText(RootForTest screen, String text) {
+        screen.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            if (nodes.get(i).getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) nodes.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                        .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+
+    /** Clicks the clickable node around text without running the looper after. */
+    @SuppressWarnings("unchecked")
+    private static void clickWithoutIdling(RootForTest screen, String text) {
+        screen.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            SemanticsNode node = nodes.get(i);
+            nodes.addAll(node.getChildren());
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getChildren().stream().anyMatch(c -> c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>()).toString().equals("[" + text + "]"))) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
     }
 
     /** Clicks the clickable node described as description (an icon with no text of its own). */
