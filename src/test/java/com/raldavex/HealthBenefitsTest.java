@@ -76,6 +76,20 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 
+    /** The reimbursements benefit opens its claims page, which asks the backend for the reimbursement forms. */
+    @Test
+    public void theReimbursementsBenefitOpensItsClaimsPage() throws Exception {
+        loggedIn();
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("Reimbursements", "Claim back", 1)))));
+        Intent page = tap(benefitsTab("Claim back"), "Claim back");
+        assertEquals(HealthChecksActivity.class.getName(), page.getComponent().getClassName());
+        HealthChecksActivity claims = Robolectric.buildActivity(HealthChecksActivity.class, page).setup().get();
+        waitFor(() -> backend.requests.contains("GET /v3/customers/benefits/benefit_forms"));
+        assertEquals(R.id.fragmentReimbursements, Navigation.findNavController(claims, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId());
+    }
+
     @Test
     public void aFormBenefitOpensTheFormWhoseQuestionIsAnsweredAndSent() throws Exception {
         loggedIn();
