@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,15 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> hasText(screen, "Refund claim"));
         form.findViewById(R.id.button_cta).performClick();
         waitFor(() -> hasText(screen, "Your e-mail"));
+
+        // The question's toolbar Close opens the exit sheet; its Cancel keeps the member on the question.
+        View question = form.findViewById(R.id.etTextField);
+        while (question.findViewById(R.id.toolbar) == null) question = (View) question.getParent();
+        assertTrue(((Toolbar) question.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_close, 0));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.buttonCancel).performClick();
+        assertTrue(!exit.isShowing());
 
         // Next sends the answer typed, and the form ends on the page the backend's exit text titles.
         ((EditText) form.findViewById(R.id.etTextField)).setText("ravi@example.com");
