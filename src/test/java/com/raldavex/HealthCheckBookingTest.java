@@ -13,6 +13,8 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionCardBinding;
 import app.databinding.CardDetailBinding;
 import app.databinding.SlotsBinding;
 
@@ -112,15 +114,26 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("2027-01-06 10:00 am", backend.sentTo("/api/v3/customers/benefits/appointments/77/reschedule").get(0).getString("new_time"));
     }
 
-    /** The health-check search (the page the packages home's search opens, with its extras) starts at the search and asks for the recommended packages. */
+    /** The health-check search (the page the packages home's search opens, with its extras) starts at the search and asks for the recommended packages; a recommended package's View opens its details. */
     @Test
     public void theHealthCheckSearchPageStartsAtTheSearch() throws Exception {
         storeProfile(loggedIn());
+        backend.hold("normal_health_checks/packages/recommended", new JSONObject().put("data", new JSONObject()
+                .put("packages", new org.json.JSONArray().put(new JSONObject().put("id", 9).put("name", "Full Body Check")))));
         Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
                 .putExtra("exclusive_package_type", ExclusivePackagesType.SEARCH_PACKAGES).putExtra("normal_health_check", true).putExtra("package_type", "body");
         HealthCheckPackagesActivity search = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSearchPackagesFragment, host.getNavController().getCurrentDestination().getId());
         waitFor(() -> backend.requests.contains("GET /api/v2/customers/normal_health_checks/packages/recommended"));
+        // The results list laid out at a screen's size; its row's View is tapped with no family member picked.
+        RecyclerView results = search.findViewById(R.id.searched_list);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 480, 800);
+        ActionCardBinding row = DataBindingUtil.getBinding(results.getChildAt(0));
+        assertEquals("Full Body Check", row.titleText.getText().toString());
+        row.detailText.performClick();
+        assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
     }
 }

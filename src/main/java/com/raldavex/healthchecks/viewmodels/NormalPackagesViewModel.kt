@@ -422,7 +422,7 @@ class NormalPackagesViewModel(
             ViewHolderActionType.ACTION_VIEW -> {
                 // The event name tells apart viewing for the logged-in profile from viewing for
                 // another family member.
-                val event = if (selectedCustomer.value?.id == userSessionManager.customer.id) {
+                val event = if (selectedCustomer.value?.id == userSessionManager.getCustomer().id) {
                     "view_package"
                 } else {
                     "view_fm_package"
