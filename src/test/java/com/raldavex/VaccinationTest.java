@@ -107,6 +107,27 @@ public class VaccinationTest extends BackendTest {
         assertEquals(31, new ViewModelProvider(packages).get(CovidVaccinationPackagesViewModel.class).getSelectedCustomers().getValue().get(0).getMainPackages().getId());
     }
 
+    /** A fully vaccinated member picked on the covid packages page, with no dose left to book, is told their own vaccination is complete. */
+    @Test
+    public void aFullyVaccinatedMemberIsToldTheirVaccinationIsComplete() throws Exception {
+        loggedIn();
+        String profile = "{\"customers\":{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\",\"gender\":\"female\"},\"family_members\":[]}";
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
+        JSONArray members = new JSONArray().put(new JSONObject().put("id", 5).put("name", "Asha").put("relation", "self")
+                .put("vaccination_status", "fully_vaccinated"));
+        backend.hold("health_checks/vaccination_eligible_members", new JSONObject() { @Override public String toString() { return members.toString(); } });
+        backend.reply("health_checks/member_vaccination_details", 200, new JSONObject() { @Override public String toString() { return "[]"; } });
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU).putExtra("sub_type", "covid");
+        HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
+        CovidVaccinationMembersViewModel eligible = new ViewModelProvider(packages).get(CovidVaccinationMembersViewModel.class);
+        waitFor(() -> !eligible.getEligibleMembers().getValue().isEmpty());
+        eligible.onItemAction(eligible.getEligibleMembers().getValue().get(0), ViewHolderActionType.ACTION_VIEW);
+        NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        waitFor(() -> host.getChildFragmentManager().getFragments().size() > 1
+                && find(host.getChildFragmentManager().getFragments().get(1).getView(), packages.getString(R.string.vaccination_completed_text)) != null);
+    }
+
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
     @Test
     public void theFluPackagesForYouPageStartsAtTheSponsoredPackages() throws Exception {

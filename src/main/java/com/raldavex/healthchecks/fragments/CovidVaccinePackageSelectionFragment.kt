@@ -439,7 +439,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
         val context = requireContext()
         val customerManager = ProfileManager.getInstance(context)
         val nudgeText =
-            if (packagesViewModel.selectedMember.value?.let { it.id == customerManager.customer.id.toInt() } == true) {
+            if (packagesViewModel.selectedMember.value?.let { it.id == customerManager.getCustomer().id.toInt() } == true) {
                 context.getString(R.string.vaccination_completed_text)
             } else {
                 // Look up the selected member among the family members to pick the pronoun; defaults to "He"
