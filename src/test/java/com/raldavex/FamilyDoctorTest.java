@@ -16,7 +16,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.jaldenia.base.ChatRootActivity;
+import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment;
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
+import com.raldavex.jaldenia.intermediate.viewmodel.DocInfoArgs;
+import com.raldavex.util.Event;
 
 import config.AppPreferences;
 
@@ -65,6 +68,13 @@ public class FamilyDoctorTest extends BackendTest {
         Bundle args = nav.getCurrentBackStackEntry().getArguments();
         assertEquals("Dr. Meera Iyer", args.getString("docName"));
         assertEquals(12, args.getInt("docId"));
+
+        // The chat's doctor card asks for the doctor's details (as its click does): the doctor's information page opens for that doctor.
+        JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
+        chat.getViewModel().getDocInfoEvent().setValue(new Event<>(new DocInfoArgs(12, "ChatScreen")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.jaldeNiaInformationFragment, nav.getCurrentDestination().getId());
+        assertEquals(12, nav.getCurrentBackStackEntry().getArguments().getInt("doctorId"));
     }
 
     @Test
