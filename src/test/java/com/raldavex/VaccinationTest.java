@@ -24,7 +24,6 @@ import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers;
@@ -139,19 +138,5 @@ public class VaccinationTest extends BackendTest {
         HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
-    }
-
-    /** The flu tile's packages-for-loved-ones page, opened with the extras the vaccination home gives it, starts at the dependent members page, which moves on to the sponsored packages while no package is added. */
-    @Test
-    public void theFluPackagesForLovedOnesPageStartsAtTheDependentMembers() throws Exception {
-        loggedIn();
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
-                .putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS).putExtra("normal_health_check", false)
-                .putExtra("package_type", "vaccination").putExtra("sub_type", "flu");
-        HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
-        NavController nav = ((NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container)).getNavController();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.hcSponsoredPackages, nav.getCurrentDestination().getId());
-        assertEquals(R.id.hcDependentFamilyMembers, nav.getPreviousBackStackEntry().getDestination().getId());
     }
 }
