@@ -194,6 +194,15 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("RX_ADD", sent.getString("action_type"));
         assertEquals(12, sent.getJSONArray("prescription_ids").getInt(0));
         assertTrue(hasText(page.binding.listView.getAdapter().getView(0, null, page.binding.listView), "rx.pdf"));
+        // The camera's picker returns a photo: it joins the list, carrying the signed-in member's token (no family member picked).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        page.binding.footerView.performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<android.net.Uri> photos = new java.util.ArrayList<>();
+        photos.add(android.net.Uri.parse("file:///sdcard/rx2.jpg"));
+        shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("image_uris", photos));
+        assertEquals("t5", cart.getSelectedPrescription().get(1).customer_token);
+        assertTrue(hasText(page.binding.listView.getAdapter().getView(1, null, page.binding.listView), "rx2.jpg"));
         page.binding.titleView.performClick();
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());

@@ -533,12 +533,12 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             defaultImageName = imageUrl.substring(imageUrl.lastIndexOf("/")).replace("/", "").removeSpecialChar()
         }
         order.orderFileName = defaultImageName
-        order.customer_id = customerManager!!.customer.id
-        order.customer_name = customerManager!!.customer.first_name
+        order.customer_id = customerManager!!.getCustomer().id
+        order.customer_name = customerManager!!.getCustomer().first_name
         order.file_url = imageUrl
         order.isProgress = true
         order.isdone = true
-        order.customer_token = customerManager!!.customer.identification_token
+        order.customer_token = customerManager!!.getCustomer().identification_token
         order.orderType = ""
         val cart = CartProductsInstance.getInstance()
         cart!!.addSelectedPrescription(order)
@@ -613,7 +613,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                     order.customer_id =  ""
                     order.orderType= ""
                     order.file_url = uri.path
-                    order.customer_token =customerManager!!.customer.identification_token
+                    order.customer_token =customerManager!!.getCustomer().identification_token
                     order.isProgress = true
                     order.isdone = true
                     val carts = CartProductsInstance.getInstance()
