@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import app.databinding.AbstractScrollBinding;
 
 import com.raldavex.databinding.RewardInfoBinding;
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
+import com.raldavex.ui.hra.AdultHraActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
 import com.raldavex.wallet.view.WalletIntroActivity;
@@ -117,5 +119,26 @@ public class RewardsTest extends BackendTest {
         WalletIntroActivity wallet = Robolectric.buildActivity(WalletIntroActivity.class).setup().get();
         waitFor(() -> hasText(wallet.getWindow().getDecorView(), "\u20B9149.75"));
         waitFor(() -> hasText(wallet.getWindow().getDecorView(), "12 Dec 2026"));
+    }
+
+    /** The rewards page's earn-more list, with no family member picked: an "hra" reward's action opens the adult HRA for the signed-in member, with the personal step hidden as their gender and date of birth are known. */
+    @Test
+    public void anHraRewardOpensTheHraForTheSignedInMember() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\",\"gender\":\"female\",\"date_of_birth\":\"1990-12-25\"}"));
+        backend.hold("rewards", new JSONObject("{\"points\":250,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"},"
+                + "\"reward_categories\":[{\"title\":\"To earn\",\"tag\":\"yet_to_avail\",\"order\":1}],"
+                + "\"rewards\":[{\"type\":\"Health profile\",\"category\":\"yet_to_avail\",\"items\":[{\"title\":\"Take the HRA\",\"points\":\"50\",\"type\":\"hra\",\"max_limit\":1}]}]}"));
+        RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardsTabActivity.class)).setup().get();
+        waitFor(() -> hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
+        View row = (View) find(rewards.getWindow().getDecorView(), "Take the HRA").getParent();
+        while (row.findViewById(R.id.reward_action) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.reward_action).performClick();
+        Intent hra = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdultHraActivity.class.getName(), hra.getComponent().getClassName());
+        assertEquals("YES", hra.getStringExtra("isHidePersonal"));
     }
 }

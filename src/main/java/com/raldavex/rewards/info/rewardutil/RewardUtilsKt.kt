@@ -81,7 +81,7 @@ fun rewardNavgation(context: Context?, utiilization_item: String?, customerManag
         "consultation_request" ->{
             // When PREF_FAMILYDOC is off, consultation_request starts nothing.
             if (prefs.PREF_FAMILYDOC){
-                val customer =customerManager.customer
+                val customer =customerManager.getCustomer()
                 // A nonzero doctor id opens the chat with this customer directly. Zero opens the
                 // intermediate screen instead.
                 if (customer.personal_doctor.id != 0) {//ChatRootActivity
@@ -110,8 +110,8 @@ fun rewardNavgation(context: Context?, utiilization_item: String?, customerManag
             var b = Bundle().apply { putString("isFrom", "Register") }
             // isHidePersonal is "YES" only when gender and date of birth are both present and
             // gender is not "-". Otherwise it is "NO".
-            if (customerManager.customer.gender != null && customerManager.customer.date_of_birth != null) {
-                if (customerManager.customer.gender.equals("-", ignoreCase = true)) {
+            if (customerManager.getCustomer().gender != null && customerManager.getCustomer().date_of_birth != null) {
+                if (customerManager.getCustomer().gender.equals("-", ignoreCase = true)) {
                     b.putString("isHidePersonal", "NO")
                 } else {
                     b.putString("isHidePersonal", "YES")
