@@ -748,7 +748,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             if(binding.mobileInclude.mobileInput.text.toString().isNotEmpty() && isMobileNumber?.length == 10) {
                 // A valid number that differs from the profile's stored mobile_number must be
                 // verified by OTP before an order can be placed.
-                if (isMobileNumber != viewModel.customerManager?.customer?.mobile_number) {
+                if (isMobileNumber != viewModel.customerManager?.getCustomer()?.mobile_number) {
                     viewModel.setActionButton("Verify mobile")
                 } else {
                     // When adderssAdded is "Add Address" the user must add one. Any other
