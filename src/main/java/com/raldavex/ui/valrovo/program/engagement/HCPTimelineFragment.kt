@@ -118,10 +118,9 @@ class HCPTimelineFragment :
                 intent1.putExtra("ACTIVITYTYPE", "PROFILE")
                 requireContext().startActivity(intent1)
             } else {
-                // An id that matches no family member falls back to the primary customer, so
-                // selectedCustomer is non-null only if customerManager.customer is.
+                // An id that matches no family member falls back to the primary customer.
                 selectedCustomer = customerManager.findFamilyMemberById(customId)
-                    ?: customerManager.customer
+                    ?: customerManager.getCustomer()
                 // Sharing needs a mobile number. Without one, the add-member screen opens with
                 // is_mobile set and the selected customer attached.
                 if (!selectedCustomer?.mobile_number.isNullOrBlank()) {
