@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import app.jaldenia.api.AppointmentRequestApi
 import com.raldavex.app.ProfileManager
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
 import kotlinx.coroutines.Dispatchers
+import network.ApiClient
 import network.api.NetworkApi
 import config.AppPreferences
 
@@ -34,7 +36,7 @@ class ScheduleViewModel(
     /**
      * Read once, when the view model is created.
      */
-    var customer: Customer = customerManager.customer
+    var customer: Customer = customerManager.getCustomer()
     private var profileData: ProfileData = customerManager.profileData
 
     val dateModels: ArrayList<DateModel> = arrayListOf()
@@ -101,6 +103,7 @@ class ScheduleViewModel(
         searchQuery.value = ""
         requestParams =
             NetworkApi.buildHeaders(false, application, sessionStore, customerManager, "")
+        repository.scheduleservice = ApiClient.ClientFactory.createRaldavexService(requestParams).create(AppointmentRequestApi::class.java)
     }
 
     /**
