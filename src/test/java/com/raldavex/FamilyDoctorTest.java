@@ -15,6 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
+import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment;
+import java.util.List;
 import com.raldavex.jaldenia.base.ChatRootActivity;
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment;
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
@@ -75,6 +77,30 @@ public class FamilyDoctorTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.jaldeNiaInformationFragment, nav.getCurrentDestination().getId());
         assertEquals(12, nav.getCurrentBackStackEntry().getArguments().getInt("doctorId"));
+    }
+
+    @Test
+    public void theChatsCallButtonOpensTheSchedulePageWithTheDoctorsSlotDates() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210").put("personal_doctor", new JSONObject().put("id", 0)));
+        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
+        backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
+        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
+        backend.hold("family_doctor/doctor_slots", new JSONObject().put("12", new JSONObject().put("slots", new JSONArray()
+                .put(new JSONObject().put("date", "Mon, 21 Dec 2026").put("color", "green")))));
+        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
+        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
+        waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
+        ((JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0)).binding.continueFd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The chat's call button (its paymentEvent, as the payment card's click sets it) opens the schedule page, which lists the doctor's slot dates.
+        JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
+        chat.getViewModel().getPaymentEvent().setValue(new Event<>(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.scheduleCallConsultationFragment, host.getNavController().getCurrentDestination().getId());
+        ScheduleCallConsultationFragment schedule = (ScheduleCallConsultationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> schedule.viewModel.getAllDates().getValue() != null);
+        assertEquals(List.of("Mon, 21 Dec 2026"), schedule.viewModel.getAllDates().getValue());
     }
 
     @Test
