@@ -21,6 +21,7 @@ import com.raldavex.specialistconsultations.presentation.SpecialistConsultations
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,50 +152,40 @@ public class SpecialistConsultationTest extends BackendTest {
     /** Types text into the screen's text field. */
     @SuppressWarnings("unchecked")
     private static void typeText(RootForTest screen, String text) {
-        screen.measureAndLayoutForTest();
-        List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
-        for (int i = 0; i < nodes.size(); i++) {
-            nodes.addAll(nodes.get(i).getChildren());
-            if (nodes.get(i).getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) nodes.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
-                        .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
+        SemanticsNode field = firstNode(screen, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the clickable node around text without running the looper after. */
     @SuppressWarnings("unchecked")
     private static void clickWithoutIdling(RootForTest screen, String text) {
-        screen.measureAndLayoutForTest();
-        List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
-        for (int i = 0; i < nodes.size(); i++) {
-            SemanticsNode node = nodes.get(i);
-            nodes.addAll(node.getChildren());
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && node.getChildren().stream().anyMatch(c -> c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>()).toString().equals("[" + text + "]"))) {
-                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return;
-            }
-        }
+        SemanticsNode button = firstNode(screen, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getChildren().stream().anyMatch(c -> c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>()).toString().equals("[" + text + "]")));
+        ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
     /** Clicks the clickable node described as description (an icon with no text of its own). */
     @SuppressWarnings("unchecked")
     private static void clickIcon(RootForTest screen, String description) {
+        SemanticsNode icon = firstNode(screen, node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description));
+        ((AccessibilityAction<Function0<Boolean>>) icon.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first node of the laid-out screen, parents before children, that test accepts. */
+    private static SemanticsNode firstNode(RootForTest screen, Predicate<SemanticsNode> test) {
         screen.measureAndLayoutForTest();
         List<SemanticsNode> nodes = new ArrayList<>(List.of(screen.getSemanticsOwner().getUnmergedRootSemanticsNode()));
         for (int i = 0; i < nodes.size(); i++) {
-            SemanticsNode node = nodes.get(i);
-            nodes.addAll(node.getChildren());
-            if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+            nodes.addAll(nodes.get(i).getChildren());
+            if (test.test(nodes.get(i))) {
+                return nodes.get(i);
             }
         }
+        throw new AssertionError("no such node");
     }
 
     private static JSONObject member(long id, String name, String relation, String gender) throws Exception {
