@@ -69,20 +69,9 @@ public class SpecialistConsultationTest extends BackendTest {
     @Config(qualifiers = "h2000dp") // a screen tall enough for the slot sheet's day parts
     public void aSpecialistsPickedSlotIsTheOneTheReviewShows() throws Exception {
         loggedIn();
-        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray().put(member(7, "Asha Rao", "Self", "Female"))));
-        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray().put(speciality(31, "Dermatology", 1)))));
-        backend.reply("/api/v3/customers/benefits/specialist_consultation/specialists", 200, new JSONObject().put("providers", new JSONArray().put(new JSONObject().put("distance", 0)
-                .put("provider_id", 3).put("doctor_name", "Dr Kavya Shah").put("doctor_specialities", new JSONArray().put("Dermatology")).put("doctor_experience", 9)
-                .put("doctor_fee_details", new JSONObject().put("mrp", "500").put("selling_price", "400")))));
-        backend.reply("/v3/customers/benefits/specialist_consultation/slots", 200, new JSONObject().put("booking_slots", new JSONArray().put(new JSONObject().put("date", "2026-12-21")
-                .put("slots", new JSONArray().put(SpecialistSlotsTest.slot("10:00:00", true)).put(SpecialistSlotsTest.slot("18:00:00", true))))));
+        holdDermatologist("10:00:00", "18:00:00");
         RootForTest screen = composeRoot(Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup().get().getWindow().getDecorView());
-        waitFor(() -> composeTexts(screen).contains("Asha Rao"));
-        composeClick(screen, "Asha Rao");
-        waitFor(() -> composeTexts(screen).contains("Dermatology"));
-        clickIcon(screen, "Accessibility speciality icon");
-        composeClick(screen, "Label continue");
-        waitFor(() -> composeTexts(screen).contains("Dr Kavya Shah"));
+        toSpecialists(screen);
 
         // The specialist's fee button opens the slot sheet with the held day's slots; a slot and Continue lead to the review.
         composeClick(screen, "\u20b9400");
@@ -99,13 +88,7 @@ public class SpecialistConsultationTest extends BackendTest {
     @Config(qualifiers = "h2000dp")
     public void aCouponAppliedOnThePaymentPageGoesWithTheBooking() throws Exception {
         loggedIn();
-        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray().put(member(7, "Asha Rao", "Self", "Female"))));
-        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray().put(speciality(31, "Dermatology", 1)))));
-        backend.reply("/api/v3/customers/benefits/specialist_consultation/specialists", 200, new JSONObject().put("providers", new JSONArray().put(new JSONObject().put("distance", 0)
-                .put("provider_id", 3).put("doctor_name", "Dr Kavya Shah").put("doctor_specialities", new JSONArray().put("Dermatology")).put("doctor_experience", 9)
-                .put("doctor_fee_details", new JSONObject().put("mrp", "500").put("selling_price", "400")))));
-        backend.reply("/v3/customers/benefits/specialist_consultation/slots", 200, new JSONObject().put("booking_slots", new JSONArray().put(new JSONObject().put("date", "2026-12-21")
-                .put("slots", new JSONArray().put(SpecialistSlotsTest.slot("10:00:00", true))))));
+        holdDermatologist("10:00:00");
         backend.reply("/api/v3/customers/benefits/appointments/payment_details", 200, new JSONObject().put("payment_details", new JSONObject().put("total_amount", 400).put("amount_to_be_deducted", 400)));
         backend.reply("/api/v2/coupons/validate", 200, new JSONObject().put("status", "success").put("coupon", new JSONObject().put("code", "SAVE400").put("coupon_txn_id", "TXN-77")));
         backend.reply("/api/v3/customers/benefits/appointments", 200, new JSONObject().put("provider_id", 3).put("booking_id", "B-1")
@@ -113,12 +96,7 @@ public class SpecialistConsultationTest extends BackendTest {
         ActivityController<SpecialistConsultationsActivity> opened = Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup();
         SpecialistConsultationsActivity page = opened.get();
         RootForTest screen = composeRoot(page.getWindow().getDecorView());
-        waitFor(() -> composeTexts(screen).contains("Asha Rao"));
-        composeClick(screen, "Asha Rao");
-        waitFor(() -> composeTexts(screen).contains("Dermatology"));
-        clickIcon(screen, "Accessibility speciality icon");
-        composeClick(screen, "Label continue");
-        waitFor(() -> composeTexts(screen).contains("Dr Kavya Shah"));
+        toSpecialists(screen);
         composeClick(screen, "\u20b9400");
         waitFor(() -> composeTexts(screen).contains("10:00"));
         composeClick(screen, "10:00");
@@ -147,6 +125,30 @@ public class SpecialistConsultationTest extends BackendTest {
         opened.destroy(); // so does the confirmation page's
         assertEquals("10:00", backend.sentTo("/api/v3/customers/benefits/appointments").get(0).getJSONObject("vendor_refs").getString("range"));
         assertEquals("TXN-77", backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0).getString("coupon_txn_id"));
+    }
+
+    /** Holds member 7 (Asha Rao) with the Dermatology speciality, its one specialist (Dr Kavya Shah, \u20b9400) and that specialist's open slots at times on 2026-12-21. */
+    private void holdDermatologist(String... times) throws Exception {
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/members", new JSONObject().put("members", new JSONArray().put(member(7, "Asha Rao", "Self", "Female"))));
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray().put(speciality(31, "Dermatology", 1)))));
+        backend.reply("/api/v3/customers/benefits/specialist_consultation/specialists", 200, new JSONObject().put("providers", new JSONArray().put(new JSONObject().put("distance", 0)
+                .put("provider_id", 3).put("doctor_name", "Dr Kavya Shah").put("doctor_specialities", new JSONArray().put("Dermatology")).put("doctor_experience", 9)
+                .put("doctor_fee_details", new JSONObject().put("mrp", "500").put("selling_price", "400")))));
+        JSONArray slots = new JSONArray();
+        for (String time : times) {
+            slots.put(SpecialistSlotsTest.slot(time, true));
+        }
+        backend.reply("/v3/customers/benefits/specialist_consultation/slots", 200, new JSONObject().put("booking_slots", new JSONArray().put(new JSONObject().put("date", "2026-12-21").put("slots", slots))));
+    }
+
+    /** Picks the held member and the Dermatology speciality, and continues to the specialists list. */
+    private static void toSpecialists(RootForTest screen) throws Exception {
+        waitFor(() -> composeTexts(screen).contains("Asha Rao"));
+        composeClick(screen, "Asha Rao");
+        waitFor(() -> composeTexts(screen).contains("Dermatology"));
+        clickIcon(screen, "Accessibility speciality icon");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Dr Kavya Shah"));
     }
 
     /** Types text into the screen's text field. */
