@@ -2336,6 +2336,12 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         return handle -> new com.raldavex.ui.valrovo.program.engagement.HCPEngagementViewModel(new com.raldavex.core.data.repository.ProgramTimelineRepositoryImpl(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.ProgramTimelineApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRoomDbInstance(), new com.raldavex.core.data.mappers.valrovo.ProgramTimelineApiMapper(), new com.raldavex.core.data.mappers.valrovo.ProgramTimelineWeeklyVitalsApiMapper()));
       }
 
+      // The health-check repository of the packages summary, normal, sponsored and dependent packages
+      // view models: the shared Retrofit's HealthChecksApi and the authenticator header.
+      private healthcheck.HealthCheckRepository newHealthCheckRepository() {
+        return new healthcheck.HealthCheckRepository(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthChecksApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getAuthenticatorHeader());
+      }
+
       // The health profile repository of the insights and lab-result trends pages: its API on the
       // shared Retrofit and a new ResultTrendsApiMapper.
       private com.raldavex.core.data.repository.HealthProfileRepositoryImpl newHealthProfileRepository() {
@@ -2385,13 +2391,13 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       private ViewModelAssistedFactory<com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel> getPackagesSummaryViewModel_AssistedFactory() {
         // No PackagesSummaryViewModel_Factory class exists: the view model gets the benefit
         // repository and a HealthCheckRepository over the shared Retrofit's HealthChecksApi.
-        return handle -> new com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel(getHealthBenefitTabRepositoryProvider().get(), new healthcheck.HealthCheckRepository(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthChecksApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getAuthenticatorHeader()), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+        return handle -> new com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel(getHealthBenefitTabRepositoryProvider().get(), newHealthCheckRepository(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
       }
 
       private ViewModelAssistedFactory<com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel> getNormalPackagesViewModel_AssistedFactory() {
         // No NormalPackagesViewModel_Factory class exists: the view model gets the benefit
         // repository and a HealthCheckRepository over the shared Retrofit's HealthChecksApi.
-        return handle -> new com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel(getHealthBenefitTabRepositoryProvider().get(), new healthcheck.HealthCheckRepository(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthChecksApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getAuthenticatorHeader()), handle, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+        return handle -> new com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel(getHealthBenefitTabRepositoryProvider().get(), newHealthCheckRepository(), handle, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
       }
 
       // The covid vaccination members and packages view models share a HealthChecksRepositoryImpl
@@ -2425,11 +2431,11 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       // The sponsored packages and dependent family member view models get a HealthCheckRepository
       // over the shared Retrofit's HealthChecksApi, as the normal packages view model does.
       private ViewModelAssistedFactory<com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel> getSponsoredPackagesViewModel_AssistedFactory() {
-        return handle -> new com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel(new healthcheck.HealthCheckRepository(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthChecksApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getAuthenticatorHeader()), ActivityRetainedCImpl.this.getSelectMemberRepository(), handle, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
+        return handle -> new com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel(newHealthCheckRepository(), ActivityRetainedCImpl.this.getSelectMemberRepository(), handle, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider().get());
       }
 
       private ViewModelAssistedFactory<com.raldavex.healthchecks.viewmodels.HCFamilyMemberViewModel> getHCFamilyMemberViewModel_AssistedFactory() {
-        return handle -> new com.raldavex.healthchecks.viewmodels.HCFamilyMemberViewModel(new healthcheck.HealthCheckRepository(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getRetrofit().create(com.raldavex.core.data.api.HealthChecksApi.class), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getAuthenticatorHeader()));
+        return handle -> new com.raldavex.healthchecks.viewmodels.HCFamilyMemberViewModel(newHealthCheckRepository());
       }
 
       private ViewModelAssistedFactory<com.raldavex.healthchecks.reimbursements.ReimbursementsViewModel> getReimbursementsViewModel_AssistedFactory() {
