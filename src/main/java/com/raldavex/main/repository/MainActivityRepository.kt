@@ -10,8 +10,6 @@ import com.raldavex.model.ResponseWrapper
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class MainActivityRepository(
     private val apiService: MainActivityServices,
@@ -33,10 +31,6 @@ class MainActivityRepository(
     }
 
     fun removeFamilyMember() {
-        // GlobalScope keeps the delete running past any screen; this returns before the rows are
-        // gone and signals no completion.
-        GlobalScope.launch {
-            database.customerProfileDao.clearCustomers()
-        }
+        database.customerProfileDao.clearCustomers()
     }
 }

@@ -91,7 +91,6 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
             Status.SUCCESS -> {
                 networkResponse.data?.let { data ->
 
-                    repository.removeFamilyMember() //Delete all family members before inserting new
                     val parsedJSONData = Gson().fromJson(data, ProfileDataEntity::class.java)
                     //Store Customer Profile
                     GlobalScope.launch {
@@ -124,6 +123,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                     //Store Family Member
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
+                            repository.removeFamilyMember() //Delete all family members before inserting new
                             repository.database.customerProfileDao.insertCustomers(familyMembers)
                         }
                     }
