@@ -20,21 +20,27 @@ import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.notification.model.NotificationDataModel;
+import com.raldavex.huntgame.HealthHuntProgressActivity;
 import com.raldavex.steps.StepSummeryActivity;
 import com.raldavex.teams.LeaderBoardActivity;
 import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.ui.challenge.activity.ActivitySocialChallengeDetailPage;
+import com.raldavex.ui.challenge.activity.ActivityTeamProfile;
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
+import com.raldavex.ui.challenge.activity.EditTeamActivity;
+import com.raldavex.ui.challenge.activity.MyTeamActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
 import config.AppPreferences;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 14: a challenges link opens the challenges page, whose first category lists the challenges the backend holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,5 +167,48 @@ public class ChallengesTest extends BackendTest {
         feed.recyclerView.layout(0, 0, 1080, 1920);
         assertTrue(hasText(feed.recyclerView, "Ravi Kumar"));
         assertTrue(hasText(feed.recyclerView, "3 Likes"));
+    }
+
+    /** My teams (the leaderboard's teams action opens it) lists the held team; its row opens the team's profile, whose edit page lists the members and sends a new name. */
+    @Test
+    public void myTeamsOpensTheTeamWhoseEditPageSendsTheNewName() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("myteam", new JSONObject("{'teams':[{'id':'5','name':'Step Squad','logo':'','rank':'3','total_score':'420'}]}"));
+        backend.hold("myteam/5", new JSONObject("{'id':'5','name':'Step Squad','rank':'3','total_score':'420','total_steps':'9000','is_admin':true,'is_member':true,"
+                + "'members':[{'id':'4','name':'Ravi Kumar','points':'100','rank':'2','admin':false,'is_own':false}],'pending_invitations':[],'badges':[]}"));
+        MyTeamActivity teams = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+        waitFor(() -> laidOut(teams.getWindow().getDecorView()) && hasText(teams.getWindow().getDecorView(), "Step Squad"));
+        ((View) find(teams.getWindow().getDecorView(), "Step Squad").getParent()).performClick();
+        ActivityTeamProfile profile = Robolectric.buildActivity(ActivityTeamProfile.class, shadowOf(teams).getNextStartedActivity()).setup().get();
+        waitFor(() -> laidOut(profile.getWindow().getDecorView()) && hasText(profile.getWindow().getDecorView(), "Ravi Kumar"));
+        profile.findViewById(R.id.common_filter_button).performClick();
+        EditTeamActivity edit = Robolectric.buildActivity(EditTeamActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        View screen = edit.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Ravi Kumar"));
+        ((android.widget.EditText) screen.findViewById(R.id.edit_text_team_name)).setText("Step Stars");
+        edit.findViewById(R.id.common_filter_button).performClick();
+        waitFor(() -> !backend.sentTo("myteam/5").isEmpty());
+        assertEquals("Step Stars", backend.sentTo("myteam/5").get(0).getJSONObject("team").getString("name"));
+    }
+
+    /** The health hunt's progress page (the dashboard's hunt card opens it while the hunt is in progress) shows the progress; an answered code's row opens its info. */
+    @Test
+    public void theHuntProgressShowsAnAnsweredCodesInfo() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("hunt_info", new JSONObject("{'customer_game_status':'IN_PROGRESS','info':'Find the codes','questions_info':{'progress':40,'title':'Two found',"
+                + "'sub_description':'Three to go','question_status':[{'is_answered':true,'unique_identifier':'Lobby code','info':'Take the stairs'}]}}"));
+        HealthHuntProgressActivity hunt = Robolectric.buildActivity(HealthHuntProgressActivity.class).setup().get();
+        View screen = hunt.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Lobby code"));
+        assertTrue(hasText(screen, "40 %") && hasText(screen, "Two found"));
+        ((View) find(screen, "Lobby code").getParent()).performClick();
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take the stairs"));
+    }
+
+    /** Lays view out as a 1080x1920 screen would; true, to chain in a wait. */
+    private static boolean laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
     }
 }
