@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.braratro.raldavex.ActivityEditProfile;
 import com.braratro.raldavex.FamilyMemberProfileActivity;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -18,6 +20,7 @@ import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
 import com.raldavex.profile.wearable.view.WearableActivity;
+import com.raldavex.settings.view.SettingsActivity;
 
 import java.time.Duration;
 
@@ -118,5 +121,27 @@ public class ProfileTest extends BackendTest {
         assertEquals(MedicalRecordActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getBooleanExtra("is_family", false));
         assertEquals("t6", ProfileManager.getInstance(RuntimeEnvironment.getApplication()).customer.getIdentification_token());
+    }
+
+    /** Settings (as the profile's settings row opens it): the WhatsApp switch's Change opens the WhatsApp number edit, showing its number card alone, and SAVE sends the number. */
+    @Test
+    public void settingsWhatsappChangeEditsTheNumberOnItsCardAlone() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "5").put("identification_token", "t5").put("first_name", "Asha").put("last_name", "Rao")
+                .put("gender", "female").put("date_of_birth", "1990-04-01").put("mobile_number", "9876543210")
+                .put("customer_vitals", new JSONObject().put("weight", "60").put("feet", "5").put("inches", "4").put("waist", "30")));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.whatsapp_enable).findViewById(R.id.switch_lock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        ActivityEditProfile edit = Robolectric.buildActivity(ActivityEditProfile.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, edit.mobileCard.getVisibility());
+        assertEquals(View.GONE, edit.vitalCard.getVisibility());
+        assertEquals(View.GONE, edit.personalCard.getVisibility());
+
+        edit.mobileCard.mobileField.setText("9876500001");
+        edit.mobileCard.sendOtpView.performClick();
+        String path = "/v2/customers/whatsapp_communications/enable_or_disable";
+        waitFor(() -> !backend.sentTo(path).isEmpty());
+        assertEquals("9876500001", backend.sentTo(path).get(0).getString("mobile_number"));
     }
 }
