@@ -25,6 +25,7 @@ import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
 import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
+import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddSuccessActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddMainActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberNameFragment;
 import com.raldavex.loginregistration.util.SingletonUser;
@@ -173,6 +174,12 @@ public class AddFamilyMemberTest extends BackendTest {
         assertEquals("9876543210", sent.getString("mobile_number"));
         assertEquals("Other", sent.getString("relation"));
         assertEquals("Female", sent.getString("gender"));
+        // The answer opens the success page, which tells of the number added, not of a member added without one.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FamilyMemberAddSuccessActivity done = Robolectric.buildActivity(FamilyMemberAddSuccessActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.number_added_user_message).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.without_number_message).getVisibility());
     }
 
     /** The add-member steps for "Other", as AppUtils.switchActivity opens the relation page for ADD_FAMILY_MEMBER, at the name step after a female pick. */
