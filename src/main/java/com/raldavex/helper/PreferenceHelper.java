@@ -236,7 +236,7 @@ public class PreferenceHelper {
     }
 
     public String getProviderId() {
-        return sharedPreferences.getString("ProviderId", "");
+        return sharedPreferences.getString("ProviderID", "");
     }
 
     public String getUserId() {
@@ -248,27 +248,27 @@ public class PreferenceHelper {
     }
 
     public String getLatitude() {
-        return sharedPreferences.getString("Latitude", "");
+        return sharedPreferences.getString("Locationlatitude", "");
     }
 
     public String getLongitude() {
-        return sharedPreferences.getString("Longitude", "");
+        return sharedPreferences.getString("Locationlongitude", "");
     }
 
     public String getLocationlatitude() {
-        return sharedPreferences.getString("Latitude", "");
+        return sharedPreferences.getString("Locationlatitude", "");
     }
 
     public void setLocationlatitude(String value) {
-        sharedPreferences.edit().putString("Latitude", value).apply();
+        sharedPreferences.edit().putString("Locationlatitude", value).apply();
     }
 
     public String getLocationlongitude() {
-        return sharedPreferences.getString("Longitude", "");
+        return sharedPreferences.getString("Locationlongitude", "");
     }
 
     public void setLocationlongitude(String value) {
-        sharedPreferences.edit().putString("Longitude", value).apply();
+        sharedPreferences.edit().putString("Locationlongitude", value).apply();
     }
 
     public String getToken() {
@@ -369,11 +369,11 @@ public class PreferenceHelper {
     }
 
     public String getAppointmentTime() {
-        return sharedPreferences.getString("AppointmentTime", "");
+        return sharedPreferences.getString("FirstAppointment", "");
     }
 
     public String getAppointmentDateTime() {
-        return sharedPreferences.getString("AppointmentDateTime", "");
+        return sharedPreferences.getString("FirstAppointment", "");
     }
 
     public String getBookingType() {
