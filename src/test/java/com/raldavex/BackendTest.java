@@ -81,13 +81,14 @@ public abstract class BackendTest {
     }
 
     /**
-     * Each test is a fresh start of the app: no database, profile or pharmacy cart held from an earlier one, none left to a later one,
+     * Each test is a fresh start of the app: no database, profile, pharmacy cart or picked health-check packages held from an earlier one, none left to a later one,
      * and no view-model factory of an earlier test's application (lifecycle keeps the first one it is given).
      */
     private static void forgetTheApp() throws ReflectiveOperationException {
         RoomDbInstance.instance = null;
         ProfileManager.instance = null;
         com.raldavex.pharma.utils.CartProductsInstance.Companion.Initialize();
+        com.raldavex.ui.bookpackage.v2.SelectedHealthCheckPackageInstance.initialize();
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);

@@ -26,6 +26,10 @@ import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
+import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity;
+import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity;
+import com.raldavex.ui.bookpackage.v2.SelectedHealthCheckPackageInstance;
+import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel;
 import com.raldavex.ui.bookpackage.datetime.adapter.DateAdapter;
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime;
 
@@ -135,5 +139,66 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("Full Body Check", row.titleText.getText().toString());
         row.detailText.performClick();
         assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** A package row's tap (HelathCheckPackageListAdapter, its extras) opens the package details, which show the package, its tests and similar packages; Add picks it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPackagesDetailsShowItsTestsAndSimilarPackagesAndAddPicksIt() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("health_check_packages/7/details?customer_id=1", new JSONObject("{\"data\":{\"package_info\":{\"id\":\"7\",\"name\":\"Full Body Check\","
+                + "\"mrp\":2000,\"selling_price\":1499,\"number_of_tests\":62,\"package_includes\":[],\"lab_tests\":[{\"title\":\"Liver\",\"tests\":[\"ALT\"]}]},"
+                + "\"similar_packages\":[{\"id\":8,\"name\":\"Heart Check\",\"selling_price\":999}]}}"));
+        HealthCheckModel picked = new HealthCheckModel();
+        picked.setId(7);
+        picked.setName("Full Body Check");
+        PackageDetailsActivity page = Robolectric.buildActivity(PackageDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PackageDetailsActivity.class)
+                .putExtra("customer_id", "1").putExtra("health_package", picked)).setup().get();
+        RecyclerView rows = page.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        // Laid out as a frame lays it out: the info row, the lab-test row and the similar packages' row with its card.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 2000);
+        assertTrue(hasText(rows, "Full Body Check") && hasText(rows, "Rs. 1499/-") && hasText(rows, "Liver"));
+        RecyclerView similar = rows.findViewById(R.id.similar_packages_recyclerview);
+        similar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        similar.layout(0, 0, 480, 400);
+        assertTrue(hasText(similar, "Heart Check"));
+        page.findViewById(R.id.add_package).performClick();
+        assertTrue(SelectedHealthCheckPackageInstance.getInstance().healthcheckAdded(7));
+    }
+
+    /**
+     * The payment page, opened as the centre-and-slot page opens it for a health check after storing the centre and slot (and the
+     * location page the member's place), asks for the summary at that centre, lists the package at its price and hands the centre
+     * and slot on to payment.
+     */
+    @Test
+    public void thePaymentDetailsPageUsesTheCentreAndSlotItsCallerStored() throws Exception {
+        JSONObject member = loggedIn();
+        storeProfile(member);
+        HealthCheckModel picked = new HealthCheckModel();
+        picked.setId(7);
+        SelectedHealthCheckPackageInstance.getInstance().addHealthPackage(picked);
+        backend.reply("health_checks/payment_summary", 200, new JSONObject("{\"data\":{\"individual_payment_details\":{\"customers\":[{\"name\":\"Ravi\","
+                + "\"customer_id\":\"1\"}],\"packages\":[{\"id\":7,\"package_name\":\"Full Body Check\",\"selling_price\":1499}]},\"total_payment_details\":"
+                + "{\"amount_to_be_deducted\":1499,\"home_collection_charge\":0},\"home_collection_available\":false,\"collection_type\":\"1\",\"dependents\":[]}}"));
+        android.content.SharedPreferences stored = new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences;
+        app.text.Helpers.Companion.putStringPref(stored, "Locationlatitude", "12.97");
+        app.text.Helpers.Companion.putStringPref(stored, "Locationlongitude", "77.59");
+        stored.edit().putString("ProviderID", "12").commit();
+        com.raldavex.helper.PreferenceHelper.putString(stored, "FirstAppointment", "2027-01-06T10:00:00+05:30");
+        HealthCheckPaymentDetailActivity page = Robolectric.buildActivity(HealthCheckPaymentDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HealthCheckPaymentDetailActivity.class).putExtra("customer_id", member.getString("customer_id")).putExtra("is_home_collection", (Boolean) false)).setup().get();
+        ListView packages = page.findViewById(R.id.sponsor_listview);
+        waitFor(() -> packages.getAdapter() != null);
+        assertEquals("12", backend.sentTo("health_checks/payment_summary").get(0).getString("provider_id"));
+        View row = packages.getAdapter().getView(0, null, packages);
+        assertTrue(hasText(row, "Full Body Check") && hasText(row, page.getString(R.string.Rs) + "1499/-"));
+        ((android.widget.EditText) page.findViewById(R.id.mobile_number_field)).setText("9876543210");
+        page.findViewById(R.id.continue_to_payment).performClick();
+        JSONObject booking = new JSONObject(shadowOf(page).getNextStartedActivity().getStringExtra("sponser_payment"));
+        assertEquals("12", booking.getString("provider_id"));
+        assertEquals("2027-01-06T10:00:00+05:30", booking.getString("appointment_time"));
     }
 }
