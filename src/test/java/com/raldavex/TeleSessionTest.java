@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.databinding.ProfileDetailBindingBase;
 
 import app.telvedor.adapter.SlotPeriodAdapter;
 
+import com.raldavex.health.consultations.ConsultationsActivity;
 import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity;
+import com.raldavex.ui.consultation.ActivityConsultation;
 import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity;
 
 import org.json.JSONArray;
@@ -87,5 +90,28 @@ public class TeleSessionTest extends BackendTest {
         assertEquals("2026-12-22", asked.getString("date"));
         assertEquals("9", asked.getString("doctor_id"));
         assertEquals("3", asked.getString("provider_id"));
+    }
+
+    /** The doc consultations page (as the health tab's tile opens it) lists the held consultation; a tap on its row opens that consultation. */
+    @Test
+    public void theConsultationsPageListsTheHeldConsultationAndOpensIt() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("consultations", new JSONObject().put("consultations", new JSONArray().put(new JSONObject()
+                .put("name", "Ravi Menon").put("relation", "Self").put("age", "36").put("gender", "Male").put("customer_id", "1")
+                .put("consultations", new JSONArray().put(new JSONObject().put("id", "5").put("title", "Fever consult").put("type", "chat")
+                        .put("consultation_request_id", "77").put("chief_complaint", "Fever").put("request_date", "12 Dec 2026"))))));
+        ConsultationsActivity page = Robolectric.buildActivity(ConsultationsActivity.class).setup().get();
+        View list = page.findViewById(android.R.id.content);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return hasText(list, "Fever consult");
+        });
+        View row = find(list, "Fever consult");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent consultation = shadowOf(page).getNextStartedActivity();
+        assertEquals(ActivityConsultation.class.getName(), consultation.getComponent().getClassName());
+        assertEquals("5", consultation.getStringExtra("mStringId"));
     }
 }
