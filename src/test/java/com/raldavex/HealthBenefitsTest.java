@@ -27,6 +27,13 @@ import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.ui.valrovo.activity.EnrollProgramActivity;
+import com.raldavex.ui.valrovo.activity.ValroVoProgramDetailActivity;
+import com.raldavex.ui.valrovo.activity.ValroVoProgramListActivity;
+import com.raldavex.ui.valrovo.model.Variants;
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 import com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragment;
 import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
@@ -238,6 +245,60 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOut(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+    }
+
+    /** The health-coach programme list (as the dashboard's health-coach card opens it) lists the held programme; its card opens the details page, laid out with the features on screen, whose Enrol opens the enrol page. */
+    @Test
+    public void theHealthCoachListOpensAProgrammesDetailsAndItsEnrolPage() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        Intent enrol = healthCoachEnrolPage();
+        assertEquals(EnrollProgramActivity.class.getName(), enrol.getComponent().getClassName());
+        assertEquals(31, enrol.<Variants>getParcelableArrayListExtra("variants").get(0).getId());
+    }
+
+    /** The enrol page's whom-to-book choice: Family member shows the family, and the member picked there is the one enrolled. */
+    @Test
+    public void theEnrolPageEnrolsTheFamilyMemberPicked() throws Exception {
+        JSONObject profile = storeProfile(loggedIn().put("gender", "male")).put("family_members", new JSONArray().put(new JSONObject()
+                .put("id", "12").put("first_name", "Lata").put("last_name", "Menon").put("gender", "female").put("identification_token", "tok-lata")));
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        EnrollProgramActivity page = Robolectric.buildActivity(EnrollProgramActivity.class, healthCoachEnrolPage()).setup().get();
+        laidOut(page.findViewById(android.R.id.content));
+        page.findViewById(R.id.enroll_familymember).performClick();
+        assertEquals(View.VISIBLE, page.familyMemberSpinner.getVisibility());
+        page.familyMemberSpinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.payNowButton.performClick();
+        // The page posts the enrolment to the customer API's root.
+        waitFor(() -> !backend.sentTo("").isEmpty());
+        assertEquals("12", backend.sentTo("").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
+    /** Walks the health-coach programme list to the held programme's details page; returns the intent its Enrol starts. */
+    private Intent healthCoachEnrolPage() throws Exception {
+        backend.hold("valro_vo_programs", new JSONObject().put("condition_managements", new JSONArray().put(new JSONObject().put("id", 8)
+                .put("name", "Quit smoking").put("description", "Stop in 12 weeks").put("active", false).put("sponsored", false)
+                .put("program_enrollment_id", "null").put("fee", "0").put("slug", "smoking"))));
+        backend.hold("valro_vo_programs/8", new JSONObject().put("condition_management", new JSONObject().put("details", "A coach for 12 weeks")
+                .put("features", new JSONArray().put(new JSONObject().put("feature", "Weekly coach call"))).put("testimonials", new JSONArray())
+                .put("variants", new JSONArray().put(new JSONObject().put("id", 31).put("fee", 0).put("duration", 3).put("duration_type", "months")))));
+        ValroVoProgramListActivity list = Robolectric.buildActivity(ValroVoProgramListActivity.class).setup().get();
+        View programmes = list.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(programmes) && hasText(programmes, "Quit smoking"));
+        View card = find(programmes, "Quit smoking");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        ValroVoProgramDetailActivity details = Robolectric.buildActivity(ValroVoProgramDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> hasText(screen, "A coach for 12 weeks"));
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View feature = find(screen, "Weekly coach call");
+        int[] at = new int[2];
+        feature.getLocationInWindow(at);
+        assertTrue(at[1] + feature.getHeight() <= 1920);
+        details.enrollNow.performClick();
+        return shadowOf(details).getNextStartedActivity();
     }
 
     /** The health-coach programme's options page (the intent FragmentPackageDetail starts), once Enrol on the member's card opened the enrolment sheet. */
