@@ -32,6 +32,8 @@ import com.raldavex.ui.challenge.activity.EditTeamActivity;
 import com.raldavex.ui.challenge.activity.MyTeamActivity;
 import com.raldavex.util.ActivitySwitchKt;
 
+import leaderboard.filter.LeaderboardFilterDialog;
+
 import config.AppPreferences;
 
 import org.json.JSONObject;
@@ -84,6 +86,11 @@ public class ChallengesTest extends BackendTest {
         waitFor(() -> hasText(screen, "Step Squad"));
         assertTrue(hasText(screen, "4200"));
         assertTrue(hasText(screen, "MEMBERS (1)"));
+        // A tap on the period filter's label reaches filter_view, the row that opens the filter.
+        View filter = (View) find(screen, "This week").getParent();
+        assertEquals(R.id.filter_view, filter.getId());
+        filter.performClick();
+        waitFor(() -> team.getSupportFragmentManager().findFragmentByTag("") instanceof LeaderboardFilterDialog);
         assertTrue(hasText(screen, "Join this team"));
     }
 
