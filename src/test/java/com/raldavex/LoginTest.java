@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -108,6 +109,8 @@ public class LoginTest extends BackendTest {
 
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment") != null);
         SetPasswordFragment newPassword = (SetPasswordFragment) login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment");
+        // The device has no screen lock, so the page offers no lock-screen authentication.
+        assertEquals(View.GONE, newPassword.binding.authView.getVisibility());
         newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-9");
         newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-9");
         newPassword.binding.setPasswordView.performClick();
