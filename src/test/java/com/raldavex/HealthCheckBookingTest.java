@@ -26,7 +26,7 @@ import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
-import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity;
+import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
 import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity;
 import com.raldavex.ui.bookpackage.v2.SelectedHealthCheckPackageInstance;
 import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel;
@@ -169,33 +169,22 @@ public class HealthCheckBookingTest extends BackendTest {
     }
 
     /**
-     * The payment page, opened as the centre-and-slot page opens it for a health check after storing the centre and slot (and the
-     * location page the member's place), asks for the summary at that centre, lists the package at its price and hands the centre
-     * and slot on to payment.
+     * The payment details page, opened as the centre-and-slot page opens it after storing the centre and slot (and the location
+     * page the member's place), asks for the payment details at that centre and hands the centre and slot on to payment.
      */
     @Test
     public void thePaymentDetailsPageUsesTheCentreAndSlotItsCallerStored() throws Exception {
-        JSONObject member = loggedIn();
-        storeProfile(member);
-        HealthCheckModel picked = new HealthCheckModel();
-        picked.setId(7);
-        SelectedHealthCheckPackageInstance.getInstance().addHealthPackage(picked);
-        backend.reply("health_checks/payment_summary", 200, new JSONObject("{\"data\":{\"individual_payment_details\":{\"customers\":[{\"name\":\"Ravi\","
-                + "\"customer_id\":\"1\"}],\"packages\":[{\"id\":7,\"package_name\":\"Full Body Check\",\"selling_price\":1499}]},\"total_payment_details\":"
-                + "{\"amount_to_be_deducted\":1499,\"home_collection_charge\":0},\"home_collection_available\":false,\"collection_type\":\"1\",\"dependents\":[]}}"));
+        storeProfile(loggedIn().put("mobile_number", "9876543210").put("alternative_mobile_number", ""));
         android.content.SharedPreferences stored = new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences;
         app.text.Helpers.Companion.putStringPref(stored, "Locationlatitude", "12.97");
         app.text.Helpers.Companion.putStringPref(stored, "Locationlongitude", "77.59");
-        stored.edit().putString("ProviderID", "12").commit();
+        stored.edit().putString("PackageID", "7").putString("ProviderID", "12").commit();
         com.raldavex.helper.PreferenceHelper.putString(stored, "FirstAppointment", "2027-01-06T10:00:00+05:30");
-        HealthCheckPaymentDetailActivity page = Robolectric.buildActivity(HealthCheckPaymentDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                HealthCheckPaymentDetailActivity.class).putExtra("customer_id", member.getString("customer_id")).putExtra("is_home_collection", (Boolean) false)).setup().get();
-        ListView packages = page.findViewById(R.id.sponsor_listview);
-        waitFor(() -> packages.getAdapter() != null);
-        assertEquals("12", backend.sentTo("health_checks/payment_summary").get(0).getString("provider_id"));
-        View row = packages.getAdapter().getView(0, null, packages);
-        assertTrue(hasText(row, "Full Body Check") && hasText(row, page.getString(R.string.Rs) + "1499/-"));
-        ((android.widget.EditText) page.findViewById(R.id.mobile_number_field)).setText("9876543210");
+        BookAppointmentPaymentDetailsActivity page = Robolectric.buildActivity(BookAppointmentPaymentDetailsActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), BookAppointmentPaymentDetailsActivity.class).putExtra("center_id", "12").putExtra("dc_locality", "MG Road")
+                .putExtra("pageFrom", "health_checks")).setup().get();
+        waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
+        assertEquals("12", backend.sentTo("health_check/payment_details").get(0).getString("provider_id"));
         page.findViewById(R.id.continue_to_payment).performClick();
         JSONObject booking = new JSONObject(shadowOf(page).getNextStartedActivity().getStringExtra("sponser_payment"));
         assertEquals("12", booking.getString("provider_id"));
