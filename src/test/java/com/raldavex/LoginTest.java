@@ -3,11 +3,13 @@ package com.raldavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,7 +71,11 @@ public class LoginTest extends BackendTest {
         LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
         PasswordLoginFragment password = passwordStep(login);
         password.binding.hintLable.getMBinding().editTextValue.setText("secret-1");
-        password.binding.otpNextView.performClick();
+        // A tap on the button's label (password_next) goes to its clickable ancestor, which must be the button.
+        View tapped = (View) password.binding.passwordNext.getParent();
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        assertSame(password.binding.otpNextView, tapped);
+        tapped.performClick();
 
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
