@@ -58,6 +58,10 @@ public class HealthBenefitsTest extends BackendTest {
                         .put(service("dental", "Dental check", 2)))));
         MainActivity main = benefitsTab("Annual health check");
         assertTrue(hasText(main.findViewById(android.R.id.content), "Dental check"));
+        // The header of a member with no spending account tells of the wallet alone: the account's total and validity stay hidden.
+        View header = (View) find(main.findViewById(android.R.id.content), main.getString(R.string.txt_wallet_balance)).getParent();
+        assertEquals(View.GONE, header.findViewById(R.id.total_wallet_balance).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.tv_spending_account_valid_until).getVisibility());
         assertEquals(R.id.fragmentHealthBenefit, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
 
         // Tapping the annual health check opens the health check page for that benefit.
