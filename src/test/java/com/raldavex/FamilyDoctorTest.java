@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor.
- * The family doctor's schedule page books a call for the slot picked in its grid.
+ * The family doctor's schedule page books a call for the slot picked in its grid; its "Add Family" row opens the add-member sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDoctorTest extends BackendTest {
@@ -132,5 +132,20 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals(member.getString("id"), sent.getString("customer_id"));
         waitFor(page::isFinishing);
         assertEquals(DoctorConsultationBooked.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSchedulePagesAddFamilyRowOpensTheAddMemberSheet() throws Exception {
+        // The enquiry prompt opens the page with no extras: the member list ends with its "Add Family" row.
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210").put("personal_doctor", new JSONObject().put("id", 12)));
+        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
+        waitFor(() -> page.binding.secondList.getChildCount() > 0 && page.binding.secondList.getAdapter().getItemCount() == 2);
+        page.binding.secondList.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.binding.secondList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.convert_view).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Father", ((android.widget.Spinner) sheet.findViewById(R.id.relation_ship)).getAdapter().getItem(0));
     }
 }
