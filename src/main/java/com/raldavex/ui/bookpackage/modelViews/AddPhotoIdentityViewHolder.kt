@@ -2,7 +2,7 @@ package com.raldavex.ui.bookpackage.modelViews
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.raldavex.components.dialogs.LaunchPhotoIdentityDialogListener
+import com.raldavex.components.dialogs.CustomerSelectListener
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
 import com.raldavex.util.AppUtils
@@ -16,12 +16,12 @@ class AddPhotoIdentityViewHolder(
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**
-     * Slot 2 must hold a LaunchPhotoIdentityDialogListener; a missing or wrong entry throws only
+     * Slot 2 must hold a CustomerSelectListener; a missing or wrong entry throws only
      * when a row is clicked.
      */
     fun openCovidIdentityDialog(position: Int, customer: Customers) {
-        (bindingProps[2] as LaunchPhotoIdentityDialogListener)
-            .openPhotoIdentityDialog(position, customer)
+        (bindingProps[2] as CustomerSelectListener)
+            .onCustomerSelected(position, customer)
     }
 
     fun bind(position: Int, customer: Customers) {

@@ -1,7 +1,7 @@
 package com.raldavex.ui.bookpackage.modelViews
 
 import androidx.recyclerview.widget.RecyclerView
-import com.raldavex.components.dialogs.LaunchPhotoIdentityDialogListener
+import com.raldavex.components.dialogs.CustomerSelectListener
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
 import app.databinding.AbstractCardInfoBinding
@@ -14,11 +14,11 @@ class PhotoIdentityViewHolder(
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**
-     * Slot 2 must hold a LaunchPhotoIdentityDialogListener; the cast fails only on click.
+     * Slot 2 must hold a CustomerSelectListener; the cast fails only on click.
      */
     fun openCovidIdentityDialog(position: Int, customer: Customers) {
-        (bindingProps[2] as LaunchPhotoIdentityDialogListener)
-            .openPhotoIdentityDialog(position, customer)
+        (bindingProps[2] as CustomerSelectListener)
+            .onCustomerSelected(position, customer)
     }
 
     fun bind(position: Int, customer: Customers) {
