@@ -176,7 +176,7 @@ class CovidIdentityDialogFragment : DialogFragment() {
             }
         })
 
-        binder.actionButton.setOnClickListener(ClickDispatcher(this, 5))
+        binder.actionButton.setOnClickListener(ClickDispatcher(this, 3))
 
         binder.close.setOnClickListener(ViewClickDispatcher(this, 2))
 
