@@ -180,7 +180,7 @@ class CovidIdentityDialogFragment : DialogFragment() {
 
         binder.close.setOnClickListener(ViewClickDispatcher(this, 2))
 
-        binder.updateDetails.setOnClickListener(ClickRouter(this, 3))
+        binder.updateDetails.setOnClickListener(ClickRouter(this, 5))
 
 
         // Preselect the saved identity type and number
