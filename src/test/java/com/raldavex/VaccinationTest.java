@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.time.Duration;
 
@@ -19,6 +26,10 @@ import app.databinding.DualActionBinding2;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.domain.model.healthchecks.Customers;
+import com.raldavex.domain.model.healthchecks.PhotoIdentity;
+import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
+import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
@@ -138,5 +149,43 @@ public class VaccinationTest extends BackendTest {
         HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** On the payment page's add-photo-id dialog, a member's id number typed in the identity dialog and confirmed is verified for that member and shown on their row. */
+    @Test
+    public void anIdNumberConfirmedInTheIdentityDialogIsShownOnTheMembersRow() throws Exception {
+        // The device's HTTP stack sends PATCH (the verify call's method); the JVM's HttpURLConnection refuses it unless listed.
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), new String[] {"GET", "POST", "HEAD", "OPTIONS", "PUT", "DELETE", "TRACE", "PATCH"});
+        storeProfile(loggedIn().put("mobile_number", "9876543210").put("alternative_mobile_number", ""));
+        BookAppointmentPaymentDetailsActivity page = Robolectric.buildActivity(BookAppointmentPaymentDetailsActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), BookAppointmentPaymentDetailsActivity.class).putExtra("center_id", "12").putExtra("pageFrom", "health_checks")).setup().get();
+        Customers asha = new Customers();
+        asha.id = 5;
+        asha.relation = "Wife";
+        asha.name = "Asha";
+        asha.setPhotoIdentity(new PhotoIdentity("", "", "asha-token", false));
+        new ViewModelProvider(page).get(PhotoIdentityViewModel.class).getFamilyList().setValue(new ArrayList<>(Arrays.asList(asha)));
+        page.findViewById(R.id.image_button_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = page.getSupportFragmentManager().findFragmentByTag("AddMissingPhotoIdentitiesDialog").getView().findViewById(R.id.rv_member_photo_id_details);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View identity = page.getSupportFragmentManager().findFragmentByTag("MyCustomDialog").getView();
+        ((Spinner) identity.findViewById(R.id.spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) identity.findViewById(R.id.id_field)).setText("ABCD1234");
+        String type = page.getResources().getStringArray(R.array.proofs_vales)[1];
+        backend.hold("verify_data", new JSONObject().put("type", type).put("value", "ABCD1234"));
+        identity.findViewById(R.id.action_button).performClick();
+        waitFor(() -> { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000); return hasText(rows, "ABCD1234"); });
+        assertEquals("ABCD1234", backend.sentTo("verify_data").get(0).getString("value"));
+        assertEquals(type, backend.sentTo("verify_data").get(0).getString("type"));
+        assertEquals(null, page.getSupportFragmentManager().findFragmentByTag("MyCustomDialog"));
     }
 }
