@@ -176,11 +176,11 @@ class CovidIdentityDialogFragment : DialogFragment() {
             }
         })
 
-        binder.actionButton.setOnClickListener(ClickDispatcher(this, 5))
+        binder.actionButton.setOnClickListener(ClickDispatcher(this, 3))
 
         binder.close.setOnClickListener(ViewClickDispatcher(this, 2))
 
-        binder.updateDetails.setOnClickListener(ClickRouter(this, 3))
+        binder.updateDetails.setOnClickListener(ClickRouter(this, 5))
 
 
         // Preselect the saved identity type and number
