@@ -130,6 +130,16 @@ public class HraTest extends BackendTest {
             list.scrollToPosition(0);
             return hasText(screen, "72") && hasText(screen, "Goal score: 85");
         });
+        // The trends card, the third row, offers the filters TrendsChartFilters names, in the enum's order (one segment shows at a time here).
+        list.scrollToPosition(2);
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView filters = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rvSegmentedControl);
+        String[] labels = {"All Time", "Year", "Month"};
+        for (int i = 0; i < labels.length; i++) {
+            filters.scrollToPosition(i);
+            String label = labels[i];
+            waitFor(() -> hasText(filters, label));
+        }
         // The health risks card, the list's seventh row, is titled by its card title.
         list.scrollToPosition(6);
         waitFor(() -> list.findViewHolderForAdapterPosition(6) != null);
