@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragment;
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment;
@@ -77,6 +78,12 @@ public class FamilyDoctorTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.jaldeNiaInformationFragment, nav.getCurrentDestination().getId());
         assertEquals(12, nav.getCurrentBackStackEntry().getArguments().getInt("doctorId"));
+
+        // Its back area returns to the chat.
+        JaldeNiaInformationFragment information = (JaldeNiaInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        information.binding.symptomsLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.jaldeNiaChatFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

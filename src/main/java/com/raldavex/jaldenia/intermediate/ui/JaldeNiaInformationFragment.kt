@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.JaldeNiaBinding4
 import app.familymember.ClickDispatcher
-import app.profile.otp.ClickHandler
+import app.familymember.ClickDispatcher2
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.components.dialogs.ResponseObserver
@@ -48,7 +48,7 @@ class JaldeNiaInformationFragment : BaseFragment<JaldeNiaBinding4>() {
 
         binding.coordinatorLayout.visibility = View.VISIBLE
 
-        binding.symptomsLayout.setOnClickListener(ClickHandler(this, 21))
+        binding.symptomsLayout.setOnClickListener(ClickDispatcher2(this, 21))
 
         binding.avatarImage.setOnClickListener(ClickDispatcher(this, 21))
 
