@@ -23,6 +23,11 @@ import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment;
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment;
 import com.raldavex.jaldenia.intermediate.viewmodel.DocInfoArgs;
 import com.raldavex.util.Event;
+import com.raldavex.dashboard.ui.dialogs.EnquireNowDialog;
+import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
+import com.raldavex.main.ui.MainActivity;
+
+import java.time.Duration;
 
 import config.AppPreferences;
 
@@ -37,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor.
  * The family doctor's schedule page books a call for the slot picked in its grid; its "Add Family" row opens the add-member sheet.
+ * An enquiry push's dialog ends the query from either of its taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDoctorTest extends BackendTest {
@@ -154,5 +160,30 @@ public class FamilyDoctorTest extends BackendTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Father", ((android.widget.Spinner) sheet.findViewById(R.id.relation_ship)).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void theEnquiryNotificationsTapsEndTheQuery() throws Exception {
+        // A family doctor's enquiry push, tapped while the main screen runs: its intent starts the main screen again.
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("personal_doctor", new JSONObject().put("id", 12)));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        waitFor(() -> FragmentDashboard.Companion.getInstance() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("notification_type", "fd_query_enquiry").putExtra("notification_title", "Your doctor")
+                .putExtra("notification_message", "Did the doctor answer your query?").putExtra("notificationsId", 7)
+                .putExtra("notificationsLoadData", new JSONObject().put("appointment_id", 41).toString())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EnquireNowDialog enquiry = (EnquireNowDialog) main.getSupportFragmentManager().findFragmentByTag("FdEnquireDialog");
+        assertEquals("Did the doctor answer your query?", enquiry.getBinding().enquiryMessage.getText().toString());
+
+        enquiry.getBinding().answeredText.performClick();
+        waitFor(() -> backend.sentTo("family_doctor/consultation_requests/end_query").size() == 1);
+        assertEquals(41, backend.sentTo("family_doctor/consultation_requests/end_query").get(0).getInt("id"));
+        // Its schedule-consultation tap sends the same query's end as well.
+        enquiry.getBinding().scheduleConsulation.performClick();
+        waitFor(() -> backend.sentTo("family_doctor/consultation_requests/end_query").size() == 2);
+        assertEquals(41, backend.sentTo("family_doctor/consultation_requests/end_query").get(1).getInt("id"));
     }
 }

@@ -86,8 +86,8 @@ class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewMo
             e.printStackTrace()
         } catch (e: NullPointerException) {
         }
-        binding?.answeredText?.setOnClickListener(ClickDispatcher(this, 18))
-        binding?.scheduleConsulation?.setOnClickListener(ClickDispatcher2(this, 14))
+        binding?.answeredText?.setOnClickListener(ClickDispatcher(this, 14))
+        binding?.scheduleConsulation?.setOnClickListener(ClickDispatcher2(this, 18))
         return v
     }
 }
