@@ -129,8 +129,7 @@ public class AddFamilyMemberTest extends BackendTest {
         ActivityFamilyMemberSwitch page = Robolectric.buildActivity(ActivityFamilyMemberSwitch.class, open).setup().get();
         page.binding.executePendingBindings();
         RecyclerView members = page.binding.recyclerView;
-        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        members.layout(0, 0, 1080, 1920);
+        laidOut(members);
         assertEquals(1, members.getAdapter().getItemCount());
         assertTrue(hasText(members, "Ravi Kumar"));
         assertTrue(hasText(members, " 72"));

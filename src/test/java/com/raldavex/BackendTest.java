@@ -136,6 +136,22 @@ public abstract class BackendTest {
         return null;
     }
 
+    /** Lays view out as a 1080x1920 screen would; true, to chain in a wait. */
+    static boolean laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** The nearest view that holds the view showing text (itself included) and listens to clicks: what a tap on that text reaches. */
+    static View clickedAt(View screen, String text) {
+        View view = find(screen, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

@@ -64,8 +64,7 @@ public class ChallengesTest extends BackendTest {
         FoodChallengesFragment food = (FoodChallengesFragment) discover.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> food.items.size() == 1 && food.items.get(0) instanceof IncompletChallengeModel.IncompletChallengesData);
         // Lays the list out as a screen would, then reads the row it shows.
-        food.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        food.recyclerView.layout(0, 0, 1080, 1920);
+        laidOut(food.recyclerView);
         assertTrue(hasText(food.recyclerView, "Eat five fruits"));
         assertTrue(hasText(food.recyclerView, "40"));
     }
@@ -103,8 +102,7 @@ public class ChallengesTest extends BackendTest {
         MyTeamsViewActivity teams = Robolectric.buildActivity(MyTeamsViewActivity.class).setup().get();
         ScrollFormBinding2 page = DataBindingUtil.getBinding(((ViewGroup) teams.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> page.recyclerView.getAdapter() != null);
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 1080, 1920);
+        laidOut(page.recyclerView);
         assertTrue(hasText(page.recyclerView, "Step Squad"));
         assertTrue(hasText(page.recyclerView, "4 members"));
         assertTrue(hasText(teams.getWindow().getDecorView(), "Teams"));
@@ -118,11 +116,7 @@ public class ChallengesTest extends BackendTest {
         new PreferenceHelper(RuntimeEnvironment.getApplication()).setPREF_GroupOne("step");
         ChallengeLeaderBoardActivity board = Robolectric.buildActivity(ChallengeLeaderBoardActivity.class).setup().get();
         View screen = board.getWindow().getDecorView();
-        waitFor(() -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            return hasText(screen, "Asha Rao");
-        });
+        waitFor(() -> laidOut(screen) && hasText(screen, "Asha Rao"));
         assertTrue(hasText(screen, "4,200"));
     }
 
@@ -170,8 +164,7 @@ public class ChallengesTest extends BackendTest {
         page.viewPager.setCurrentItem(1);
         ChallengeFeedFragment feed = (ChallengeFeedFragment) page.viewPager.getAdapter().instantiateItem(page.viewPager, 1);
         waitFor(() -> feed.items.size() == 1);
-        feed.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        feed.recyclerView.layout(0, 0, 1080, 1920);
+        laidOut(feed.recyclerView);
         assertTrue(hasText(feed.recyclerView, "Ravi Kumar"));
         assertTrue(hasText(feed.recyclerView, "3 Likes"));
     }
@@ -210,12 +203,5 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(screen, "40 %") && hasText(screen, "Two found"));
         ((View) find(screen, "Lobby code").getParent()).performClick();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take the stairs"));
-    }
-
-    /** Lays view out as a 1080x1920 screen would; true, to chain in a wait. */
-    private static boolean laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return true;
     }
 }

@@ -66,8 +66,7 @@ public class EmployeeAssistanceTest extends BackendTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals(7, list.getAdapter().getItemCount());
         list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View library = find(list, tools.getString(R.string.ewap_tool_title_two));
         while (!(library instanceof com.raldavex.components.views.ImageTitleView)) library = (View) library.getParent();
         ((com.raldavex.components.views.ImageTitleView) library).getMBinding().titleView.performClick();
@@ -86,10 +85,6 @@ public class EmployeeAssistanceTest extends BackendTest {
         Intent page = openLink("benefit_ewap");
         assertEquals(TelveDorActivity.class.getName(), page.getComponent().getClassName());
         View counsellor = Robolectric.buildActivity(TelveDorActivity.class, page).setup().get().getWindow().getDecorView();
-        waitFor(() -> {
-            counsellor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            counsellor.layout(0, 0, 1080, 1920);
-            return hasText(counsellor, "Dr Rao (Counsellor)");
-        });
+        waitFor(() -> laidOut(counsellor) && hasText(counsellor, "Dr Rao (Counsellor)"));
     }
 }

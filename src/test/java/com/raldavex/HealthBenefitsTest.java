@@ -83,7 +83,7 @@ public class HealthBenefitsTest extends BackendTest {
                         .put("gender", "male").put("age", "36").put("date_of_birth", "1990-01-01").put("eligible", true))));
         HealthChecksActivity checks = Robolectric.buildActivity(HealthChecksActivity.class, page).setup().get();
         View members = checks.findViewById(android.R.id.content);
-        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
+        waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
@@ -207,7 +207,7 @@ public class HealthBenefitsTest extends BackendTest {
     public void aHealthCoachProgrammesOptionsPageEnrolsTheMemberOnTheChosenDate() throws Exception {
         ProgramEnrolmentActivity page = healthCoachOptions();
         ScreenBindingBase sheet = DataBindingUtil.getBinding(enrolmentSheet(page).getView());
-        waitFor(() -> laidOut(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
+        waitFor(() -> laidOutTall(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
         ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
         sheet.emptyStateBinding.edt.setText("9876543210");
         sheet.titleText.performClick();
@@ -246,7 +246,7 @@ public class HealthBenefitsTest extends BackendTest {
                 .getChildFragmentManager().getFragments().get(0);
         RecyclerView rows = timeline.getBinding().recyclerView;
         // The week, the goals, the alert, the week's schedule and the article, each row as high as its content.
-        waitFor(() -> laidOut(rows) && hasText(rows, "Why quit"));
+        waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
     }
@@ -267,7 +267,7 @@ public class HealthBenefitsTest extends BackendTest {
                 .put("id", "12").put("first_name", "Lata").put("last_name", "Menon").put("gender", "female").put("identification_token", "tok-lata")));
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
         EnrollProgramActivity page = Robolectric.buildActivity(EnrollProgramActivity.class, healthCoachEnrolPage()).setup().get();
-        laidOut(page.findViewById(android.R.id.content));
+        laidOutTall(page.findViewById(android.R.id.content));
         page.findViewById(R.id.enroll_familymember).performClick();
         assertEquals(View.VISIBLE, page.familyMemberSpinner.getVisibility());
         page.familyMemberSpinner.setSelection(0);
@@ -288,15 +288,12 @@ public class HealthBenefitsTest extends BackendTest {
                 .put("variants", new JSONArray().put(new JSONObject().put("id", 31).put("fee", 0).put("duration", 3).put("duration_type", "months")))));
         ValroVoProgramListActivity list = Robolectric.buildActivity(ValroVoProgramListActivity.class).setup().get();
         View programmes = list.findViewById(android.R.id.content);
-        waitFor(() -> laidOut(programmes) && hasText(programmes, "Quit smoking"));
-        View card = find(programmes, "Quit smoking");
-        while (!card.hasOnClickListeners()) card = (View) card.getParent();
-        card.performClick();
+        waitFor(() -> laidOutTall(programmes) && hasText(programmes, "Quit smoking"));
+        clickedAt(programmes, "Quit smoking").performClick();
         ValroVoProgramDetailActivity details = Robolectric.buildActivity(ValroVoProgramDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         View screen = details.getWindow().getDecorView();
         waitFor(() -> hasText(screen, "A coach for 12 weeks"));
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        laidOut(screen);
         View feature = find(screen, "Weekly coach call");
         int[] at = new int[2];
         feature.getLocationInWindow(at);
@@ -317,7 +314,7 @@ public class HealthBenefitsTest extends BackendTest {
         // Under the sponsorship header, the member's card (each row fills the list); its buttons take a click half a second after the last.
         waitFor(() -> members.getAdapter().getItemCount() > 1);
         members.scrollToPosition(1);
-        waitFor(() -> laidOut(members) && hasText(members, "Ravi"));
+        waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((View) find(members, "Ravi").getParent()).findViewById(R.id.btnProgramEnroll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -331,7 +328,7 @@ public class HealthBenefitsTest extends BackendTest {
     }
 
     /** Lays the list out on a tall screen, so its items are there. */
-    private static boolean laidOut(View list) {
+    private static boolean laidOutTall(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
         return true;
@@ -388,11 +385,7 @@ public class HealthBenefitsTest extends BackendTest {
 
     /** Taps the benefit card showing title; returns the page it starts. */
     private static Intent tap(MainActivity main, String title) {
-        View card = find(main.findViewById(android.R.id.content), title);
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        clickedAt(main.findViewById(android.R.id.content), title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }

@@ -106,11 +106,7 @@ public class ReferralTest extends BackendTest {
         main.findViewById(R.id.fragmentNotification).performClick();
         View content = main.findViewById(android.R.id.content);
         waitFor(() -> hasText(content, "Be a health buddy"));
-        View row = find(content, "Be a health buddy");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();  // the list marks it read with the backend, then opens its page
+        clickedAt(content, "Be a health buddy").performClick();  // the list marks it read with the backend, then opens its page
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(ReferralLandingPage.class.getName(), page.getComponent().getClassName());

@@ -102,14 +102,8 @@ public class TeleSessionTest extends BackendTest {
                         .put("consultation_request_id", "77").put("chief_complaint", "Fever").put("request_date", "12 Dec 2026"))))));
         ConsultationsActivity page = Robolectric.buildActivity(ConsultationsActivity.class).setup().get();
         View list = page.findViewById(android.R.id.content);
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return hasText(list, "Fever consult");
-        });
-        View row = find(list, "Fever consult");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        waitFor(() -> laidOut(list) && hasText(list, "Fever consult"));
+        clickedAt(list, "Fever consult").performClick();
         Intent consultation = shadowOf(page).getNextStartedActivity();
         assertEquals(ActivityConsultation.class.getName(), consultation.getComponent().getClassName());
         assertEquals("5", consultation.getStringExtra("mStringId"));
