@@ -112,7 +112,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
                 // touched.
                 if (availableBalance != null) {
                     if (availableBalance.toInt() > 0) {
-                        descriptionView.setText(getStringOutside(R.string.available_balance).toString())
+                        descriptionView.setText(getStringOutside(R.string.txt_available_balance).toString())
                         // The balance is truncated, not rounded: 250.75 shows the rupee symbol, a
                         // space and 250.
                         labelView.setText(getStringOutside(R.string.rupee_symbol).toString() + " " + configuration.spending_account?.available_balance?.toInt())

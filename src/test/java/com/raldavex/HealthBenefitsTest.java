@@ -58,15 +58,19 @@ public class HealthBenefitsTest extends BackendTest {
     @Test
     public void theBenefitsTabListsTheMembersBenefitsAndOpensOne() throws Exception {
         loggedIn();
+        JSONObject dental = service("dental", "Dental check", 2);
+        dental.getJSONObject("configuration").put("valid_until", "31 Mar 2027");
         backend.hold("/v2/customers/benefits", new JSONObject()
                 .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
-                .put("benefits", new JSONObject().put("services_list", new JSONArray()
+                .put("benefits", new JSONObject().put("wallet", new JSONObject().put("available_balance", 2500)).put("services_list", new JSONArray()
                         .put(service("ahc", "Annual health check", 1))
-                        .put(service("dental", "Dental check", 2)))));
+                        .put(dental))));
         MainActivity main = benefitsTab("Annual health check");
         assertTrue(hasText(main.findViewById(android.R.id.content), "Dental check"));
-        // The header of a member with no spending account tells of the wallet alone: the account's total and validity stay hidden.
+        assertTrue(hasText(main.findViewById(android.R.id.content), "Valid till 31 Mar 2027"));
+        // The header of a member with no spending account tells of the wallet alone, with its held balance: the account's total and validity stay hidden.
         View header = (View) find(main.findViewById(android.R.id.content), main.getString(R.string.txt_wallet_balance)).getParent();
+        assertEquals("₹2500", ((android.widget.TextView) header.findViewById(R.id.available_wallet_balance)).getText().toString());
         assertEquals(View.GONE, header.findViewById(R.id.total_wallet_balance).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.tv_spending_account_valid_until).getVisibility());
         assertEquals(R.id.fragmentHealthBenefit, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
