@@ -159,6 +159,7 @@ public class ChallengesTest extends BackendTest {
         ActivitySocialChallengeDetailPage page = Robolectric.buildActivity(ActivitySocialChallengeDetailPage.class, open).setup().get();
         View screen = page.getWindow().getDecorView();
         waitFor(() -> hasText(screen, "A fruit a meal"));
+        assertTrue(hasText(screen, "Start challenge"));
         page.findViewById(R.id.start_challenge).performClick();
         waitFor(() -> backend.requests.contains("POST /api/v2/customers/challenge_start/7/start"));
         page.viewPager.setCurrentItem(1);
