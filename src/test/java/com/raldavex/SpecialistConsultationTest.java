@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 9: the specialist consultations link lists the member's family from the backend; choosing a member lists the specialities held for them.
@@ -96,18 +97,9 @@ public class SpecialistConsultationTest extends BackendTest {
         ActivityController<SpecialistConsultationsActivity> opened = Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup();
         SpecialistConsultationsActivity page = opened.get();
         RootForTest screen = composeRoot(page.getWindow().getDecorView());
-        toSpecialists(screen);
-        composeClick(screen, "\u20b9400");
-        waitFor(() -> composeTexts(screen).contains("10:00"));
-        composeClick(screen, "10:00");
-        composeClick(screen, "Label continue");
-        waitFor(() -> composeTexts(screen).contains("Action view payment details"));
-        composeClick(screen, "Action view payment details");
-        waitFor(() -> composeTexts(screen).contains("Action proceed to pay"));
+        toCoupons(screen);
 
         // The coupons page: the typed code is validated and its transaction reopens the payment page in place of the old one.
-        composeClick(screen, "Title apply coupon code");
-        waitFor(() -> composeTexts(screen).contains("Action apply"));
         typeText(screen, "SAVE400");
         backend.reply("/api/v3/customers/benefits/appointments/payment_details", 200, new JSONObject().put("payment_details", new JSONObject().put("total_amount", 400).put("amount_to_be_deducted", 0)
                 .put("coupon", new JSONObject().put("code", "SAVE400").put("reward_type", "discount").put("discount", 400))));
@@ -125,6 +117,37 @@ public class SpecialistConsultationTest extends BackendTest {
         opened.destroy(); // so does the confirmation page's
         assertEquals("10:00", backend.sentTo("/api/v3/customers/benefits/appointments").get(0).getJSONObject("vendor_refs").getString("range"));
         assertEquals("TXN-77", backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0).getString("coupon_txn_id"));
+    }
+
+    /** A coupon the backend refuses (422) is told in a toast, and the coupons page stays. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aRefusedCouponIsToldAndItsPageStays() throws Exception {
+        loggedIn();
+        holdDermatologist("10:00:00");
+        backend.reply("/api/v3/customers/benefits/appointments/payment_details", 200, new JSONObject().put("payment_details", new JSONObject().put("total_amount", 400).put("amount_to_be_deducted", 400)));
+        backend.reply("/api/v2/coupons/validate", 422, new JSONObject().put("message", "Coupon expired"));
+        RootForTest screen = composeRoot(Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup().get().getWindow().getDecorView());
+        toCoupons(screen);
+        typeText(screen, "OLD100");
+        composeClick(screen, "Action apply");
+        // The toast tells the refusal's status message (the HTTP reason, which the stand-in leaves blank).
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(composeTexts(screen).contains("Action apply"));
+    }
+
+    /** Picks the held specialist's 10:00 slot, opens the payment page and its coupons page. */
+    private static void toCoupons(RootForTest screen) throws Exception {
+        toSpecialists(screen);
+        composeClick(screen, "\u20b9400");
+        waitFor(() -> composeTexts(screen).contains("10:00"));
+        composeClick(screen, "10:00");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Action view payment details"));
+        composeClick(screen, "Action view payment details");
+        waitFor(() -> composeTexts(screen).contains("Action proceed to pay"));
+        composeClick(screen, "Title apply coupon code");
+        waitFor(() -> composeTexts(screen).contains("Action apply"));
     }
 
     /** Holds member 7 (Asha Rao) with the Dermatology speciality, its one specialist (Dr Kavya Shah, \u20b9400) and that specialist's open slots at times on 2026-12-21. */

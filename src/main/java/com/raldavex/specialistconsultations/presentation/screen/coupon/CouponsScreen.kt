@@ -284,7 +284,7 @@ fun CouponsScreen(
                         onClickApplyCoupon(viewModel.args, successState.couponId)
                     }
                     is ValidationState.Error -> {
-                        val errorState = couponValidationState as UiState.Failed
+                        val errorState = couponValidationState as ValidationState.Error
                         // Errors are shown as a short toast, while Invalid is shown inline under
                         // the text field.
                         Toast.makeText(context, errorState.message, Toast.LENGTH_SHORT).show()
