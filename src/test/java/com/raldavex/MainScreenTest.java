@@ -71,6 +71,16 @@ public class MainScreenTest extends BackendTest {
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
     }
 
+    /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog. */
+    @Test
+    public void aMemberWithNoGenderIsAskedForIt() throws Exception {
+        storeProfile(loggedIn().put("date_of_birth", "1990-04-02"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") != null);
+    }
+
     /** A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy. */
     @Test
     public void aMarketingTileOpensTheBenefitsTab() throws Exception {

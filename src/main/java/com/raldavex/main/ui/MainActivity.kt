@@ -687,7 +687,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                     // The account holder's, from getCustomer(): the field customer is the chosen
                     // member, null while none is chosen.
                     dialog.arguments = Bundle().apply {
-                        putString("gender", mainViewModel.customerManager.getCustomer().gender.toString())
+                        putString("gender", mainViewModel.customerManager.getCustomer().gender)
                         putString("dob", mainViewModel.customerManager.getCustomer().date_of_birth ?: "")
                     }
                     dialog.show(supportFragmentManager, "GENDER_DOB_DIALOG")
