@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,18 @@ public class AddFamilyMemberTest extends BackendTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(View.VISIBLE, done.findViewById(R.id.number_added_user_message).getVisibility());
         assertEquals(View.GONE, done.findViewById(R.id.without_number_message).getVisibility());
+    }
+
+    /** Continue on the relation page with no relation picked stays on the page. */
+    @Test
+    public void continueWithNoRelationPickedStays() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        FamilyAddSelectionActivity relations = Robolectric.buildActivity(FamilyAddSelectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FamilyAddSelectionActivity.class)).setup().get();
+        relations.familyDataBinding.relation_text.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(relations).getNextStartedActivity());
+        assertFalse(relations.isFinishing());
     }
 
     /** The add-member steps for "Other", as AppUtils.switchActivity opens the relation page for ADD_FAMILY_MEMBER, at the name step after a female pick. */

@@ -23,6 +23,7 @@ import com.braratro.raldavex.vo.Customer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import app.base.BaseActivity;
 
@@ -62,7 +63,7 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
         mCustomer = customerManager.getCustomer();
 
         // This is passed to the grid adapter as the current selection when the screen opens.
-        selectedRelation = getIntent().getStringExtra("selected_relation");
+        selectedRelation = Objects.toString(getIntent().getStringExtra("selected_relation"), "");
         // When true, picking a relation continues at once without the continue button. This screen
         // then finishes after starting the next one.
         redirectToAddRelation = getIntent().getBooleanExtra("add_relation", false);
