@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.RatingFormBinding
 import app.support.ResourceHelper
 import com.raldavex.R
+import com.raldavex.components.dialogs.ResponseObserver
 import com.raldavex.components.dialogs.historyratingdialog.model.HistoryFeedback
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.flowlay.FlowLayout
@@ -69,7 +70,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																						ratingValuesType.add(
 																										feedback?.feedback?.data?.ratings!![i - 1].options!![j])
 																					}
-																					binding.nameText.text =
+																					binding.actionText.text =
 																									feedback?.feedback?.data?.ratings!![i - 1].question
 																				}
 																			}
@@ -102,7 +103,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																						}
 																		binding.inputField.addTextChangedListener(
 																						afterTextChangedListener)
-																		binding.commentText.setText(
+																		binding.unitText.setText(
 																						countTxt)
 																		val animationResId =
 																						R.anim.slide_out_left
@@ -193,11 +194,11 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																	selectedPosition =
 																					argumentsBundle?.getInt(
 																									"selectPosition")
-																	binding.valueText.text =
+																	binding.commentText.text =
 																					feedback?.feedback?.data?.heading
 																	binding.labelText.text =
 																					feedback?.feedback?.data?.title
-																	binding.unitText.text =
+																	binding.nameText.text =
 																					feedback?.feedback?.data?.subtitle
 																	binding.hintText.text =
 																					feedback?.feedback?.data?.order_date
@@ -233,7 +234,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																					// Rating n reads ratings[n - 1], so the list needs
 																					// at least as many entries as the bar's highest
 																					// value, or this throws.
-																					binding.valueText.text =
+																					binding.commentText.text =
 																									feedback!!.feedback!!.data!!.ratings!![rating.toInt() - 1].value!!
 																					var ratingValuesType =
 																									ArrayList<String>()
@@ -243,13 +244,13 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																							// is left untouched.
 																							ratingValuesType =
 																											ArrayList()
-																							binding.commentText.text =
+																							binding.unitText.text =
 																											feedback!!.feedback!!.data!!.ratings!![i - 1].text!!
 																							for (j in 0 until feedback!!.feedback!!.data!!.ratings!![i - 1].options!!.size) {
 																								ratingValuesType.add(
 																												feedback!!.feedback!!.data!!.ratings!![i - 1].options!![j])
 																							}
-																							binding.nameText.text =
+																							binding.actionText.text =
 																											feedback!!.feedback!!.data!!.ratings!![i - 1].question!!
 																						}
 																					}
@@ -285,15 +286,15 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 
 																	// Hiding the button means a second tap cannot submit
 																	// again.
-																	binding.actionText.setOnClickListener {
+																	binding.valueText.setOnClickListener {
 																		binding.progressView.prepare()
 																		binding.progressView.visibility =
 																						View.VISIBLE
-																		binding.actionText.visibility =
+																		binding.valueText.visibility =
 																						View.GONE
 
 																		viewModel.submitRating(
-																						getRatingSubmitModel())
+																						getRatingSubmitModel()).observe(viewLifecycleOwner, ResponseObserver(this, 2))
 																	}
 
 																	return view

@@ -51,7 +51,7 @@ public class BookingHistoryTest extends BackendTest {
     }
 
     @Test
-    public void ratingACompletedOrderOpensTheFeedbackDialog() throws Exception {
+    public void ratingACompletedOrderOpensTheFeedbackDialogWhoseSendPostsIt() throws Exception {
         HistoryActivity history = openHistoryWithAnOrder("completed");
         waitFor(() -> hasText(history.getWindow().getDecorView(), "Full Body Checkup"));
         JSONArray ratings = new JSONArray();
@@ -71,6 +71,11 @@ public class BookingHistoryTest extends BackendTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(hasText(dialog, "What did you like?"));
         assertTrue(hasText(dialog, "Staff"));
+
+        // Its Send posts the rating to the feedback endpoint.
+        clickedAt(dialog, "Send").performClick();
+        waitFor(() -> !backend.sentTo("feedback").isEmpty());
+        assertEquals("4.0", backend.sentTo("feedback").get(0).getString("rating"));
     }
 
     @Test

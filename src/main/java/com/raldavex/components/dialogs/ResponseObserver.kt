@@ -101,7 +101,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?>, Dashboa
                 }
                 Status.ERROR -> {
                     binding.progressView.visibility = View.GONE
-                    binding.actionText.visibility = View.VISIBLE
+                    binding.valueText.visibility = View.VISIBLE
                     requireContext().toast("Something went wrong. Try again later.")
                 }
                 else -> {}
