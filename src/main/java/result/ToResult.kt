@@ -1,12 +1,15 @@
 package result
 
 import app.network.result.Result2
+import com.raldavex.util.getRetrofitErrorBodyAsString
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Call
 
 /**
  * Runs the call on the caller's thread and wraps the reply: a body gives Success with the HTTP
  * code, a successful reply without one gives Empty, an error reply gives Error with its code,
- * headers and error body, and a thrown exception gives Failure.
+ * headers and error body (its message read from the body as ApiResponse.create reads it, else the
+ * HTTP status message), and a thrown exception gives Failure.
  */
 fun <T> toResult(call: Call<T>): Result2<T> {
     return try {
@@ -15,11 +18,12 @@ fun <T> toResult(call: Call<T>): Result2<T> {
         if (response.isSuccessful) {
             if (body != null) Result2.Success(body, response.code()) else Result2.Empty
         } else {
+            val errorBody = response.errorBody()?.string().orEmpty()
             Result2.Error(
-                message = response.message(),
+                message = getRetrofitErrorBodyAsString(errorBody.toResponseBody(), response.code()).first.ifEmpty { response.message() },
                 responseCode = response.code(),
                 headers = response.headers().toString(),
-                errorBody = response.errorBody()?.string().orEmpty()
+                errorBody = errorBody
             )
         }
     } catch (exception: Exception) {

@@ -119,7 +119,7 @@ public class SpecialistConsultationTest extends BackendTest {
         assertEquals("TXN-77", backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0).getString("coupon_txn_id"));
     }
 
-    /** A coupon the backend refuses (422) is told in a toast, and the coupons page stays. */
+    /** A coupon the backend refuses (422) is told with the backend's message in a toast, and the coupons page stays. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void aRefusedCouponIsToldAndItsPageStays() throws Exception {
@@ -131,8 +131,7 @@ public class SpecialistConsultationTest extends BackendTest {
         toCoupons(screen);
         typeText(screen, "OLD100");
         composeClick(screen, "Action apply");
-        // The toast tells the refusal's status message (the HTTP reason, which the stand-in leaves blank).
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> "Coupon expired".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(composeTexts(screen).contains("Action apply"));
     }
 
