@@ -97,6 +97,8 @@ public class ArticlesTest extends BackendTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("Id", "12").putExtra("title", "Walk more");
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
         waitFor(() -> hasText(article.getWindow().getDecorView(), "Dr Iyer"));
+        // A loaded article shows no error view (the page shows it only for a 500).
+        assertEquals(View.GONE, article.findViewById(R.id.article_error_view).getVisibility());
         article.nextArticle.performClick();
         waitFor(() -> hasText(article.getWindow().getDecorView(), "Dr Sen"));
         assertEquals(View.GONE, article.nextArticle.getVisibility());
