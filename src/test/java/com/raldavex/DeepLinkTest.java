@@ -15,6 +15,7 @@ import com.moengage.inapp.model.actions.CustomAction;
 import com.moengage.inapp.model.enums.ActionType;
 import com.raldavex.app.InAppClickHandler;
 import com.raldavex.app.RaldaVexApplication;
+import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
 import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.ui.articles.ArticleActivity;
 import com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity;
@@ -74,6 +75,13 @@ public class DeepLinkTest extends BackendTest {
         Intent page = shadowOf(mainFor("vision-checkups")).getNextStartedActivity();
         assertEquals(SponsorPackageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("vision", page.getStringExtra("package_type"));
+    }
+
+    /** An add-family-members link opens the add-member page, which switchActivity opens as ADD_FAMILY_MEMBER. */
+    @Test
+    public void anAddFamilyMembersLinkOpensTheAddMemberPage() throws Exception {
+        loggedIn();
+        assertEquals(FamilyAddSelectionActivity.class.getName(), openLink("add-family-members").getComponent().getClassName());
     }
 
     /** The notifications tab lists the held notification; a tap reports it read and opens its page (ActivitySwitch.redirectTo). */

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.braratro.raldavex.ActivityFamilyMemberSwitch;
 import com.braratro.raldavex.vo.ProfileData;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.app.ProfileManager;
@@ -79,7 +80,10 @@ public final class NetworkCaller {
      * tab on the member's benefit <x>, through redirectListener (nothing without one); the three
      * check types open their packages with the package type the dashboard cards pass; "invoice"
      * opens the invoices, as a tapped invoice notification does; "Order Medicine" is AppUtils'
-     * "Order Medicines". Any other type goes to AppUtils.switchActivity with the notification id,
+     * "Order Medicines"; "profile" and "user_profile_edit" are its "user_profile", "Add Family" (and
+     * the in-app link names add-family-members, add_family_member) its "ADD_FAMILY_MEMBER", an "event"
+     * notification its "events"; "family-members" opens the family list as the profile's family row
+     * does. Any other type goes to AppUtils.switchActivity with the notification id,
      * which opens nothing for a type it does not name. An empty or null type opens nothing.
      */
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
@@ -123,6 +127,21 @@ public final class NetworkCaller {
                 break;
             case "Order Medicine":
                 AppUtils.switchActivity(profileManager, context, "Order Medicines", String.valueOf(notifiableId));
+                break;
+            case "profile":
+            case "user_profile_edit":
+                AppUtils.switchActivity(profileManager, context, "user_profile", String.valueOf(notifiableId));
+                break;
+            case "Add Family":
+            case "add-family-members":
+            case "add_family_member":
+                AppUtils.switchActivity(profileManager, context, "ADD_FAMILY_MEMBER", String.valueOf(notifiableId));
+                break;
+            case "family-members":
+                context.startActivity(new Intent(context, ActivityFamilyMemberSwitch.class).putExtra("ACTIVITYTYPE", "PROFILE"));
+                break;
+            case "event":
+                AppUtils.switchActivity(profileManager, context, "events", String.valueOf(notifiableId));
                 break;
             default:
                 AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
