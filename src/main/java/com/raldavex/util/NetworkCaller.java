@@ -16,6 +16,21 @@ import com.raldavex.dashboard.model.BenefitsRedirectModel;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.health.consultations.ConsultationsActivity;
+import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
+import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
+import com.raldavex.pharma.ui.PharmacySearchActivity;
+import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
+import com.raldavex.rewards.info.view.RewardInfoActivity;
+import com.raldavex.rewards.info.view.RewardsTabActivity;
+import com.raldavex.smartcover.SmartCoverDetailActivity;
+import com.raldavex.teams.LeaderBoardActivity;
+import com.raldavex.teams.MyTeamsViewActivity;
+import com.raldavex.teams.TeamProfileActivity;
+import com.raldavex.ui.challenge.activity.CreateTeamActivity;
+import com.raldavex.ui.referral.ReferralHistoryActivity;
+import com.raldavex.ui.referral.ReferralLandingPage;
+import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 
 import org.json.JSONObject;
 
@@ -80,11 +95,12 @@ public final class NetworkCaller {
      * tab on the member's benefit <x>, through redirectListener (nothing without one); the three
      * check types open their packages with the package type the dashboard cards pass; "invoice"
      * opens the invoices, as a tapped invoice notification does; "Order Medicine" is AppUtils'
-     * "Order Medicines"; "profile" and "user_profile_edit" are its "user_profile", "Add Family" (and
-     * the in-app link names add-family-members, add_family_member) its "ADD_FAMILY_MEMBER", an "event"
-     * notification its "events"; "family-members" opens the family list as the profile's family row
-     * does. Any other type goes to AppUtils.switchActivity with the notification id,
-     * which opens nothing for a type it does not name. An empty or null type opens nothing.
+     * "Order Medicines". The other names that the splash, ActivitySwitch and the in-app links hand
+     * on for a page that the app opens elsewhere under another name ("profile" for switchActivity's
+     * "user_profile", "Add Family" for its "ADD_FAMILY_MEMBER", "event" for its "events", the rewards,
+     * referral, team and pharmacy names ...) open that page with the extras its own opener passes,
+     * read from the link's parameters. Any other type goes to AppUtils.switchActivity with the
+     * notification id, which opens nothing for a type it does not name. An empty or null type opens nothing.
      */
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
                                           String title, String description, String imageUrl, Context context,
@@ -142,6 +158,62 @@ public final class NetworkCaller {
                 break;
             case "event":
                 AppUtils.switchActivity(profileManager, context, "events", String.valueOf(notifiableId));
+                break;
+            case "rewards":
+                context.startActivity(new Intent(context, RewardsTabActivity.class));
+                break;
+            case "reward_history":
+                context.startActivity(new Intent(context, RewardsTabActivity.class).putExtra("reward_tab", "history"));
+                break;
+            case "redeem_points":
+                context.startActivity(new Intent(context, RedeemPointConvertActivity.class));
+                break;
+            case "reward_landing":
+                context.startActivity(new Intent(context, RewardInfoActivity.class));
+                break;
+            case "healthbuddy":
+                context.startActivity(new Intent(context, ReferralLandingPage.class));
+                break;
+            case "healthbuddy_history":
+                context.startActivity(new Intent(context, ReferralHistoryActivity.class));
+                break;
+            case "group_health_insurance":
+                context.startActivity(new Intent(context, SmartCoverDetailActivity.class));
+                break;
+            case "consultations-history":
+                context.startActivity(new Intent(context, ConsultationsActivity.class));
+                break;
+            case "teams":
+            case "team_list":
+                context.startActivity(new Intent(context, MyTeamsViewActivity.class));
+                break;
+            case "team_create":
+                context.startActivity(new Intent(context, CreateTeamActivity.class));
+                break;
+            case "teams_leaderboard":
+                context.startActivity(new Intent(context, LeaderBoardActivity.class).putExtra("TEAM", "TEAMS"));
+                break;
+            case "team_details":
+                context.startActivity(new Intent(context, TeamProfileActivity.class)
+                        .putExtra("TEAMID", extraParams != null ? extraParams.optInt("id") : 0).putExtra("BackPage", "notification"));
+                break;
+            case "health_coach":
+                context.startActivity(new Intent(context, HCPEngagementActivity.class)
+                        .putExtra("enrolmentId", extraParams != null ? extraParams.optInt("health_coach_id") : 0));
+                break;
+            case "pharmacy-tracking":
+                AppUtils.switchActivity(profileManager, context, "pharmacy_data_track", extraParams != null ? extraParams.optString("order_id") : "");
+                break;
+            case "pharma_cart":
+            case "cartSummery":
+                context.startActivity(new Intent(context, PharmacyCartSummaryActivity.class));
+                break;
+            case "pharma_prescription":
+                context.startActivity(new Intent(context, PharmacyDoctorPrescriptions.class));
+                break;
+            case "pharma_product_search":
+                context.startActivity(new Intent(context, PharmacySearchActivity.class)
+                        .putExtra("location", extraParams != null ? extraParams.optString("city") : ""));
                 break;
             default:
                 AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
