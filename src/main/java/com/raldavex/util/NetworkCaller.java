@@ -16,6 +16,14 @@ import com.raldavex.dashboard.model.BenefitsRedirectModel;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.braratro.raldavex.NotifcationDialogAceptActivity;
+import com.raldavex.covid.activity.CovidMicroActivity;
+import com.raldavex.ewap.activity.EwapAppointmentActivity;
+import com.raldavex.health.precipitation.PrescriptionsActivity;
+import com.raldavex.history.ui.activity.AppointmentInfoActivity;
+import com.raldavex.jaldenia.base.ChatRootActivity;
+import com.raldavex.ui.challenge.activity.ActivitySocialChallengeDetailPage;
+import com.raldavex.ui.valrovo.activity.ValroVoSuccesActivity;
 import com.raldavex.health.consultations.ConsultationsActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
@@ -23,7 +31,6 @@ import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
-import com.raldavex.smartcover.SmartCoverDetailActivity;
 import com.raldavex.teams.LeaderBoardActivity;
 import com.raldavex.teams.MyTeamsViewActivity;
 import com.raldavex.teams.TeamProfileActivity;
@@ -92,13 +99,15 @@ public final class NetworkCaller {
 
     /**
      * Opens the page a notification or app link type names. A benefit_<x> type opens the benefits
-     * tab on the member's benefit <x>, through redirectListener (nothing without one); the three
+     * tab on the member's benefit <x>, through redirectListener (nothing without one), and so do
+     * group_health_insurance, Reimbursements and the two health-checkup benefits under the names
+     * the tab's navigateToBenefit gives them ("health_checks", "nhc"); the three
      * check types open their packages with the package type the dashboard cards pass; "invoice"
      * opens the invoices, as a tapped invoice notification does; "Order Medicine" is AppUtils'
      * "Order Medicines". The other names that the splash, ActivitySwitch and the in-app links hand
      * on for a page that the app opens elsewhere under another name ("profile" for switchActivity's
      * "user_profile", "Add Family" for its "ADD_FAMILY_MEMBER", "event" for its "events", the rewards,
-     * referral, team and pharmacy names ...) open that page with the extras its own opener passes,
+     * referral, team, appointment, challenge, health-coach and pharmacy names ...) open that page with the extras its own opener passes,
      * read from the link's parameters. Any other type goes to AppUtils.switchActivity with the
      * notification id, which opens nothing for a type it does not name. An empty or null type opens nothing.
      */
@@ -127,6 +136,18 @@ public final class NetworkCaller {
             case "benefit_flu_vaccination":
                 if (redirectListener != null) {
                     redirectListener.onRedirect(new BenefitsRedirectModel(type.substring("benefit_".length()), null, "", ""));
+                }
+                break;
+            case "group_health_insurance":
+            case "Reimbursements":
+                if (redirectListener != null) {
+                    redirectListener.onRedirect(new BenefitsRedirectModel(type, null, "", ""));
+                }
+                break;
+            case "benefit_health_checkup":
+            case "benefit_normal_health_checkup":
+                if (redirectListener != null) {
+                    redirectListener.onRedirect(new BenefitsRedirectModel(type.equals("benefit_health_checkup") ? "health_checks" : "nhc", null, "", ""));
                 }
                 break;
             case "annual_cheakup":
@@ -177,9 +198,6 @@ public final class NetworkCaller {
             case "healthbuddy_history":
                 context.startActivity(new Intent(context, ReferralHistoryActivity.class));
                 break;
-            case "group_health_insurance":
-                context.startActivity(new Intent(context, SmartCoverDetailActivity.class));
-                break;
             case "consultations-history":
                 context.startActivity(new Intent(context, ConsultationsActivity.class));
                 break;
@@ -210,6 +228,47 @@ public final class NetworkCaller {
                 break;
             case "pharma_prescription":
                 context.startActivity(new Intent(context, PharmacyDoctorPrescriptions.class));
+                break;
+            case "appointment":
+                context.startActivity(new Intent(context, AppointmentInfoActivity.class)
+                        .putExtra("AppointmentID", extraParams != null ? extraParams.optString("appointment_id") : String.valueOf(notifiableId))
+                        .putExtra("FamilyMember", extraParams != null ? extraParams.optString("FamilyMember") : null)
+                        .putExtra("from", extraParams != null ? extraParams.optString("from") : null));
+                break;
+            case "family_doctor_appointment":
+            case "ongoing_family_doc_consultation":
+                context.startActivity(new Intent(context, ChatRootActivity.class).putExtra("tag", "appointment_summary")
+                        .putExtra("appointment_id", extraParams != null ? extraParams.optInt("id") : notifiableId)
+                        .putExtra("pageFrom", "family_doctor_appointment_notification").putExtra("status_type", "").putExtra("response", ""));
+                break;
+            case "ongoing_health_coach_enrollment_card":
+                context.startActivity(new Intent(context, HCPEngagementActivity.class)
+                        .putExtra("enrolmentId", extraParams != null ? extraParams.optInt("id") : 0));
+                break;
+            case "ongoing_health_coach_call_consultation":
+                context.startActivity(new Intent(context, ValroVoSuccesActivity.class)
+                        .putExtra("apptId", extraParams != null ? extraParams.optString("id") : null).putExtra("pageFrom", "other"));
+                break;
+            case "ewap_appointment_confirmed":
+                context.startActivity(new Intent(context, EwapAppointmentActivity.class)
+                        .putExtra("apptId", extraParams != null ? extraParams.optString("id") : null).putExtra("pageFrom", "Notification"));
+                break;
+            case "challenge_details":
+                context.startActivity(new Intent(context, ActivitySocialChallengeDetailPage.class)
+                        .putExtra("Id", extraParams != null ? extraParams.optString("id") : null));
+                break;
+            case "challenge_invitation":
+                context.startActivity(new Intent(context, NotifcationDialogAceptActivity.class)
+                        .putExtra("challenge_invitation_id", extraParams != null ? extraParams.optString("id") : null));
+                break;
+            case "covid-19":
+                context.startActivity(new Intent(context, CovidMicroActivity.class));
+                break;
+            case "medical-reports":
+                AppUtils.switchActivity(profileManager, context, "medical_timeline", String.valueOf(notifiableId));
+                break;
+            case "medications":
+                context.startActivity(new Intent(context, PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab"));
                 break;
             case "pharma_product_search":
                 context.startActivity(new Intent(context, PharmacySearchActivity.class)
