@@ -27,6 +27,8 @@ import com.raldavex.ui.valrovo.activity.ValroVoSuccesActivity;
 import com.raldavex.health.consultations.ConsultationsActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
+import com.raldavex.pharma.ui.PharmacyProductActivity;
+import com.raldavex.pharma.ui.PharmacyProductDetailsActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
@@ -269,6 +271,19 @@ public final class NetworkCaller {
                 break;
             case "medications":
                 context.startActivity(new Intent(context, PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab"));
+                break;
+            case "pharma_categories_search":
+                context.startActivity(new Intent(context, PharmacyProductActivity.class)
+                        .putExtra("categoryId", extraParams != null ? extraParams.optInt("orderId") : 0)
+                        .putExtra("recentTerm", extraParams != null ? extraParams.optString("categoryName") : null).putExtra("pageFrom", "benefit")
+                        .putExtra("location", extraParams != null ? extraParams.optString("city") : null));
+                break;
+            case "pharma_product_details":
+                context.startActivity(new Intent(context, PharmacyProductDetailsActivity.class)
+                        .putExtra("productId", extraParams != null ? extraParams.optInt("order_id") : 0)
+                        .putExtra("ProductType", extraParams != null ? extraParams.optString("productType") : null)
+                        .putExtra("isBanned", extraParams != null && extraParams.optBoolean("isBanned"))
+                        .putExtra("location", extraParams != null ? extraParams.optString("city") : null));
                 break;
             case "pharma_product_search":
                 context.startActivity(new Intent(context, PharmacySearchActivity.class)
