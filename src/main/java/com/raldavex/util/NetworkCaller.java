@@ -19,6 +19,7 @@ import com.raldavex.main.ui.MainActivity;
 import com.braratro.raldavex.NotifcationDialogAceptActivity;
 import com.raldavex.covid.activity.CovidMicroActivity;
 import com.raldavex.ewap.activity.EwapAppointmentActivity;
+import com.raldavex.gym.GymSessionStausActivity;
 import com.raldavex.health.precipitation.PrescriptionsActivity;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.jaldenia.base.ChatRootActivity;
@@ -242,6 +243,13 @@ public final class NetworkCaller {
                 context.startActivity(new Intent(context, ChatRootActivity.class).putExtra("tag", "appointment_summary")
                         .putExtra("appointment_id", extraParams != null ? extraParams.optInt("id") : notifiableId)
                         .putExtra("pageFrom", "family_doctor_appointment_notification").putExtra("status_type", "").putExtra("response", ""));
+                break;
+            case "fitmein_appointment":
+                context.startActivity(new Intent(context, GymSessionStausActivity.class)
+                        .putExtra("GYMAPPOINTMENTID", extraParams != null ? extraParams.optString("id") : String.valueOf(notifiableId)).putExtra("STATUS", "history"));
+                break;
+            case "epharmacy":
+                AppUtils.switchActivity(profileManager, context, "ORDERSUCCESS", String.valueOf(notifiableId));
                 break;
             case "ongoing_health_coach_enrollment_card":
                 context.startActivity(new Intent(context, HCPEngagementActivity.class)
