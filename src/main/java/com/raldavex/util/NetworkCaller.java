@@ -143,6 +143,7 @@ public final class NetworkCaller {
                 break;
             case "group_health_insurance":
             case "Reimbursements":
+            case "reimbursements":
                 if (redirectListener != null) {
                     redirectListener.onRedirect(new BenefitsRedirectModel(type, null, "", ""));
                 }
@@ -154,33 +155,46 @@ public final class NetworkCaller {
                 }
                 break;
             case "annual_cheakup":
-                AppUtils.switchActivity(profileManager, context, type, "body");
+            case "annual-health-checkups":
+            case "ahc":
+                AppUtils.switchActivity(profileManager, context, "annual_cheakup", "body");
                 break;
             case "vision_checks":
-                AppUtils.switchActivity(profileManager, context, type, "vision");
+            case "vision-checkups":
+                AppUtils.switchActivity(profileManager, context, "vision_checks", "vision");
                 break;
             case "dental_checks":
-                AppUtils.switchActivity(profileManager, context, type, "dental");
+            case "dental-checkups":
+                AppUtils.switchActivity(profileManager, context, "dental_checks", "dental");
                 break;
             case "invoice":
+            case "invoices":
+            case "v":
                 context.startActivity(new Intent(context, InvoiceActivity.class));
                 break;
             case "Order Medicine":
+            case "order-medicines":
                 AppUtils.switchActivity(profileManager, context, "Order Medicines", String.valueOf(notifiableId));
                 break;
             case "profile":
             case "user_profile_edit":
+            case "p":
+            case "pe":
                 AppUtils.switchActivity(profileManager, context, "user_profile", String.valueOf(notifiableId));
                 break;
             case "Add Family":
             case "add-family-members":
             case "add_family_member":
+            case "afm":
+            case "fmc":
                 AppUtils.switchActivity(profileManager, context, "ADD_FAMILY_MEMBER", String.valueOf(notifiableId));
                 break;
             case "family-members":
+            case "fm":
                 context.startActivity(new Intent(context, ActivityFamilyMemberSwitch.class).putExtra("ACTIVITYTYPE", "PROFILE"));
                 break;
             case "event":
+            case "e":
                 AppUtils.switchActivity(profileManager, context, "events", String.valueOf(notifiableId));
                 break;
             case "rewards":
@@ -199,16 +213,20 @@ public final class NetworkCaller {
                 context.startActivity(new Intent(context, ReferralLandingPage.class));
                 break;
             case "healthbuddy_history":
+            case "referral_history":
                 context.startActivity(new Intent(context, ReferralHistoryActivity.class));
                 break;
             case "consultations-history":
+            case "ch":
                 context.startActivity(new Intent(context, ConsultationsActivity.class));
                 break;
             case "teams":
             case "team_list":
+            case "iclt":
                 context.startActivity(new Intent(context, MyTeamsViewActivity.class));
                 break;
             case "team_create":
+            case "icltc":
                 context.startActivity(new Intent(context, CreateTeamActivity.class));
                 break;
             case "teams_leaderboard":
@@ -223,6 +241,7 @@ public final class NetworkCaller {
                         .putExtra("enrolmentId", extraParams != null ? extraParams.optInt("health_coach_id") : 0));
                 break;
             case "pharmacy-tracking":
+            case "pt":
                 AppUtils.switchActivity(profileManager, context, "pharmacy_data_track", extraParams != null ? extraParams.optString("order_id") : "");
                 break;
             case "pharma_cart":
@@ -233,6 +252,8 @@ public final class NetworkCaller {
                 context.startActivity(new Intent(context, PharmacyDoctorPrescriptions.class));
                 break;
             case "appointment":
+            case "health-checks":
+            case "a":
                 context.startActivity(new Intent(context, AppointmentInfoActivity.class)
                         .putExtra("AppointmentID", extraParams != null ? extraParams.optString("appointment_id") : String.valueOf(notifiableId))
                         .putExtra("FamilyMember", extraParams != null ? extraParams.optString("FamilyMember") : null)
@@ -260,6 +281,8 @@ public final class NetworkCaller {
                         .putExtra("apptId", extraParams != null ? extraParams.optString("id") : null).putExtra("pageFrom", "other"));
                 break;
             case "ewap_appointment_confirmed":
+            case "ewap-appointments":
+            case "ewa":
                 context.startActivity(new Intent(context, EwapAppointmentActivity.class)
                         .putExtra("apptId", extraParams != null ? extraParams.optString("id") : null).putExtra("pageFrom", "Notification"));
                 break;
@@ -272,12 +295,15 @@ public final class NetworkCaller {
                         .putExtra("challenge_invitation_id", extraParams != null ? extraParams.optString("id") : null));
                 break;
             case "covid-19":
+            case "c19":
                 context.startActivity(new Intent(context, CovidMicroActivity.class));
                 break;
             case "medical-reports":
+            case "mr":
                 AppUtils.switchActivity(profileManager, context, "medical_timeline", String.valueOf(notifiableId));
                 break;
             case "medications":
+            case "m":
                 context.startActivity(new Intent(context, PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab"));
                 break;
             case "pharma_categories_search":
@@ -292,6 +318,60 @@ public final class NetworkCaller {
                         .putExtra("ProductType", extraParams != null ? extraParams.optString("productType") : null)
                         .putExtra("isBanned", extraParams != null && extraParams.optBoolean("isBanned"))
                         .putExtra("location", extraParams != null ? extraParams.optString("city") : null));
+                break;
+            case "benefits":
+            case "b":
+                if (redirectListener != null) {
+                    redirectListener.onRedirect(new BenefitsRedirectModel("", null, "", ""));
+                }
+                break;
+            case "c":
+                AppUtils.switchActivity(profileManager, context, "challenges", String.valueOf(notifiableId));
+                break;
+            case "we":
+            case "wen":
+                AppUtils.switchActivity(profileManager, context, "wearables", String.valueOf(notifiableId));
+                break;
+            case "doc":
+                AppUtils.switchActivity(profileManager, context, "documents", String.valueOf(notifiableId));
+                break;
+            case "health-risk-assessment":
+                AppUtils.switchActivity(profileManager, context, "re_take_hra", String.valueOf(notifiableId));
+                break;
+            case "icl":
+                AppUtils.switchActivity(profileManager, context, "leaderboard", String.valueOf(notifiableId));
+                break;
+            case "employee-wellbeing":
+            case "ew":
+                AppUtils.switchActivity(profileManager, context, "ewap", String.valueOf(notifiableId));
+                break;
+            case "normal-health-checkups":
+            case "nhc":
+                AppUtils.switchActivity(profileManager, context, "health_checks", String.valueOf(notifiableId));
+                break;
+            case "chat":
+            case "consultations":
+            case "family-doctor":
+            case "co":
+                AppUtils.switchActivity(profileManager, context, "family doctor", String.valueOf(notifiableId));
+                break;
+            case "24/7":
+                AppUtils.switchActivity(profileManager, context, "talk_with_doc", String.valueOf(notifiableId));
+                break;
+            case "booking-history":
+            case "bh":
+                AppUtils.switchActivity(profileManager, context, "booking_history", String.valueOf(notifiableId));
+                break;
+            case "fitness-plans":
+            case "fp":
+                AppUtils.switchActivity(profileManager, context, "fitness_document_from_doctor", String.valueOf(notifiableId));
+                break;
+            case "diet-plans":
+            case "dp":
+                AppUtils.switchActivity(profileManager, context, "diet_document_from_doctor", String.valueOf(notifiableId));
+                break;
+            case "stress-questionnaire":
+                AppUtils.switchActivity(profileManager, context, "stress_questions", String.valueOf(notifiableId));
                 break;
             case "pharma_product_search":
                 context.startActivity(new Intent(context, PharmacySearchActivity.class)
