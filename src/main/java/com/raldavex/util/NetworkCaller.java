@@ -101,18 +101,20 @@ public final class NetworkCaller {
     }
 
     /**
-     * Opens the page a notification or app link type names. A benefit_<x> type opens the benefits
-     * tab on the member's benefit <x>, through redirectListener (nothing without one), and so do
-     * group_health_insurance, Reimbursements and the two health-checkup benefits under the names
-     * the tab's navigateToBenefit gives them ("health_checks", "nhc"); the three
-     * check types open their packages with the package type the dashboard cards pass; "invoice"
-     * opens the invoices, as a tapped invoice notification does; "Order Medicine" is AppUtils'
-     * "Order Medicines". The other names that the splash, ActivitySwitch and the in-app links hand
-     * on for a page that the app opens elsewhere under another name ("profile" for switchActivity's
-     * "user_profile", "Add Family" for its "ADD_FAMILY_MEMBER", "event" for its "events", the rewards,
-     * referral, team, appointment, challenge, health-coach and pharmacy names ...) open that page with the extras its own opener passes,
-     * read from the link's parameters. Any other type goes to AppUtils.switchActivity with the
-     * notification id, which opens nothing for a type it does not name. An empty or null type opens nothing.
+     * Opens the page a notification or app link type names. A benefit_<x> type opens the benefits tab
+     * on the member's benefit <x>, through redirectListener (nothing without one), and so do
+     * group_health_insurance, Reimbursements and the two health-checkup benefits under the names the
+     * tab's navigateToBenefit gives them ("health_checks", "nhc"); the three check types open their
+     * packages with the package type the dashboard cards pass; "invoice" opens the invoices, as a
+     * tapped invoice notification does; "Order Medicine" is AppUtils' "Order Medicines". The other
+     * names that the splash, ActivitySwitch and the in-app links hand on for a page that the app
+     * opens elsewhere under another name ("profile" for switchActivity's "user_profile", "Add Family"
+     * for its "ADD_FAMILY_MEMBER", "event" for its "events", the rewards, referral, team,
+     * appointment, challenge, health-coach and pharmacy names ...) open that page with the extras its
+     * own opener passes, read from the link's parameters. A link's own name, which the in-app deep
+     * links hand on unmapped, opens what the splash's name for it opens. Any other type goes to
+     * AppUtils.switchActivity with the notification id, which opens nothing for a type it does not
+     * name. An empty or null type opens nothing.
      */
     public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
                                           String title, String description, String imageUrl, Context context,
