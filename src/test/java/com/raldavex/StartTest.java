@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raldavex.main.ui.MainActivity;
 
@@ -36,6 +37,7 @@ public class StartTest {
     public void withNoOneLoggedInTheSplashShowsTheOnboardingViewsAndStays() {
         SplashScreenActivity splash = startAndWait();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.get_started).getVisibility());
+        assertEquals("Get started", ((TextView) splash.findViewById(R.id.get_started)).getText().toString());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.onboard_welcome_msg).getVisibility());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
