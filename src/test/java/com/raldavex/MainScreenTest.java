@@ -16,6 +16,7 @@ import backend.BackendStandIn;
 
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 
 
 import java.time.Duration;
@@ -54,6 +55,14 @@ public class MainScreenTest extends BackendTest {
         main.findViewById(R.id.fragmentImprove).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragmentImprove, nav.getCurrentDestination().getId());
+        // The improve tab names its ways on; a tap on the badges title reaches its row, which opens the badges.
+        View improve = main.findViewById(R.id.nav_host);
+        for (String title : new String[]{"My badges", "My challenges", "My team", "My events", "Steps leaderboard"}) {
+            assertTrue(title, hasText(improve, title));
+        }
+        assertEquals(R.id.my_badges_improve_list, clickedAt(improve, "My badges").getId());
+        clickedAt(improve, "My badges").performClick();
+        assertEquals(TeamBadagesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.fragmentNotification).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragmentNotification, nav.getCurrentDestination().getId());
