@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
@@ -89,6 +90,10 @@ public class HealthCheckBookingTest extends BackendTest {
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(HealthCheckPackagesInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("5", String.valueOf(info.getExtras().get("customer_id")));
+
+        // The page's search icon opens the search, its icon the shared element.
+        activity.binding.checkIcon.performClick();
+        assertEquals(HealthCheckSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
