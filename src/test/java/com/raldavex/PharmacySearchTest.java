@@ -96,6 +96,7 @@ public class PharmacySearchTest extends BackendTest {
         item.executePendingBindings();
         assertTrue(hasText(row.itemView, "Paracetamol 500mg"));
         assertEquals("\u20B930.00", item.packageSelling.getText().toString());
+        assertEquals("Add", item.addRemovePackage.getText().toString());
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
     }
@@ -131,6 +132,7 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("\u20B960.00", ((TextView) proceed.getChildAt(0)).getText().toString());
 
         // Pay (the bar's button) asks for the delivery address while nothing in the cart is out of stock.
+        assertEquals(proceed.getChildAt(1), clickedAt(proceed, "Pay"));
         proceed.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Address Dialog") instanceof AddressDialog);
