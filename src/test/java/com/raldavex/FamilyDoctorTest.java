@@ -70,6 +70,7 @@ public class FamilyDoctorTest extends BackendTest {
         assertTrue(intro.binding.continueFd.isEnabled());
 
         // Continue opens the chat with the assigned doctor.
+        assertEquals("Continue", intro.binding.continueFd.getText().toString());
         intro.binding.continueFd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = host.getNavController();
@@ -136,6 +137,9 @@ public class FamilyDoctorTest extends BackendTest {
         assertFalse(page.isFormValid);
         ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
         assertTrue(page.isFormValid);
+        // The page's confirm says so; the emergency call card is only the assistance programme's.
+        assertEquals(page.binding.cancelText, clickedAt(page.binding.getRoot(), "Confirm Consultation"));
+        assertEquals(View.GONE, page.binding.imageTitle.getVisibility());
         page.binding.cancelText.performClick();
 
         waitFor(() -> backend.sentTo("family_doctor/appointment_requests").size() == 1);
