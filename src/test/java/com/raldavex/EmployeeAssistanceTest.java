@@ -59,7 +59,7 @@ public class EmployeeAssistanceTest extends BackendTest {
         backend.hold("ewap/encrypted-token", new JSONObject().put("token", "tok-42"));
         android.app.Activity ewap = Robolectric.buildActivity(com.raldavex.ewap.activity.EwapIntoActivity.class).setup().get();
         EwapIntoBinding page = DataBindingUtil.getBinding(((ViewGroup) ewap.findViewById(android.R.id.content)).getChildAt(0));
-        ((View) page.view3).performClick();
+        clickedAt(page.getRoot(), "Self-help tools").performClick();
         Intent next = shadowOf(ewap).getNextStartedActivity();
         android.app.Activity tools = Robolectric.buildActivity(com.raldavex.ewap.activity.EwapSelfToolsActivity.class, next).setup().get();
         androidx.recyclerview.widget.RecyclerView list = tools.findViewById(R.id.recyclerView);
