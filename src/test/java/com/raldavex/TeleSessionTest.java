@@ -77,6 +77,7 @@ public class TeleSessionTest extends BackendTest {
                         + "\"slots_info\":[{\"slots\":[{\"start_time\":\"10:30 AM\",\"end_time\":\"11:00 AM\",\"available\":true}]}]}"));
         TelveDorSessionStausActivity session = Robolectric.buildActivity(TelveDorSessionStausActivity.class, openLink("appointments/42")).setup().get();
         waitFor(() -> session.getAppointmentInfo() != null);
+        assertEquals("Reschedule", session.getBinding().tvReschedule.getText().toString());
         session.getBinding().tvReschedule.performClick();
         Intent page = shadowOf(session).getNextStartedActivity();
         assertEquals(TelveDorTimeSlotActivity.class.getName(), page.getComponent().getClassName());
@@ -85,6 +86,10 @@ public class TeleSessionTest extends BackendTest {
         waitFor(() -> slots.telveDorBinding.screenRv.getAdapter() instanceof SlotPeriodAdapter);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getAdapter().getItemCount());
+        // The strip shows both dates side by side on a screen, and the page's confirm says what it does.
+        assertTrue(laidOut(slots.telveDorBinding.seniorCitizenProgressBarLayout));
+        assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildCount());
+        assertEquals("Schedule session", slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.getText().toString());
         assertTrue(hasText(slots.telveDorBinding.screenRv, "10:30 AM"));
         JSONObject asked = backend.sentTo("/v3/customers/benefits/mental_wellness/slots").get(1);
         assertEquals("2026-12-22", asked.getString("date"));
