@@ -62,6 +62,7 @@ public class GymTest extends BackendTest {
         assertEquals(GymTimeSlotSelectionActivity.class.getName(), page.getComponent().getClassName());
         GymTimeSlotSelectionActivity gym = Robolectric.buildActivity(GymTimeSlotSelectionActivity.class, page).setup().get();
 
+        assertEquals("Change location", gym.changeLocationText.getText().toString());
         gym.changeLocationText.performClick();
         waitFor(() -> gym.commonResultListView.getAdapter() != null && gym.commonResultListView.getAdapter().getCount() == 1);
         gym.commonResultListView.getAdapter().getView(0, null, gym.commonResultListView).performClick();
@@ -101,6 +102,8 @@ public class GymTest extends BackendTest {
         GymListHolder row = list.gymGalleryAdapter.createViewHolder(rows, 0);
         list.gymGalleryAdapter.bindViewHolder(row, 0);
         assertEquals("Fit Hub", row.gymCenterName.getText().toString());
+        // A tap on the studio's name reaches its row.
+        assertEquals(row.gymRowview, clickedAt(row.itemView, "Fit Hub"));
         row.gymRowview.performClick();
 
         Intent page = shadowOf(list).getNextStartedActivity();
@@ -129,7 +132,7 @@ public class GymTest extends BackendTest {
             RecyclerView.ViewHolder row = page.subscriptionDetailsAdapter.createViewHolder(list, page.subscriptionDetailsAdapter.getItemViewType(0));
             page.subscriptionDetailsAdapter.bindViewHolder(row, 0);
             assertTrue(BackendTest.hasText(row.itemView, "Monthly"));
-            row.itemView.findViewById(R.id.subscription_buy).performClick();
+            clickedAt(row.itemView, "Buy").performClick();
             waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
             assertEquals(5, backend.sentTo("gym_fitness_subscription_list/").get(0).getJSONObject("customer_subscription").getInt("subscription_id"));
             GymPaymentDetailsActivity pay = Robolectric.buildActivity(GymPaymentDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -153,6 +156,7 @@ public class GymTest extends BackendTest {
         waitFor(() -> detail.slotsDetail != null);
         shadowOf(Looper.getMainLooper()).idle();
         detail.binding.numberController.getNumberInput().setText("9876543210");
+        assertEquals("Continue", detail.binding.paymentOptions.footerAction.getText().toString());
         detail.binding.paymentOptions.footerAction.performClick();
         Intent status = shadowOf(detail).getNextStartedActivity();
         assertEquals(GymSessionStausActivity.class.getName(), status.getComponent().getClassName());
