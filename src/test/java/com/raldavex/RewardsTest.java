@@ -65,7 +65,7 @@ public class RewardsTest extends BackendTest {
         waitFor(() -> binding.terms.getAdapter() != null);
         assertEquals(2, binding.terms.getAdapter().getCount());
 
-        binding.viewHistory.performClick();
+        clickedAt(binding.getRoot(), "View history").performClick();
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RewardsTabActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("history", history.getStringExtra("reward_tab"));
@@ -128,15 +128,15 @@ public class RewardsTest extends BackendTest {
         storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\",\"gender\":\"female\",\"date_of_birth\":\"1990-12-25\"}"));
         backend.hold("rewards", new JSONObject("{\"points\":250,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"},"
                 + "\"reward_categories\":[{\"title\":\"To earn\",\"tag\":\"yet_to_avail\",\"order\":1}],"
-                + "\"rewards\":[{\"type\":\"Health profile\",\"category\":\"yet_to_avail\",\"items\":[{\"title\":\"Take the HRA\",\"points\":\"50\",\"type\":\"hra\",\"max_limit\":1}]}]}"));
+                + "\"rewards\":[{\"type\":\"Health profile\",\"category\":\"yet_to_avail\",\"items\":[{\"title\":\"Take the HRA\",\"points\":\"50\",\"type\":\"hra\",\"max_limit\":1,\"utilization_tag\":\"yet_to_avail\",\"action_tag\":\"Start\"}]}]}"));
         RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RewardsTabActivity.class)).setup().get();
         waitFor(() -> hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
+        // The reward's action shows the word the backend gives it, and a tap on it opens the HRA.
         View row = (View) find(rewards.getWindow().getDecorView(), "Take the HRA").getParent();
-        while (row.findViewById(R.id.reward_action) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.reward_action).performClick();
+        assertEquals(row.findViewById(R.id.reward_action), clickedAt(row, "Start"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.reward_action).getVisibility());
+        clickedAt(row, "Start").performClick();
         Intent hra = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AdultHraActivity.class.getName(), hra.getComponent().getClassName());
         assertEquals("YES", hra.getStringExtra("isHidePersonal"));
