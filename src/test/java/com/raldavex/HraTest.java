@@ -144,5 +144,10 @@ public class HraTest extends BackendTest {
         list.scrollToPosition(6);
         waitFor(() -> list.findViewHolderForAdapterPosition(6) != null);
         assertEquals("Health Risks", ((TextView) list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tvCardTitle)).getText().toString());
+        // The BMI card (the fifth row) offers its trends, and the FAQ card (the ninth) names itself.
+        list.scrollToPosition(4);
+        waitFor(() -> list.findViewHolderForAdapterPosition(4) != null && hasText(list.findViewHolderForAdapterPosition(4).itemView, "View trends"));
+        list.scrollToPosition(8);
+        waitFor(() -> list.findViewHolderForAdapterPosition(8) != null && hasText(list.findViewHolderForAdapterPosition(8).itemView, "FAQs"));
     }
 }
