@@ -106,6 +106,7 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(page.recyclerView, "Step Squad"));
         assertTrue(hasText(page.recyclerView, "4 members"));
         assertTrue(hasText(teams.getWindow().getDecorView(), "Teams"));
+        assertEquals(teams.getCreateTeamaction(), clickedAt(teams.getWindow().getDecorView(), "Create team"));
     }
 
     /** The leaderboard (the team pages and the leaderboard filter open it) ranks the members the backend holds. */
@@ -139,6 +140,7 @@ public class ChallengesTest extends BackendTest {
 
         View leaderboard = summary.findViewById(R.id.steps_leader_board);
         assertEquals(View.VISIBLE, leaderboard.getVisibility());
+        assertEquals(leaderboard, clickedAt(screen, "Leaderboard"));
         leaderboard.performClick();
         assertEquals(LeaderBoardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
