@@ -105,7 +105,9 @@ public class LoginTest extends BackendTest {
         backend.hold("otp/asha@example.com", new JSONObject().put("message", "OTP sent"));
         backend.reply("forgotpass_otp", 200, new JSONObject().put("token", "reset-1"));
         LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
-        passwordStep(login).binding.notHavePassword.performClick();
+        PasswordLoginFragment password = passwordStep(login);
+        assertSame(password.binding.notHavePassword, clickedAt(password.getView(), "Forgot password?"));
+        password.binding.notHavePassword.performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment") != null);
         RegistrationOtpFragment otp = (RegistrationOtpFragment) login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment");
         otp.binding.termsConditionCheck.setChecked(true);
