@@ -151,6 +151,8 @@ public class HealthBenefitsTest extends BackendTest {
         BenefitDetailsActivity details = programmeDetails(true, "self");
         View screen = details.findViewById(android.R.id.content);
         assertTrue(hasText(screen, "Quit smoking"));
+        // The pharmacy's discount line is not shown for a programme.
+        assertEquals(View.GONE, details.benefitDetailsBinding.tvDescription.getVisibility());
         View dialog = packageDialog(details);
         find(dialog, "Enrol Yourself").performClick();
         waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
@@ -171,7 +173,10 @@ public class HealthBenefitsTest extends BackendTest {
         profile.getJSONArray("family_members").put(new JSONObject().put("id", "f-2").put("first_name", "Asha").put("relation", "wife"));
         backend.hold("show", profile);
         BenefitDetailsActivity details = programmeDetails(false, "self_and_family_members");
-        find(packageDialog(details), "Enrol Family Member").performClick();
+        View sheet = packageDialog(details);
+        // Beside the family, the sheet offers the member's own enrolment by its word.
+        assertTrue(hasText(sheet, "Enrol yourself"));
+        find(sheet, "Enrol Family Member").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AddFamilyMemberBinding4 binding = ((AddFamilyMemberDialog2) details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG")).addFamilyMemberDialogBinding;
         View picker = binding.getRoot();
@@ -365,7 +370,10 @@ public class HealthBenefitsTest extends BackendTest {
 
     /** Opens the package of the details page; returns the package dialog once it shows the programme's features. */
     private static View packageDialog(BenefitDetailsActivity details) throws Exception {
-        details.findViewById(R.id.package_cardview).performClick();
+        // A tap on the programme's name reaches its card.
+        View card = clickedAt(details.findViewById(android.R.id.content), "Quit in 12 weeks");
+        assertEquals(details.findViewById(R.id.package_cardview), card);
+        card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = details.getSupportFragmentManager().findFragmentByTag("FRAGMENET_AVAILABLE_PACKAGE_TAG").getView();
         waitFor(() -> hasText(dialog, "Weekly coach call"));
