@@ -111,7 +111,9 @@ public class VaccinationTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = (View) find(dialog, "Covishield dose 1").getParent();
         row.performClick();
-        ((View) row.getParent().getParent()).findViewById(R.id.continue_package_selection).performClick();
+        View doses = (View) row.getParent().getParent();
+        assertEquals(doses.findViewById(R.id.continue_package_selection), clickedAt(doses, "Continue"));
+        doses.findViewById(R.id.continue_package_selection).performClick();
         waitFor(() -> "\u20b9 250.00".contentEquals(((TextView) packages.findViewById(R.id.total_package_price)).getText()));
         assertEquals(31, new ViewModelProvider(packages).get(CovidVaccinationPackagesViewModel.class).getSelectedCustomers().getValue().get(0).getMainPackages().getId());
     }
