@@ -133,6 +133,7 @@ public class PharmacySearchTest extends BackendTest {
 
         // Pay (the bar's button) asks for the delivery address while nothing in the cart is out of stock.
         assertEquals(proceed.getChildAt(1), clickedAt(proceed, "Pay"));
+        assertEquals(page.proceedView.cartProceedView, clickedAt(proceed, "View bill details"));
         proceed.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Address Dialog") instanceof AddressDialog);

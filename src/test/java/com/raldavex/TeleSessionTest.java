@@ -90,6 +90,7 @@ public class TeleSessionTest extends BackendTest {
         assertTrue(laidOut(slots.telveDorBinding.seniorCitizenProgressBarLayout));
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildCount());
         assertEquals("Schedule session", slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.getText().toString());
+        assertEquals(slots.telveDorBinding.seniorCitizenParentLayout, clickedAt(slots.telveDorBinding.getRoot(), "Audio call"));
         assertTrue(hasText(slots.telveDorBinding.screenRv, "10:30 AM"));
         JSONObject asked = backend.sentTo("/v3/customers/benefits/mental_wellness/slots").get(1);
         assertEquals("2026-12-22", asked.getString("date"));
