@@ -58,7 +58,7 @@ public class ArticlesTest extends BackendTest {
         assertEquals("12", detail.getStringExtra("Id"));
     }
 
-    /** The events link lists the held events; an event opens its detail page, whose Going registers the member. */
+    /** The events link lists the held events; a tap on an event's name opens its detail page, whose Going registers the member. */
     @Test
     public void theEventsLinkListsTheHeldEventsAndAnEventTakesTheRegistration() throws Exception {
         loggedIn();
@@ -72,11 +72,10 @@ public class ArticlesTest extends BackendTest {
         ActivityEvents events = Robolectric.buildActivity(ActivityEvents.class, openLink("events")).setup().get();
         View page = events.getWindow().getDecorView();
         waitFor(() -> hasText(page, "Yoga Day") && hasText(page, "Free Entry"));
-        View row = find(page, "Yoga Day");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.card_view).performClick();
+        // A tap on the event's name reaches the row's card, which opens the event.
+        View tapped = clickedAt(page, "Yoga Day");
+        assertEquals(R.id.card_view, tapped.getId());
+        tapped.performClick();
         EventDetailsActivity detail = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(detail.getWindow().getDecorView(), "Town Hall"));
         detail.goingButton.performClick();
