@@ -45,8 +45,9 @@ public class ProfileTest extends BackendTest {
         JSONObject customer = new JSONObject().put("id", "7").put("name", "Asha Rao").put("first_name", "Asha")
                 .put("last_name", "Rao").put("email", "asha@example.com").put("mobile_number", "9876543210")
                 .put("identification_token", "member-key").put("gender", "female").put("date_of_birth", "1990-04-12");
-        // The member list of the answer starts with the member.
-        backend.hold("show", new JSONObject().put("customers", customer).put("family_members", new JSONArray().put(customer)));
+        // The member list of the answer starts with the member; her husband follows (the page shows her, not him).
+        JSONObject husband = new JSONObject().put("id", "12").put("first_name", "Vik").put("relation", "Husband").put("identification_token", "husband-key");
+        backend.hold("show", new JSONObject().put("customers", customer).put("family_members", new JSONArray().put(customer).put(husband)));
         // As the login stores it.
         ProfileManager.getInstance(RuntimeEnvironment.getApplication())
                 .saveProfileData(new Gson().fromJson(new JSONObject().put("customers", customer).toString(), ProfileData.class));

@@ -76,10 +76,9 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      * the properties below that switchMap on it.
      */
     val customerLiveData = run {
-        // Only the first stored customer is used, and an empty table emits null.
-        val localData = repository.roomDb.customerProfileDao.getCustomers()!!.switchMap { customerList ->
-            MutableLiveData(customerList.firstOrNull())
-        }
+        // The stored profile's own customer (the customer table holds the family members); no
+        // stored profile emits null.
+        val localData = repository.roomDb.customerProfileDao.getProfileData().map { it?.customers }
         val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
             getProfileLiveData(familyMemberKey)
         }.map {
