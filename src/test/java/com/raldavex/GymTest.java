@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: a gym push opens the workout slots page, which loads the slots of a chosen saved address. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +167,24 @@ public class GymTest extends BackendTest {
         assertEquals("77", booking.getString("slot_id"));
         assertEquals("9876543210", booking.getString("mobile_number"));
         assertEquals("Fit Hub", page.getSessionDetail().getClass_details().getCentre_name());
+    }
+
+    /** A pay-per-session slot's Continue, with no family member picked, books it for the member and opens the payment (the stand-in answers unpaid). */
+    @Test
+    public void aPayPerSessionSlotsContinueOpensThePaymentForTheMember() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "5").put("identification_token", "t5").put("first_name", "Asha"));
+        backend.reply("/api/v3/customers/fitness/slot_details", 200, new JSONObject().put("id", "78").put("centre_name", "Fit Hub").put("workout_date", "17-12-2026")
+                .put("start_time", "09:00 AM").put("booking_mode", "pay_per_session").put("single_session_subscription", new JSONObject().put("id", 2).put("payable_amount", 150.0))
+                .put("address_details", new JSONObject().put("locality", "Indiranagar")));
+        Intent open = new Intent().putExtra("GYMSLOT_DATE", "17-12-2026").putExtra("WORKOUT_CENTER_DISTANCE", "2.5").putExtra("START_TIME", "09:00 AM").putExtra("CLASS_ID", "78");
+        GymDetailPageActivity detail = Robolectric.buildActivity(GymDetailPageActivity.class, open).setup().get();
+        waitFor(() -> detail.slotsDetail != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.binding.numberController.getNumberInput().setText("9876543210");
+        detail.binding.paymentOptions.footerLayout.performClick();
+        waitFor(() -> "Payment cancelled by user".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Asha", detail.getBookingParams().get("booking_name"));
     }
 
     private static String slotText(RecyclerView list, int position) {

@@ -68,8 +68,8 @@ class GymPaymentDetailsViewModel : ViewModel()
             options.put("amount", payment)
             val prefill = JSONObject()
             // customerManager is set only by init; before that, this assertion throws.
-            prefill.put("email", customerManager!!.customer.email)
-            prefill.put("contact", customerManager!!.customer.mobile_number)
+            prefill.put("email", customerManager!!.getCustomer().email)
+            prefill.put("contact", customerManager!!.getCustomer().mobile_number)
             options.put("prefill", prefill)
             // A context that is not an Activity throws ClassCastException here. Only JSONException
             // is caught below.

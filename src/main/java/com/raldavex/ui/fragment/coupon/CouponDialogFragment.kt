@@ -154,7 +154,7 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
                 }
                 couponObject.addProperty("code", couponDialogLayoutBinding.couponText.text.toString())
                 // The customer id is sent as an Int.
-                couponObject.addProperty("customer_id", customerManager!!.customer.id.toInt())
+                couponObject.addProperty("customer_id", customerManager!!.getCustomer().id.toInt())
                 couponObject.addProperty("service_type", "fitness")
                 var subscriptionId: Int? = null
                 if (gymSlotsDetailModel != null) {

@@ -450,7 +450,7 @@ class DispatchingObserver2(
                                 bookingParams["date_time"] = "${slotsDetail?.start_time} ${slotsDetail?.workout_date}"
                                 bookingParams["address"] = slotsDetail?.address_details?.locality ?: ""
                                 // customerManager must be non-null here.
-                                bookingParams["booking_name"] = customerManager!!.customer.first_name
+                                bookingParams["booking_name"] = customerManager!!.getCustomer().first_name
                                 // Only the pay_per_session mode reports the real payable amount.
                                 // Any other mode, or a null booking_mode, reports "300".
                                 bookingParams["bill_value"] = slotsDetail?.booking_mode?.let { mode ->
@@ -472,8 +472,8 @@ class DispatchingObserver2(
                                     // payable_amount of 150.0 becomes "15000.00".
                                     options.put("amount", String.format("%.2f", amount * 100))
                                     val prefill = JSONObject()
-                                    prefill.put("email", viewModel.sessionManager.customer.email)
-                                    prefill.put("contact", viewModel.sessionManager.customer.mobile_number)
+                                    prefill.put("email", viewModel.sessionManager.getCustomer().email)
+                                    prefill.put("contact", viewModel.sessionManager.getCustomer().mobile_number)
                                     options.put("prefill", prefill)
                                 } catch (e: JSONException) {
                                     Toast.makeText(viewModel.context, "Error in payment: ${e.message}", Toast.LENGTH_SHORT).show()
