@@ -69,6 +69,12 @@ public class MainScreenTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
+        // The welcome card greets the member, who picked no family member, by name.
+        View card = find(main.findViewById(android.R.id.content), "Good to see you");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        assertTrue(hasText(card, "Hi, Ravi"));
     }
 
     /** A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy. */

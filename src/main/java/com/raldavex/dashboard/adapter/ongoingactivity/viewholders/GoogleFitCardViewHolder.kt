@@ -34,6 +34,8 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardBinding2, val v
         // Throws if the item is null or not a DashboardCardModel.
         val model = `object` as DashboardCardModel
         val wearableData = WearableData()
+        // The welcome include greets the member from the view model's profile on each binding pass.
+        dashboardWearableBinding?.setViewModel(viewmodel)
         dashboardWearableBinding?.inc?.subtitle?.text="Hi " + customerManager.getCustomer().first_name + ","
         dashboardWearableBinding?.descriptionText?.text=model.description.toString()
         wearableDataList = model.data?.wearableData
