@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.raldavex.db.customer.entity.CustomerEntity
+import com.raldavex.db.customer.entity.ProfileDataEntity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
@@ -78,7 +79,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     val customerLiveData = run {
         // The stored profile's own customer (the customer table holds the family members); no
         // stored profile emits null.
-        val localData = repository.roomDb.customerProfileDao.getProfileData().map { it?.customers }
+        val localData = repository.roomDb.customerProfileDao.getProfileData().map { profile: ProfileDataEntity? -> profile?.customers }
         val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
             getProfileLiveData(familyMemberKey)
         }.map {
