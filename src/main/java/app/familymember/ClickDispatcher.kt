@@ -386,7 +386,7 @@ class ClickDispatcher(
                         body.put("first_name", dialog.reasonEditText.getText().toString())
                         body.put("last_name", "")
                         body.put("date_of_birth", dialog.headerText.getText().toString())
-                        body.put("guardian_id", dialog.customerManager.customer.id)
+                        body.put("guardian_id", dialog.customerManager.getCustomer().id)
                         // As in branch 0, the six known relations are sent capitalised and any
                         // other value is sent as is.
                         if (dialog.selectedTime.equals("Brother", ignoreCase = true)) {

@@ -262,7 +262,7 @@ class ClickDispatcher2(
                 )
                 // A sponsor on the customer decides between the leaderboard and the personal steps
                 // screen.
-                if (viewBinder.appConfig?.customer?.sponsor != null) {
+                if (viewBinder.appConfig?.getCustomer()?.sponsor != null) {
                     val intent = Intent(
                         viewBinder.dashboardViewModel.context,
                         LeaderBoardActivity::class.java
@@ -280,7 +280,7 @@ class ClickDispatcher2(
                         viewBinder.context,
                         StepsCurrentUser::class.java
                     )
-                    intent2.putExtra("Name", viewBinder.appConfig?.customer?.first_name)
+                    intent2.putExtra("Name", viewBinder.appConfig?.getCustomer()?.first_name)
                     viewBinder.context.startActivity(intent2)
                 }
             }

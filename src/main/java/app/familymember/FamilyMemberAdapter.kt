@@ -100,7 +100,7 @@ class FamilyMemberAdapter(
             holder.logoView!!.setImageResource(
                 AppUtils.familyDrawable(
                     members?.get(position)?.relation?.lowercase(Locale.getDefault()) ?: "",
-                    profileManager?.customer?.gender
+                    profileManager?.getCustomer()?.gender
                 )
             )
             // A null first or last name appears as "null" in the template.

@@ -42,7 +42,7 @@ class WearableCardHolder(
         val model = `object` as DashboardCardModel
         val wearableVal = WearableData()
         binding?.inc?.subtitle?.text = StringBuilder("Hi ")
-            .append(customerManager.customer.first_name).append(" ,")
+            .append(customerManager.getCustomer().first_name).append(" ,")
             .toString()
         binding?.descriptionText?.text = model.description.toString()
         cardWearableData = model.data?.wearableData
@@ -54,7 +54,7 @@ class WearableCardHolder(
             // a non-numeric value throws NumberFormatException.
             wearableVal.calories = prefs.sharedPreferences.getString("CaloriesCount", "0")!!.toInt()
             wearableVal.steps = prefs.stepsCount.toInt()
-            wearableVal.customerId = customerManager.customer.id.toInt()
+            wearableVal.customerId = customerManager.getCustomer().id.toInt()
             wearableVal.wearableType = "googlefit"
             wearableVal.wearableTokenId = 0
             wearableDataList.add(wearableVal)

@@ -33,7 +33,7 @@ class GymSessionDialogClickListener(private val target: Any, private val action:
         else -> {
             val fragment = target as UserProfileFragment
             LoadingDialogManager.getInstance().showDialog(fragment.requireContext())
-            fragment.profileEditViewModel.submitProfileRequest(fragment.sharedViewModel.appConfig.customer?.id).observe(fragment.requireActivity(), ProfileResponseObserver(0))
+            fragment.profileEditViewModel.submitProfileRequest(fragment.sharedViewModel.appConfig.getCustomer()?.id).observe(fragment.requireActivity(), ProfileResponseObserver(0))
         }
     }
 

@@ -60,7 +60,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
      * user.
      */
     fun bindData() {
-        customer = sessionManager?.customer
+        customer = sessionManager?.getCustomer()
         binding.scrollContainer.isSmoothScrollingEnabled = true
 
 
@@ -99,7 +99,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         binding.lifecycleOwner = this
         sessionManager = ProfileManager.getInstance(this@FragmentDashboardProfile)
         // Stored profile data seeds customer for the first render. bindData later replaces it with
-        // sessionManager.customer.
+        // sessionManager.getCustomer().
         sessionManager?.let {
             customer = it.loadProfileData()?.customer
         }

@@ -240,7 +240,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
      * is.
      */
     private fun refreshCustomerProfile() {
-        customer = sharedViewModel.appConfig?.customer
+        customer = sharedViewModel.appConfig?.getCustomer()
         binding.scrollContainer.isSmoothScrollingEnabled = true
         customer?.let {
             val freshchatUser = Freshchat.getInstance(requireContext()).getUser()

@@ -53,7 +53,7 @@ class DispatchingClickListener(
                     body.addProperty("first_name", adapter.inputField?.text.toString())
                     body.addProperty("last_name", "")
                     body.addProperty("date_of_birth", adapter.lastName)
-                    body.addProperty("guardian_id", adapter.session?.customer?.id)
+                    body.addProperty("guardian_id", adapter.session?.getCustomer()?.id)
                     body.addProperty("relation", adapter.firstName)
                     val genderGroup: RadioGroup? = adapter.dialog?.findViewById(R.id.gender_multab)
                     body.addProperty(

@@ -85,8 +85,8 @@ class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCar
         // member is read only when the card belongs to someone other than the customer. Any gender
         // other than "male", ignoring case, shows the sister icon.
         val member = customerManager!!.findFamilyMemberById(card!!.member_id)
-        if (card!!.member_id == customerManager.customer.id) {
-            if (customerManager.customer.gender.equals("male", ignoreCase = true)) {
+        if (card!!.member_id == customerManager.getCustomer().id) {
+            if (customerManager.getCustomer().gender.equals("male", ignoreCase = true)) {
                 binding.memberImageview.setImageResource(R.drawable.ic_brother)
             } else binding.memberImageview.setImageResource(R.drawable.ic_sister)
         } else {

@@ -289,8 +289,8 @@ class OngoingAppointmentViewHolder(
             val customer = customerProvider?.findFamilyMemberById(appointment?.member_id)
             // The account holder's own appointment uses the holder's gender; otherwise the family
             // member is looked up by member_id. A missing member or gender shows the sister icon.
-            if (appointment?.member_id == customerProvider?.customer?.id) {
-                if (customerProvider?.customer?.gender.equals("male", ignoreCase = true)) {
+            if (appointment?.member_id == customerProvider?.getCustomer()?.id) {
+                if (customerProvider?.getCustomer()?.gender.equals("male", ignoreCase = true)) {
                     binding.memberImageview.setImageResource(R.drawable.ic_brother)
                 } else {
                     binding.memberImageview.setImageResource(R.drawable.ic_sister)

@@ -178,8 +178,8 @@ class OngoingTelveDorHolder(
 
         // The customer's own gender is used when the member id matches the customer id. Otherwise
         // the looked-up family member's gender is used. A missing member shows the sister image.
-        if (model?.member_id == profileManager?.customer?.id) {
-            if (profileManager?.customer?.gender.equals("male", ignoreCase = true)) {
+        if (model?.member_id == profileManager?.getCustomer()?.id) {
+            if (profileManager?.getCustomer()?.gender.equals("male", ignoreCase = true)) {
                 binding.memberImageview.setImageResource(R.drawable.ic_brother)
             } else {
                 binding.memberImageview.setImageResource(R.drawable.ic_sister)

@@ -1150,9 +1150,9 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             options.put("amount", amount)
             options.put("order_id", viewModel.getRazorPayOrderId().value)
             val prefill = JSONObject()
-            val email = customerManager?.customer?.email
+            val email = customerManager?.getCustomer()?.email
             prefill.put("email", email)
-            prefill.put("contact", customerManager?.customer?.mobile_number)
+            prefill.put("contact", customerManager?.getCustomer()?.mobile_number)
             options.put("prefill", prefill)
             co.open(activity, options)
         } catch (e: Exception) {

@@ -93,7 +93,7 @@ open class BaseIntermediateActivity : AppCompatActivity(), NetworkHandlerControl
         super.onCreate(savedInstanceState)
         customerManager = CustomerManager.getInstance(this)
         prefs = PreferenceHelper(this)
-        mCustomer = customerManager?.customer
+        mCustomer = customerManager?.getCustomer()
         AppUtils.whiteStatus(this)
     }
 

@@ -1549,7 +1549,7 @@ class BenefitPaymentDetailsActivity :
         // When "data" has no "customers" array, customers is null here, and customer_ids is sent
         // as JSON null instead of falling back.
         if (customers != null && customers.size() == 0) {
-            val customer = customerManager?.customer
+            val customer = customerManager?.getCustomer()
             customers.add(customer!!.id)
         }
         jsonObject.add("customer_ids", customers)
@@ -1870,10 +1870,10 @@ class BenefitPaymentDetailsActivity :
             val preFill = JSONObject()
             // org.json drops a key whose value is put as null, so a missing email or number is
             // simply not prefilled.
-            preFill.put("email", customerManager?.customer?.email)
+            preFill.put("email", customerManager?.getCustomer()?.email)
             preFill.put(
                 "contact",
-                customerManager?.customer?.mobile_number
+                customerManager?.getCustomer()?.mobile_number
             )
             options.put("prefill", preFill)
             checkout.open(activity, options)
