@@ -90,6 +90,11 @@ public class ProfileManager {
         return null;
     }
 
+    /** The member the screens act for: the chosen family member, or the account holder while none is chosen. */
+    public final Customer getCurrentCustomer() {
+        return customer != null ? customer : getCustomer();
+    }
+
     /**
      * Adds a newly created family member to the stored profile and saves it. Without a loaded
      * profile nothing is stored.

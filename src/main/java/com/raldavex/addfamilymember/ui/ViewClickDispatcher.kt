@@ -130,9 +130,9 @@ public class ViewClickDispatcher(
         intent.putExtra("pageFrom", "chat")
         intent.putExtra("isBroadcast", true)
         // getCurrentCustomer() is called once per extra, so each value is read separately.
-        intent.putExtra("customer_relation", _instance.sessionManager.customer.relation)
-        intent.putExtra("customer_id", _instance.sessionManager.customer.id)
-        intent.putExtra("customer_name", _instance.sessionManager.customer.first_name)
+        intent.putExtra("customer_relation", _instance.sessionManager.currentCustomer.relation)
+        intent.putExtra("customer_id", _instance.sessionManager.currentCustomer.id)
+        intent.putExtra("customer_name", _instance.sessionManager.currentCustomer.first_name)
         // Blank strings and docId 0 are sent explicitly rather than leaving these keys absent.
         intent.putExtra("chief_complaint", "")
         intent.putExtra("isFamilyDoc", false)

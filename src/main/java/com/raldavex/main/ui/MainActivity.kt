@@ -616,7 +616,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 				it.getString("NotificationClick")
 				val obj = if (it.getString("notificationsLoadData") != null) JSONObject(it.getString("notificationsLoadData")) else null
 				(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(id)
-				val customerId = userSession!!.customer.id
+				val customerId = userSession!!.currentCustomer.id
 				// An intent with EVENTPAGE is treated as tab navigation and never as a
 				// notification redirect.
 				if (it.getString("EVENTPAGE") != null) {
@@ -630,8 +630,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 				} else {
 					handleNotificationRedirect(notificationType, obj, it, id, title, description, imageUrl, userSession, customerId, extraParams)
 				}
-				// Any exception in this block, including a missing customer on userSession,
-				// silently abandons the rest of the handling.
+				// Any exception in this block silently abandons the rest of the handling.
 				it.clear()
 			} catch (ignored: Exception) {
 			}

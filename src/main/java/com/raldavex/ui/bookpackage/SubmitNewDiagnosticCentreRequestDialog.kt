@@ -59,7 +59,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
         binding.viewModel = noDiagnosticCentreRequestViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         mPrefs = AppPreferences(context)
-        customer = ProfileManager.getInstance(requireContext()).customer
+        customer = ProfileManager.getInstance(requireContext()).currentCustomer
         return binding.root
     }
 

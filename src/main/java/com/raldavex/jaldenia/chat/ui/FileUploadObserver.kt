@@ -58,7 +58,7 @@ class FileUploadObserver(
                     // uniqueId is the current epoch time in milliseconds.
                     message.addProperty("uniqueId", Calendar.getInstance().timeInMillis)
                     message.addProperty("consultation_request_id", b.viewModel.currentConsultationId.value)
-                    message.addProperty("customer_id", b.viewModel.customerManager.customer.customer_id)
+                    message.addProperty("customer_id", b.viewModel.customerManager.currentCustomer.customer_id)
                     // If data is null, all three payload fields are written as JSON null.
                     payload.addProperty("file_url", (rw.data as FileurlData?)?.path)
                     payload.addProperty("file_name", (rw.data as FileurlData?)?.name)

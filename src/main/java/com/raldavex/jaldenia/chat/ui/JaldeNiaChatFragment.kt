@@ -206,7 +206,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         binding.consultLayoutView.mBinding.sendButtonText.setDebounceOnClickListener {
             // A consultation starts only if there is consult text or the profile has a first name.
             // When both are blank, the user must pick a family member first.
-            if (binding.consultLayoutView.mBinding.messageInput.text.isNullOrBlank() && customerManager.customer.first_name.isNullOrBlank()) {
+            if (binding.consultLayoutView.mBinding.messageInput.text.isNullOrBlank() && customerManager.currentCustomer.first_name.isNullOrBlank()) {
                 showAddFamilyMemberPopup()
             } else {
                 // This is cleared before starting so that the next consultationPrompt emission

@@ -34,7 +34,7 @@ class JaldeNiaChatObserver<T>(private val fragment: JaldeNiaChatFragment, privat
         if (pres.getContentIfNotHandled() as PrescriptionArgs? != null) {
             val customerId =
                 fragment.viewModel.customerManager.getIdentificationTokenById(
-                    fragment.viewModel.customerManager.customer.customer_id
+                    fragment.viewModel.customerManager.currentCustomer.customer_id
                 )
             // Builds FILES_URL/fileId/download. For example, fileId 42 gives ".../42/download".
             val pdfUrl = "${ApiEndpoints.FILES_URL}/${

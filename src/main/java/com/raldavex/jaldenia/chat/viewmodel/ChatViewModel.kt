@@ -300,7 +300,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                 doctorName.value = args.docName
             }
             doctorPhoto.value = customerManager.loadProfileData()?.customer?.personal_doctor?.photo
-            selectedDoctorId.value = customerManager.customer?.personal_doctor?.id
+            selectedDoctorId.value = customerManager.currentCustomer?.personal_doctor?.id
         } else {
             selectedDoctorId.value = args.docId
             nextAvailableSlot.value = ""
@@ -317,7 +317,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         showIntro.value = true
         showTips.value = false
         isQuery.value = false
-        customerLive.value = customerManager.customer
+        customerLive.value = customerManager.currentCustomer
         val consultationTypeLive = MutableLiveData<String?>()
         consultationTypeLive.value = args.consultationType
         attachmentCount.value = 0
@@ -1011,7 +1011,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                     val doctor = selectedDoctorId.value!!
                     val message = messageText.value.toString()
                     val query = isQuery.value
-                    val id = customerManager.customer.id
+                    val id = customerManager.currentCustomer.id
                     val request = JsonObject()
                     val body = JsonObject()
                     try {

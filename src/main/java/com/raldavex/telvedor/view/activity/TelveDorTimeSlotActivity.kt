@@ -96,7 +96,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
             }
         }
 
-        customer = ProfileManager.getInstance(this)?.customer
+        customer = ProfileManager.getInstance(this)?.currentCustomer
         preferenceHelper = AppPreferences(this)
         telveDorBinding.screenRv.hideShimmerAdapter()
         AppUtils.whiteBlackToobar(telveDorBinding.seniorCitizenDelToolbar, this, false)

@@ -43,7 +43,7 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 if ((target as ValroVoMicroPageActivity).introModel != null) {
                     val intent = Intent(target, ScheduleDoctorConsultCreateActivity::class.java)
                     intent.putExtra("timelineId", target.timelineId)
-                    intent.putExtra("customer_id", target.customerManager.customer?.id)
+                    intent.putExtra("customer_id", target.customerManager.currentCustomer?.id)
                     intent.putExtra("doctor_id", target.introModel?.doctor?.id)
                     intent.putExtra("doctorName", target.introModel?.doctor?.name)
                     intent.putExtra("pageFrom", "ValroVoMicro")

@@ -204,7 +204,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                             // Blocks the request unless a date is chosen, the current profile has
                             // a personal doctor (id not 0), and searchQuery is non-empty. It shows
                             // a toast and returns without calling the repository.
-                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.customer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
+                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentCustomer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
                                 fragment.context?.let { it.toast("All fields are manadatory") }
                                 return
                             }
@@ -249,7 +249,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                             } else fragment.context?.let { it.toast("Mobile number is required") }
                         } else {
                             val date = fragment.viewModel.selectedDate.value
-                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.customer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
+                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentCustomer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
                                 fragment.context?.let { it.toast("All fields are manadatory") }
 
                                 return
@@ -272,7 +272,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 try {
                                     appointmentRequest.addProperty(
                                         "doctor_id",
-                                        viewModel.customerManager.customer.personal_doctor.id
+                                        viewModel.customerManager.currentCustomer.personal_doctor.id
                                     )
                                     appointmentRequest.addProperty(
                                         "date_of_appointment",
