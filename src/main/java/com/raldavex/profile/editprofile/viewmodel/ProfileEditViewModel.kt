@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.raldavex.db.customer.entity.CustomerEntity
+import com.raldavex.db.customer.entity.ProfileDataEntity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
@@ -76,10 +77,9 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      * the properties below that switchMap on it.
      */
     val customerLiveData = run {
-        // Only the first stored customer is used, and an empty table emits null.
-        val localData = repository.roomDb.customerProfileDao.getCustomers()!!.switchMap { customerList ->
-            MutableLiveData(customerList.firstOrNull())
-        }
+        // The stored profile's own customer (the customer table holds the family members); no
+        // stored profile emits null.
+        val localData = repository.roomDb.customerProfileDao.getProfileData().map { profile: ProfileDataEntity? -> profile?.customers }
         val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
             getProfileLiveData(familyMemberKey)
         }.map {
