@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,8 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("₹2500", ((android.widget.TextView) header.findViewById(R.id.available_wallet_balance)).getText().toString());
         assertEquals(View.GONE, header.findViewById(R.id.total_wallet_balance).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.tv_spending_account_valid_until).getVisibility());
+        // Its view-wallet icon, the header's wallet click, shows an image to tap.
+        assertNotNull(((android.widget.ImageView) header.findViewById(R.id.iv_view_wallet)).getDrawable());
         assertEquals(R.id.fragmentHealthBenefit, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
 
         // Tapping the annual health check opens the health check page for that benefit.
