@@ -115,10 +115,14 @@ public class ChallengesTest extends BackendTest {
         loggedIn();
         backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":\"1\",\"id\":\"3\",\"name\":\"Asha Rao\",\"points\":\"4200\"}]}"));
         new PreferenceHelper(RuntimeEnvironment.getApplication()).setPREF_GroupOne("step");
+        // A member of the social challenges also gets the Team tab, whose footer tells of the teams the member joined.
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putBoolean("isSocialChallenge", true).commit();
+        backend.hold("teams/leaderboard?type=step", new org.json.JSONObject("{\"teams_count\":\"0\",\"leaderboard\":[]}"));
         ChallengeLeaderBoardActivity board = Robolectric.buildActivity(ChallengeLeaderBoardActivity.class).setup().get();
         View screen = board.getWindow().getDecorView();
         waitFor(() -> laidOut(screen) && hasText(screen, "Asha Rao"));
         assertTrue(hasText(screen, "4,200"));
+        waitFor(() -> hasText(screen, "You have not joined any team"));
     }
 
     /** The monthly steps summary (the dashboard's wearable card opens it) shows the held month and offers a sponsored member the leaderboard. */
