@@ -148,7 +148,11 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals("9876543210", sent.getString("mobile_number"));
         assertEquals(member.getString("id"), sent.getString("customer_id"));
         waitFor(page::isFinishing);
-        assertEquals(DoctorConsultationBooked.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent booked = shadowOf(page).getNextStartedActivity();
+        assertEquals(DoctorConsultationBooked.class.getName(), booked.getComponent().getClassName());
+        // The booked page's add-to-calendar is reached by a tap on its word.
+        DoctorConsultationBooked done = Robolectric.buildActivity(DoctorConsultationBooked.class, booked).setup().get();
+        assertEquals(done.binding.nameLayout, clickedAt(done.binding.getRoot(), "Add to calendar"));
     }
 
     @Test
