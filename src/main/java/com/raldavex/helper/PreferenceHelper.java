@@ -511,7 +511,7 @@ public class PreferenceHelper {
     }
 
     public boolean getPREF_SOCIAL_CHALLENGE_FLAG() {
-        return sharedPreferences.getBoolean("isSocialChallenge", false);
+        return sharedPreferences.getBoolean("isSocialChallenges", false);
     }
 
     public boolean getPREF_ANUALCHECK() {
