@@ -86,7 +86,7 @@ public class MainScreenTest extends BackendTest {
         assertTrue(hasText(card, "Hi, Ravi"));
     }
 
-    /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog. */
+    /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog, its gender choices worded. */
     @Test
     public void aMemberWithNoGenderIsAskedForIt() throws Exception {
         storeProfile(loggedIn().put("date_of_birth", "1990-04-02"));
@@ -94,6 +94,9 @@ public class MainScreenTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG").requireView();
+        assertEquals("Male", ((android.widget.TextView) dialog.findViewById(R.id.male)).getText().toString());
     }
 
     /** A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy. */
