@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -150,6 +151,15 @@ public abstract class BackendTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The list row (the child of a RecyclerView) that holds the view showing text. */
+    static View rowOf(View screen, String text) {
+        View row = find(screen, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */

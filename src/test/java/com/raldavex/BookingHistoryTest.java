@@ -88,10 +88,7 @@ public class BookingHistoryTest extends BackendTest {
                 + "'status_details':{'status':'confirmed','text':'Confirmed','color':'green'},'customer_details':{'name':'Meera Rao','relation':'Self','gender':'female'}}]}}"));
 
         // A tap on the order's card.
-        View row = find(history.getWindow().getDecorView(), "Full Body Checkup");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(history.getWindow().getDecorView(), "Full Body Checkup");
         row.findViewById(R.id.card_view).performClick();
         Intent page = shadowOf(history).getNextStartedActivity();
         assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
@@ -110,10 +107,7 @@ public class BookingHistoryTest extends BackendTest {
                 + "'invoice_details':{'total':1499,'discount':0,'home_collection_charge':0,'invoice_items':[]},'appointments':[{'appointment_id':41,'unique_id':'APT-41',"
                 + "'customer_id':1,'packages':'Full Body Checkup','package_ids':[3],'time':'20 Dec 2026.09:00 AM','masking_ids':[],'can_cancel':true,"
                 + "'status_details':{'status':'confirmed','text':'Confirmed','color':'green'},'customer_details':{'name':'Meera Rao','relation':'Self','gender':'female'}}]}}"));
-        View row = find(history.getWindow().getDecorView(), "Full Body Checkup");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(history.getWindow().getDecorView(), "Full Body Checkup");
         row.findViewById(R.id.card_view).performClick();
         AppointmentInfoActivity info = Robolectric.buildActivity(AppointmentInfoActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(info.getWindow().getDecorView(), "Amount Paid"));
@@ -158,10 +152,7 @@ public class BookingHistoryTest extends BackendTest {
         HistoryActivity history = openHistoryWithAnOrder("confirmed");
         ((ViewPager) history.findViewById(R.id.viewpager)).setCurrentItem(3);
         waitFor(() -> hasText(history.getWindow().getDecorView(), "Apollo Clinic"));
-        View row = find(history.getWindow().getDecorView(), "Apollo Clinic");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(history.getWindow().getDecorView(), "Apollo Clinic");
         row.performClick();
         Intent page = shadowOf(history).getNextStartedActivity();
         assertEquals(SpecialistConsultationsActivity.class.getName(), page.getComponent().getClassName());

@@ -79,10 +79,7 @@ public class MainScreenTest extends BackendTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
         // The welcome card greets the member, who picked no family member, by name.
-        View card = find(main.findViewById(android.R.id.content), "Good to see you");
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        View card = rowOf(main.findViewById(android.R.id.content), "Good to see you");
         assertTrue(hasText(card, "Hi, Ravi"));
     }
 
