@@ -133,6 +133,7 @@ public class GymTest extends BackendTest {
             RecyclerView.ViewHolder row = page.subscriptionDetailsAdapter.createViewHolder(list, page.subscriptionDetailsAdapter.getItemViewType(0));
             page.subscriptionDetailsAdapter.bindViewHolder(row, 0);
             assertTrue(BackendTest.hasText(row.itemView, "Monthly"));
+            assertTrue(BackendTest.hasText(row.itemView, "View details"));
             clickedAt(row.itemView, "Buy").performClick();
             waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
             assertEquals(5, backend.sentTo("gym_fitness_subscription_list/").get(0).getJSONObject("customer_subscription").getInt("subscription_id"));

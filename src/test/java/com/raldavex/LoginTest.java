@@ -70,6 +70,7 @@ public class LoginTest extends BackendTest {
     public void aMemberLogsInWithEmailAndPasswordAndReachesTheMainScreen() throws Exception {
         LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
         PasswordLoginFragment password = passwordStep(login);
+        assertEquals("Login", password.binding.passwordNext.getText().toString());
         password.binding.hintLable.getMBinding().editTextValue.setText("secret-1");
         // A tap on the button's label (password_next) goes to its clickable ancestor, which must be the button.
         View tapped = (View) password.binding.passwordNext.getParent();
