@@ -166,6 +166,8 @@ public class ChallengesTest extends BackendTest {
         View screen = page.getWindow().getDecorView();
         waitFor(() -> hasText(screen, "A fruit a meal"));
         assertTrue(hasText(screen, "Start challenge"));
+        ((android.widget.Switch) page.findViewById(R.id.switchReminder)).setChecked(true);
+        assertEquals(page.findViewById(R.id.reminderTimeLayout), clickedAt(screen, "Reminder time"));
         page.findViewById(R.id.start_challenge).performClick();
         waitFor(() -> backend.requests.contains("POST /api/v2/customers/challenge_start/7/start"));
         page.viewPager.setCurrentItem(1);

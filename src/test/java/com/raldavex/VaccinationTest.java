@@ -174,7 +174,7 @@ public class VaccinationTest extends BackendTest {
         ((Spinner) identity.findViewById(R.id.spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) identity.findViewById(R.id.id_field)).setText("ABCD1234");
-        identity.findViewById(R.id.action_button).performClick();
+        clickedAt(identity, "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, page.getSupportFragmentManager().findFragmentByTag("MyCustomDialog"));
     }
