@@ -67,8 +67,15 @@ public class HealthBenefitsTest extends BackendTest {
                         .put(service("ahc", "Annual health check", 1))
                         .put(dental))));
         MainActivity main = benefitsTab("Annual health check");
-        assertTrue(hasText(main.findViewById(android.R.id.content), "Dental check"));
+        // The test's screen is small: the list scrolls to the dental row, then back to the header.
+        RecyclerView list = main.findViewById(R.id.rv_benefits);
+        waitFor(() -> {
+            if (!hasText(list, "Dental check")) list.scrollBy(0, 200);
+            return hasText(list, "Dental check");
+        });
         assertTrue(hasText(main.findViewById(android.R.id.content), "Valid till 31 Mar 2027"));
+        list.scrollToPosition(0);
+        waitFor(() -> hasText(list, main.getString(R.string.txt_wallet_balance)));
         // The header of a member with no spending account tells of the wallet alone, with its held balance: the account's total and validity stay hidden.
         View header = (View) find(main.findViewById(android.R.id.content), main.getString(R.string.txt_wallet_balance)).getParent();
         assertEquals("₹2500", ((android.widget.TextView) header.findViewById(R.id.available_wallet_balance)).getText().toString());
