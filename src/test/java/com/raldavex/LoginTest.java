@@ -110,6 +110,8 @@ public class LoginTest extends BackendTest {
         password.binding.notHavePassword.performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment") != null);
         RegistrationOtpFragment otp = (RegistrationOtpFragment) login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment");
+        // Its resend link shows its word, and a tap on it reaches the resend.
+        assertSame(otp.binding.resendOtp, clickedAt(otp.getView(), "Resend OTP"));
         otp.binding.termsConditionCheck.setChecked(true);
         otp.binding.hintLable.getMBinding().editTextValue.setText("123456");
         otp.binding.otpNextView.performClick();

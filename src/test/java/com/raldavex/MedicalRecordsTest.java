@@ -140,6 +140,8 @@ public class MedicalRecordsTest extends BackendTest {
         View profile = Robolectric.buildActivity(BodyVitalActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> hasText(profile, "70 kg"));
         assertTrue(hasText(profile, "720") && hasText(profile, "Goal score: 850") && hasText(profile, "5 Feet 9 Inches"));
+        // A tap on the goal score's text reaches its row's click.
+        assertEquals(R.id.goal_score_layout, clickedAt(profile, "Goal score: 850").getId());
     }
 
     /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */
