@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import com.raldavex.health.BodyVitalActivity;
+import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.health.medicalhistory.OnsiteHealthCheckResultActivity;
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
@@ -106,7 +107,8 @@ public class MedicalRecordsTest extends BackendTest {
     /** A check-up report opens its results; a tapped result opens that test component's trends, charted. */
     @Test
     public void aCheckupsResultOpensItsTrends() throws Exception {
-        loggedIn();
+        // A member of the family doctor programme (flag stored below as the dashboard stores it, isFamilyDoc), with no doctor assigned yet.
+        storeProfile(loggedIn().put("personal_doctor", new JSONObject().put("id", 0)));
         backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
                 + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
         backend.hold("body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
@@ -119,8 +121,11 @@ public class MedicalRecordsTest extends BackendTest {
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Annual checkup"));
         ((View) find(records.getWindow().getDecorView(), "Annual checkup").getParent()).performClick();
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putBoolean("isFamilyDoc", true).commit();
         ActivityMedicalTestResults results = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(results.getWindow().getDecorView(), "HDL Cholesterol"));
+        // The family doctor card's text takes a tap to the card's click.
+        assertEquals(results.bottomView, clickedAt(results.getWindow().getDecorView(), "Speak to your family doctor"));
         // A tap on the result's card.
         ((View) find(results.getWindow().getDecorView(), "HDL Cholesterol").getParent()).performClick();
         View trends = Robolectric.buildActivity(ResultTrendsActivity.class, shadowOf(results).getNextStartedActivity()).setup().get().getWindow().getDecorView();
@@ -140,6 +145,8 @@ public class MedicalRecordsTest extends BackendTest {
         View profile = Robolectric.buildActivity(BodyVitalActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> hasText(profile, "70 kg"));
         assertTrue(hasText(profile, "720") && hasText(profile, "Goal score: 850") && hasText(profile, "5 Feet 9 Inches"));
+        // The page's FAQ link says so.
+        assertTrue(hasText(profile, "FAQs"));
     }
 
     /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */
