@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,8 @@ public class BookingHistoryTest extends BackendTest {
         waitFor(() -> hasText(info, "Amount Paid"));
         assertTrue(backend.requests.contains("GET /api/v2/customers/appointments/show_info"));
         assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
+        // With nothing to warn of, the warning's (reschedule) message is hidden with it.
+        assertFalse(info.findViewById(R.id.warning_message).isShown());
     }
 
     /** An order's appointment cancels from its appointment page: the cancel dialog's confirm posts the cancel of that appointment. */
