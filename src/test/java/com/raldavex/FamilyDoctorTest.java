@@ -168,6 +168,7 @@ public class FamilyDoctorTest extends BackendTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Father", ((android.widget.Spinner) sheet.findViewById(R.id.relation_ship)).getAdapter().getItem(0));
+        assertTrue(hasText(sheet.getWindow().getDecorView(), "Date of birth"));
     }
 
     @Test
