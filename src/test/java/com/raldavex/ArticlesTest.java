@@ -78,7 +78,7 @@ public class ArticlesTest extends BackendTest {
         tapped.performClick();
         EventDetailsActivity detail = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(detail.getWindow().getDecorView(), "Town Hall"));
-        detail.goingButton.performClick();
+        clickedAt(detail.getWindow().getDecorView(), "Going").performClick();
         waitFor(() -> !backend.sentTo("event_registration").isEmpty());
         assertEquals("{\"id\":7,\"status\":\"0\",\"option_item_ids\":[]}", backend.sentTo("event_registration").get(0).toString());
     }

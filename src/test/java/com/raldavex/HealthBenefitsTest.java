@@ -280,7 +280,7 @@ public class HealthBenefitsTest extends BackendTest {
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
         EnrollProgramActivity page = Robolectric.buildActivity(EnrollProgramActivity.class, healthCoachEnrolPage()).setup().get();
         laidOutTall(page.findViewById(android.R.id.content));
-        page.findViewById(R.id.enroll_familymember).performClick();
+        find(page.findViewById(android.R.id.content), "Family member").performClick();
         assertEquals(View.VISIBLE, page.familyMemberSpinner.getVisibility());
         page.familyMemberSpinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
