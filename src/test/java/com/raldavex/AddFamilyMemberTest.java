@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,7 +203,9 @@ public class AddFamilyMemberTest extends BackendTest {
         relations.onSelectRelation("Other");
         relations.onConfirmClicked(null);
         FamilyMemberAddMainActivity steps = Robolectric.buildActivity(FamilyMemberAddMainActivity.class, shadowOf(relations).getNextStartedActivity()).setup().get();
-        // The first step is the gender; a pick then Continue moves to the name step with that gender.
+        // The first step is the gender, its choices and Next worded; a pick then Next moves to the name step with that gender.
+        assertEquals("Male Female Next", ((RadioButton) steps.findViewById(R.id.male)).getText() + " "
+                + ((RadioButton) steps.findViewById(R.id.female)).getText() + " " + ((TextView) steps.findViewById(R.id.next)).getText());
         ((RadioButton) steps.findViewById(R.id.female)).setChecked(true);
         steps.findViewById(R.id.next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
