@@ -36,6 +36,8 @@ public class HraTest extends BackendTest {
         assertEquals(AdultHraActivity.class.getName(), page.getComponent().getClassName());
 
         AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, page).setup().get();
+        // The measurements page offers its FAQs by word.
+        assertEquals("FAQs", ((TextView) hra.findViewById(R.id.hc_layout_faqs)).getText().toString());
         ((TextView) hra.findViewById(R.id.weight_value)).setText("72");
         ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
         ((TextView) hra.findViewById(R.id.height_value)).setText("170");
