@@ -2,6 +2,7 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -135,6 +136,8 @@ public class BookingHistoryTest extends BackendTest {
         View page = invoices.getWindow().getDecorView();
         waitFor(() -> hasText(page, "Checkup invoice.pdf"));
         assertTrue(hasText(page, "You") && hasText(page, "12 Dec 2026"));
+        // The empty state's action ("Explore benefits", the no-invoice state's) does not stand unworded below the list.
+        assertFalse(invoices.findViewById(R.id.no_data_discription).isShown());
 
         // With storage allowed, a tap on the invoice opens its download in the PDF viewer.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -39,6 +39,7 @@ public class HraTest extends BackendTest {
         ((TextView) hra.findViewById(R.id.weight_value)).setText("72");
         ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
         ((TextView) hra.findViewById(R.id.height_value)).setText("170");
+        assertEquals("Next", ((TextView) hra.findViewById(R.id.wizard_next_layout)).getText().toString());
         hra.findViewById(R.id.wizard_next_layout).performClick();
         waitFor(() -> !backend.sentTo("wizard").isEmpty());
         JSONObject body = backend.sentTo("wizard").get(0).getJSONObject("wizard");
