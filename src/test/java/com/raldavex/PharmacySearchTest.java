@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.health.precipitation.model.OrderModel;
+import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
@@ -174,6 +175,11 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(hasText(row, "Home"));
         assertTrue(((TextView) row.findViewById(R.id.saved_address_description)).getText().toString().startsWith("12 MG Road, "));
         assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
+        // A tap on the page's plus icon reaches the clicked frame, which opens the address form.
+        View tapped = activity.commonFilterIcon;
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        assertEquals(AddressFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The attach page, opened as the payment page's upload opens it, lists the picked prescription, adds it to the order and continues to payment. */
