@@ -146,7 +146,11 @@ public abstract class BackendTest {
 
     /** The nearest view that holds the view showing text (itself included) and listens to clicks: what a tap on that text reaches. */
     static View clickedAt(View screen, String text) {
-        View view = find(screen, text);
+        return clickedAt(find(screen, text));
+    }
+
+    /** The nearest view that holds view (itself included) and listens to clicks: what a tap on view reaches. */
+    static View clickedAt(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -176,9 +176,7 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(((TextView) row.findViewById(R.id.saved_address_description)).getText().toString().startsWith("12 MG Road, "));
         assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
         // A tap on the page's plus icon reaches the clicked frame, which opens the address form.
-        View tapped = activity.commonFilterIcon;
-        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
-        tapped.performClick();
+        clickedAt(activity.commonFilterIcon).performClick();
         assertEquals(AddressFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
