@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,6 +63,9 @@ public class SmartCoverTest extends BackendTest {
         SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
         waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
         assertEquals("Ravi Menon", cover.binding.benefitsSection.holderName.getText().toString());
+        // The claim card and the coverage-limits card stand one below the other, above the "Insurance raise claim" footer.
+        laidOut(cover.binding.getRoot());
+        assertTrue(cover.binding.claimCard.getBottom() <= cover.binding.renewCard.getTop() && cover.binding.renewCard.getBottom() <= cover.binding.planSection.getRoot().getTop());
         cover.binding.claimCard.binding.chip.getRoot().performClick();
         Intent claimPage = shadowOf(cover).getNextStartedActivity();
         assertEquals(SmartCoverClaimActivity.class.getName(), claimPage.getComponent().getClassName());
