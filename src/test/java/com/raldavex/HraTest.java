@@ -152,5 +152,7 @@ public class HraTest extends BackendTest {
         waitFor(() -> list.findViewHolderForAdapterPosition(4) != null && hasText(list.findViewHolderForAdapterPosition(4).itemView, "View trends"));
         list.scrollToPosition(8);
         waitFor(() -> list.findViewHolderForAdapterPosition(8) != null && hasText(list.findViewHolderForAdapterPosition(8).itemView, "FAQs"));
+        View faq = list.findViewHolderForAdapterPosition(8).itemView;
+        assertTrue(find(faq, "Need help?").getBottom() <= find(faq, "FAQs").getTop());
     }
 }
