@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DualActionBinding2;
+import app.databinding.ShimmerListBinding3;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -115,6 +116,13 @@ public class VaccinationTest extends BackendTest {
         assertEquals(doses.findViewById(R.id.continue_package_selection), clickedAt(doses, "Continue"));
         doses.findViewById(R.id.continue_package_selection).performClick();
         waitFor(() -> "\u20b9 250.00".contentEquals(((TextView) packages.findViewById(R.id.total_package_price)).getText()));
+        // The bar stands below the members list, not over it.
+        ShimmerListBinding3 membersPage = DataBindingUtil.getBinding(host.getChildFragmentManager().getFragments().get(0).getView());
+        laidOut(membersPage.getRoot());
+        int[] list = new int[2], bar = new int[2];
+        membersPage.shimmerList.getLocationInWindow(list);
+        membersPage.emptyState.getRoot().getLocationInWindow(bar);
+        assertTrue(list[1] + membersPage.shimmerList.getHeight() <= bar[1]);
         assertEquals(31, new ViewModelProvider(packages).get(CovidVaccinationPackagesViewModel.class).getSelectedCustomers().getValue().get(0).getMainPackages().getId());
     }
 
