@@ -119,6 +119,13 @@ public class RewardsTest extends BackendTest {
         WalletIntroActivity wallet = Robolectric.buildActivity(WalletIntroActivity.class).setup().get();
         waitFor(() -> hasText(wallet.getWindow().getDecorView(), "\u20B9149.75"));
         waitFor(() -> hasText(wallet.getWindow().getDecorView(), "12 Dec 2026"));
+        // The header stands above the "Topup wallet" row, not over it.
+        View header = (View) wallet.toolbar.getParent();
+        laidOut(wallet.getWindow().getDecorView());
+        int[] top = new int[2], row = new int[2];
+        header.getLocationInWindow(top);
+        find(wallet.getWindow().getDecorView(), "Topup wallet").getLocationInWindow(row);
+        assertTrue(top[1] + header.getHeight() <= row[1]);
     }
 
     /** The rewards page's earn-more list, with no family member picked: an "hra" reward's action opens the adult HRA for the signed-in member, with the personal step hidden as their gender and date of birth are known. */
