@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,7 +85,13 @@ public class EmployeeAssistanceTest extends BackendTest {
                 .put("doctor", new JSONObject().put("name", "Dr Rao").put("designation", "Counsellor")))));
         Intent page = openLink("benefit_ewap");
         assertEquals(TelveDorActivity.class.getName(), page.getComponent().getClassName());
-        View counsellor = Robolectric.buildActivity(TelveDorActivity.class, page).setup().get().getWindow().getDecorView();
+        TelveDorActivity ewap = Robolectric.buildActivity(TelveDorActivity.class, page).setup().get();
+        View counsellor = ewap.getWindow().getDecorView();
         waitFor(() -> laidOut(counsellor) && hasText(counsellor, "Dr Rao (Counsellor)"));
+        // "Schedule session" stands on the screen, below the pager.
+        View schedule = ewap.binding.tvScheduleSession;
+        int[] at = new int[2];
+        schedule.getLocationInWindow(at);
+        assertTrue(schedule.getHeight() > 0 && at[1] + schedule.getHeight() <= 1920);
     }
 }
