@@ -67,6 +67,9 @@ public class ChallengesTest extends BackendTest {
         laidOut(food.recyclerView);
         assertTrue(hasText(food.recyclerView, "Eat five fruits"));
         assertTrue(hasText(food.recyclerView, "40"));
+        // The category tabs stand on the page below the pager.
+        laidOut(discover.getView());
+        assertTrue(discover.tabLayout.getHeight() > 0 && discover.tabLayout.getBottom() <= 1920);
     }
 
     /** A team invite in the notifications opens the team's profile page, which shows the team the backend holds. */
