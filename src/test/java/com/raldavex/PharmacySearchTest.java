@@ -149,6 +149,7 @@ public class PharmacySearchTest extends BackendTest {
         PharmacyDoctorPrescriptions activity = Robolectric.buildActivity(PharmacyDoctorPrescriptions.class).setup().get();
         PharmaProductDetailsBinding page = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> page.productList.getAdapter() != null);
+        assertTrue(page.productList.isShown());
         RecyclerView.Adapter<RecyclerView.ViewHolder> prescriptions = (RecyclerView.Adapter<RecyclerView.ViewHolder>) page.productList.getAdapter();
         RecyclerView.ViewHolder holder = prescriptions.createViewHolder(page.productList, 0);
         prescriptions.bindViewHolder(holder, 0);
