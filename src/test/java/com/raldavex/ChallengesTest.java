@@ -149,7 +149,14 @@ public class ChallengesTest extends BackendTest {
         assertEquals(View.VISIBLE, leaderboard.getVisibility());
         assertEquals(leaderboard, clickedAt(screen, "Leaderboard"));
         leaderboard.performClick();
-        assertEquals(LeaderBoardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent board = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LeaderBoardActivity.class.getName(), board.getComponent().getClassName());
+        // The leaderboard it opens shows the member's own rank, name and points inside the row the adapter colours.
+        backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":2,\"name\":\"Asha\",\"points\":3100,\"own\":true}]}"));
+        View rows = Robolectric.buildActivity(LeaderBoardActivity.class, board).setup().get().getWindow().getDecorView();
+        waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
+        View own = rowOf(rows, "Asha (You)").findViewById(R.id.child_main_view);
+        assertTrue(hasText(own, "2") && hasText(own, "Asha (You)") && hasText(own, "3,100"));
     }
 
     /** A challenge's detail page (a challenge card's know-more opens it) starts the challenge and shows its feed. */
