@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -12,8 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.health.RetakeHraActivity;
+import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,7 +91,14 @@ public class HraTest extends BackendTest {
     public void aRetakeStartsFromTheMembersRow() throws Exception {
         JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05").put("health_score", "64").put("age", "36").put("relation", "Self");
         storeProfile(member);
-        RetakeHraActivity retake = Robolectric.buildActivity(RetakeHraActivity.class).setup().get();
+        // The health tab's "Retake HRA" tile opens the retake list.
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.fragmentHealth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickedAt(main.findViewById(R.id.nav_host), "Retake HRA").performClick();
+        RetakeHraActivity retake = Robolectric.buildActivity(RetakeHraActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View members = retake.findViewById(R.id.recycler_view);
         waitFor(() -> find(members, "Ravi Menon") != null);
         ((View) find(members, "Ravi Menon").getParent()).performClick();
