@@ -89,6 +89,8 @@ public class TeleSessionTest extends BackendTest {
         // The strip shows both dates side by side on a screen, and the page's confirm says what it does.
         assertTrue(laidOut(slots.telveDorBinding.seniorCitizenProgressBarLayout));
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildCount());
+        // Each date cell is a finger wide (48dp at least), so the day names stand apart.
+        assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildAt(1).getLeft() >= 48 * slots.getResources().getDisplayMetrics().density);
         assertEquals("Schedule session", slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.getText().toString());
         assertEquals(slots.telveDorBinding.seniorCitizenParentLayout, clickedAt(slots.telveDorBinding.getRoot(), "Audio call"));
         assertTrue(hasText(slots.telveDorBinding.screenRv, "10:30 AM"));
