@@ -144,6 +144,15 @@ public abstract class BackendTest {
         return true;
     }
 
+    /** above lies higher than below, not on one spot with it: its bottom is at or above below's top (in their root's coordinates). */
+    static void assertAbove(View above, View below) {
+        assertTrue(top(above) + above.getHeight() <= top(below));
+    }
+
+    private static int top(View view) {
+        return view.getTop() + (view.getParent() instanceof View ? top((View) view.getParent()) : 0);
+    }
+
     /** The nearest view that holds the view showing text (itself included) and listens to clicks: what a tap on that text reaches. */
     static View clickedAt(View screen, String text) {
         return clickedAt(find(screen, text));

@@ -110,6 +110,10 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> find(dialog, "Covishield dose 1") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = (View) find(dialog, "Covishield dose 1").getParent();
+        // The dialog's header above its empty state, and the dose row's price under its name.
+        laidOut(dialog.getRootView());
+        assertAbove((View) dialog.findViewById(R.id.dependent_name).getParent(), (View) dialog.findViewById(R.id.btn_chat_with_us).getParent());
+        assertAbove(find(dialog, "Covishield dose 1"), row.findViewById(R.id.tv_price));
         row.performClick();
         View doses = (View) row.getParent().getParent();
         assertEquals(doses.findViewById(R.id.continue_package_selection), clickedAt(doses, "Continue"));
