@@ -67,11 +67,17 @@ public class VaccinationTest extends BackendTest {
                 && screen.getViewModel().getCovidCuratedPackagesAdapter().getValue().getItemCount() == 1);
         assertTrue(backend.requests.contains("GET /api/v2/customers/benefits/vaccination"));
         assertEquals("Free for employees", screen.getViewModel().getFooterText().getValue());
+        // The covid tiles, then the benefits below them (activity_vaccination_home_screen's includes, one under the other).
+        laidOut(screen.getWindow().getDecorView());
+        assertAbove(screen.binding.details.packagesList, screen.binding.header.shimmerList);
 
         RecyclerView list = screen.binding.details.packagesList;
         RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(tile, 0);
-        assertEquals("Covid vaccine", ((DualActionBinding2) DataBindingUtil.getBinding(tile.itemView)).statusText.getText().toString());
+        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile.itemView);
+        assertEquals("Covid vaccine", card.statusText.getText().toString());
+        laidOut(tile.itemView);
+        assertAbove(card.secondAction.getRoot(), card.firstAction.getRoot());
         tile.itemView.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
