@@ -104,6 +104,8 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> !eligible.getEligibleMembers().getValue().isEmpty());
         EligibleMembers asha = eligible.getEligibleMembers().getValue().get(0);
         assertEquals("Asha", ((EligibleMembers.EligibleMemberForCovidVaccination) asha).getName());
+        laidOut(packages.getWindow().getDecorView());
+        assertAbove(packages.binding.toolbar.getRoot(), packages.findViewById(R.id.hc_packages_nav_container));
 
         eligible.onItemAction(asha, ViewHolderActionType.ACTION_VIEW);
         waitFor(() -> !backend.sentTo("health_checks/member_vaccination_details").isEmpty());
