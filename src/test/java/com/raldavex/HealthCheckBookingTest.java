@@ -138,6 +138,8 @@ public class HealthCheckBookingTest extends BackendTest {
         // The results list laid out at a screen's size; its row's View is tapped with no family member picked.
         RecyclerView results = search.findViewById(R.id.searched_list);
         waitFor(() -> results.getAdapter().getItemCount() == 1);
+        laidOut(search.getWindow().getDecorView());
+        assertAbove(search.findViewById(R.id.search_field), results);
         results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 480, 800);
         ActionCardBinding row = DataBindingUtil.getBinding(results.getChildAt(0));
