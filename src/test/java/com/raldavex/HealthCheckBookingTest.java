@@ -24,6 +24,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
+import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
@@ -146,6 +147,23 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("Full Body Check", row.titleText.getText().toString());
         row.detailText.performClick();
         assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The centre-and-slot page lists the centres the backend holds under its header, and its Continue stays on the screen under the list. */
+    @Test
+    public void theCentreAndSlotPageListsTheCentresAboveItsContinue() throws Exception {
+        storeProfile(loggedIn());
+        org.json.JSONArray centres = new org.json.JSONArray();
+        for (int i = 0; i < 12; i++) {
+            centres.put(new JSONObject().put("provider_id", String.valueOf(i)).put("enterprise_name", "Lab " + i).put("is_center_available", true));
+        }
+        backend.reply("/api/v3/customers/benefits/ahc/providers", 200, new JSONObject().put("providers", centres));
+        DCAndSlotSelectionActivity page = Robolectric.buildActivity(DCAndSlotSelectionActivity.class).setup().get();
+        View screen = page.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Lab 0"));
+        assertAbove(page.binding.headerBinding.getRoot(), page.binding.shimmerList);
+        assertAbove(page.binding.shimmerList, page.binding.countText);
+        assertTrue(page.binding.countText.getBottom() <= screen.getHeight());
     }
 
     /** A package row's tap (HelathCheckPackageListAdapter, its extras) opens the package details, which show the package, its tests and similar packages; Add picks it. */
