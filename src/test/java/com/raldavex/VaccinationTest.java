@@ -31,6 +31,7 @@ import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
+import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -149,6 +150,26 @@ public class VaccinationTest extends BackendTest {
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         waitFor(() -> host.getChildFragmentManager().getFragments().size() > 1
                 && find(host.getChildFragmentManager().getFragments().get(1).getView(), packages.getString(R.string.vaccination_completed_text)) != null);
+    }
+
+    /** The covid status page shows the member's vaccine under its title and its update text under the vaccine; that text opens the dose details, under their header. */
+    @Test
+    public void theCovidStatusPageShowsTheVaccineUnderItsTitleAndItsUpdateOpensTheDoseDetails() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("/v2/customers/customer_covid_information/show", new JSONObject("{\"vaccination\":{\"vaccinated\":true,\"vaccination_type\":\"Covishield\","
+                + "\"doses\":[{\"id\":1,\"dose_number\":1,\"date_of_vaccination\":\"2021-05-01\"}]}}"));
+        CovidVaccineStatusRequestFlowActivity page = Robolectric.buildActivity(CovidVaccineStatusRequestFlowActivity.class).setup().get();
+        View screen = page.getWindow().getDecorView();
+        String update = page.getString(R.string.taken_vaccination_update_details);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Covishield") && hasText(screen, update));
+        assertAbove(find(screen, page.getString(R.string.your_covid_19_status)), find(screen, "Covishield"));
+        assertAbove(find(screen, "Covishield"), find(screen, update));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(screen, update).performClick();
+        String header = page.getString(R.string.vaccine_dose_date_sub_text);
+        waitFor(() -> laidOut(screen) && hasText(screen, header));
+        assertAbove((View) find(screen, page.getString(R.string.vaccination_details)).getParent(), (View) find(screen, header).getParent());
+        assertAbove(find(screen, header), find(screen, "Covishield"));
     }
 
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
