@@ -32,6 +32,7 @@ import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
+import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -68,11 +69,17 @@ public class VaccinationTest extends BackendTest {
                 && screen.getViewModel().getCovidCuratedPackagesAdapter().getValue().getItemCount() == 1);
         assertTrue(backend.requests.contains("GET /api/v2/customers/benefits/vaccination"));
         assertEquals("Free for employees", screen.getViewModel().getFooterText().getValue());
+        // The covid tiles, then the benefits below them (activity_vaccination_home_screen's includes, one under the other).
+        laidOut(screen.getWindow().getDecorView());
+        assertAbove(screen.binding.details.packagesList, screen.binding.header.shimmerList);
 
         RecyclerView list = screen.binding.details.packagesList;
         RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(tile, 0);
-        assertEquals("Covid vaccine", ((DualActionBinding2) DataBindingUtil.getBinding(tile.itemView)).statusText.getText().toString());
+        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile.itemView);
+        assertEquals("Covid vaccine", card.statusText.getText().toString());
+        laidOut(tile.itemView);
+        assertAbove(card.secondAction.getRoot(), card.firstAction.getRoot());
         tile.itemView.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
@@ -99,6 +106,8 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> !eligible.getEligibleMembers().getValue().isEmpty());
         EligibleMembers asha = eligible.getEligibleMembers().getValue().get(0);
         assertEquals("Asha", ((EligibleMembers.EligibleMemberForCovidVaccination) asha).getName());
+        laidOut(packages.getWindow().getDecorView());
+        assertAbove(packages.binding.toolbar.getRoot(), packages.findViewById(R.id.hc_packages_nav_container));
 
         eligible.onItemAction(asha, ViewHolderActionType.ACTION_VIEW);
         waitFor(() -> !backend.sentTo("health_checks/member_vaccination_details").isEmpty());
@@ -111,6 +120,10 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> find(dialog, "Covishield dose 1") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = (View) find(dialog, "Covishield dose 1").getParent();
+        // The dialog's header above its empty state, and the dose row's price under its name.
+        laidOut(dialog.getRootView());
+        assertAbove((View) dialog.findViewById(R.id.dependent_name).getParent(), (View) dialog.findViewById(R.id.btn_chat_with_us).getParent());
+        assertAbove(find(dialog, "Covishield dose 1"), row.findViewById(R.id.tv_price));
         row.performClick();
         View doses = (View) row.getParent().getParent();
         assertEquals(doses.findViewById(R.id.continue_package_selection), clickedAt(doses, "Continue"));
@@ -145,6 +158,26 @@ public class VaccinationTest extends BackendTest {
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         waitFor(() -> host.getChildFragmentManager().getFragments().size() > 1
                 && find(host.getChildFragmentManager().getFragments().get(1).getView(), packages.getString(R.string.vaccination_completed_text)) != null);
+    }
+
+    /** The covid status page shows the member's vaccine under its title and its update text under the vaccine; that text opens the dose details, under their header. */
+    @Test
+    public void theCovidStatusPageShowsTheVaccineUnderItsTitleAndItsUpdateOpensTheDoseDetails() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("/v2/customers/customer_covid_information/show", new JSONObject("{\"vaccination\":{\"vaccinated\":true,\"vaccination_type\":\"Covishield\","
+                + "\"doses\":[{\"id\":1,\"dose_number\":1,\"date_of_vaccination\":\"2021-05-01\"}]}}"));
+        CovidVaccineStatusRequestFlowActivity page = Robolectric.buildActivity(CovidVaccineStatusRequestFlowActivity.class).setup().get();
+        View screen = page.getWindow().getDecorView();
+        String update = page.getString(R.string.taken_vaccination_update_details);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Covishield") && hasText(screen, update));
+        assertAbove(find(screen, page.getString(R.string.your_covid_19_status)), find(screen, "Covishield"));
+        assertAbove(find(screen, "Covishield"), find(screen, update));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(screen, update).performClick();
+        String header = page.getString(R.string.vaccine_dose_date_sub_text);
+        waitFor(() -> laidOut(screen) && hasText(screen, header));
+        assertAbove((View) find(screen, page.getString(R.string.vaccination_details)).getParent(), (View) find(screen, header).getParent());
+        assertAbove(find(screen, header), find(screen, "Covishield"));
     }
 
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
