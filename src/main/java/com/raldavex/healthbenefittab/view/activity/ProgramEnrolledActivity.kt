@@ -70,7 +70,7 @@ class ProgramEnrolledActivity : AppCompatActivity() {
 
         activityProgramEnrolledBinding.header.setTitleBg(
             "Program Details", R.drawable.gray_border_top_bottom_bg,
-            R.color.color_heading_two
+            resources.getColor(R.color.color_heading_two)
         )
         // A missing program_name appears as the literal text "null" through string templating.
         activityProgramEnrolledBinding.programDesc.text =
