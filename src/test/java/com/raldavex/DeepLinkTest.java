@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.core.graphics.ColorUtils;
 
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.moengage.inapp.model.ClickData;
@@ -100,7 +102,10 @@ public class DeepLinkTest extends BackendTest {
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Asha invited you"));
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
-        ((View) find(main.findViewById(android.R.id.content), "Join Step Squad").getParent()).performClick();
+        View unread = (View) find(main.findViewById(android.R.id.content), "Join Step Squad").getParent();
+        // The unread row's background (order_selection_color) is light under its dark texts.
+        assertTrue(ColorUtils.calculateLuminance(((ColorDrawable) unread.getBackground()).getColor()) > 0.5);
+        unread.performClick();
         Intent[] page = new Intent[1];
         waitFor(() -> page[0] != null || (page[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertTrue(backend.requests.contains("PATCH /api/v2/customers/notifications/13"));

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,6 +104,8 @@ public class GymTest extends BackendTest {
         rows.setLayoutManager(new LinearLayoutManager(list));
         GymListHolder row = list.gymGalleryAdapter.createViewHolder(rows, 0);
         list.gymGalleryAdapter.bindViewHolder(row, 0);
+        // The 4.5 rating's badge (star_dark_drawable) is light under its dark text.
+        assertTrue(ColorUtils.calculateLuminance(((GradientDrawable) row.gymRating.getBackground()).getColor().getDefaultColor()) > 0.5);
         assertEquals("Fit Hub", row.gymCenterName.getText().toString());
         // A tap on the studio's name reaches its row.
         assertEquals(row.gymRowview, clickedAt(row.itemView, "Fit Hub"));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -178,6 +179,9 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals(ProgramEnrolledActivity.class.getName(), enrolled.getComponent().getClassName());
         assertEquals("Quit in 12 weeks", enrolled.getStringExtra("program_name"));
         assertEquals(90, enrolled.getIntExtra("enroll_program_id", 0));
+        // The enrolled page's PROGRAM DETAILS heading is drawn in color_heading_two, not in the colour's resource id.
+        ProgramEnrolledActivity page = Robolectric.buildActivity(ProgramEnrolledActivity.class, enrolled).setup().get();
+        assertEquals(page.getColor(R.color.color_heading_two), ((TextView) find(page.findViewById(android.R.id.content), "Program Details")).getCurrentTextColor());
     }
 
     /** A programme open to the family: the member picker lists the family, and the member picked (after the consent tick) is the one enrolled. */

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import app.onboarding.PasswordLoginFragment;
@@ -71,6 +75,10 @@ public class LoginTest extends BackendTest {
         LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
         PasswordLoginFragment password = passwordStep(login);
         assertEquals("Login", password.binding.passwordNext.getText().toString());
+        // Its Terms link reads on the white page (card_first, the link's colour, was near white).
+        TextPaint link = new TextPaint();
+        ((ClickableSpan) password.termsSpan).updateDrawState(link);
+        assertTrue(ColorUtils.calculateContrast(link.getColor(), Color.WHITE) >= 4.5);
         password.binding.hintLable.getMBinding().editTextValue.setText("secret-1");
         // A tap on the button's label (password_next) goes to its clickable ancestor, which must be the button.
         View tapped = (View) password.binding.passwordNext.getParent();

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -87,6 +89,8 @@ public class RewardsTest extends BackendTest {
         assertEquals(redeem.getString(R.string.reward_minimum_point), page.includedToolbar.subtitleText.getText().toString());
         page.includedToolbar.inputField.setText("1200");
         assertEquals(redeem.getString(R.string.reward_sorry), page.includedToolbar.subtitleText.getText().toString());
+        // The refusal is drawn readably (its colour, trans, was transparent).
+        assertTrue(ColorUtils.calculateContrast(page.includedToolbar.subtitleText.getCurrentTextColor(), Color.WHITE) >= 4.5);
     }
 
     /** A redeem within the points held goes through: the page sends the points entered and shows the backend's answer. */
