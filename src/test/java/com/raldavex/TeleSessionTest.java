@@ -86,8 +86,9 @@ public class TeleSessionTest extends BackendTest {
         waitFor(() -> slots.telveDorBinding.screenRv.getAdapter() instanceof SlotPeriodAdapter);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getAdapter().getItemCount());
-        // The strip shows both dates side by side on a screen, and the page's confirm says what it does.
-        assertTrue(laidOut(slots.telveDorBinding.seniorCitizenProgressBarLayout));
+        // The strip, laid out on the page, is as high as its cells and shows both dates side by side; the confirm says what it does.
+        assertTrue(laidOut(slots.telveDorBinding.getRoot()));
+        assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getHeight() > 0);
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildCount());
         // Each date cell is a finger wide (48dp at least), so the day names stand apart.
         assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildAt(1).getLeft() >= 48 * slots.getResources().getDisplayMetrics().density);

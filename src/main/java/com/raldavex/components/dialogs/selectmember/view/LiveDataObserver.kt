@@ -350,6 +350,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                 val layoutManager = LinearLayoutManager(
                                     activity, RecyclerView.HORIZONTAL, false
                                 )
+                                // The smooth scroll below lays the cells out at the strip's old 0 px height; measured afresh, they set the strip's height.
+                                layoutManager.isMeasurementCacheEnabled = false
                                 activity.telveDorBinding.seniorCitizenProgressBarLayout.let {
                                     it.layoutManager = layoutManager
                                     it.itemAnimator = DefaultItemAnimator()
