@@ -86,10 +86,13 @@ public class PharmacySearchTest extends BackendTest {
 
         // The product page, opened from that intent, lists what the backend finds for the term at its price; Add puts it in the cart.
         backend.hold("epharmacy/search?name=Paracetamol 500mg&city=Pune", new JSONObject("{\"products\":[{\"id\":9,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\",\"mrp\":40.0,"
-                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}]}"));
+                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}],"
+                + "\"sub_categories\":[{\"id\":3,\"name\":\"Fever\"}]}"));
         PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, product).setup().get();
         PharmaProductDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> details.packageList.getAdapter() != null);
+        // The category's sub-categories show above the products; the empty state (packagesContainer) holds neither.
+        assertTrue(laidOut(details.getRoot()) && hasText(details.productList, "Fever"));
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) details.packageList.getAdapter();
         RecyclerView.ViewHolder row = rows.createViewHolder(details.packageList, 0);
         rows.bindViewHolder(row, 0);
