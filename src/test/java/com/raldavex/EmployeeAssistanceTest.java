@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.EwapIntoBinding;
 
+import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.telvedor.view.activity.TelveDorActivity;
 
@@ -72,6 +74,19 @@ public class EmployeeAssistanceTest extends BackendTest {
         ((com.raldavex.components.views.ImageTitleView) library).getMBinding().titleView.performClick();
         Intent web = shadowOf(tools).getNextStartedActivity();
         assertEquals("https://ewap.silveroakhealth.com/v2/sso/index.php?details=tok-42&goto=elibrary", web.getStringExtra("WebURL"));
+    }
+
+    /** The assistance programme's schedule page (as its dashboard card opens it) stands below its header: the emergency call card, then the confirm on the screen. */
+    @Test
+    public void theSchedulePageStandsBelowItsHeader() throws Exception {
+        storeProfile(loggedIn().put("gender", "Male").put("mobile_number", "9876543210").put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr Rao")));
+        backend.hold("ewap_doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent().putExtra("pageFrom", "EWAPDASHBOARD")).setup().get();
+        laidOut(page.getWindow().getDecorView());
+        int[] confirm = new int[2];
+        page.binding.cancelText.getLocationInWindow(confirm);
+        assertTrue(page.binding.headerBinding.getRoot().getBottom() <= page.binding.imageTitle.getTop() && page.binding.imageTitle.getBottom() <= page.binding.cancelText.getTop()
+                && confirm[1] + page.binding.cancelText.getHeight() <= 1920);
     }
 
     /** The ewap benefit link opens the counsellor page, which lists the member's upcoming session with its counsellor. */

@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.BookPackageBinding4;
+
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragment;
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
@@ -100,7 +102,7 @@ public class FamilyDoctorTest extends BackendTest {
         backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
         backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
         backend.hold("family_doctor/doctor_slots", new JSONObject().put("12", new JSONObject().put("slots", new JSONArray()
-                .put(new JSONObject().put("date", "Mon, 21 Dec 2026").put("color", "green")))));
+                .put(new JSONObject().put("date", "Mon, 21 Dec 2026").put("color", "green")).put(new JSONObject().put("date", "Tue, 22 Dec 2026").put("color", "green")))));
         ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
         NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
         waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
@@ -114,7 +116,13 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals(R.id.scheduleCallConsultationFragment, host.getNavController().getCurrentDestination().getId());
         ScheduleCallConsultationFragment schedule = (ScheduleCallConsultationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> schedule.viewModel.getAllDates().getValue() != null);
-        assertEquals(List.of("Mon, 21 Dec 2026"), schedule.viewModel.getAllDates().getValue());
+        assertEquals(List.of("Mon, 21 Dec 2026", "Tue, 22 Dec 2026"), schedule.viewModel.getAllDates().getValue());
+        // Under its title bar the dates stand side by side, and its confirm lies below them on the screen.
+        BookPackageBinding4 page = schedule.getBinding();
+        laidOut(page.getRoot());
+        View first = page.dateList.getChildAt(0), second = page.dateList.getChildAt(1);
+        assertTrue(page.headerInfo.getRoot().getBottom() <= page.dateList.getTop() && first.getRight() <= second.getLeft() && second.getRight() <= 1080);
+        assertTrue(page.dateList.getBottom() <= page.viewPaymentDetails.getTop() && page.viewPaymentDetails.getBottom() <= 1920);
     }
 
     @Test
@@ -139,6 +147,12 @@ public class FamilyDoctorTest extends BackendTest {
         assertTrue(page.isFormValid);
         // The page's confirm says so; the emergency call card is only the assistance programme's.
         assertEquals(page.binding.cancelText, clickedAt(page.binding.getRoot(), "Confirm Consultation"));
+        // The page stands below its header, the confirm below the slots and on the screen.
+        laidOut(page.getWindow().getDecorView());
+        int[] confirm = new int[2];
+        page.binding.cancelText.getLocationInWindow(confirm);
+        assertTrue(page.binding.headerBinding.getRoot().getBottom() <= page.binding.itemsList.getTop() && page.binding.itemGrid.getBottom() <= page.binding.cancelText.getTop()
+                && confirm[1] + page.binding.cancelText.getHeight() <= 1920);
         assertEquals(View.GONE, page.binding.imageTitle.getVisibility());
         page.binding.cancelText.performClick();
 
