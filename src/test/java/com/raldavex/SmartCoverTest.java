@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.databinding.BenefitsBinding3;
+import app.databinding.InsuranceHeaderBinding;
 import com.raldavex.smartcover.InsuranceCardDetailActivity;
 import com.raldavex.smartcover.SmartCoverClaimActivity;
 import com.raldavex.smartcover.SmartCoverDetailActivity;
@@ -44,6 +47,11 @@ public class SmartCoverTest extends BackendTest {
 
         // With no policy card to download, the card page's action asks for one: the request shows the policy number in its policy number view.
         InsuranceCardDetailActivity details = Robolectric.buildActivity(InsuranceCardDetailActivity.class, page).setup().get();
+        // The card's header shows the holder, the cover and the age one under another, the policy number below them.
+        laidOut(details.getWindow().getDecorView());
+        InsuranceHeaderBinding header = details.binding.headerView;
+        assertTrue(header.holderName.getBottom() <= header.totalCoverageAmount.getTop() && header.totalCoverageAmount.getBottom() <= header.holderAgeGender.getTop()
+                && header.holderAgeGender.getBottom() <= header.firstPolicyEmpView.getRoot().getTop());
         details.binding.actionCard.binding.chip.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View request = details.getSupportFragmentManager().findFragmentByTag("Request Dialog").getView();
@@ -62,6 +70,11 @@ public class SmartCoverTest extends BackendTest {
         SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
         waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
         assertEquals("Ravi Menon", cover.binding.benefitsSection.holderName.getText().toString());
+        // The policy card shows the holder, the cover and the age one under another, the policy number below them.
+        laidOut(cover.getWindow().getDecorView());
+        BenefitsBinding3 policy = cover.binding.benefitsSection;
+        assertTrue(policy.holderName.getBottom() <= policy.totalCoverageAmount.getTop() && policy.totalCoverageAmount.getBottom() <= policy.holderAgeGender.getTop()
+                && policy.holderAgeGender.getBottom() <= policy.policyView.getRoot().getTop());
         cover.binding.claimCard.binding.chip.getRoot().performClick();
         Intent claimPage = shadowOf(cover).getNextStartedActivity();
         assertEquals(SmartCoverClaimActivity.class.getName(), claimPage.getComponent().getClassName());
@@ -70,6 +83,9 @@ public class SmartCoverTest extends BackendTest {
         // The insurer's contact: the e-mail in the contact's e-mail view, the name in its name view.
         assertEquals("claims@insurer.example", ((TextView) claim.findViewById(R.id.client_email)).getText().toString());
         assertEquals("Claims desk", ((TextView) claim.findViewById(R.id.client_name)).getText().toString());
+        // The disclaimer stands above its "View claim process" action.
+        laidOut(claim.getWindow().getDecorView());
+        assertTrue(claim.binding.insuranceCard.binding.titleText.getBottom() <= claim.binding.insuranceCard.binding.chip.getRoot().getTop());
         claim.binding.insuranceCard.binding.chip.getRoot().performClick();
         Intent process = shadowOf(claim).getNextStartedActivity();
         assertEquals(PdfViewActivity.class.getName(), process.getComponent().getClassName());
