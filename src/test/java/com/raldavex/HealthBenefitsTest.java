@@ -227,6 +227,10 @@ public class HealthBenefitsTest extends BackendTest {
         ProgramEnrolmentActivity page = healthCoachOptions();
         ScreenBindingBase sheet = DataBindingUtil.getBinding(enrolmentSheet(page).getView());
         waitFor(() -> laidOutTall(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
+        // The programme, the dates (a day's name above its number) and the number field stand one under another, Continue below them.
+        laidOut(sheet.getRoot());
+        assertTrue(sheet.sectionBinding.getRoot().getBottom() <= sheet.footerBinding.getRoot().getTop() && sheet.footerBinding.getRoot().getBottom() <= sheet.emptyStateBinding.getRoot().getTop()
+                && sheet.emptyStateBinding.getRoot().getBottom() <= sheet.titleText.getTop() && find(sheet.getRoot(), "Fri").getBottom() <= find(sheet.getRoot(), "18").getTop());
         ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
         sheet.emptyStateBinding.edt.setText("9876543210");
         sheet.titleText.performClick();
