@@ -141,6 +141,12 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> hasText(screen, "Refund claim"));
         form.findViewById(R.id.button_cta).performClick();
         waitFor(() -> hasText(screen, "Your e-mail"));
+        // The question's title, its field and Next stand one under another, Next on the screen.
+        laidOut(form.getWindow().getDecorView());
+        View field = form.findViewById(R.id.textFieldContainer), next = form.findViewById(R.id.btnNextOrSkip);
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(find(screen, "Your e-mail").getBottom() <= field.getTop() && field.getBottom() <= next.getTop() && at[1] + next.getHeight() <= 1920);
 
         // The question's toolbar Close opens the exit sheet; its Cancel keeps the member on the question.
         View question = form.findViewById(R.id.etTextField);
