@@ -278,6 +278,12 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+        // The goals row holds the goal's card above the wearable's, not on it.
+        View goal = (View) find(rows, "Steps").getParent(), wearable = find(rows, page.getString(R.string.hcp_wearable_connect_wearable));
+        int[] g = new int[2], w = new int[2];
+        goal.getLocationInWindow(g);
+        wearable.getLocationInWindow(w);
+        assertTrue(g[1] + goal.getHeight() <= w[1]);
     }
 
     /** The health-coach programme list (as the dashboard's health-coach card opens it) lists the held programme; its card opens the details page, laid out with the features on screen, whose Enrol opens the enrol page. */
