@@ -64,6 +64,9 @@ public class TeleSessionTest extends BackendTest {
         assertEquals("12 years experience overall", b.tvCounsellorExperiance.getText().toString());
         assertEquals("Confirmed", b.header.gymStatusTitle.getText().toString());
         assertEquals("Join five minutes early", b.header.gymStatusSubtext.getText().toString());
+        // Its help card's heading stands above the card's chat line.
+        View help = session.findViewById(R.id.tv_title_need_help);
+        assertTrue(help.getBottom() <= ((View) help.getParent()).findViewById(R.id.tv_chat_with_us).getTop());
     }
 
     @Test
