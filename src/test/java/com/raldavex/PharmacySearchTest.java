@@ -20,6 +20,7 @@ import app.databinding.PharmaPrescriptionBinding;
 import app.databinding.PharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
 
+import com.raldavex.databinding.CartDialogViewBinding;
 import com.raldavex.databinding.PharmaCartLayoutBinding;
 import com.raldavex.databinding.PharmaProductRowBinding;
 
@@ -32,6 +33,7 @@ import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
+import com.raldavex.pharma.ui.CartDialog;
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
@@ -100,6 +102,14 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("Add", item.addRemovePackage.getText().toString());
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
+
+        // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another.
+        details.includedHeader.iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CartDialogViewBinding cart = ((CartDialog) page.getSupportFragmentManager().findFragmentByTag("Address Dialog")).binding;
+        laidOut(cart.getRoot());
+        assertTrue(cart.totalpackagePrice.getBottom() <= cart.continuePackages.getTop() && cart.continuePackages.getBottom() <= cart.backIcon.getTop()
+                && cart.nextCartIcon.getBottom() <= cart.headerText.getTop());
     }
 
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
