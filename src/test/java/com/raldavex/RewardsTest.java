@@ -131,7 +131,8 @@ public class RewardsTest extends BackendTest {
                 + "\"rewards\":[{\"type\":\"Health profile\",\"category\":\"yet_to_avail\",\"items\":[{\"title\":\"Take the HRA\",\"points\":\"50\",\"type\":\"hra\",\"max_limit\":1,\"utilization_tag\":\"yet_to_avail\",\"action_tag\":\"Start\"}]}]}"));
         RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RewardsTabActivity.class)).setup().get();
-        waitFor(() -> hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
+        // On a phone's screen (the earn-more tab shows its help card above the list).
+        waitFor(() -> laidOut(rewards.getWindow().getDecorView()) && hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
         // The reward's action shows the word the backend gives it, and a tap on it opens the HRA.
         View row = (View) find(rewards.getWindow().getDecorView(), "Take the HRA").getParent();
         assertEquals(row.findViewById(R.id.reward_action), clickedAt(row, "Start"));
