@@ -142,6 +142,12 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> hasText(screen, "Refund claim"));
         form.findViewById(R.id.button_cta).performClick();
         waitFor(() -> hasText(screen, "Your e-mail"));
+        // The question's title, its field and Next stand one under another, Next on the screen.
+        laidOut(form.getWindow().getDecorView());
+        View field = form.findViewById(R.id.textFieldContainer), next = form.findViewById(R.id.btnNextOrSkip);
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(find(screen, "Your e-mail").getBottom() <= field.getTop() && field.getBottom() <= next.getTop() && at[1] + next.getHeight() <= 1920);
 
         // The question's toolbar Close opens the exit sheet; its Cancel keeps the member on the question.
         View question = form.findViewById(R.id.etTextField);
@@ -231,6 +237,10 @@ public class HealthBenefitsTest extends BackendTest {
         ProgramEnrolmentActivity page = healthCoachOptions();
         ScreenBindingBase sheet = DataBindingUtil.getBinding(enrolmentSheet(page).getView());
         waitFor(() -> laidOutTall(sheet.footerBinding.rvOneRowCalendarView) && hasText(sheet.footerBinding.rvOneRowCalendarView, "18"));
+        // The programme, the dates (a day's name above its number) and the number field stand one under another, Continue below them.
+        laidOut(sheet.getRoot());
+        assertTrue(sheet.sectionBinding.getRoot().getBottom() <= sheet.footerBinding.getRoot().getTop() && sheet.footerBinding.getRoot().getBottom() <= sheet.emptyStateBinding.getRoot().getTop()
+                && sheet.emptyStateBinding.getRoot().getBottom() <= sheet.titleText.getTop() && find(sheet.getRoot(), "Fri").getBottom() <= find(sheet.getRoot(), "18").getTop());
         ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
         sheet.emptyStateBinding.edt.setText("9876543210");
         sheet.titleText.performClick();
@@ -272,6 +282,12 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+        // The goals row holds the goal's card above the wearable's, not on it.
+        View goal = (View) find(rows, "Steps").getParent(), wearable = find(rows, page.getString(R.string.hcp_wearable_connect_wearable));
+        int[] g = new int[2], w = new int[2];
+        goal.getLocationInWindow(g);
+        wearable.getLocationInWindow(w);
+        assertTrue(g[1] + goal.getHeight() <= w[1]);
     }
 
     /** The health-coach programme list (as the dashboard's health-coach card opens it) lists the held programme; its card opens the details page, laid out with the features on screen, whose Enrol opens the enrol page. */
