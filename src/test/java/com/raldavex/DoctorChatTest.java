@@ -53,6 +53,8 @@ public class DoctorChatTest extends BackendTest {
         JaldeNiaChatFragment screen = (JaldeNiaChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> backend.requests.contains("GET /api/v2/customers/family_doctor/consultation_requests/last_consultation"));
 
+        // The chat shows its way to start one: the start panel with its "Select member".
+        waitFor(() -> find(screen.getBinding().consultLayoutView, "Select member").isShown());
         // The member writes what troubles them and starts the consultation: the backend gets it.
         screen.getBinding().consultLayoutView.mBinding.messageInput.setText("Fever since two days");
         screen.getBinding().consultLayoutView.mBinding.sendButtonText.performClick();

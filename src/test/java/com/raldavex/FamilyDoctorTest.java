@@ -79,8 +79,10 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals("Dr. Meera Iyer", args.getString("docName"));
         assertEquals(12, args.getInt("docId"));
 
-        // The chat's doctor card asks for the doctor's details (as its click does): the doctor's information page opens for that doctor.
+        // The chat shows its start panel with its "Select member".
         JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
+        waitFor(() -> find(chat.getBinding().consultLayoutView, "Select member").isShown());
+        // The chat's doctor card asks for the doctor's details (as its click does): the doctor's information page opens for that doctor.
         chat.getViewModel().getDocInfoEvent().setValue(new Event<>(new DocInfoArgs(12, "ChatScreen")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.jaldeNiaInformationFragment, nav.getCurrentDestination().getId());

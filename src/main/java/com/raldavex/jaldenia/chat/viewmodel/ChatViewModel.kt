@@ -217,19 +217,20 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val paymentStatus = MutableLiveData<ArrayList<PrescriptionArgs>>()
     val chatStateLive = MutableLiveData<com.raldavex.jaldenia.chat.domain.AblyChannelStatus>()
     val doctorTyping: LiveData<Boolean> = chatStateLive.map { it.doctorTyping }
-    // Read by the chat layouts' bindings (start consult, doctor status bar, message bubble);
-    // nothing in this view model sets them yet, so the views they drive keep their unset state.
-    val additionalHeaderFlag = MutableLiveData<Boolean>()
-    val chatStatusBarVisibility = MutableLiveData<Boolean>()
-    val cwdFlag = MutableLiveData<Boolean>()
-    val inputContainerVisibility = MutableLiveData<Boolean>()
-    val footerMessage = MutableLiveData<String>()
-    val imageError = MutableLiveData<Int>()
-    val imageSrcUrl = MutableLiveData<String>()
+    // Read by the chat layouts' bindings (start consult, doctor status bar, message bubble), from
+    // what the chat holds: the start panel shows while no consultation's chat is under way (the
+    // member can start one), and the family-doctor flag is connectedState, as the mediators take it.
+    val additionalHeaderFlag = showIntro
+    val chatStatusBarVisibility: LiveData<Boolean>
+    val cwdFlag = connectedState
+    val inputContainerVisibility: LiveData<Boolean>
+    val footerMessage = showHighDemandMessage
+    val imageError = iconRes
+    val imageSrcUrl = _highDemandMessageIcon
     val selectMemberEvent = MutableLiveData<Event<Boolean>>()
-    val connectedImageUrl = MutableLiveData<String>()
-    val statusText = MutableLiveData<String>()
-    val canConsult = MutableLiveData<Boolean>()
+    val connectedImageUrl = doctorPhoto
+    val statusText: LiveData<String?>
+    val canConsult = connectedState
     val showLastMessage = MutableLiveData<Boolean>()
     val profileImageUrl = MutableLiveData<String>()
     val consultationPrompt = MutableLiveData<Event<Boolean>>()
@@ -452,6 +453,9 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         )
         toolbarTitle = ToolBarView.toolbarTitle(connectedState, doctorName, followupText, currentStatus)
         chatView = ChatRecycleview.chatView(currentStatus, feedbackState, isCallActive, connectedState)
+        inputContainerVisibility = chatView.map { !it }
+        chatStatusBarVisibility = doctorStatus
+        statusText = consultationSource.map { it.data?.doctor?.nextAvailableTime }
         val autoCancel = DoctorBusyView.busyViewAutoCancel(
             connectedState, timerProgress, currentStatus, isCallActive, isRequestCancelled
         )

@@ -51,6 +51,6 @@ class DoctorProfileStatusbarView : LinearLayout {
     }
 
     fun setDocProfileViewModel(viewModel: ChatViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }

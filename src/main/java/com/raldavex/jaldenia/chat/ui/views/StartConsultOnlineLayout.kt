@@ -51,6 +51,6 @@ class StartConsultOnlineLayout : LinearLayout {
     }
 
     fun setOnlineModel(viewModel: ChatViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }
