@@ -197,7 +197,7 @@ class ChatConsultBinding private constructor(
                 cwdFlag = ViewDataBinding.safeUnbox(cwdFlagValue)
             }
             if ((flags and 0x3040L) != 0L) {
-                val inputLayoutData: LiveData<Boolean>? = vm?.onlineQueryView
+                val inputLayoutData: LiveData<Boolean>? = vm?._showHighDemandMessageView
                 updateLiveDataRegistration(6, inputLayoutData)
                 inputLayoutVisible = ViewDataBinding.safeUnbox(inputLayoutData?.value)
             }
