@@ -1,12 +1,14 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -48,6 +50,10 @@ public class MainScreenTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = Navigation.findNavController(main, R.id.nav_host);
         assertEquals(R.id.fragmentDashboard, nav.getCurrentDestination().getId());
+        // Each of the five tabs shows its icon (only the selected tab shows its title).
+        for (int tab : new int[]{R.id.fragmentDashboard, R.id.fragmentHealth, R.id.fragmentHealthBenfites, R.id.fragmentImprove, R.id.fragmentNotification}) {
+            assertNotNull(((ImageView) main.findViewById(tab).findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view)).getDrawable());
+        }
 
         main.findViewById(R.id.fragmentHealth).performClick();
         shadowOf(Looper.getMainLooper()).idle();
