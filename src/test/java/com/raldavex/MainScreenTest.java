@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.navigation.NavController;
@@ -72,6 +73,12 @@ public class MainScreenTest extends BackendTest {
         main.findViewById(R.id.fragmentNotification).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragmentNotification, nav.getCurrentDestination().getId());
+        // The alerts tab hides the bottom bar; its toolbar shows a back, whose tap returns to the dashboard.
+        ImageButton back = (ImageButton) main.findViewById(R.id.nav_host).findViewById(R.id.common_toolbar).getTouchables().get(0);
+        assertNotNull(back.getDrawable());
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fragmentDashboard, nav.getCurrentDestination().getId());
     }
 
     /** The dashboard's summary list shows the welcome card the backend holds, with its message. */

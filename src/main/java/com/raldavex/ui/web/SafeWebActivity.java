@@ -49,6 +49,7 @@ public class SafeWebActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         webView = findViewById(R.id.webView1);
+        toolbar.setNavigationIcon(R.drawable.ic_order_back_button);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
