@@ -52,6 +52,9 @@ public class SmartCoverTest extends BackendTest {
         InsuranceHeaderBinding header = details.binding.headerView;
         assertTrue(header.holderName.getBottom() <= header.totalCoverageAmount.getTop() && header.totalCoverageAmount.getBottom() <= header.holderAgeGender.getTop()
                 && header.holderAgeGender.getBottom() <= header.firstPolicyEmpView.getRoot().getTop());
+        // "Request policy cards" stands below the policy card and above the "Insurance raise claim" footer.
+        assertAbove(details.binding.actionBinding.getRoot(), details.binding.actionCard);
+        assertAbove(details.binding.actionCard, details.binding.footerBinding.getRoot());
         details.binding.actionCard.binding.chip.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View request = details.getSupportFragmentManager().findFragmentByTag("Request Dialog").getView();
