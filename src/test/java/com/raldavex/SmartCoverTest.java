@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 
 import app.databinding.BenefitsBinding3;
 import app.databinding.InsuranceHeaderBinding;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.raldavex.smartcover.InsuranceCardDetailActivity;
 import com.raldavex.smartcover.SmartCoverClaimActivity;
 import com.raldavex.smartcover.SmartCoverDetailActivity;
@@ -55,6 +57,9 @@ public class SmartCoverTest extends BackendTest {
         // "Request policy cards" stands below the policy card and above the "Insurance raise claim" footer.
         assertAbove(details.binding.actionBinding.getRoot(), details.binding.actionCard);
         assertAbove(details.binding.actionCard, details.binding.footerBinding.getRoot());
+        // The white title reads on the header's app bar.
+        MaterialShapeDrawable bar = (MaterialShapeDrawable) header.getRoot().findViewById(R.id.toolbar).getBackground();
+        assertTrue(ColorUtils.calculateContrast(details.toolbartitle.getCurrentTextColor(), bar.getFillColor().getDefaultColor()) >= 4.5);
         details.binding.actionCard.binding.chip.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View request = details.getSupportFragmentManager().findFragmentByTag("Request Dialog").getView();
