@@ -93,8 +93,9 @@ public class SmartCoverTest extends BackendTest {
         // The insurer's contact: the e-mail in the contact's e-mail view, the name in its name view.
         assertEquals("claims@insurer.example", ((TextView) claim.findViewById(R.id.client_email)).getText().toString());
         assertEquals("Claims desk", ((TextView) claim.findViewById(R.id.client_name)).getText().toString());
-        // The disclaimer stands above its "View claim process" action.
+        // The disclaimer stands above its "View claim process" action; the toolbar heads the page, above the contact.
         laidOut(claim.getWindow().getDecorView());
+        assertAbove((View) claim.findViewById(R.id.common_toolbar).getParent(), claim.findViewById(R.id.client_name));
         assertTrue(claim.binding.insuranceCard.binding.titleText.getBottom() <= claim.binding.insuranceCard.binding.chip.getRoot().getTop());
         claim.binding.insuranceCard.binding.chip.getRoot().performClick();
         Intent process = shadowOf(claim).getNextStartedActivity();
