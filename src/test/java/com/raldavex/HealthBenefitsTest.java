@@ -243,8 +243,11 @@ public class HealthBenefitsTest extends BackendTest {
                 && sheet.emptyStateBinding.getRoot().getBottom() <= sheet.titleText.getTop() && find(sheet.getRoot(), "Fri").getBottom() <= find(sheet.getRoot(), "18").getTop());
         ((View) find(sheet.footerBinding.rvOneRowCalendarView, "18").getParent()).performClick();
         sheet.emptyStateBinding.edt.setText("9876543210");
+        // The first step's button says Continue; the summary shows its way back.
+        assertTrue(clickedAt(sheet.getRoot(), "Continue") == sheet.titleText && !sheet.infoText.isShown());
         sheet.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(clickedAt(sheet.getRoot(), "Back") == sheet.infoText && sheet.infoText.isShown());
         sheet.titleText.performClick(); // the summary's Confirm Enrollment
         waitFor(() -> backend.sentTo("/api/v3/customers/program_enrollments").size() == 1);
         JSONObject enrolment = backend.sentTo("/api/v3/customers/program_enrollments").get(0).getJSONObject("program_enrollment");
