@@ -266,14 +266,15 @@ public class HealthBenefitsTest extends BackendTest {
         assertNull(sheet.getDialog());
     }
 
-    /** An enrolled programme's engagement page (opened with the enrolment id, as the enrolment confirmation does) shows the week's timeline the backend holds, row under row. */
+    /** An enrolled programme's engagement page (opened with the enrolment id, as the enrolment confirmation does) shows the week's timeline the backend holds, row under row; its vitals row opens the week's vitals sheet, which sends the weight. */
     @Test
     public void anEnrolledProgrammesEngagementPageShowsTheWeeksTimeline() throws Exception {
         storeProfile(loggedIn().put("gender", "male"));
         backend.hold("/v2/customers/program_enrollments/90/timelines", new JSONObject().put("timelines", new JSONObject()
                 .put("customer_id", "1").put("program_name", "Quit in 12 weeks").put("week", "Week 2").put("week_number", 2)
                 .put("start_of_week", "2026-12-14").put("end_of_week", "2026-12-20").put("timeline_status", "active")
-                .put("goals", new JSONArray().put(new JSONObject().put("id", 1).put("name", "Steps").put("value", "8000")))
+                .put("goals", new JSONArray().put(new JSONObject().put("id", 1).put("name", "Weight").put("value", "70")))
+                .put("vitals", new JSONArray().put(new JSONObject().put("name", "weight").put("value", "72").put("units", "kg")))
                 .put("wearable", new JSONObject()).put("alert", new JSONObject().put("message", "Log your vitals"))
                 .put("article", new JSONObject().put("id", "3").put("title", "Why quit"))));
         HCPEngagementActivity page = Robolectric.buildActivity(HCPEngagementActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -284,13 +285,23 @@ public class HealthBenefitsTest extends BackendTest {
         // The week, the goals, the alert, the week's schedule and the article, each row as high as its content.
         waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
-        assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+        assertTrue(hasText(rows, "Week 2") && hasText(rows, "Weight") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
         // The goals row holds the goal's card above the wearable's, not on it.
-        View goal = (View) find(rows, "Steps").getParent(), wearable = find(rows, page.getString(R.string.hcp_wearable_connect_wearable));
+        View goal = (View) find(rows, "Weight").getParent(), wearable = find(rows, page.getString(R.string.hcp_wearable_connect_wearable));
         int[] g = new int[2], w = new int[2];
         goal.getLocationInWindow(g);
         wearable.getLocationInWindow(w);
         assertTrue(g[1] + goal.getHeight() <= w[1]);
+        // The vitals sheet names itself and the weight the programme tracks (no other vital), and its Save sends the weight.
+        rows.findViewById(R.id.btnVital).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        View sheet = shown.get(shown.size() - 1).getView();
+        assertTrue(hasText(sheet, "Track your vitals") && find(sheet, "Weight").isShown() && !find(sheet, "Systolic").isShown());
+        ((EditText) sheet.findViewById(R.id.etWeight)).setText("71");
+        clickedAt(sheet, "Save").performClick();
+        waitFor(() -> backend.sentTo("/v2/customers/health_coach/customer-goal-vital/create").size() == 1);
+        assertEquals("71", backend.sentTo("/v2/customers/health_coach/customer-goal-vital/create").get(0).getJSONArray("vitals").getJSONObject(0).getString("value"));
     }
 
     /** The health-coach programme list (as the dashboard's health-coach card opens it) lists the held programme; its card opens the details page, laid out with the features on screen, whose Enrol opens the enrol page. */
