@@ -106,13 +106,14 @@ public class PharmacySearchTest extends BackendTest {
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
 
-        // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another.
+        // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another; the bar's Add Address is its continue.
         details.includedHeader.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CartDialogViewBinding cart = ((CartDialog) page.getSupportFragmentManager().findFragmentByTag("Address Dialog")).binding;
         laidOut(cart.getRoot());
         assertTrue(cart.totalpackagePrice.getBottom() <= cart.continuePackages.getTop() && cart.continuePackages.getBottom() <= cart.backIcon.getTop()
                 && cart.nextCartIcon.getBottom() <= cart.headerText.getTop());
+        assertEquals(cart.continuePackages, clickedAt(cart.getRoot(), "Add Address"));
     }
 
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
