@@ -53,8 +53,9 @@ public class DoctorChatTest extends BackendTest {
         JaldeNiaChatFragment screen = (JaldeNiaChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> backend.requests.contains("GET /api/v2/customers/family_doctor/consultation_requests/last_consultation"));
 
-        // The chat shows its way to start one: the start panel with its "Select member".
+        // The chat shows its way to start one: the start panel with its "Select member", and its heading over the complaint.
         waitFor(() -> find(screen.getBinding().consultLayoutView, "Select member").isShown());
+        assertTrue(find(screen.getBinding().consultLayoutView, "Enter Health Query").isShown());
         // The member writes what troubles them and starts the consultation: the backend gets it.
         screen.getBinding().consultLayoutView.mBinding.messageInput.setText("Fever since two days");
         screen.getBinding().consultLayoutView.mBinding.sendButtonText.performClick();
