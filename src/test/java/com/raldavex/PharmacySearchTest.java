@@ -116,6 +116,17 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals(cart.continuePackages, clickedAt(cart.getRoot(), "Add Address"));
     }
 
+    /** A term the backend finds no medicine for: the product page says so, in place of the list. */
+    @Test
+    public void aTermWithNoMedicinesShowsTheProductPagesEmptyState() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy/search?name=Zzz&city=Pune", new JSONObject("{\"products\":[],\"sub_categories\":[]}"));
+        PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PharmacyProductActivity.class).putExtra("recentTerm", "Zzz").putExtra("location", "Pune")).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> find(screen, "No medicines found").isShown());
+    }
+
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
     @Test
     @SuppressWarnings("unchecked")
