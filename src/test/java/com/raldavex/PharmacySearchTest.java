@@ -106,13 +106,25 @@ public class PharmacySearchTest extends BackendTest {
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
 
-        // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another.
+        // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another; the bar's Add Address is its continue.
         details.includedHeader.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CartDialogViewBinding cart = ((CartDialog) page.getSupportFragmentManager().findFragmentByTag("Address Dialog")).binding;
         laidOut(cart.getRoot());
         assertTrue(cart.totalpackagePrice.getBottom() <= cart.continuePackages.getTop() && cart.continuePackages.getBottom() <= cart.backIcon.getTop()
                 && cart.nextCartIcon.getBottom() <= cart.headerText.getTop());
+        assertEquals(cart.continuePackages, clickedAt(cart.getRoot(), "Add Address"));
+    }
+
+    /** A term the backend finds no medicine for: the product page says so, in place of the list. */
+    @Test
+    public void aTermWithNoMedicinesShowsTheProductPagesEmptyState() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy/search?name=Zzz&city=Pune", new JSONObject("{\"products\":[],\"sub_categories\":[]}"));
+        PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PharmacyProductActivity.class).putExtra("recentTerm", "Zzz").putExtra("location", "Pune")).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> find(screen, "No medicines found").isShown());
     }
 
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
