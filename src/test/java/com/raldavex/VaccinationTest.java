@@ -19,6 +19,7 @@ import java.time.Duration;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.BenefitsTextItemBinding;
 import app.databinding.DualActionBinding2;
 import app.databinding.ShimmerListBinding3;
 
@@ -72,6 +73,9 @@ public class VaccinationTest extends BackendTest {
         // The covid tiles, then the benefits below them (activity_vaccination_home_screen's includes, one under the other).
         laidOut(screen.getWindow().getDecorView());
         assertAbove(screen.binding.details.packagesList, screen.binding.header.shimmerList);
+        // A benefit row's icon has an icon's size, not the row's width (which Glide filled with a square bitmap as wide).
+        View benefitIcon = ((BenefitsTextItemBinding) DataBindingUtil.getBinding(screen.binding.header.shimmerList.getChildAt(0))).iconView;
+        assertTrue(benefitIcon.getHeight() > 0 && benefitIcon.getWidth() < screen.binding.header.shimmerList.getWidth() / 10);
 
         RecyclerView list = screen.binding.details.packagesList;
         RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
