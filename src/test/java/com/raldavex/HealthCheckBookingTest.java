@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,9 @@ import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
+import com.raldavex.healthchecks.viewmodels.DCProvidersViewModel;
+import com.raldavex.domain.model.healthchecks.ProviderDetails;
+import com.raldavex.base.common.ViewHolderActionType;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -149,21 +153,34 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** The centre-and-slot page lists the centres the backend holds under its header, and its Continue stays on the screen under the list. */
+    /** The centre-and-slot page lists the centres the backend holds under its header; a picked slot's centre, date and Continue stand on the screen under the list. */
     @Test
     public void theCentreAndSlotPageListsTheCentresAboveItsContinue() throws Exception {
         storeProfile(loggedIn());
         org.json.JSONArray centres = new org.json.JSONArray();
         for (int i = 0; i < 12; i++) {
-            centres.put(new JSONObject().put("provider_id", String.valueOf(i)).put("enterprise_name", "Lab " + i).put("is_center_available", true));
+            centres.put(new JSONObject().put("provider_id", String.valueOf(i)).put("enterprise_name", "Lab " + i).put("is_center_available", true)
+                    .put("provider_slots", new JSONObject().put("2026-12-21", new JSONObject().put("slots", new org.json.JSONArray().put("09:30 am")))));
         }
         backend.reply("/api/v3/customers/benefits/ahc/providers", 200, new JSONObject().put("providers", centres));
+        backend.reply("/v3/customers/benefits/ahc/slots", 200, new JSONObject().put("slots", new org.json.JSONArray().put("09:30 am")));
         DCAndSlotSelectionActivity page = Robolectric.buildActivity(DCAndSlotSelectionActivity.class).setup().get();
         View screen = page.getWindow().getDecorView();
         waitFor(() -> laidOut(screen) && hasText(screen, "Lab 0"));
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.shimmerList);
-        assertAbove(page.binding.shimmerList, page.binding.countText);
-        assertTrue(page.binding.countText.getBottom() <= screen.getHeight());
+        // The selection's summary (centre, date, Continue) shows once a slot is picked, not before.
+        assertEquals(View.GONE, page.binding.rootLayout.getVisibility());
+        DCProvidersViewModel slots = new ViewModelProvider(page).get(DCProvidersViewModel.class);
+        ProviderDetails.DCProviderDetails lab = (ProviderDetails.DCProviderDetails) slots.getProviders().getValue().get(0);
+        slots.handleAction(lab, ViewHolderActionType.ACTION_EXPAND);
+        waitFor(() -> lab.getTimeSlots() != null && lab.getTimeSlots().getSlotList() != null && !lab.getTimeSlots().getSlotList().isEmpty());
+        slots.handleAction(new kotlin.Pair<>(lab.getTimeSlots().getSlotList().get(0), 0), ViewHolderActionType.ACTION_SELECT);
+        laidOut(screen);
+        assertTrue(hasText(page.binding.rootLayout, "Lab 0") && hasText(page.binding.rootLayout, "Monday - Dec 21,2026 - 09:30"));
+        assertAbove(page.binding.shimmerList, page.binding.rootLayout);
+        int[] at = new int[2];
+        page.binding.countText.getLocationInWindow(at);
+        assertTrue(at[1] + page.binding.countText.getHeight() <= screen.getHeight());
     }
 
     /** A package row's tap (HelathCheckPackageListAdapter, its extras) opens the package details, which show the package, its tests and similar packages; Add picks it. */
