@@ -26,6 +26,8 @@ import app.databinding.ShimmerListBinding3;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.db.customer.entity.ProfileDataEntity;
+import com.raldavex.roominstance.RoomDbInstance;
 import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -194,6 +196,27 @@ public class VaccinationTest extends BackendTest {
         HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The flu tile's packages page for loved ones (the vaccination home's extras) lists the dependents under its heading, one under the other. */
+    @Test
+    public void theFluPackagesForDependentsPageListsTheDependentsUnderItsHeading() throws Exception {
+        JSONObject profile = storeProfile(loggedIn());
+        // The page reads the profile a login stores in the database.
+        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getCustomerProfileDao()
+                .insertProfile(new Gson().fromJson(profile.toString(), ProfileDataEntity.class)));
+        store.start();
+        store.join();
+        backend.hold("health_checks/packages/eligibility", new JSONObject().put("remaining", 1).put("sponsored_dependent_limit", 2).put("family_members", new JSONArray()
+                .put(new JSONObject().put("id", 7).put("customer_id", "7").put("customer_token", "t7").put("name", "Ravi").put("first_name", "Ravi")
+                        .put("date_of_birth", "2015-01-01").put("relation", "son").put("gender", "male").put("eligible", true))));
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS).putExtra("normal_health_check", false)
+                .putExtra("package_type", "vaccination").putExtra("sub_type", "flu");
+        View screen = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get().getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Ravi"));
+        assertAbove(find(screen, "Book for multiple dependents"), find(screen, "Choose family members to add packages"));
+        assertAbove(find(screen, "Choose family members to add packages"), find(screen, "Ravi"));
     }
 
     /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */
