@@ -85,8 +85,9 @@ public class EmployeeAssistanceTest extends BackendTest {
         laidOut(page.getWindow().getDecorView());
         int[] confirm = new int[2];
         page.binding.cancelText.getLocationInWindow(confirm);
-        assertTrue(page.binding.headerBinding.getRoot().getBottom() <= page.binding.imageTitle.getTop() && page.binding.imageTitle.getBottom() <= page.binding.cancelText.getTop()
-                && confirm[1] + page.binding.cancelText.getHeight() <= 1920);
+        assertAbove(page.binding.headerBinding.getRoot(), page.binding.imageTitle);
+        assertAbove(page.binding.imageTitle, page.binding.cancelText);
+        assertTrue(confirm[1] + page.binding.cancelText.getHeight() <= 1920);
     }
 
     /** The ewap benefit link opens the counsellor page, which lists the member's upcoming session with its counsellor. */

@@ -133,10 +133,12 @@ public class FamilyDoctorTest extends BackendTest {
         JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
                 .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer"));
         storeProfile(member);
+        // The second day has a slot every quarter hour from 10 am: more than the screen holds.
+        JSONArray day = new JSONArray().put(new JSONObject().put("start_time", "10:00 am").put("status", "booked")).put(new JSONObject().put("start_time", "10:30 am").put("status", "available"));
+        for (int i = 0; i < 40; i++) day.put(new JSONObject().put("start_time", String.format("%02d:%02d pm", i / 4 + 1, i % 4 * 15)).put("status", "available"));
         backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
                 .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "09:00 am").put("status", "available"))))
-                .put("2026-12-22", new JSONObject().put("status_color", "green").put("slots", new JSONArray()
-                        .put(new JSONObject().put("start_time", "10:00 am").put("status", "booked")).put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+                .put("2026-12-22", new JSONObject().put("status_color", "green").put("slots", day))));
         ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
         waitFor(() -> page.dates.size() == 2 && page.binding.itemsList.getChildCount() > 0);
         // The second day, then its free half past ten: the slot alone completes the form.
@@ -149,12 +151,13 @@ public class FamilyDoctorTest extends BackendTest {
         assertTrue(page.isFormValid);
         // The page's confirm says so; the emergency call card is only the assistance programme's.
         assertEquals(page.binding.cancelText, clickedAt(page.binding.getRoot(), "Confirm Consultation"));
-        // The page stands below its header, the confirm below the slots and on the screen.
+        // The page stands below its header; the slots scroll above the confirm, which stays on the screen.
         laidOut(page.getWindow().getDecorView());
         int[] confirm = new int[2];
         page.binding.cancelText.getLocationInWindow(confirm);
-        assertTrue(page.binding.headerBinding.getRoot().getBottom() <= page.binding.itemsList.getTop() && page.binding.itemGrid.getBottom() <= page.binding.cancelText.getTop()
-                && confirm[1] + page.binding.cancelText.getHeight() <= 1920);
+        assertAbove(page.binding.headerBinding.getRoot(), page.binding.itemsList);
+        assertAbove(page.binding.scrollContainer, page.binding.cancelText);
+        assertTrue(confirm[1] + page.binding.cancelText.getHeight() <= 1920);
         assertEquals(View.GONE, page.binding.imageTitle.getVisibility());
         page.binding.cancelText.performClick();
 
