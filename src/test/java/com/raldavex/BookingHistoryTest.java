@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +102,9 @@ public class BookingHistoryTest extends BackendTest {
         assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
         // With nothing to warn of, the warning's (reschedule) message is hidden with it.
         assertFalse(info.findViewById(R.id.warning_message).isShown());
+        // The header's booking id reads on its status colour.
+        TextView id = info.findViewById(R.id.booking_id);
+        assertTrue(ColorUtils.calculateContrast(id.getCurrentTextColor(), ((ColorDrawable) id.getBackground()).getColor()) >= 4.5);
     }
 
     /** An order's appointment cancels from its appointment page: the cancel dialog's confirm posts the cancel of that appointment. */
