@@ -287,8 +287,8 @@ class SelectMemberAdapter(
 
             icon.isEnabled = isEnabled
             icon.enableDisabledColor(
-                actionColor = R.color.bg_family_member_icon_enabled,
-                disableColor = R.color.bg_family_member_icon_disabled,
+                actionColor = ResourcesCompat.getColor(binding.root.resources, R.color.bg_family_member_icon_enabled, null),
+                disableColor = ResourcesCompat.getColor(binding.root.resources, R.color.bg_family_member_icon_disabled, null),
                 disableAplha = if (isEnabled) 1f else 0.5f
             )
 

@@ -17,7 +17,10 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MemberCardBinding;
 
 import com.braratro.raldavex.ActivityFamilyMemberSwitch;
 import com.braratro.raldavex.vo.ProfileData;
@@ -101,6 +104,9 @@ public class AddFamilyMemberTest extends BackendTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(members, adapter.getItemViewType(1));
         adapter.bindViewHolder(row, 1);
         assertTrue(hasText(row.itemView, "Kiran Rao"));
+        // Its icon is tinted in the (not enabled) member's colour, not in the colour id's bits.
+        MemberCardBinding card = DataBindingUtil.getBinding(row.itemView);
+        assertEquals(page.getColor(R.color.bg_family_member_icon_disabled), card.icon.getImageTintList().getDefaultColor());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG"));
     }
 
