@@ -265,7 +265,7 @@ class SelectMemberAdapter(
                 actionColor = ResourcesCompat.getColor(
                     binding.root.resources, R.color.color_heading_one, null
                 ),
-                disableColor = R.color.color_text_four
+                disableColor = ResourcesCompat.getColor(binding.root.resources, R.color.color_text_four, null)
             )
 
             age.isEnabled = isEnabled
@@ -274,7 +274,7 @@ class SelectMemberAdapter(
                     binding.root.resources,
                     R.color.color_text_one,
                     null
-                ), disableColor = R.color.color_text_four
+                ), disableColor = ResourcesCompat.getColor(binding.root.resources, R.color.color_text_four, null)
             )
 
 
@@ -282,7 +282,7 @@ class SelectMemberAdapter(
             gender.enableDisableColor(
                 actionColor = ResourcesCompat.getColor(
                     binding.root.resources, R.color.color_text_one, null
-                ), disableColor = R.color.color_text_four
+                ), disableColor = ResourcesCompat.getColor(binding.root.resources, R.color.color_text_four, null)
             )
 
             icon.isEnabled = isEnabled

@@ -104,8 +104,9 @@ public class AddFamilyMemberTest extends BackendTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(members, adapter.getItemViewType(1));
         adapter.bindViewHolder(row, 1);
         assertTrue(hasText(row.itemView, "Kiran Rao"));
-        // Its icon is tinted in the (not enabled) member's colour, not in the colour id's bits.
+        // Its name and icon are in the (not enabled) member's colours, not in the colour ids' bits.
         MemberCardBinding card = DataBindingUtil.getBinding(row.itemView);
+        assertEquals(page.getColor(R.color.color_text_four), card.phone_number.getCurrentTextColor());
         assertEquals(page.getColor(R.color.bg_family_member_icon_disabled), card.icon.getImageTintList().getDefaultColor());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG"));
     }
