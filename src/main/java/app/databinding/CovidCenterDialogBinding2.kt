@@ -204,7 +204,7 @@ class CovidCenterDialogBinding2 private constructor(
                     asColor(R.color.white)?.let {
                         this.title.setTextColor(it.toInt());
                     };
-                    this.title.background = asDrawable(R.drawable.star_dark_drawable);
+                    this.title.background = asDrawable(R.color.green);
                 }
                 "paid" -> {
                     this.title.text = viewModelSessionsValueTitle;

@@ -121,7 +121,7 @@ fun setTypeLableDialog(textView: TextView, type: String) {
     if (data == "free") {
         textView.text = type
         asColor(R.color.white)?.let { textView.setTextColor(it) }
-        textView.background = asDrawable(R.drawable.star_dark_drawable)
+        textView.background = asDrawable(R.color.green)
     } else if (data == "paid") {
         textView.text = type
         asColor(R.color.white)?.let { textView.setTextColor(it) }
