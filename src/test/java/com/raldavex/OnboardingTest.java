@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.raldavex.components.views.OnboardFooterView;
 import com.raldavex.onboard.view.OnboardConfigurationActivity;
@@ -58,6 +62,9 @@ public class OnboardingTest extends BackendTest {
         OnboardDobActivity dob = Robolectric.buildActivity(OnboardDobActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
         // The step greets the signed-in member by name.
         assertTrue(hasText(dob.getWindow().getDecorView(), "Ravi Menon, " + dob.getString(R.string.onboard_how_identify)));
+        // With no date yet, Next's white label reads on its disabled fill.
+        TextView next = ((OnboardFooterView) dob.findViewById(R.id.footer_view)).mBinding.label;
+        assertTrue(ColorUtils.calculateContrast(next.getCurrentTextColor(), ((ColorDrawable) next.getBackground()).getColor()) >= 4.5);
 
         ((EditText) dob.findViewById(R.id.days_edit_lable)).setText("12");
         ((EditText) dob.findViewById(R.id.month_edit_lable)).setText("04");

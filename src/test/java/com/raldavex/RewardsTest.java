@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,6 +88,9 @@ public class RewardsTest extends BackendTest {
 
         page.includedToolbar.inputField.setText("");
         assertEquals(redeem.getString(R.string.reward_minimum_point), page.includedToolbar.subtitleText.getText().toString());
+        // The disabled redeem button's white label reads on its fill.
+        TextView button = page.includedTitle.titleText;
+        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), ((ColorDrawable) button.getBackground()).getColor()) >= 4.5);
         page.includedToolbar.inputField.setText("1200");
         assertEquals(redeem.getString(R.string.reward_sorry), page.includedToolbar.subtitleText.getText().toString());
         // The refusal is drawn readably (its colour, trans, was transparent).

@@ -34,7 +34,7 @@ class OnboardFooterView : LinearLayout {
     }
     /**
      * Only the background differs between the two states: true uses otp_enable_bg and false uses
-     * otp_disable_bg. The text is white in both. If asColor yields null, the text color is left
+     * dark_grey_background_color. The text is white in both. If asColor yields null, the text color is left
      * unchanged.
      */
     fun updateButtonState(isInValid: Boolean) {
@@ -42,7 +42,7 @@ class OnboardFooterView : LinearLayout {
             R.color.white.asColor()?.let {
                 mBinding.label.setTextColor(it.toInt())
             } }
-        else{ mBinding.label.background = R.drawable.otp_disable_bg.asDrawable()
+        else{ mBinding.label.background = R.color.dark_grey_background_color.asDrawable()
             R.color.white.asColor()?.let {
                 mBinding.label.setTextColor(it.toInt())
             }}

@@ -256,7 +256,7 @@ fun redeemButtonEnableDisable(view: TextView, enable: Boolean) {
             view.setTextColor(it)
         }
     } else {
-        view.background = asDrawable(R.drawable.otp_disable_bg)
+        view.background = asDrawable(R.color.dark_grey_background_color)
         asColor(R.color.white)?.let {
             view.setTextColor(it)
         }
