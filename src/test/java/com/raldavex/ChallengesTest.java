@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ScrollFormBinding2;
 
@@ -157,6 +160,9 @@ public class ChallengesTest extends BackendTest {
         waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
         View own = rowOf(rows, "Asha (You)").findViewById(R.id.child_main_view);
         assertTrue(hasText(own, "2") && hasText(own, "Asha (You)") && hasText(own, "3,100"));
+        // Its "steps" reads on the row's colour.
+        TextView steps = own.findViewById(R.id.steps_score_lable);
+        assertTrue(ColorUtils.calculateContrast(steps.getCurrentTextColor(), ((ColorDrawable) own.getBackground()).getColor()) >= 4.5);
     }
 
     /** A challenge's detail page (a challenge card's know-more opens it) starts the challenge and shows its feed. */

@@ -92,11 +92,11 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
 
             holder.binding.statusText.setTextColor(
                 context.resources
-                    .getColor(R.color.color_text_four)
+                    .getColor(R.color.white)
             )
             holder.binding.nameText.setTextColor(
                 context.resources
-                    .getColor(R.color.color_text_four)
+                    .getColor(R.color.white)
             )
 
         } else {
