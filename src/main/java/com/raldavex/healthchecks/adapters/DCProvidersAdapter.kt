@@ -39,6 +39,7 @@ import com.raldavex.util.show
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.DividerItemBinding
 import app.databinding.DiagnosticCenterLocationBinding
+import app.ui.listeners.DispatchingClickListener
 import utils.convertDateFormat
 import config.AppPreferences
 import leaderboard.filter.NoDataViewHolder
@@ -293,9 +294,7 @@ class DCProvidersAdapter(
                     binding.listContainer.remove()
                 }
 
-                binding.contentLayout.setOnClickListener {
-                    onClick(clinicDetail, it)
-                }
+                binding.contentLayout.setOnClickListener(DispatchingClickListener(8, this@DCProviderViewHolder, clinicDetail))
 
                 binding.listContainer.setOnClickListener {
                     onListAvailableClick(clinicDetail, it)
@@ -346,7 +345,7 @@ class DCProvidersAdapter(
                 // list becomes an empty list.
                 binding.itemGrid.isExpanded = true
                 binding.itemGrid.adapter = TimeSlotAdapter(TimeSlotAdapter.TimeSlotListener {
-                    onSlotClick(it.first)
+                    onSlotClick(it)
                 }, dateTimeViewModel, timeSlots?.slotList ?: arrayListOf(), binding.itemGrid.context, fastMode)
                 val selectedDate = clinicDetail.dateList.find { it.selected }
                 val alertText = if (selectedDate != null) {
@@ -418,10 +417,6 @@ class DCProvidersAdapter(
             }
         }
 
-        private fun onClick(provider: ProviderDetails.DCProviderDetails, view: View) {
-            viewHolderActionHandler.handleAction(provider, ViewHolderActionType.ACTION_SELECT)
-        }
-
         private fun onListAvailableClick(provider: ProviderDetails.DCProviderDetails, view: View) {
             viewHolderActionHandler.handleAction(provider.outsourcedFacilitiesList, ViewHolderActionType.ACTION_SHOW_DIALOG)
         }
@@ -464,7 +459,7 @@ class DCProvidersAdapter(
          * Slot taps go to the adapter's handler. Date taps go through actionHandler, which the
          * adapter passes in as that same handler.
          */
-        private fun onSlotClick(slots: Slots) {
+        private fun onSlotClick(slots: Pair<Slots, Int>) {
             binding.progressBar.show()
             viewHolderActionHandler.handleAction(slots, ViewHolderActionType.ACTION_SELECT)
         }
