@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +26,6 @@ import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
-import com.raldavex.healthchecks.viewmodels.DCProvidersViewModel;
-import com.raldavex.domain.model.healthchecks.ProviderDetails;
-import com.raldavex.base.common.ViewHolderActionType;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -49,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 6: the health checks link lists the packages the backend offers, and adding one totals the booking. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,34 +150,46 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** The centre-and-slot page lists the centres the backend holds under its header; a picked slot's centre, date and Continue stand on the screen under the list. */
+    /**
+     * The centre-and-slot page lists the centres the backend holds under its header; a tap on a centre's name opens its slots, and a tap on a
+     * slot's time shows the centre, date and Continue on the screen under the list; Continue stores that centre and slot and opens the payment details.
+     */
     @Test
-    public void theCentreAndSlotPageListsTheCentresAboveItsContinue() throws Exception {
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the picked centre's slots
+    public void theCentreAndSlotPagePicksACentreAndSlotByTaps() throws Exception {
         storeProfile(loggedIn());
+        org.json.JSONArray times = new org.json.JSONArray().put("09:30 am & 10:00 am");
         org.json.JSONArray centres = new org.json.JSONArray();
         for (int i = 0; i < 12; i++) {
             centres.put(new JSONObject().put("provider_id", String.valueOf(i)).put("enterprise_name", "Lab " + i).put("is_center_available", true)
-                    .put("provider_slots", new JSONObject().put("2026-12-21", new JSONObject().put("slots", new org.json.JSONArray().put("09:30 am")))));
+                    .put("provider_slots", new JSONObject().put("2026-12-21", new JSONObject().put("slots", times))));
         }
         backend.reply("/api/v3/customers/benefits/ahc/providers", 200, new JSONObject().put("providers", centres));
-        backend.reply("/v3/customers/benefits/ahc/slots", 200, new JSONObject().put("slots", new org.json.JSONArray().put("09:30 am")));
+        backend.reply("/v3/customers/benefits/ahc/slots", 200, new JSONObject().put("slots", times));
         DCAndSlotSelectionActivity page = Robolectric.buildActivity(DCAndSlotSelectionActivity.class).setup().get();
         View screen = page.getWindow().getDecorView();
-        waitFor(() -> laidOut(screen) && hasText(screen, "Lab 0"));
+        waitFor(() -> laidOut(screen) && hasText(screen, "Lab 1"));
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.shimmerList);
         // The selection's summary (centre, date, Continue) shows once a slot is picked, not before.
         assertEquals(View.GONE, page.binding.rootLayout.getVisibility());
-        DCProvidersViewModel slots = new ViewModelProvider(page).get(DCProvidersViewModel.class);
-        ProviderDetails.DCProviderDetails lab = (ProviderDetails.DCProviderDetails) slots.getProviders().getValue().get(0);
-        slots.handleAction(lab, ViewHolderActionType.ACTION_EXPAND);
-        waitFor(() -> lab.getTimeSlots() != null && lab.getTimeSlots().getSlotList() != null && !lab.getTimeSlots().getSlotList().isEmpty());
-        slots.handleAction(new kotlin.Pair<>(lab.getTimeSlots().getSlotList().get(0), 0), ViewHolderActionType.ACTION_SELECT);
+        clickedAt(screen, "Lab 1").performClick();
+        waitFor(() -> laidOut(screen) && hasText(page.binding.shimmerList, "09:30 am & 10:00 am"));
+        assertEquals(View.GONE, page.binding.rootLayout.getVisibility());
+        clickedAt(page.binding.shimmerList, "09:30 am & 10:00 am").performClick();
         laidOut(screen);
-        assertTrue(hasText(page.binding.rootLayout, "Lab 0") && hasText(page.binding.rootLayout, "Monday - Dec 21,2026 - 09:30"));
+        assertTrue(hasText(page.binding.rootLayout, "Lab 1") && hasText(page.binding.rootLayout, "Monday - Dec 21,2026 - 09:30 am"));
         assertAbove(page.binding.shimmerList, page.binding.rootLayout);
         int[] at = new int[2];
         page.binding.countText.getLocationInWindow(at);
         assertTrue(at[1] + page.binding.countText.getHeight() <= screen.getHeight());
+        // Continue stores the centre and slot and opens the payment details page with the centre, as that page's test reads them.
+        page.binding.countText.performClick();
+        Intent payment = shadowOf(page).getNextStartedActivity();
+        assertEquals(BookAppointmentPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("1", payment.getStringExtra("center_id"));
+        android.content.SharedPreferences stored = new config.AppPreferences(page).sharedPreferences;
+        assertEquals("1", stored.getString("ProviderID", null));
+        assertTrue(stored.getString("FirstAppointment", "").startsWith("2026-12-21T09:30:00"));
     }
 
     /** A package row's tap (HelathCheckPackageListAdapter, its extras) opens the package details, which show the package, its tests and similar packages; Add picks it. */
