@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.raldavex.components.views.OnboardFooterView;
 import com.raldavex.onboard.view.OnboardConfigurationActivity;
 import com.raldavex.onboard.view.OnboardDobActivity;
+import com.raldavex.onboard.view.OnboardGenderActivity;
 import com.raldavex.onboard.view.OnboardWelcomeScreen;
 
 import java.time.Duration;
@@ -67,5 +69,23 @@ public class OnboardingTest extends BackendTest {
         assertEquals("12/04/1990", backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer").getString("date_of_birth"));
         waitFor(() -> shadowOf(dob).peekNextStartedActivity() != null);
         assertEquals(OnboardConfigurationActivity.class.getName(), shadowOf(dob).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberWithNoGenderPicksAWordedChoiceAndItIsSent() throws Exception {
+        storeProfile(loggedIn().put("sponsor", "Acme").put("onboarding_complete", false).put("gender", "-"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        OnboardWelcomeScreen welcome = Robolectric.buildActivity(OnboardWelcomeScreen.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
+        ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
+        OnboardGenderActivity gender = Robolectric.buildActivity(OnboardGenderActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        // The three choices say what they are; the one tapped is the gender sent.
+        View screen = gender.getWindow().getDecorView();
+        assertTrue(hasText(screen, "Male") && hasText(screen, "Female"));
+        find(screen, "Non-binary").performClick();
+        ((OnboardFooterView) gender.findViewById(R.id.footer_view)).mBinding.container.performClick();
+        waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
+        assertEquals("Non-binary", backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer").getString("gender"));
     }
 }
