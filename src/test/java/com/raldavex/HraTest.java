@@ -61,6 +61,15 @@ public class HraTest extends BackendTest {
         assertEquals("Never", lifestyle.getString("alcohol"));
         assertEquals("Occasionally", lifestyle.getString("smoke"));
         assertEquals("Frequently", lifestyle.getString("exercise"));
+
+        // Then the parents' medical history, whose boxes name the parent and the condition they send.
+        waitFor(() -> hra.findViewById(R.id.diabetes_checkboxFather) != null && hra.findViewById(R.id.diabetes_checkboxFather).isShown());
+        find(hra.getWindow().getDecorView(), "Father: Diabetes").performClick();
+        find(hra.getWindow().getDecorView(), "Mother: None").performClick();
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> backend.sentTo("wizard").size() == 3);
+        JSONObject parents = backend.sentTo("wizard").get(2).getJSONObject("wizard");
+        assertEquals("Diabetes,|None", parents.getString("father_medical_history") + "|" + parents.getString("mother_medical_history"));
     }
 
     @Test
