@@ -22,12 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the health risk assessment opens from its link and sends the member's body measurements and lifestyle answers. */
+/** Job 15: the health risk assessment opens from its link and sends the member's body measurements, lifestyle answers and the later pages' answers. */
 @RunWith(RobolectricTestRunner.class)
 public class HraTest extends BackendTest {
 
     @Test
-    public void theAssessmentSendsBodyMeasurementsThenLifestyle() throws Exception {
+    public void theAssessmentSendsEachPagesAnswers() throws Exception {
         // A member whose gender and date of birth are known: the assessment starts at body measurements.
         JSONObject member = loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05");
         JSONObject profile = storeProfile(member);
@@ -70,6 +70,30 @@ public class HraTest extends BackendTest {
         waitFor(() -> backend.sentTo("wizard").size() == 3);
         JSONObject parents = backend.sentTo("wizard").get(2).getJSONObject("wizard");
         assertEquals("Diabetes,|None", parents.getString("father_medical_history") + "|" + parents.getString("mother_medical_history"));
+
+        // The treatment, stress and diet pages' choices say what they are, and the ones tapped by their words are sent.
+        tapThenNext(hra, "Diabetes");
+        waitFor(() -> backend.sentTo("wizard").size() == 4);
+        assertTrue(backend.sentTo("wizard").get(3).getJSONObject("wizard").getBoolean("diabetic_treatment"));
+        tapThenNext(hra, "Fatigue: Yes", "Body aches: No", "Low self-esteem: No");
+        tapThenNext(hra, "Anxiety: No", "Nervous breakdowns: No", "Stress eating: Yes");
+        waitFor(() -> backend.sentTo("add_questionnaire").size() == 1);
+        JSONObject stress = backend.sentTo("add_questionnaire").get(0).getJSONObject("questionnaire");
+        assertTrue(stress.getBoolean("fatigue") && stress.getBoolean("stress_eating") && !stress.getBoolean("anxiety"));
+        tapThenNext(hra, "Animal proteins: Never", "Fried foods: Low", "Refined carbohydrates: High");
+        waitFor(() -> backend.sentTo("add_questionnaire").size() == 2);
+        JSONObject diet = backend.sentTo("add_questionnaire").get(1).getJSONObject("questionnaire");
+        assertEquals("3|2|0", diet.getInt("fruits_and_vegetables") + "|" + diet.getInt("fried_foods_and_refined_carbohydrates") + "|" + diet.getInt("whole_grains"));
+    }
+
+    /** Once the page showing the first word is up, taps the choices showing the words, then Next. */
+    private static void tapThenNext(AdultHraActivity hra, String... words) throws InterruptedException {
+        View screen = hra.getWindow().getDecorView();
+        waitFor(() -> find(screen, words[0]) != null && find(screen, words[0]).isShown());
+        for (String word : words) {
+            find(screen, word).performClick();
+        }
+        hra.findViewById(R.id.wizard_next_layout).performClick();
     }
 
     @Test
@@ -108,11 +132,7 @@ public class HraTest extends BackendTest {
         ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
         ((TextView) hra.findViewById(R.id.height_value)).setText("170");
         hra.findViewById(R.id.wizard_next_layout).performClick();
-        waitFor(() -> hra.findViewById(R.id.alcohol_multab) != null);
-        hra.findViewById(R.id.alcohol_one).performClick();
-        hra.findViewById(R.id.smoking_three).performClick();
-        hra.findViewById(R.id.excerise_two).performClick();
-        hra.findViewById(R.id.wizard_next_layout).performClick();
+        tapThenNext(hra, "Alcohol Consumption: Frequently", "Smoking: Never", "Exercise: Occasionally");
         waitFor(() -> backend.sentTo("wizard").size() == 2);
         JSONObject lifestyle = backend.sentTo("wizard").get(1).getJSONObject("wizard");
         assertEquals("Frequently|Never|Occasionally", lifestyle.getString("alcohol") + "|" + lifestyle.getString("smoke") + "|" + lifestyle.getString("exercise"));
