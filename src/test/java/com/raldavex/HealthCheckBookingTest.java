@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -92,8 +94,15 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("5", String.valueOf(info.getExtras().get("customer_id")));
 
         // The page's search icon opens the search, its icon the shared element.
+        assertNotNull(activity.binding.checkIcon.getDrawable());
         activity.binding.checkIcon.performClick();
-        assertEquals(HealthCheckSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HealthCheckSearchActivity.class.getName(), search.getComponent().getClassName());
+        // Both pages word whom the booking is for and show their back icon.
+        View searchPage = Robolectric.buildActivity(HealthCheckSearchActivity.class, search).setup().get().getWindow().getDecorView();
+        for (View screen : new View[] {activity.getWindow().getDecorView(), searchPage}) {
+            assertTrue(hasText(screen, "Self") && hasText(screen, "Family member") && ((ImageView) screen.findViewById(R.id.back_arrow)).getDrawable() != null);
+        }
     }
 
     @Test
