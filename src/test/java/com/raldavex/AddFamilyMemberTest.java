@@ -183,13 +183,14 @@ public class AddFamilyMemberTest extends BackendTest {
         assertEquals(View.GONE, done.findViewById(R.id.without_number_message).getVisibility());
     }
 
-    /** Continue on the relation page with no relation picked stays on the page. */
+    /** Continue, worded, on the relation page with no relation picked stays on the page. */
     @Test
     public void continueWithNoRelationPickedStays() throws Exception {
         storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
         FamilyAddSelectionActivity relations = Robolectric.buildActivity(FamilyAddSelectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FamilyAddSelectionActivity.class)).setup().get();
-        relations.familyDataBinding.relation_text.performClick();
+        // The page's Continue says so; a tap on its word reaches it.
+        clickedAt(relations.getWindow().getDecorView(), "Continue").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(relations).getNextStartedActivity());
         assertFalse(relations.isFinishing());
