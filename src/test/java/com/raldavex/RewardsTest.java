@@ -48,6 +48,9 @@ public class RewardsTest extends BackendTest {
         TextView wallet = rewards.findViewById(R.id.wallet_amount);
         waitFor(() -> "250".contentEquals(points.getText()));
         assertEquals("₹149", wallet.getText().toString());
+        // The redeem row says what it does, and a tap on its word opens the redeem page.
+        clickedAt(rewards.getWindow().getDecorView(), "Redeem H-Points").performClick();
+        assertEquals(RedeemPointConvertActivity.class.getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
 
         rewards.findViewById(R.id.wallet_amount_arrow).performClick();
         assertEquals(WalletIntroActivity.class.getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
