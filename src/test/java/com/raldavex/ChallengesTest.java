@@ -91,6 +91,9 @@ public class ChallengesTest extends BackendTest {
         filter.performClick();
         waitFor(() -> team.getSupportFragmentManager().findFragmentByTag("") instanceof LeaderboardFilterDialog);
         assertTrue(hasText(screen, "Join this team"));
+        // The filter's choices say their periods (the dialog keeps the one tapped by its word).
+        find(((LeaderboardFilterDialog) team.getSupportFragmentManager().findFragmentByTag("")).getView(), "This Month").performClick();
+        assertEquals("this month", new AppPreferences(team).sharedPreferences.getString("profileFilter", ""));
     }
 
     /** The teams page (the team pages' and leaderboard's create/open-teams actions lead to it) lists the teams the backend holds. */
@@ -166,7 +169,7 @@ public class ChallengesTest extends BackendTest {
         View screen = page.getWindow().getDecorView();
         waitFor(() -> hasText(screen, "A fruit a meal"));
         assertTrue(hasText(screen, "Start challenge"));
-        ((android.widget.Switch) page.findViewById(R.id.switchReminder)).setChecked(true);
+        find(screen, "Reminder").performClick();
         assertEquals(page.findViewById(R.id.reminderTimeLayout), clickedAt(screen, "Reminder time"));
         page.findViewById(R.id.start_challenge).performClick();
         waitFor(() -> backend.requests.contains("POST /api/v2/customers/challenge_start/7/start"));
