@@ -199,6 +199,8 @@ public class HealthCheckBookingTest extends BackendTest {
                 .putExtra("pageFrom", "health_checks")).setup().get();
         waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
         assertEquals("12", backend.sentTo("health_check/payment_details").get(0).getString("provider_id"));
+        // The page's boxes say what they are.
+        assertTrue(hasText(page.getWindow().getDecorView(), "Registered on CoWIN") && hasText(page.getWindow().getDecorView(), "Home Collection"));
         page.findViewById(R.id.continue_to_payment).performClick();
         JSONObject booking = new JSONObject(shadowOf(page).getNextStartedActivity().getStringExtra("sponser_payment"));
         assertEquals("12", booking.getString("provider_id"));
