@@ -50,8 +50,9 @@ public class StressTest extends BackendTest {
         StressQuestionActivity quiz = Robolectric.buildActivity(StressQuestionActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         RecyclerView rows = quiz.binding.prescriptionList;
         waitFor(() -> rows.getChildCount() == 2);
-        rows.getChildAt(0).findViewById(R.id.button_two).performClick();
-        rows.getChildAt(1).findViewById(R.id.button_five).performClick();
+        // Each answer says the score it sends.
+        find(rows.getChildAt(0), "1").performClick();
+        find(rows.getChildAt(1), "4").performClick();
         quiz.binding.doneButton.findViewById(R.id.footer_parent_View).performClick();
         waitFor(() -> shadowOf(quiz).peekNextStartedActivity() != null);
         assertEquals("{\"q1\":1,\"q2\":4}", backend.sentTo("stress_submit").get(0).getJSONObject("stress_questionnaire").toString());
