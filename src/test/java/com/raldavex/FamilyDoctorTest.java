@@ -115,6 +115,8 @@ public class FamilyDoctorTest extends BackendTest {
         ScheduleCallConsultationFragment schedule = (ScheduleCallConsultationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> schedule.viewModel.getAllDates().getValue() != null);
         assertEquals(List.of("Mon, 21 Dec 2026"), schedule.viewModel.getAllDates().getValue());
+        // The consent box the page needs ticked before it books says what it is.
+        assertTrue(hasText(schedule.getView(), "Consent"));
     }
 
     @Test
@@ -169,6 +171,7 @@ public class FamilyDoctorTest extends BackendTest {
         assertTrue(sheet.isShowing());
         assertEquals("Father", ((android.widget.Spinner) sheet.findViewById(R.id.relation_ship)).getAdapter().getItem(0));
         assertTrue(hasText(sheet.getWindow().getDecorView(), "Date of birth"));
+        assertTrue(hasText(sheet.getWindow().getDecorView(), "Male") && hasText(sheet.getWindow().getDecorView(), "Female"));
     }
 
     @Test
