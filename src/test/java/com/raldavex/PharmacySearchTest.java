@@ -138,6 +138,9 @@ public class PharmacySearchTest extends BackendTest {
         proceed.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Address Dialog") instanceof AddressDialog);
+        // Its two boxes say what they ask.
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("Address Dialog").getView();
+        assertTrue(hasText(dialog, "Would like to receive whatsapp updates") && hasText(dialog, "Remind me to reorder"));
     }
 
     @Test
