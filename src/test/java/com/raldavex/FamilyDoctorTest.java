@@ -125,6 +125,8 @@ public class FamilyDoctorTest extends BackendTest {
         View first = page.dateList.getChildAt(0), second = page.dateList.getChildAt(1);
         assertTrue(page.headerInfo.getRoot().getBottom() <= page.dateList.getTop() && first.getRight() <= second.getLeft() && second.getRight() <= 1080);
         assertTrue(page.dateList.getBottom() <= page.viewPaymentDetails.getTop() && page.viewPaymentDetails.getBottom() <= 1920);
+        // The consent box the page needs ticked before it books says what it is.
+        assertTrue(hasText(schedule.getView(), "Consent"));
     }
 
     @Test
@@ -188,6 +190,7 @@ public class FamilyDoctorTest extends BackendTest {
         assertTrue(sheet.isShowing());
         assertEquals("Father", ((android.widget.Spinner) sheet.findViewById(R.id.relation_ship)).getAdapter().getItem(0));
         assertTrue(hasText(sheet.getWindow().getDecorView(), "Date of birth"));
+        assertTrue(hasText(sheet.getWindow().getDecorView(), "Male") && hasText(sheet.getWindow().getDecorView(), "Female"));
     }
 
     @Test
