@@ -1,14 +1,17 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -20,6 +23,7 @@ import com.raldavex.onboard.view.OnboardWelcomeScreen;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,9 @@ public class OnboardingTest extends BackendTest {
         customer.put("onboarding_complete", false);
         customer.put("gender", "female");
         storeProfile(customer);
+        // The sponsor's welcome with one benefit, so Continue shows at once.
+        backend.hold("onboarding_features", new JSONObject().put("company_tag", "Acme cares for you").put("features_title", "Your benefits")
+                .put("feature_list", new JSONArray().put(new JSONObject().put("title", "Family doctor").put("text", "Talk to a doctor any time"))));
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
@@ -44,9 +51,17 @@ public class OnboardingTest extends BackendTest {
         assertEquals(OnboardWelcomeScreen.class.getName(), welcome.getComponent().getClassName());
 
         OnboardWelcomeScreen screen = Robolectric.buildActivity(OnboardWelcomeScreen.class, welcome).setup().get();
-        // The welcome screen's own footer, its last view (the logo include holds another of the same id).
+        waitFor(() -> hasText(screen.getWindow().getDecorView(), "Acme cares for you"));
+        // The welcome screen's own slide indicator and footer, its last views (the logo include holds others of the same ids).
         ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
+        OnboardFooterView footer = (OnboardFooterView) page.getChildAt(page.getChildCount() - 1);
+        laidOut(page);
+        // The indicator is a line that fills, not a spinner; Continue shows, its white label on its fill.
+        assertFalse(((ProgressBar) page.getChildAt(page.getChildCount() - 2).findViewById(R.id.hunt_progress)).isIndeterminate());
+        assertTrue(footer.isShown() && hasText(footer, "Continue"));
+        TextView label = footer.mBinding.label;
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), ((BitmapDrawable) label.getBackground()).getBitmap().getPixel(0, 0)) >= 4.5);
+        footer.mBinding.container.performClick();
         assertEquals(OnboardDobActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
