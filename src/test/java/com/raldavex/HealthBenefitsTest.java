@@ -20,7 +20,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddFamilyMemberBinding4;
-import app.databinding.MemberCardBinding;
 import app.databinding.ScreenBindingBase;
 import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
@@ -99,7 +98,9 @@ public class HealthBenefitsTest extends BackendTest {
         View members = checks.findViewById(android.R.id.content);
         waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
+        // The member's name, then age, stand in the card the adapter clicks (select_member_adapter_layout's cardLayout).
+        assertTrue(find(members, "36").getTop() >= find(members, "Ravi").getBottom());
+        clickedAt(members, "Ravi").performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 
