@@ -269,6 +269,8 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Steps") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+        // On the page the list fills the pull-to-refresh area under the toolbar (an empty one took the page's height).
+        assertTrue(laidOut(timeline.getView()) && rows.getHeight() > 0);
     }
 
     /** The health-coach programme list (as the dashboard's health-coach card opens it) lists the held programme; its card opens the details page, laid out with the features on screen, whose Enrol opens the enrol page. */
