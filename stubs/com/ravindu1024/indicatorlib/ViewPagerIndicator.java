@@ -26,4 +26,16 @@ public class ViewPagerIndicator extends View {
     public void setPager(ViewPager pager) {
         this.pager = pager;
     }
+
+    /**
+     * At wrap_content it takes 48dp, a strip for the dots: a plain View takes all the size it is
+     * offered, so the stand-in at wrap_content filled the page and pushed the views after it off
+     * the screen.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
 }

@@ -45,4 +45,15 @@ public class CustomGauge extends View {
     public int getPointEndColor() {
         return pointEndColor;
     }
+
+    /**
+     * At wrap_content it takes 48dp, a small gauge: a plain View takes all the size it is offered,
+     * so the stand-in at wrap_content filled the page and pushed the views after it off the screen.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
 }

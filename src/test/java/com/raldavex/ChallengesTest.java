@@ -141,6 +141,8 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(screen, "120000"));
         assertTrue(hasText(screen, "Best day: 5th"));
         assertTrue(hasText(screen, "10% more than October"));
+        // The month's chart (the LineChart stand-in) takes its own height, not the page's: the line under it is on the screen.
+        assertTrue(laidOut(screen) && find(screen, "10% more than October").getHeight() > 0);
 
         View leaderboard = summary.findViewById(R.id.steps_leader_board);
         assertEquals(View.VISIBLE, leaderboard.getVisibility());

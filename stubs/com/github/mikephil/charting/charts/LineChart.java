@@ -126,4 +126,16 @@ public class LineChart extends View {
 
     public void moveViewToX(float xValue) {
     }
+
+    /**
+     * At wrap_content it takes 50dp, as the library's Chart.onMeasure does: a plain View takes all
+     * the size it is offered, so the stand-in at wrap_content filled the page and pushed the views
+     * after it off the screen.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
 }
