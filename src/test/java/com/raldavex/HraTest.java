@@ -42,6 +42,8 @@ public class HraTest extends BackendTest {
         ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
         ((TextView) hra.findViewById(R.id.height_value)).setText("170");
         assertEquals("Next", ((TextView) hra.findViewById(R.id.wizard_next_layout)).getText().toString());
+        // The question pages take the height between the header and Next (they are MATCH_PARENT), so Next is on the screen.
+        assertTrue(laidOut(hra.findViewById(android.R.id.content)) && hra.findViewById(R.id.wizard_next_layout).getHeight() > 0);
         hra.findViewById(R.id.wizard_next_layout).performClick();
         waitFor(() -> !backend.sentTo("wizard").isEmpty());
         JSONObject body = backend.sentTo("wizard").get(0).getJSONObject("wizard");
