@@ -168,6 +168,8 @@ public class HealthBenefitsTest extends BackendTest {
         assertTrue(hasText(screen, "Quit smoking"));
         // The pharmacy's discount line is not shown for a programme.
         assertEquals(View.GONE, details.benefitDetailsBinding.tvDescription.getVisibility());
+        // The tabs' pager takes the height between the header and the bottom bar, which stays on the screen.
+        assertTrue(laidOut(screen) && details.findViewById(R.id.button_divider).getBottom() <= screen.getHeight());
         View dialog = packageDialog(details);
         find(dialog, "Enrol Yourself").performClick();
         waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
