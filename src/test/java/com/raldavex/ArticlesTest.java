@@ -52,7 +52,10 @@ public class ArticlesTest extends BackendTest {
         RecyclerView.ViewHolder second = row(list, 1);
         assertEquals("Walk more", ((TextView) second.itemView.findViewById(R.id.article_title)).getText().toString());
 
-        second.itemView.findViewById(R.id.card_view).performClick();
+        // A tap on the article's title reaches its card, which holds the row's texts.
+        View card = clickedAt(second.itemView, "Walk more");
+        assertEquals(R.id.card_view, card.getId());
+        card.performClick();
         Intent detail = shadowOf(articles).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("Id"));
