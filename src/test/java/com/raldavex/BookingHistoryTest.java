@@ -99,6 +99,8 @@ public class BookingHistoryTest extends BackendTest {
         assertTrue(hasText(info, "₹1599.00") && hasText(info, "- ₹100.00") && hasText(info, "₹1499.00"));
         // With nothing to warn of, the warning's (reschedule) message is hidden with it.
         assertFalse(info.findViewById(R.id.warning_message).isShown());
+        // A tap on the member's name reaches the appointment's header row, which expands its details.
+        assertEquals(R.id.name_date_root_layout, clickedAt(info, "Meera Rao").getId());
     }
 
     /** An order's appointment cancels from its appointment page: the cancel dialog's confirm posts the cancel of that appointment. */
