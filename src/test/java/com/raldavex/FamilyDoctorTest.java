@@ -153,6 +153,8 @@ public class FamilyDoctorTest extends BackendTest {
         // The booked page's add-to-calendar is reached by a tap on its word.
         DoctorConsultationBooked done = Robolectric.buildActivity(DoctorConsultationBooked.class, booked).setup().get();
         assertEquals(done.binding.nameLayout, clickedAt(done.binding.getRoot(), "Add to calendar"));
+        // Its help card's chat is reached by a tap on "Chat with us" (call_layout's chat_with_tab holds it).
+        assertEquals(R.id.chat_with_tab, clickedAt(done.binding.getRoot(), "Chat with us").getId());
     }
 
     @Test
