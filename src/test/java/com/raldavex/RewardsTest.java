@@ -108,6 +108,8 @@ public class RewardsTest extends BackendTest {
         assertEquals(600, backend.sentTo("rewards/redeem").get(0).getInt("points"));
         DialogFragment answer = (DialogFragment) redeem.getSupportFragmentManager().findFragmentByTag("Reward Dialog");
         assertTrue(hasText(answer.getDialog().getWindow().getDecorView(), "600 points redeemed"));
+        // A tap on the wallet's new balance reaches the row that opens the wallet.
+        assertEquals(R.id.wallet_view_redeem, clickedAt(answer.getDialog().getWindow().getDecorView(), "₹209.75").getId());
     }
 
     /** The wallet (the rewards page's wallet arrow opens it) shows the held balance and lists the transactions by date. */
