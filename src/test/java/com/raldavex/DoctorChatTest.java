@@ -75,6 +75,8 @@ public class DoctorChatTest extends BackendTest {
         ViewPager tabs = Robolectric.buildActivity(ActivityConsultation.class, open).setup().get().findViewById(R.id.viewpager);
         waitFor(() -> hasText(tabs, "Viral fever") && hasText(tabs, "Paracetamol Rx"));
         assertTrue(hasText(tabs, "Dr Iyer"));
+        // A tap on the prescription's name reaches its card, which opens the prescription.
+        assertEquals(R.id.medical_card, clickedAt(tabs, "Paracetamol Rx").getId());
 
         // The chat history: its heading, then the member's message and the doctor's answer, one row each.
         RecyclerView history = tabs.findViewById(R.id.chat_recycler_view);
@@ -85,6 +87,8 @@ public class DoctorChatTest extends BackendTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(rows[i], hasText(history.findViewHolderForAdapterPosition(i).itemView, rows[i]));
         }
+        // The heading stands in its bubble (item_joined_viewholder), the view the holder sizes and long-presses to copy.
+        assertEquals(R.id.view_group_incoming_text_bubble, ((android.view.View) find(history, rows[0]).getParent()).getId());
     }
 
     private static JSONObject message(String from, String text, long time) throws Exception {
