@@ -98,6 +98,8 @@ public class HealthBenefitsTest extends BackendTest {
         View members = checks.findViewById(android.R.id.content);
         waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // With no family member the list's card offers to add one by its word.
+        assertEquals(R.id.tv_add_member, clickedAt(members, "Add family member").getId());
         // The member's name, then age, stand in the card the adapter clicks (select_member_adapter_layout's cardLayout).
         assertTrue(find(members, "36").getTop() >= find(members, "Ravi").getBottom());
         clickedAt(members, "Ravi").performClick();
