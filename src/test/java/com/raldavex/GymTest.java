@@ -186,6 +186,9 @@ public class GymTest extends BackendTest {
         GymDetailPageActivity detail = Robolectric.buildActivity(GymDetailPageActivity.class, open).setup().get();
         waitFor(() -> detail.slotsDetail != null);
         shadowOf(Looper.getMainLooper()).idle();
+        // The page's details, coupon, payment, number and consent (clicked at GymDetailPageActivity.kt:215) scroll in its
+        // nestedScrollView, which the page scrolls down to the number field (:294), instead of running below the screen.
+        assertTrue(hasText(detail.binding.scrollView, "I give my consent"));
         detail.binding.numberController.getNumberInput().setText("9876543210");
         detail.binding.paymentOptions.footerLayout.performClick();
         waitFor(() -> "Payment cancelled by user".equals(ShadowToast.getTextOfLatestToast()));
