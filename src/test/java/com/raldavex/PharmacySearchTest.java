@@ -27,6 +27,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
+import com.raldavex.databinding.PharmacySuccessBinding;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
@@ -225,6 +226,9 @@ public class PharmacySearchTest extends BackendTest {
         Intent order = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PharmacySuccessActivity.class.getName(), order.getComponent().getClassName());
         PharmacySuccessActivity page = Robolectric.buildActivity(PharmacySuccessActivity.class, order).setup().get();
+        // The order page's views stand one under another: its help card (call_view) below the order's status, not on it.
+        View content = page.findViewById(android.R.id.content);
+        assertTrue(laidOut(content) && ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).callView.getTop() > 0);
         page.onBackPressed();
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
