@@ -88,6 +88,8 @@ public class FamilyDoctorTest extends BackendTest {
 
         // Its back area returns to the chat.
         JaldeNiaInformationFragment information = (JaldeNiaInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The page's views stand one under another (family_doctor_profile), its back area below the doctor's card, not on it.
+        assertTrue(laidOut(information.getView()) && information.binding.symptomsLayout.getTop() > 0);
         information.binding.symptomsLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.jaldeNiaChatFragment, nav.getCurrentDestination().getId());
