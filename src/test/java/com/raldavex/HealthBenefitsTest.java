@@ -172,8 +172,8 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals(View.GONE, details.benefitDetailsBinding.tvDescription.getVisibility());
         // The tabs' pager takes the height between the header and the bottom bar, which stays on the screen.
         assertTrue(laidOut(screen) && details.findViewById(R.id.button_divider).getBottom() <= screen.getHeight());
-        // The bar's close icon (clicked to leave the page) shows its image.
-        assertTrue(details.findViewById(R.id.close_icon).getHeight() > 0);
+        // The bar's close icon (clicked to leave the page) shows its image; the Details tab scrolls its content down to "Chat now".
+        assertTrue(details.findViewById(R.id.close_icon).getHeight() > 0 && hasText(details.findViewById(R.id.benefit_scroll), "Chat now"));
         View dialog = packageDialog(details);
         find(dialog, "Enrol Yourself").performClick();
         waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
