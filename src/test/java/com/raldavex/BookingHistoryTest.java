@@ -105,6 +105,8 @@ public class BookingHistoryTest extends BackendTest {
         // The header's booking id reads on its status colour.
         TextView id = info.findViewById(R.id.booking_id);
         assertTrue(ColorUtils.calculateContrast(id.getCurrentTextColor(), ((ColorDrawable) id.getBackground()).getColor()) >= 4.5);
+        // A tap on the member's name reaches the appointment's header row, which expands its details.
+        assertEquals(R.id.name_date_root_layout, clickedAt(info, "Meera Rao").getId());
     }
 
     /** An order's appointment cancels from its appointment page: the cancel dialog's confirm posts the cancel of that appointment. */

@@ -92,6 +92,8 @@ public class FamilyDoctorTest extends BackendTest {
 
         // Its back area returns to the chat.
         JaldeNiaInformationFragment information = (JaldeNiaInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The page's views stand one under another (family_doctor_profile), its back area below the doctor's card, not on it.
+        assertTrue(laidOut(information.getView()) && information.binding.symptomsLayout.getTop() > 0);
         information.binding.symptomsLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.jaldeNiaChatFragment, nav.getCurrentDestination().getId());
@@ -174,6 +176,8 @@ public class FamilyDoctorTest extends BackendTest {
         // The booked page's add-to-calendar is reached by a tap on its word.
         DoctorConsultationBooked done = Robolectric.buildActivity(DoctorConsultationBooked.class, booked).setup().get();
         assertEquals(done.binding.nameLayout, clickedAt(done.binding.getRoot(), "Add to calendar"));
+        // Its help card's chat is reached by a tap on "Chat with us" (call_layout's chat_with_tab holds it).
+        assertEquals(R.id.chat_with_tab, clickedAt(done.binding.getRoot(), "Chat with us").getId());
     }
 
     @Test

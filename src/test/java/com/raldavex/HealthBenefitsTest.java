@@ -21,7 +21,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddFamilyMemberBinding4;
-import app.databinding.MemberCardBinding;
 import app.databinding.ScreenBindingBase;
 import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
@@ -100,7 +99,11 @@ public class HealthBenefitsTest extends BackendTest {
         View members = checks.findViewById(android.R.id.content);
         waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
+        // With no family member the list's card offers to add one by its word.
+        assertEquals(R.id.tv_add_member, clickedAt(members, "Add family member").getId());
+        // The member's name, then age, stand in the card the adapter clicks (select_member_adapter_layout's cardLayout).
+        assertTrue(find(members, "36").getTop() >= find(members, "Ravi").getBottom());
+        clickedAt(members, "Ravi").performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 
@@ -174,6 +177,10 @@ public class HealthBenefitsTest extends BackendTest {
         assertTrue(hasText(screen, "Quit smoking"));
         // The pharmacy's discount line is not shown for a programme.
         assertEquals(View.GONE, details.benefitDetailsBinding.tvDescription.getVisibility());
+        // The tabs' pager takes the height between the header and the bottom bar, which stays on the screen.
+        assertTrue(laidOut(screen) && details.findViewById(R.id.button_divider).getBottom() <= screen.getHeight());
+        // The bar's close icon (clicked to leave the page) shows its image; the Details tab scrolls its content down to "Chat now".
+        assertTrue(details.findViewById(R.id.close_icon).getHeight() > 0 && hasText(details.findViewById(R.id.benefit_scroll), "Chat now"));
         View dialog = packageDialog(details);
         find(dialog, "Enrol Yourself").performClick();
         waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
@@ -286,6 +293,8 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOutTall(rows) && hasText(rows, "Why quit"));
         assertEquals("Quit in 12 weeks", timeline.getBinding().toolbar.getTitle().toString());
         assertTrue(hasText(rows, "Week 2") && hasText(rows, "Weight") && hasText(rows, "Log your vitals") && hasText(rows, "WEEK 2 SCHEDULE"));
+        // On the page the list fills the pull-to-refresh area under the toolbar (an empty one took the page's height).
+        assertTrue(laidOut(timeline.getView()) && rows.getHeight() > 0);
         // The goals row holds the goal's card above the wearable's, not on it.
         View goal = (View) find(rows, "Weight").getParent(), wearable = find(rows, page.getString(R.string.hcp_wearable_connect_wearable));
         int[] g = new int[2], w = new int[2];
