@@ -100,7 +100,7 @@ public class HealthBenefitsTest extends BackendTest {
         View members = checks.findViewById(android.R.id.content);
         waitFor(() -> laidOutTall(members) && hasText(members, "Ravi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((MemberCardBinding) DataBindingUtil.getBinding((View) find(members, "Ravi").getParent())).cardLayout.performClick();
+        ((MemberCardBinding) DataBindingUtil.getBinding(rowOf(members, "Ravi"))).cardLayout.performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BenefitsTextItemBinding;
 import app.databinding.DualActionBinding2;
+import app.databinding.MemberCardBinding;
 import app.databinding.ShimmerListBinding3;
 
 import com.braratro.raldavex.vo.ProfileData;
@@ -217,6 +218,10 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> laidOut(screen) && hasText(screen, "Ravi"));
         assertAbove(find(screen, "Book for multiple dependents"), find(screen, "Choose family members to add packages"));
         assertAbove(find(screen, "Choose family members to add packages"), find(screen, "Ravi"));
+        // The dependent's row: its icon an icon's size before the name, the chevron after it, the age under it.
+        MemberCardBinding row = DataBindingUtil.getBinding(rowOf(screen, "Ravi"));
+        assertTrue(row.icon.getWidth() > 0 && row.icon.getWidth() < row.cardLayout.getWidth() / 8 && row.icon.getRight() <= row.phone_number.getLeft() && row.phone_number.getRight() <= row.button.getLeft());
+        assertAbove(row.phone_number, row.heading);
     }
 
     /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */
