@@ -71,6 +71,9 @@ public class VaccinationTest extends BackendTest {
         VaccinationHomeScreenActivity screen = Robolectric.buildActivity(VaccinationHomeScreenActivity.class).setup().get();
         waitFor(() -> screen.binding.details.packagesList.getAdapter() == screen.getViewModel().getCovidCuratedPackagesAdapter().getValue()
                 && screen.getViewModel().getCovidCuratedPackagesAdapter().getValue().getItemCount() == 1);
+        // The window lays the tile out in the list as it arrives (a list kept at its first, empty size showed none).
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.binding.details.packagesList.getChildCount());
         assertTrue(backend.requests.contains("GET /api/v2/customers/benefits/vaccination"));
         assertEquals("Free for employees", screen.getViewModel().getFooterText().getValue());
         // The covid tiles, then the benefits below them (activity_vaccination_home_screen's includes, one under the other).
@@ -80,14 +83,11 @@ public class VaccinationTest extends BackendTest {
         View benefitIcon = ((BenefitsTextItemBinding) DataBindingUtil.getBinding(screen.binding.header.shimmerList.getChildAt(0))).iconView;
         assertTrue(benefitIcon.getHeight() > 0 && benefitIcon.getWidth() < screen.binding.header.shimmerList.getWidth() / 10);
 
-        RecyclerView list = screen.binding.details.packagesList;
-        RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(tile, 0);
-        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile.itemView);
+        View tile = screen.binding.details.packagesList.getChildAt(0);
+        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile);
         assertEquals("Covid vaccine", card.statusText.getText().toString());
-        laidOut(tile.itemView);
         assertAbove(card.secondAction.getRoot(), card.firstAction.getRoot());
-        tile.itemView.performClick();
+        tile.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));

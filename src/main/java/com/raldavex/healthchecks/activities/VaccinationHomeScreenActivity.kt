@@ -60,7 +60,6 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
         // Each adapter is read once from its LiveData here. If the value is null at this point,
         // the list gets no adapter.
         with(binding.details.packagesList) {
-            setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = viewModel.covidCuratedPackagesAdapter.value
