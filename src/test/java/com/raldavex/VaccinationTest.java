@@ -87,6 +87,8 @@ public class VaccinationTest extends BackendTest {
         DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile);
         assertEquals("Covid vaccine", card.statusText.getText().toString());
         assertAbove(card.secondAction.getRoot(), card.firstAction.getRoot());
+        // The tile's "For you and family" icon, which Glide loads, has an icon's size.
+        assertTrue(card.firstAction.icon.getHeight() > 0 && card.firstAction.icon.getWidth() < tile.getWidth() / 10);
         tile.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
