@@ -181,6 +181,9 @@ public class FamilyDoctorTest extends BackendTest {
         backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()));
         ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
         waitFor(() -> page.binding.secondList.getChildCount() > 0 && page.binding.secondList.getAdapter().getItemCount() == 2);
+        // The member's row shows the relation's logo at an icon's size, not the row's width.
+        View member = page.binding.secondList.getChildAt(0);
+        assertTrue(member.findViewById(R.id.customer_logo_icons).getHeight() > 0 && member.findViewById(R.id.customer_logo_icons).getWidth() < member.getWidth() / 4);
         page.binding.secondList.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         page.binding.secondList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.convert_view).performClick();
