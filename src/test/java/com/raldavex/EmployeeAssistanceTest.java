@@ -87,6 +87,9 @@ public class EmployeeAssistanceTest extends BackendTest {
         page.binding.cancelText.getLocationInWindow(confirm);
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.imageTitle);
         assertAbove(page.binding.imageTitle, page.binding.cancelText);
+        // The card's emergency icon has an icon's size, not the card's width.
+        View icon = page.binding.imageTitle.findViewById(R.id.image_icon);
+        assertTrue(icon.getHeight() > 0 && icon.getWidth() < page.binding.imageTitle.getWidth() / 10);
         assertTrue(confirm[1] + page.binding.cancelText.getHeight() <= 1920);
     }
 
