@@ -82,6 +82,9 @@ public class VaccinationTest extends BackendTest {
         // A benefit row's icon has an icon's size, not the row's width (which Glide filled with a square bitmap as wide).
         View benefitIcon = ((BenefitsTextItemBinding) DataBindingUtil.getBinding(screen.binding.header.shimmerList.getChildAt(0))).iconView;
         assertTrue(benefitIcon.getHeight() > 0 && benefitIcon.getWidth() < screen.binding.header.shimmerList.getWidth() / 10);
+        // The help card under them words its heading and its chat line.
+        assertAbove(find(screen.binding.summary.getRoot(), "Need help?"), screen.binding.summary.headerTitle);
+        assertEquals("Chat with us", screen.binding.summary.headerTitle.getText().toString());
 
         View tile = screen.binding.details.packagesList.getChildAt(0);
         DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile);
