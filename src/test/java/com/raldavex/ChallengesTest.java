@@ -108,6 +108,9 @@ public class ChallengesTest extends BackendTest {
         laidOut(page.recyclerView);
         assertTrue(hasText(page.recyclerView, "Step Squad"));
         assertTrue(hasText(page.recyclerView, "4 members"));
+        // The team's logo has an icon's size (a loaded logo filled the screen's height and pushed the name off).
+        View logo = page.recyclerView.getChildAt(0).findViewById(R.id.team_list_icons);
+        assertTrue(logo.getHeight() > 0 && logo.getWidth() < page.recyclerView.getWidth() / 4);
         assertTrue(hasText(teams.getWindow().getDecorView(), "Teams"));
         assertEquals(teams.getCreateTeamaction(), clickedAt(teams.getWindow().getDecorView(), "Create team"));
     }
@@ -197,9 +200,14 @@ public class ChallengesTest extends BackendTest {
                 + "'members':[{'id':'4','name':'Ravi Kumar','points':'100','rank':'2','admin':false,'is_own':false}],'pending_invitations':[],'badges':[]}"));
         MyTeamActivity teams = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         waitFor(() -> laidOut(teams.getWindow().getDecorView()) && hasText(teams.getWindow().getDecorView(), "Step Squad"));
+        // The team's row, and the profile it opens, show the team's logo at an icon's size, not the screen's.
+        View logo = rowOf(teams.getWindow().getDecorView(), "Step Squad").findViewById(R.id.team_list_icons);
+        assertTrue(logo.getHeight() > 0 && logo.getWidth() < 1080 / 4);
         ((View) find(teams.getWindow().getDecorView(), "Step Squad").getParent()).performClick();
         ActivityTeamProfile profile = Robolectric.buildActivity(ActivityTeamProfile.class, shadowOf(teams).getNextStartedActivity()).setup().get();
         waitFor(() -> laidOut(profile.getWindow().getDecorView()) && hasText(profile.getWindow().getDecorView(), "Ravi Kumar"));
+        View profileLogo = profile.findViewById(R.id.team_profile_logo);
+        assertTrue(profileLogo.getHeight() > 0 && profileLogo.getWidth() < 1080 / 4);
         profile.findViewById(R.id.common_filter_button).performClick();
         EditTeamActivity edit = Robolectric.buildActivity(EditTeamActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         View screen = edit.getWindow().getDecorView();
