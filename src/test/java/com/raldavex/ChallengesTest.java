@@ -197,17 +197,18 @@ public class ChallengesTest extends BackendTest {
         storeProfile(loggedIn());
         backend.hold("myteam", new JSONObject("{'teams':[{'id':'5','name':'Step Squad','logo':'','rank':'3','total_score':'420'}]}"));
         backend.hold("myteam/5", new JSONObject("{'id':'5','name':'Step Squad','rank':'3','total_score':'420','total_steps':'9000','is_admin':true,'is_member':true,"
-                + "'members':[{'id':'4','name':'Ravi Kumar','points':'100','rank':'2','admin':false,'is_own':false}],'pending_invitations':[],'badges':[]}"));
+                + "'members':[{'id':'4','name':'Ravi Kumar','points':'100','rank':'2','admin':false,'is_own':false}],'pending_invitations':[],'badges':[{'name':'Walker','image':''}]}"));
         MyTeamActivity teams = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         waitFor(() -> laidOut(teams.getWindow().getDecorView()) && hasText(teams.getWindow().getDecorView(), "Step Squad"));
-        // The team's row, and the profile it opens, show the team's logo at an icon's size, not the screen's.
+        // The team's row, and the profile it opens, show the team's logo (and the profile its badges) at an icon's size, not the screen's.
         View logo = rowOf(teams.getWindow().getDecorView(), "Step Squad").findViewById(R.id.team_list_icons);
         assertTrue(logo.getHeight() > 0 && logo.getWidth() < 1080 / 4);
         ((View) find(teams.getWindow().getDecorView(), "Step Squad").getParent()).performClick();
         ActivityTeamProfile profile = Robolectric.buildActivity(ActivityTeamProfile.class, shadowOf(teams).getNextStartedActivity()).setup().get();
         waitFor(() -> laidOut(profile.getWindow().getDecorView()) && hasText(profile.getWindow().getDecorView(), "Ravi Kumar"));
-        View profileLogo = profile.findViewById(R.id.team_profile_logo);
-        assertTrue(profileLogo.getHeight() > 0 && profileLogo.getWidth() < 1080 / 4);
+        for (int id : new int[]{R.id.team_profile_logo, R.id.team_logo_icons}) {
+            assertTrue(profile.findViewById(id).getHeight() > 0 && profile.findViewById(id).getWidth() < 1080 / 4);
+        }
         profile.findViewById(R.id.common_filter_button).performClick();
         EditTeamActivity edit = Robolectric.buildActivity(EditTeamActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         View screen = edit.getWindow().getDecorView();
