@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BenefitsTextItemBinding;
 import app.databinding.DualActionBinding2;
+import app.databinding.MemberCardBinding;
 import app.databinding.ShimmerListBinding3;
 
 import com.braratro.raldavex.vo.ProfileData;
@@ -70,6 +71,9 @@ public class VaccinationTest extends BackendTest {
         VaccinationHomeScreenActivity screen = Robolectric.buildActivity(VaccinationHomeScreenActivity.class).setup().get();
         waitFor(() -> screen.binding.details.packagesList.getAdapter() == screen.getViewModel().getCovidCuratedPackagesAdapter().getValue()
                 && screen.getViewModel().getCovidCuratedPackagesAdapter().getValue().getItemCount() == 1);
+        // The window lays the tile out in the list as it arrives (a list kept at its first, empty size showed none).
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.binding.details.packagesList.getChildCount());
         assertTrue(backend.requests.contains("GET /api/v2/customers/benefits/vaccination"));
         assertEquals("Free for employees", screen.getViewModel().getFooterText().getValue());
         // The covid tiles, then the benefits below them (activity_vaccination_home_screen's includes, one under the other).
@@ -78,15 +82,17 @@ public class VaccinationTest extends BackendTest {
         // A benefit row's icon has an icon's size, not the row's width (which Glide filled with a square bitmap as wide).
         View benefitIcon = ((BenefitsTextItemBinding) DataBindingUtil.getBinding(screen.binding.header.shimmerList.getChildAt(0))).iconView;
         assertTrue(benefitIcon.getHeight() > 0 && benefitIcon.getWidth() < screen.binding.header.shimmerList.getWidth() / 10);
+        // The help card under them words its heading and its chat line.
+        assertAbove(find(screen.binding.summary.getRoot(), "Need help?"), screen.binding.summary.headerTitle);
+        assertEquals("Chat with us", screen.binding.summary.headerTitle.getText().toString());
 
-        RecyclerView list = screen.binding.details.packagesList;
-        RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(tile, 0);
-        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile.itemView);
+        View tile = screen.binding.details.packagesList.getChildAt(0);
+        DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile);
         assertEquals("Covid vaccine", card.statusText.getText().toString());
-        laidOut(tile.itemView);
         assertAbove(card.secondAction.getRoot(), card.firstAction.getRoot());
-        tile.itemView.performClick();
+        // The tile's "For you and family" icon, which Glide loads, has an icon's size.
+        assertTrue(card.firstAction.icon.getHeight() > 0 && card.firstAction.icon.getWidth() < tile.getWidth() / 10);
+        tile.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
@@ -217,6 +223,10 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> laidOut(screen) && hasText(screen, "Ravi"));
         assertAbove(find(screen, "Book for multiple dependents"), find(screen, "Choose family members to add packages"));
         assertAbove(find(screen, "Choose family members to add packages"), find(screen, "Ravi"));
+        // The dependent's row: its icon an icon's size before the name, the chevron after it, the age under it.
+        MemberCardBinding row = DataBindingUtil.getBinding(rowOf(screen, "Ravi"));
+        assertTrue(row.icon.getWidth() > 0 && row.icon.getWidth() < row.cardLayout.getWidth() / 8 && row.icon.getRight() <= row.phone_number.getLeft() && row.phone_number.getRight() <= row.button.getLeft());
+        assertAbove(row.phone_number, row.heading);
     }
 
     /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */
