@@ -155,6 +155,8 @@ public class HealthBenefitsTest extends BackendTest {
         // The question's toolbar Close opens the exit sheet; its Cancel keeps the member on the question.
         View question = form.findViewById(R.id.etTextField);
         while (question.findViewById(R.id.toolbar) == null) question = (View) question.getParent();
+        // Its back, which the fragment clicks to go back a question, shows.
+        assertTrue(((Toolbar) question.findViewById(R.id.toolbar)).getNavigationIcon() != null);
         assertTrue(((Toolbar) question.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_close, 0));
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
