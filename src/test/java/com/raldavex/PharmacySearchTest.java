@@ -23,6 +23,7 @@ import app.databinding.TextConstraintBinding;
 import com.raldavex.databinding.CartDialogViewBinding;
 import com.raldavex.databinding.PharmaCartLayoutBinding;
 import com.raldavex.databinding.PharmaProductRowBinding;
+import com.raldavex.databinding.PharmacyPaymentDetailsBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -244,6 +245,9 @@ public class PharmacySearchTest extends BackendTest {
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("payment_benefit", payment.getStringExtra("from"));
+        // The payment page's bill stands in the scroll view its "Bill details" scrolls to it (not above it, pushing the page's close off).
+        PharmacyPaymentDetailsBinding pay = Robolectric.buildActivity(PharmacyPaymentDetailsActivity.class, payment).setup().get().binding;
+        assertEquals(pay.scrollBar, ((View) pay.billSummary.getRoot().getParent()).getParent());
     }
 
     /** The dashboard's ongoing-order card opens the order page (AppUtils "ORDERSUCCESS"); closing it goes back to the dashboard, not the benefits tab. */
