@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.databinding.PharmacySuccessBinding;
+import com.raldavex.databinding.StatusViewMedBinding;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
@@ -262,6 +263,8 @@ public class PharmacySearchTest extends BackendTest {
         // The order page's views stand one under another: its help card (call_view) below the order's status, not on it.
         View content = page.findViewById(android.R.id.content);
         assertTrue(laidOut(content) && ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).callView.getTop() > 0);
+        // The order status's close (its click closes the page) shows, not 0 px high.
+        assertTrue(((StatusViewMedBinding) DataBindingUtil.findBinding(page.findViewById(R.id.order_lable))).closeIcon.getHeight() > 0);
         page.onBackPressed();
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
