@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class SmartCoverTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         View request = details.getSupportFragmentManager().findFragmentByTag("Request Dialog").getView();
         assertEquals("GHI-2041-77", ((TextView) request.findViewById(R.id.policy_number)).getText().toString());
+        // Its "Close" under the number (copy_policy, clicked to dismiss) says so, and a tap on it closes the request.
+        find(request, "Close").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("Request Dialog"));
     }
 
     @Test
