@@ -126,6 +126,8 @@ public class FamilyDoctorTest extends BackendTest {
         laidOut(page.getRoot());
         View first = page.dateList.getChildAt(0), second = page.dateList.getChildAt(1);
         assertTrue(page.headerInfo.getRoot().getBottom() <= page.dateList.getTop() && first.getRight() <= second.getLeft() && second.getRight() <= 1080);
+        // The title bar's back (back_close, which the page clicks) shows, not 0 px high.
+        assertTrue(page.headerInfo.iconImage.getHeight() > 0);
         assertTrue(page.dateList.getBottom() <= page.viewPaymentDetails.getTop() && page.viewPaymentDetails.getBottom() <= 1920);
         // The consent box the page needs ticked before it books says what it is.
         assertTrue(hasText(schedule.getView(), "Consent"));
