@@ -163,6 +163,8 @@ public class ChallengesTest extends BackendTest {
         backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":2,\"name\":\"Asha\",\"points\":3100,\"own\":true}]}"));
         View rows = Robolectric.buildActivity(LeaderBoardActivity.class, board).setup().get().getWindow().getDecorView();
         waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
+        // A tap on the period filter's word reaches filter_view, the row the leaderboard clicks to open its filter.
+        assertEquals(R.id.filter_view, clickedAt(rows, "Life time").getId());
         View own = rowOf(rows, "Asha (You)").findViewById(R.id.child_main_view);
         assertTrue(hasText(own, "2") && hasText(own, "Asha (You)") && hasText(own, "3,100"));
         // Its "steps" reads on the row's colour.
