@@ -11,10 +11,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.DashboardBinding2;
 import backend.BackendStandIn;
 
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
@@ -94,6 +96,9 @@ public class MainScreenTest extends BackendTest {
         // The welcome card greets the member, who picked no family member, by name.
         View card = rowOf(main.findViewById(android.R.id.content), "Good to see you");
         assertTrue(hasText(card, "Hi, Ravi"));
+        // The wearable card above it: the badge a member with no score taps for the HRA says so, and the connect-a-wearable image shows.
+        DashboardBinding2 wearable = DataBindingUtil.getBinding(rowOf(main.findViewById(android.R.id.content), "Know your health risks"));
+        assertTrue(laidOut(wearable.getRoot()) && wearable.inc.emptyBadge.getHeight() > 0 && wearable.withoutCardBinding.connectImage.getHeight() > 0);
     }
 
     /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog, its gender choices worded. */
