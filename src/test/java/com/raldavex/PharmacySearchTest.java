@@ -23,12 +23,14 @@ import app.databinding.TextConstraintBinding;
 import com.raldavex.databinding.CartDialogViewBinding;
 import com.raldavex.databinding.PharmaCartLayoutBinding;
 import com.raldavex.databinding.PharmaProductRowBinding;
+import com.raldavex.databinding.PharmacyPaymentDetailsBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.databinding.PharmacySuccessBinding;
+import com.raldavex.databinding.StatusViewMedBinding;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
@@ -244,6 +246,9 @@ public class PharmacySearchTest extends BackendTest {
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("payment_benefit", payment.getStringExtra("from"));
+        // The payment page's bill stands in the scroll view its "Bill details" scrolls to it (not above it, pushing the page's close off).
+        PharmacyPaymentDetailsBinding pay = Robolectric.buildActivity(PharmacyPaymentDetailsActivity.class, payment).setup().get().binding;
+        assertEquals(pay.scrollBar, ((View) pay.billSummary.getRoot().getParent()).getParent());
     }
 
     /** The dashboard's ongoing-order card opens the order page (AppUtils "ORDERSUCCESS"); closing it goes back to the dashboard, not the benefits tab. */
@@ -258,6 +263,8 @@ public class PharmacySearchTest extends BackendTest {
         // The order page's views stand one under another: its help card (call_view) below the order's status, not on it.
         View content = page.findViewById(android.R.id.content);
         assertTrue(laidOut(content) && ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).callView.getTop() > 0);
+        // The order status's close (its click closes the page) shows, not 0 px high.
+        assertTrue(((StatusViewMedBinding) DataBindingUtil.findBinding(page.findViewById(R.id.order_lable))).closeIcon.getHeight() > 0);
         page.onBackPressed();
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
