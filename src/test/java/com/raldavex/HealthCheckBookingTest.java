@@ -179,6 +179,8 @@ public class HealthCheckBookingTest extends BackendTest {
         View screen = page.getWindow().getDecorView();
         waitFor(() -> laidOut(screen) && hasText(screen, "Lab 1"));
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.shimmerList);
+        // The centre's map icon (a tap on it opens the centre in maps) shows its image.
+        assertTrue(rowOf(screen, "Lab 1").findViewById(R.id.ivRedirectToMaps).getHeight() > 0);
         // The selection's summary (centre, date, Continue) shows once a slot is picked, not before.
         assertEquals(View.GONE, page.binding.rootLayout.getVisibility());
         clickedAt(screen, "Lab 1").performClick();
