@@ -104,13 +104,14 @@ public class MedicalRecordsTest extends BackendTest {
         assertEquals("72", backend.sentTo("weight").get(0).getJSONObject("customer_vitals_attributes").getString("weight"));
     }
 
-    /** A check-up report opens its results; a tapped result opens that test component's trends, charted. */
+    /** A check-up report opens its results; a tapped result opens that test component's trends, charted; a dental report shows its chart. */
     @Test
     public void aCheckupsResultOpensItsTrends() throws Exception {
         // A member of the family doctor programme (flag stored below as the dashboard stores it, isFamilyDoc), with no doctor assigned yet.
         storeProfile(loggedIn().put("personal_doctor", new JSONObject().put("id", 0)));
         backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
-                + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+                + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'},{'id':'10','title':'Dental checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+        backend.hold("body_assessments/10", new JSONObject("{'dental_assessment':{'dentition':'permanent','dental_results':[{'tooth_number':36,'diagnosis':'Caries','recommendation':'Filling'}]}}"));
         backend.hold("body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
                 + "'lab_test_name':'Lipid Profile','test_component':[{'test_component_name':'HDL Cholesterol','result_value':'42','units':'mg/dl','color':'text-success','lab_result_id':'77'}]}]}}"));
         String at = "'date':'2026-12-12T10:00:00.000Z','display_date':'12 Dec 2026','result':'42','units':'mg/dl','ranges':'40-60'";
@@ -131,6 +132,11 @@ public class MedicalRecordsTest extends BackendTest {
         View trends = Robolectric.buildActivity(ResultTrendsActivity.class, shadowOf(results).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         waitFor(() -> hasText(trends, "About HDL"));
         assertTrue(hasText(trends, "HDL Cholesterol") && hasText(trends, "42") && hasText(trends, "mg/dl") && hasText(trends, "12 Dec 2026"));
+        // A dental report's result draws its chart: the result's tooth laid out beside its diagnosis.
+        ((View) find(records.getWindow().getDecorView(), "Dental checkup").getParent()).performClick();
+        ActivityMedicalTestResults dental = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(dental.getWindow().getDecorView(), "Caries"));
+        assertTrue(dental.findViewById(R.id.three_six).getHeight() > 0);
     }
 
     /** The health profile, opened as the health tab opens it, shows the member's health score and body measurements. */
