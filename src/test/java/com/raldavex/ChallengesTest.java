@@ -168,6 +168,8 @@ public class ChallengesTest extends BackendTest {
         waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
         // A tap on the period filter's word reaches filter_view, the row the leaderboard clicks to open its filter.
         assertEquals(R.id.filter_view, clickedAt(rows, "Life time").getId());
+        // The page's toolbar, with its back, stands above the pager.
+        assertAbove(rows.findViewById(R.id.common_toolbar), rows.findViewById(R.id.viewpager));
         View own = rowOf(rows, "Asha (You)").findViewById(R.id.child_main_view);
         assertTrue(hasText(own, "2") && hasText(own, "Asha (You)") && hasText(own, "3,100"));
         // Its "steps" reads on the row's colour.
