@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class StressTest extends BackendTest {
         StressSummeryActivity summary = Robolectric.buildActivity(StressSummeryActivity.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
         RecyclerView list = summary.binding.list;
         waitFor(() -> list.getAdapter() != null && hasText(list, "68"));
+        // The category's result stands in its pill.
+        assertTrue(hasText(rowOf(list, "Work and family").findViewById(R.id.tag_status_view), "High"));
         list.scrollToPosition(3);
         waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
         ((stress.RecheckHolder) list.findViewHolderForAdapterPosition(3)).getBinding().imageTitleView.getMBinding().titleView.performClick();
