@@ -265,6 +265,9 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(laidOut(content) && ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).callView.getTop() > 0);
         // The order status's close (its click closes the page) shows, not 0 px high.
         assertTrue(((StatusViewMedBinding) DataBindingUtil.findBinding(page.findViewById(R.id.order_lable))).closeIcon.getHeight() > 0);
+        // A tap on the footer's label ("Track Order") reaches the footer row the page clicks.
+        com.raldavex.databinding.LayoutMedFooterBinding footer = ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).footerView;
+        assertEquals(footer.footerParentView, clickedAt(footer.trackViewLabel));
         page.onBackPressed();
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
