@@ -166,8 +166,6 @@ public class ChallengesTest extends BackendTest {
         backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":2,\"name\":\"Asha\",\"points\":3100,\"own\":true}]}"));
         View rows = Robolectric.buildActivity(LeaderBoardActivity.class, board).setup().get().getWindow().getDecorView();
         waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
-        // Its title bar (back and "Leaderboard") stands on the page, not pushed off by the tabs' pager.
-        assertTrue(rows.findViewById(R.id.common_toolbar).getHeight() > 0);
         // A tap on the period filter's word reaches filter_view, the row the leaderboard clicks to open its filter.
         assertEquals(R.id.filter_view, clickedAt(rows, "Life time").getId());
         // The page's toolbar, with its back, stands above the pager.
