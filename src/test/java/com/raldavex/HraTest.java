@@ -175,6 +175,8 @@ public class HraTest extends BackendTest {
             list.scrollToPosition(0);
             return hasText(screen, "72") && hasText(screen, "Goal score: 85");
         });
+        // The list starts under the toolbar with its Close, not under it.
+        assertTrue(insights.findViewById(R.id.toolbar).getBottom() <= list.getTop() && list.getTop() > 0);
         // The trends card, the third row, offers the filters TrendsChartFilters names, in the enum's order (one segment shows at a time here).
         list.scrollToPosition(2);
         waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
