@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the articles page lists the articles the backend holds, and an article opens its detail page; the events page lists the held events. */
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ArticlesTest extends BackendTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the list shares it with the family-switch row and the floating buttons
     public void theArticlesLinkListsTheHeldArticles() throws Exception {
         loggedIn();
         // The profile a login stores: the customer whose articles the page loads.

@@ -183,6 +183,8 @@ public class HealthBenefitsTest extends BackendTest {
         assertTrue(laidOut(screen) && details.findViewById(R.id.button_divider).getBottom() <= screen.getHeight());
         // The bar's close icon (clicked to leave the page) shows its image; the Details tab scrolls its content down to "Chat now".
         assertTrue(details.findViewById(R.id.close_icon).getHeight() > 0 && hasText(details.findViewById(R.id.benefit_scroll), "Chat now"));
+        // The bar's clicked Continue and Enrol buttons say their words.
+        assertTrue(find(screen, "Continue") == details.findViewById(R.id.continue_button) && find(screen, "Enrol yourself") == details.findViewById(R.id.add_self_button) && hasText(screen, "Enrol family member"));
         View dialog = packageDialog(details);
         find(dialog, "Enrol Yourself").performClick();
         waitFor(() -> backend.sentTo("program_enrollments/post-payment").size() == 1);
@@ -353,6 +355,9 @@ public class HealthBenefitsTest extends BackendTest {
         ValroVoProgramListActivity list = Robolectric.buildActivity(ValroVoProgramListActivity.class).setup().get();
         View programmes = list.findViewById(android.R.id.content);
         waitFor(() -> laidOutTall(programmes) && hasText(programmes, "Quit smoking"));
+        // The list takes the height above the family-switch row, which stays on the screen.
+        View switchRow = list.findViewById(R.id.switchFamilyMemberLayout);
+        assertTrue(laidOut(programmes) && switchRow.getHeight() > 0 && switchRow.getBottom() <= 1920);
         clickedAt(programmes, "Quit smoking").performClick();
         ValroVoProgramDetailActivity details = Robolectric.buildActivity(ValroVoProgramDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         View screen = details.getWindow().getDecorView();
