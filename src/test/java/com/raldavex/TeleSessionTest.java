@@ -64,9 +64,9 @@ public class TeleSessionTest extends BackendTest {
         assertEquals("12 years experience overall", b.tvCounsellorExperiance.getText().toString());
         assertEquals("Confirmed", b.header.gymStatusTitle.getText().toString());
         assertEquals("Join five minutes early", b.header.gymStatusSubtext.getText().toString());
-        // Its help card's heading stands above the card's chat line.
-        View help = session.findViewById(R.id.tv_title_need_help);
-        assertTrue(help.getBottom() <= ((View) help.getParent()).findViewById(R.id.tv_chat_with_us).getTop());
+        // Its help card's heading stands above the card, which holds its chat line: a tap on "Chat with us" reaches the card.
+        assertAbove(session.findViewById(R.id.tv_title_need_help), session.findViewById(R.id.tv_chat_with_us));
+        assertEquals(session.findViewById(R.id.cv_need_help), clickedAt(session.findViewById(android.R.id.content), "Chat with us"));
     }
 
     @Test
