@@ -101,6 +101,8 @@ public class SmartCoverTest extends BackendTest {
         // The disclaimer stands above its "View claim process" action; the toolbar heads the page, above the contact.
         laidOut(claim.getWindow().getDecorView());
         assertAbove((View) claim.findViewById(R.id.common_toolbar).getParent(), claim.findViewById(R.id.client_name));
+        // The e-mail's copy icon (clicked to copy the e-mail) shows, not 0 px high.
+        assertTrue(claim.findViewById(R.id.copy_email).getHeight() > 0);
         assertTrue(claim.binding.insuranceCard.binding.titleText.getBottom() <= claim.binding.insuranceCard.binding.chip.getRoot().getTop());
         claim.binding.insuranceCard.binding.chip.getRoot().performClick();
         Intent process = shadowOf(claim).getNextStartedActivity();
