@@ -263,6 +263,9 @@ public class PharmacySearchTest extends BackendTest {
         // The order page's views stand one under another: its help card (call_view) below the order's status, not on it.
         View content = page.findViewById(android.R.id.content);
         assertTrue(laidOut(content) && ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) content).getChildAt(0))).callView.getTop() > 0);
+        // The page's content ends above its footer, not under it.
+        ViewGroup root = (ViewGroup) ((ViewGroup) content).getChildAt(0);
+        assertTrue(root.getChildAt(0).getBottom() <= root.getChildAt(1).getTop());
         // The order status's close (its click closes the page) shows, not 0 px high.
         assertTrue(((StatusViewMedBinding) DataBindingUtil.findBinding(page.findViewById(R.id.order_lable))).closeIcon.getHeight() > 0);
         page.onBackPressed();
