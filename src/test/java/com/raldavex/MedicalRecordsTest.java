@@ -104,14 +104,16 @@ public class MedicalRecordsTest extends BackendTest {
         assertEquals("72", backend.sentTo("weight").get(0).getJSONObject("customer_vitals_attributes").getString("weight"));
     }
 
-    /** A check-up report opens its results; a tapped result opens that test component's trends, charted; a dental report shows its chart. */
+    /** A check-up report opens its results; a tapped result opens that test component's trends, charted; a dental report shows its chart, a vision report its prescription. */
     @Test
     public void aCheckupsResultOpensItsTrends() throws Exception {
         // A member of the family doctor programme (flag stored below as the dashboard stores it, isFamilyDoc), with no doctor assigned yet.
         storeProfile(loggedIn().put("personal_doctor", new JSONObject().put("id", 0)));
         backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
-                + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'},{'id':'10','title':'Dental checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+                + "'history':[{'id':'9','title':'Annual checkup','type':'Body','status':'','request_date':'12 Dec 2026'},{'id':'10','title':'Dental checkup','type':'Body','status':'','request_date':'12 Dec 2026'},"
+                + "{'id':'11','title':'Vision checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
         backend.hold("body_assessments/10", new JSONObject("{'dental_assessment':{'dentition':'permanent','dental_results':[{'tooth_number':36,'diagnosis':'Caries','recommendation':'Filling'}]}}"));
+        backend.hold("body_assessments/11", new JSONObject("{'vision_assessment':{'prescription':{'left':{'ucva':'6/9'},'right':{'ucva':'6/12'}}}}"));
         backend.hold("body_assessments/9", new JSONObject("{'assessment_status':'done','assessment_info':{'assessment':{'id':'9'},'assessments_lab_info':[{"
                 + "'lab_test_name':'Lipid Profile','test_component':[{'test_component_name':'HDL Cholesterol','result_value':'42','units':'mg/dl','color':'text-success','lab_result_id':'77'}]}]}}"));
         String at = "'date':'2026-12-12T10:00:00.000Z','display_date':'12 Dec 2026','result':'42','units':'mg/dl','ranges':'40-60'";
@@ -137,6 +139,13 @@ public class MedicalRecordsTest extends BackendTest {
         ActivityMedicalTestResults dental = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(dental.getWindow().getDecorView(), "Caries"));
         assertTrue(dental.findViewById(R.id.three_six).getHeight() > 0);
+        // A vision report's result shows its prescription: the left eye's UCVA.
+        AbsListView list = records.findViewById(R.id.minvoice_list);
+        list.setSelection(list.getCount() - 1);
+        waitFor(() -> hasText(list, "Vision checkup"));
+        ((View) find(list, "Vision checkup").getParent()).performClick();
+        View vision = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        waitFor(() -> hasText(vision, "6/9"));
     }
 
     /** The health profile, opened as the health tab opens it, shows the member's health score and body measurements. */
