@@ -242,6 +242,8 @@ public class PharmacySearchTest extends BackendTest {
         shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("image_uris", photos));
         assertEquals("t5", cart.getSelectedPrescription().get(1).customer_token);
         assertTrue(hasText(page.binding.listView.getAdapter().getView(1, null, page.binding.listView), "rx2.jpg"));
+        // Continue says its word, in the container shown while a prescription is attached.
+        assertEquals(page.binding.titleView, clickedAt(page.binding.container, "Continue"));
         page.binding.titleView.performClick();
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
