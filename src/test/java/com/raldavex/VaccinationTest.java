@@ -190,6 +190,8 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> laidOut(screen) && hasText(screen, header));
         assertAbove((View) find(screen, page.getString(R.string.vaccination_details)).getParent(), (View) find(screen, header).getParent());
         assertAbove(find(screen, header), find(screen, "Covishield"));
+        // The toolbar's close, which the dose page clicks, shows the app's close image.
+        assertTrue(((TextView) screen.findViewById(R.id.btnClose)).getCompoundDrawablesRelative()[2] != null);
     }
 
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
