@@ -56,6 +56,10 @@ public class DoctorChatTest extends BackendTest {
         // The chat shows its way to start one: the start panel with its "Select member", and its heading over the complaint.
         waitFor(() -> find(screen.getBinding().consultLayoutView, "Select member").isShown());
         assertTrue(find(screen.getBinding().consultLayoutView, "Enter Health Query").isShown());
+        // The summary card (hidden until a consultation ends) holds each word in the row a tap on it reaches.
+        for (String word : new String[] {"Order medicines", "Past consultations"}) {
+            assertEquals(find(screen.getBinding().doctorSummaryView, word).getParent(), clickedAt(screen.getBinding().doctorSummaryView, word));
+        }
         // The member writes what troubles them and starts the consultation: the backend gets it.
         screen.getBinding().consultLayoutView.mBinding.messageInput.setText("Fever since two days");
         screen.getBinding().consultLayoutView.mBinding.sendButtonText.performClick();
