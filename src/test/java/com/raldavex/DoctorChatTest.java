@@ -75,7 +75,9 @@ public class DoctorChatTest extends BackendTest {
         backend.hold("consultations/42/consultation_details", new JSONObject().put("consultation", new JSONObject().put("doctor_name", "Dr Iyer")
                 .put("created_at", "2026-12-10T10:00:00.000Z").put("chief_compliant", "Fever").put("final_diagnosis", "Viral fever").put("summary_notes", "Rest")
                 .put("prescriptions", new JSONArray().put(new JSONObject().put("prescription_id", "5").put("prescription_name", "Paracetamol Rx").put("date", "2026-12-10T10:00:00.000Z")))));
-        backend.hold("trend_messages/77/messages", new JSONObject().put("messages", new JSONArray().put(message("customer", "I have fever", 1700000000000L)).put(message("doctor", "Take rest", 1700000001000L))));
+        backend.hold("trend_messages/77/messages", new JSONObject().put("messages", new JSONArray().put(message("customer", "I have fever", 1700000000000L)).put(message("doctor", "Take rest", 1700000001000L))
+                .put(message("doctor", "", 1700000002000L).put("intentName", "file_prescription").put("payload", new JSONObject().put("file_name", "rx.pdf").put("file_url", "http://x/rx.pdf").put("id", "5")
+                        .put("medications", new JSONArray().put(new JSONObject().put("name", "Paracetamol").put("dose_quantity", "500 mg")))))));
         // As the consultations list opens the member's own text consultation.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "42").putExtra("mChatId", "77")
                 .putExtra("type", "consultation").putExtra("consultation_type", "text").putExtra("mStringFamilyMemberKey", "");
@@ -85,9 +87,9 @@ public class DoctorChatTest extends BackendTest {
         // A tap on the prescription's name reaches its card, which opens the prescription.
         assertEquals(R.id.medical_card, clickedAt(tabs, "Paracetamol Rx").getId());
 
-        // The chat history: its heading, then the member's message and the doctor's answer, one row each.
+        // The chat history: its heading, then the member's message, the doctor's answer and the prescription the doctor shared, one row each.
         RecyclerView history = tabs.findViewById(R.id.chat_recycler_view);
-        waitFor(() -> history.getAdapter().getItemCount() == 3);
+        waitFor(() -> history.getAdapter().getItemCount() == 4);
         String[] rows = {"Your conversation with doctor", "I have fever", "Take rest"};
         for (int i = 0; i < rows.length; i++) {
             history.scrollToPosition(i);
@@ -96,6 +98,11 @@ public class DoctorChatTest extends BackendTest {
         }
         // The heading stands in its bubble (item_joined_viewholder), the view the holder sizes and long-presses to copy.
         assertEquals(R.id.view_group_incoming_text_bubble, ((android.view.View) find(history, rows[0]).getParent()).getId());
+        // The doctor's shared prescription (doctor_prescription, CardMessageViewHolder) shows its medicine and its open button.
+        history.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View rx = history.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(hasText(rx, "Paracetamol, 500 mg") && hasText(rx, "Open Prescription"));
     }
 
     private static JSONObject message(String from, String text, long time) throws Exception {
