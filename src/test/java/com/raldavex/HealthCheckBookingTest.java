@@ -151,6 +151,8 @@ public class HealthCheckBookingTest extends BackendTest {
         waitFor(() -> results.getAdapter().getItemCount() == 1);
         laidOut(search.getWindow().getDecorView());
         assertAbove(search.findViewById(R.id.search_field), results);
+        // The search's clear icon (back_arrow, bound as icon, clicked to clear the field) shows its image.
+        assertNotNull(((ImageView) ((View) search.findViewById(R.id.search_field).getParent()).findViewById(R.id.back_arrow)).getDrawable());
         results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 480, 800);
         ActionCardBinding row = DataBindingUtil.getBinding(results.getChildAt(0));
