@@ -221,16 +221,16 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
         // Each view write uses the same mask as the read that produced its value, so a view is
         // touched only when its own source, the view model, or a full refresh is pending.
         if ((dirtyFlags & 0xc02) != 0) {
-            BindingAdapters.setText(this.positiveButton, negativeBtnText);
+            BindingAdapters.setText(this.negativeButton, negativeBtnText);
         }
         if ((dirtyFlags & 0xc04) != 0) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.positiveButton, negativeButtonVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.negativeButton, negativeButtonVisibility);
         }
         if ((dirtyFlags & 0xc08) != 0) {
-            BindingAdapters.setText(this.negativeButton, positiveText);
+            BindingAdapters.setText(this.positiveButton, positiveText);
         }
         if ((dirtyFlags & 0xc10) != 0) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.negativeButton, positiveButtonVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.positiveButton, positiveButtonVisibility);
         }
         if ((dirtyFlags & 0xc01) != 0) {
             BindingAdapters.setText(this.titleText, messageText);
