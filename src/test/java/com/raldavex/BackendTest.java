@@ -149,6 +149,13 @@ public abstract class BackendTest {
         assertTrue(top(above) + above.getHeight() <= top(below));
     }
 
+    /** view's bottom lies on the screen: within its window's root as laid out (1080x1920 after laidOut), not pushed below it. */
+    static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(at[1] + view.getHeight() <= view.getRootView().getHeight());
+    }
+
     private static int top(View view) {
         return view.getTop() + (view.getParent() instanceof View ? top((View) view.getParent()) : 0);
     }

@@ -83,14 +83,12 @@ public class EmployeeAssistanceTest extends BackendTest {
         backend.hold("ewap_doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()));
         ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent().putExtra("pageFrom", "EWAPDASHBOARD")).setup().get();
         laidOut(page.getWindow().getDecorView());
-        int[] confirm = new int[2];
-        page.binding.cancelText.getLocationInWindow(confirm);
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.imageTitle);
         assertAbove(page.binding.imageTitle, page.binding.cancelText);
         // The card's emergency icon has an icon's size, not the card's width.
         View icon = page.binding.imageTitle.findViewById(R.id.image_icon);
         assertTrue(icon.getHeight() > 0 && icon.getWidth() < page.binding.imageTitle.getWidth() / 10);
-        assertTrue(confirm[1] + page.binding.cancelText.getHeight() <= 1920);
+        assertOnScreen(page.binding.cancelText);
     }
 
     /** The ewap benefit link opens the counsellor page, which lists the member's upcoming session with its counsellor. */
@@ -108,8 +106,7 @@ public class EmployeeAssistanceTest extends BackendTest {
         waitFor(() -> laidOut(counsellor) && hasText(counsellor, "Dr Rao (Counsellor)"));
         // "Schedule session" stands on the screen, below the pager.
         View schedule = ewap.binding.tvScheduleSession;
-        int[] at = new int[2];
-        schedule.getLocationInWindow(at);
-        assertTrue(schedule.getHeight() > 0 && at[1] + schedule.getHeight() <= 1920);
+        assertTrue(schedule.getHeight() > 0);
+        assertOnScreen(schedule);
     }
 }

@@ -159,11 +159,9 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals(page.binding.cancelText, clickedAt(page.binding.getRoot(), "Confirm Consultation"));
         // The page stands below its header; the slots scroll above the confirm, which stays on the screen.
         laidOut(page.getWindow().getDecorView());
-        int[] confirm = new int[2];
-        page.binding.cancelText.getLocationInWindow(confirm);
         assertAbove(page.binding.headerBinding.getRoot(), page.binding.itemsList);
         assertAbove(page.binding.scrollContainer, page.binding.cancelText);
-        assertTrue(confirm[1] + page.binding.cancelText.getHeight() <= 1920);
+        assertOnScreen(page.binding.cancelText);
         assertEquals(View.GONE, page.binding.imageTitle.getVisibility());
         page.binding.cancelText.performClick();
 

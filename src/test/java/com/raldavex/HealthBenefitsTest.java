@@ -148,9 +148,8 @@ public class HealthBenefitsTest extends BackendTest {
         // The question's title, its field and Next stand one under another, Next on the screen.
         laidOut(form.getWindow().getDecorView());
         View field = form.findViewById(R.id.textFieldContainer), next = form.findViewById(R.id.btnNextOrSkip);
-        int[] at = new int[2];
-        next.getLocationInWindow(at);
-        assertTrue(find(screen, "Your e-mail").getBottom() <= field.getTop() && field.getBottom() <= next.getTop() && at[1] + next.getHeight() <= 1920);
+        assertTrue(find(screen, "Your e-mail").getBottom() <= field.getTop() && field.getBottom() <= next.getTop());
+        assertOnScreen(next);
 
         // The question's toolbar Close opens the exit sheet; its Cancel keeps the member on the question.
         View question = form.findViewById(R.id.etTextField);
@@ -363,10 +362,7 @@ public class HealthBenefitsTest extends BackendTest {
         View screen = details.getWindow().getDecorView();
         waitFor(() -> hasText(screen, "A coach for 12 weeks"));
         laidOut(screen);
-        View feature = find(screen, "Weekly coach call");
-        int[] at = new int[2];
-        feature.getLocationInWindow(at);
-        assertTrue(at[1] + feature.getHeight() <= 1920);
+        assertOnScreen(find(screen, "Weekly coach call"));
         details.enrollNow.performClick();
         return shadowOf(details).getNextStartedActivity();
     }

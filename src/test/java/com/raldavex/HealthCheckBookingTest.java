@@ -192,9 +192,7 @@ public class HealthCheckBookingTest extends BackendTest {
         laidOut(screen);
         assertTrue(hasText(page.binding.rootLayout, "Lab 1") && hasText(page.binding.rootLayout, "Monday - Dec 21,2026 - 09:30 am"));
         assertAbove(page.binding.shimmerList, page.binding.rootLayout);
-        int[] at = new int[2];
-        page.binding.countText.getLocationInWindow(at);
-        assertTrue(at[1] + page.binding.countText.getHeight() <= screen.getHeight());
+        assertOnScreen(page.binding.countText);
         // Continue stores the centre and slot and opens the payment details page with the centre, as that page's test reads them.
         page.binding.countText.performClick();
         Intent payment = shadowOf(page).getNextStartedActivity();
