@@ -19,6 +19,7 @@ import challenge.ui.ChallengeFeedFragment;
 import challenge.ui.FoodChallengesFragment;
 
 import com.braratro.raldavex.ActivityChallengesNew;
+import com.braratro.raldavex.NotifcationDialogAceptActivity;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 import com.google.gson.Gson;
 import com.raldavex.helper.PreferenceHelper;
@@ -100,6 +101,23 @@ public class ChallengesTest extends BackendTest {
         // The filter's choices say their periods (the dialog keeps the one tapped by its word).
         find(((LeaderboardFilterDialog) team.getSupportFragmentManager().findFragmentByTag("")).getView(), "This Month").performClick();
         assertEquals("this month", new AppPreferences(team).sharedPreferences.getString("profileFilter", ""));
+    }
+
+    /** A challenge invite in the notifications opens the invitation, whose Accept sends the acceptance and closes the page. */
+    @Test
+    public void aChallengeInviteIsAcceptedFromItsPage() throws Exception {
+        loggedIn();
+        backend.reply("challenge-invitations/9/accept", 200, new JSONObject("{\"customer_challenge\":{\"id\":\"21\",\"challenge_id\":\"7\",\"title\":\"Eat five fruits\",\"status\":\"new\"}}"));
+        NotificationDataModel invite = new Gson().fromJson("{\"type_of_notification\":\"challenge_invite\",\"description\":\"Asha invited you\","
+                + "\"data\":{\"name\":\"Eat five fruits\",\"challenge_invitation_id\":\"9\",\"days_left\":\"5 days left\",\"earn_points\":\"40\"}}", NotificationDataModel.class);
+        android.app.Activity notifications = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivitySwitchKt.redirectTo(notifications, new AppPreferences(notifications), null, invite);
+        NotifcationDialogAceptActivity page = Robolectric.buildActivity(NotifcationDialogAceptActivity.class, shadowOf(notifications).getNextStartedActivity()).setup().get();
+        View screen = page.getWindow().getDecorView();
+        assertTrue(hasText(screen, "Eat five fruits") && hasText(screen, "Asha invited you") && hasText(screen, "5 days left") && hasText(screen, "40"));
+        find(screen, "Accept").performClick();
+        waitFor(page::isFinishing);
+        assertTrue(backend.requests.contains("POST /api/v2/customers/challenge-invitations/9/accept"));
     }
 
     /** The teams page (the team pages' and leaderboard's create/open-teams actions lead to it) lists the teams the backend holds. */
