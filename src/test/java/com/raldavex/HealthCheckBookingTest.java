@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -18,16 +19,18 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionCardBinding;
 import app.databinding.CardDetailBinding;
+import app.databinding.PackagesSummaryBinding4;
 import app.databinding.SlotsBinding;
 
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
-import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
+import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
+import com.raldavex.healthchecks.activities.MultiActionNewActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -134,14 +137,18 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("2027-01-06 10:00 am", backend.sentTo("/api/v3/customers/benefits/appointments/77/reschedule").get(0).getString("new_time"));
     }
 
-    /** The health-check search (the page the packages home's search opens, with its extras) starts at the search and asks for the recommended packages; a recommended package's View opens its details. */
+    /** The health-check search (the page the packages home's search field opens) starts at the search and asks for the recommended packages; a recommended package's View opens its details. */
     @Test
     public void theHealthCheckSearchPageStartsAtTheSearch() throws Exception {
         storeProfile(loggedIn());
         backend.hold("normal_health_checks/packages/recommended", new JSONObject().put("data", new JSONObject()
                 .put("packages", new org.json.JSONArray().put(new JSONObject().put("id", 9).put("name", "Full Body Check")))));
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
-                .putExtra("exclusive_package_type", ExclusivePackagesType.SEARCH_PACKAGES).putExtra("normal_health_check", true).putExtra("package_type", "body");
+        HCPackagesHomeScreenActivity home = Robolectric.buildActivity(HCPackagesHomeScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HCPackagesHomeScreenActivity.class).putExtra("benefit_service_title", "Health Checks").putExtra("from_benefit", "health_checks")).setup().get();
+        PackagesSummaryBinding4 homePage = DataBindingUtil.findBinding(home.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
+        homePage.summaryInput.performClick();
+        MultiActionNewActivity action = Robolectric.buildActivity(MultiActionNewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(action).getNextStartedActivity();
         HealthCheckPackagesActivity search = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSearchPackagesFragment, host.getNavController().getCurrentDestination().getId());

@@ -34,6 +34,7 @@ import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
+import com.raldavex.healthchecks.activities.DependentSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
@@ -85,6 +86,12 @@ public class VaccinationTest extends BackendTest {
         // The help card under them words its heading and its chat line.
         assertAbove(find(screen.binding.summary.getRoot(), "Need help?"), screen.binding.summary.headerTitle);
         assertEquals("Chat with us", screen.binding.summary.headerTitle.getText().toString());
+        // Its chat line opens the dependents selection: the packages page at the dependents, for a vaccination.
+        screen.binding.summary.headerTitle.performClick();
+        DependentSelectionActivity selection = Robolectric.buildActivity(DependentSelectionActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Intent dependents = shadowOf(selection).getNextStartedActivity();
+        assertEquals(ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS, dependents.getSerializableExtra("exclusive_package_type"));
+        assertEquals("vaccination", dependents.getStringExtra("package_type"));
 
         View tile = screen.binding.details.packagesList.getChildAt(0);
         DualActionBinding2 card = (DualActionBinding2) DataBindingUtil.getBinding(tile);
@@ -97,6 +104,10 @@ public class VaccinationTest extends BackendTest {
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
         assertEquals("covid", page.getStringExtra("sub_type"));
+        // The page's close shows its image and goes back.
+        assertTrue(screen.binding.icon.getHeight() > 0);
+        screen.binding.icon.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
