@@ -146,6 +146,8 @@ public class HealthCheckBookingTest extends BackendTest {
         HCPackagesHomeScreenActivity home = Robolectric.buildActivity(HCPackagesHomeScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 HCPackagesHomeScreenActivity.class).putExtra("benefit_service_title", "Health Checks").putExtra("from_benefit", "health_checks")).setup().get();
         PackagesSummaryBinding4 homePage = DataBindingUtil.findBinding(home.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
+        // The page's close (summaryImage, clicked to go back) shows the app's close.
+        assertNotNull(homePage.summaryImage.getDrawable());
         homePage.summaryInput.performClick();
         MultiActionNewActivity action = Robolectric.buildActivity(MultiActionNewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Intent page = shadowOf(action).getNextStartedActivity();
