@@ -125,6 +125,8 @@ public final class BackendStandIn {
                     JSONObject answer = new JSONObject();
                     answer.put("data", new JSONArray(kept.getOrDefault(rel, Collections.emptyList())));
                     send(exchange, 200, answer);
+                } else if (rel.equals("delete_family_member") && method.equals("DELETE")) {
+                    deleteFamilyMember(exchange, exchange.getRequestHeaders().getFirst("X-FAMILY-MEMBER-KEY"));
                 } else if (method.equals("DELETE")) {
                     kept.remove(rel);
                     send(exchange, 200, new JSONObject().put("status", true));
@@ -174,6 +176,19 @@ public final class BackendStandIn {
             }
         }
         send(exchange, 401, errorBody("Not logged in"));
+    }
+
+    /** Removes the family member the key names from the family of the profile held at "show". */
+    private void deleteFamilyMember(HttpExchange exchange, String key) throws IOException, JSONException {
+        JSONArray family = held.containsKey("show") ? held.get("show").optJSONArray("family_members") : null;
+        for (int i = 0; family != null && i < family.length(); i++) {
+            if (family.getJSONObject(i).optString("identification_token").equals(key)) {
+                family.remove(i);
+                send(exchange, 200, new JSONObject().put("status", true));
+                return;
+            }
+        }
+        send(exchange, 404, errorBody("No such family member"));
     }
 
     /** A member's profile as the app reads it: the customer and the family members. */

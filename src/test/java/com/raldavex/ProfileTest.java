@@ -100,13 +100,13 @@ public class ProfileTest extends BackendTest {
         assertFalse(wearables.binding.switch1.isChecked());
     }
 
-    /** A family member's profile, opened from the family grid by the member's id: its Documents tile opens that member's records. */
+    /** A family member's profile, opened from the family grid by the member's id: its Documents tile opens that member's records; its delete, confirmed with Yes, removes the member. */
     @Test
-    public void aFamilyMembersDocumentsTileOpensTheMembersRecords() throws Exception {
+    public void aFamilyMembersProfileOpensTheirRecordsAndDeletesThemOnYes() throws Exception {
         loggedIn();
         JSONObject member = new JSONObject().put("id", "6").put("identification_token", "t6").put("first_name", "Ravi")
                 .put("last_name", "Kumar").put("relation", "Spouse").put("gender", "male").put("mobile_number", "9876500000")
-                .put("email", "ravi@example.com").put("health_score", "72").put("is_child", false);
+                .put("email", "ravi@example.com").put("health_score", "72").put("is_child", false).put("can_be_deleted", true);
         JSONObject customer = new JSONObject().put("id", "5").put("identification_token", "member-key").put("first_name", "Asha")
                 .put("last_name", "Rao").put("mobile_number", "9876543210").put("email", "asha@example.com");
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(new JSONObject()
@@ -122,6 +122,14 @@ public class ProfileTest extends BackendTest {
         assertEquals(MedicalRecordActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getBooleanExtra("is_family", false));
         assertEquals("t6", ProfileManager.getInstance(RuntimeEnvironment.getApplication()).customer.getIdentification_token());
+
+        // "Delete Family Member", confirmed with Yes: the backend no longer holds him, and the family fetched anew is stored without him.
+        JSONObject profile = new JSONObject().put("customers", customer).put("family_members", new JSONArray().put(member));
+        backend.hold("show", profile);
+        page.findViewById(R.id.delete_family_member).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(() -> ProfileManager.getInstance(RuntimeEnvironment.getApplication()).getFamilyMembers().isEmpty());
+        assertEquals(0, profile.getJSONArray("family_members").length());
     }
 
     /** Settings (as the profile's settings row opens it): the WhatsApp switch's Change opens the WhatsApp number edit, showing its number card alone, and SAVE sends the number. */

@@ -114,6 +114,15 @@ class EditProfileRepository
         }
     }
 
+    // The family member profile's delete, confirmed with Yes (HealthCheckEnrollmentHolder):
+    // loading first, then the server's answer.
+    fun deleteFamilyMember(familyMemberKey: String?): LiveData<ResponseWrapper<JsonObject>> {
+        return liveData(Dispatchers.IO) {
+            emit(ResponseWrapper.loading(null))
+            emit(wrap(apiService.deleteFamilyMember(memberHeaders(familyMemberKey))))
+        }
+    }
+
     private fun memberHeaders(familyMemberKey: String?): HashMap<String, String> {
         val headers = authHeader.getMainCustomerHeader()
         if (null != familyMemberKey && familyMemberKey != "null") {

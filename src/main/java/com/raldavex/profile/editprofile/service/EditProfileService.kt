@@ -5,6 +5,7 @@ import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
@@ -54,6 +55,12 @@ interface EditProfileService {
     @POST("v1/customers/verify_personal_email")
     suspend fun personalOtpVerify(
         @Body personalOtpVerifyObject: JsonObject,
+        @HeaderMap headers: HashMap<String,String>
+    ):Response<JsonObject>
+
+    // The family member whose key the X-FAMILY-MEMBER-KEY header carries is removed.
+    @DELETE("v2/customers/delete_family_member")
+    suspend fun deleteFamilyMember(
         @HeaderMap headers: HashMap<String,String>
     ):Response<JsonObject>
 
