@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPharmaProductDetailsBinding;
@@ -34,6 +35,7 @@ import com.raldavex.databinding.StatusViewMedBinding;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
+import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.CartDialog;
@@ -49,6 +51,7 @@ import com.raldavex.util.AppUtils;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -210,6 +213,27 @@ public class PharmacySearchTest extends BackendTest {
         // A tap on the page's plus icon reaches the clicked frame, which opens the address form.
         clickedAt(activity.commonFilterIcon).performClick();
         assertEquals(AddressFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The pharmacy page (as the benefits link opens it): its location search lists the saved address, and the one picked becomes the page's location. */
+    @Test
+    public void thePharmacyPagesLocationSearchTakesASavedAddress() throws Exception {
+        loggedIn();
+        backend.hold("/v2/customers/benefits", new JSONObject().put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care")
+                .put("tag", "preventive").put("order", 1))).put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("pharmacy", "Order medicines", 1)))));
+        backend.hold("address_list", new JSONObject().put("addresses", new JSONArray().put(new JSONObject().put("id", "3").put("address_tag", "Home")
+                .put("line1", "12 MG Road").put("line2", "Indiranagar").put("city", "Bengaluru").put("zip_code", "560038").put("latitude", 12.97).put("longitude", 77.64))));
+        MainActivity main = mainFor("benefits/pharmacy");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        BenefitDetailsActivity page = Robolectric.buildActivity(BenefitDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        page.benefitDetailsBinding.locationCheck.mBinding.textContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView saved = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("Location_dialog")).requireView().findViewById(R.id.common_result_listview);
+        waitFor(() -> saved.getAdapter() != null && saved.getAdapter().getCount() == 1);
+        View row = saved.getAdapter().getView(0, null, saved);
+        assertTrue(hasText(row, "Home"));
+        row.performClick();
+        assertTrue(hasText(page.benefitDetailsBinding.locationCheck, "Bengaluru"));
     }
 
     /** The attach page, opened as the payment page's upload opens it, lists the picked prescription, adds it to the order and continues to payment. */

@@ -1,6 +1,7 @@
 package app.location.dialog
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
@@ -19,21 +20,27 @@ import app.familymember.ClickDispatcher
 import app.familymember.ClickDispatcher2
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
+import com.google.gson.Gson
 import com.raldavex.R
+import com.raldavex.app.ProfileManager
 import com.raldavex.base.ui.address.PlaceSearchAdapter
 import com.raldavex.databinding.GymLocationSearchDialogBinding
+import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.health.prescription.adapters.OrderAddressAdapter
 import com.raldavex.helper.TagValues
 import com.raldavex.pharma.adapter.CityAdapter
+import config.ApiEndpoints
+import config.AppPreferences
+import network.api.NetworkApi
 import org.json.JSONException
 import org.json.JSONObject
 import java.net.URL
 import java.util.concurrent.Executors
 
 /**
- * Lets the user pick a location by Places autocomplete or the device's current position. The
- * close button (ClickDispatcher2 action 9) and the current location row (ClickDispatcher action 7)
- * report through dialogCallback.
+ * Lets the user pick a location from the saved addresses (reported to savedLocationListener), by
+ * Places autocomplete or the device's current position. The close button (ClickDispatcher2 action
+ * 9) and the current location row (ClickDispatcher action 7) report through dialogCallback.
  */
 class LocationSearchDialog(
     val locationClickListener: PlaceSearchAdapter.LocationClickListener,
@@ -59,6 +66,11 @@ class LocationSearchDialog(
         // Places must be initialized with the key before createClient, which throws otherwise.
         Places.initialize(requireContext(), getString(R.string.map_key))
         placeSearchAdapter = PlaceSearchAdapter(Places.createClient(requireContext()), requireContext(), locationClickListener, null)
+        // The saved addresses, loaded and listed as GymTimeSlotSelectionActivity does for this layout.
+        val activity = requireActivity()
+        NetworkApi.INSTANCE.sendWithHeaders(activity, ApiEndpoints.ADDRESS_LIST_URL,
+            NetworkApi.buildHeaders(true, activity, AppPreferences(activity), ProfileManager.getInstance(activity), null),
+            { ok, body, _, _, _ -> if (ok) showSavedAddresses(activity, body) }, "address_list")
         binding.commonSearchListview.layoutManager = LinearLayoutManager(activity)
         binding.commonSearchListview.adapter = placeSearchAdapter
         binding.searchTextview.addTextChangedListener(object : TextWatcher {
@@ -93,6 +105,27 @@ class LocationSearchDialog(
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             window.setGravity(Gravity.BOTTOM)
         }
+    }
+
+    /**
+     * Lists the saved addresses that have a latitude (a choice without coordinates cannot locate
+     * the member); with none, the saved-address block is hidden. No body hides the list.
+     */
+    private fun showSavedAddresses(activity: Activity, body: JSONObject?) {
+        if (body == null) {
+            binding.commonResultTextview.visibility = View.GONE
+            binding.commonResultListview.visibility = View.GONE
+            return
+        }
+        binding.commonResultTextview.visibility = View.VISIBLE
+        binding.commonResultListview.visibility = View.VISIBLE
+        binding.commonResultTextview.text = "Saved Address"
+        val addresses = Gson().fromJson(body.toString(), OrderAddressModel::class.java).addresses.filter { it.latitude != null }
+        if (addresses.isEmpty()) {
+            binding.savedAddressLayout.visibility = View.GONE
+        }
+        binding.commonResultListview.adapter = OrderAddressAdapter(addresses, activity, savedLocationListener)
+        binding.commonResultListview.setExpanded(true)
     }
 
     /**
