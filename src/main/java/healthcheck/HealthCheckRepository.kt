@@ -6,6 +6,7 @@ import com.raldavex.healthchecks.models.FamilyMemberResponse
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.network.util.NetworkOnlyBoundResource
+import com.raldavex.ui.bookpackage.SponsorPackageResponse
 import androidx.lifecycle.LiveData
 
 /**
@@ -29,6 +30,13 @@ class HealthCheckRepository(
         return object : NetworkOnlyBoundResource<FamilyMemberResponse, FamilyMemberResponse>(chatUtils) {
             override fun createCall(): LiveData<ApiResponse<FamilyMemberResponse>> =
                 api.getEligibleFamilyMembersForCategory(category, mainUserHeader.getMainCustomerHeader())
+        }
+    }
+
+    fun getSponsoredPackages(packageType: String, packageSubType: String): NetworkOnlyBoundResource<SponsorPackageResponse, SponsorPackageResponse> {
+        return object : NetworkOnlyBoundResource<SponsorPackageResponse, SponsorPackageResponse>(chatUtils) {
+            override fun createCall(): LiveData<ApiResponse<SponsorPackageResponse>> =
+                api.getSponsoredPackages(packageType, packageSubType, mainUserHeader.getMainCustomerHeader())
         }
     }
 }

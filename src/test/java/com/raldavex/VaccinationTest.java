@@ -19,6 +19,7 @@ import java.time.Duration;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ActionCardBinding;
 import app.databinding.BenefitsTextItemBinding;
 import app.databinding.DualActionBinding2;
 import app.databinding.MemberCardBinding;
@@ -194,16 +195,25 @@ public class VaccinationTest extends BackendTest {
         assertTrue(((TextView) screen.findViewById(R.id.btnClose)).getCompoundDrawablesRelative()[2] != null);
     }
 
-    /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages. */
+    /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages, which lists the held ones; an added one's bar opens the added packages' summary. */
     @Test
-    public void theFluPackagesForYouPageStartsAtTheSponsoredPackages() throws Exception {
-        loggedIn();
+    public void theFluPackagesForYouPageListsTheSponsoredPackagesAndItsBarOpensTheirSummary() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("health_checks/sponsored_packages", new JSONObject().put("packages", new JSONObject().put("sponsor_packages", new JSONArray()
+                .put(new JSONObject().put("id", 31).put("name", "Influenza vaccine").put("collection_type", "in_clinic").put("selling_price", "0.0")))));
         Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
                 .putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_YOU).putExtra("normal_health_check", false)
                 .putExtra("package_type", "vaccination").putExtra("sub_type", "flu");
         HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
         assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
+        View screen = packages.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Influenza vaccine"));
+        ((ActionCardBinding) DataBindingUtil.getBinding(rowOf(screen, "Influenza vaccine"))).actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickedAt(screen, "1 person, 1 vaccination").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.hcAddedPackagesSummaryDialog, host.getNavController().getCurrentDestination().getId());
     }
 
     /** The flu tile's packages page for loved ones (the vaccination home's extras) lists the dependents under its heading, one under the other. */
