@@ -129,6 +129,10 @@ public class LoginTest extends BackendTest {
         SetPasswordFragment newPassword = (SetPasswordFragment) login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment");
         // The device has no screen lock, so the page offers no lock-screen authentication.
         assertEquals(View.GONE, newPassword.binding.authView.getVisibility());
+        // Each rule's tick stands with its word.
+        View rules = newPassword.getView();
+        assertTrue(hasText(rules, "At least 9 characters") && hasText(rules, "One uppercase letter") && hasText(rules, "One lowercase letter")
+                && hasText(rules, "One number") && hasText(rules, "Both passwords match"));
         newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-9");
         newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-9");
         newPassword.binding.setPasswordView.performClick();
