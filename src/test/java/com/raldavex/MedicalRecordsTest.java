@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 16: the documents link opens the medical records, which list each member's held reports; an onsite report opens its results, a
@@ -58,6 +60,8 @@ public class MedicalRecordsTest extends BackendTest {
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, page).setup().get();
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Lipid profile.pdf"));
         assertTrue(hasText(records.getWindow().getDecorView(), "Ravi Rao"));
+        // The list draws no group arrow over the member's name: its rows, always expanded, carry their own icon.
+        assertNull(ReflectionHelpers.getField(records.findViewById(R.id.minvoice_list), "mGroupIndicator"));
     }
 
     @Test
