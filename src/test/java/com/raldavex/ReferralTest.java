@@ -50,6 +50,9 @@ public class ReferralTest extends BackendTest {
         ListView list = history.findViewById(R.id.referral_history);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals(true, hasText(list.getAdapter().getView(0, null, list), "Asha joined"));
+        // The back and "Referral history" head the page, above the rows.
+        laidOut(history.getWindow().getDecorView());
+        assertAbove(history.findViewById(R.id.common_toolbar), list);
     }
 
     /** The referral page's email invite opens the invite page; a colleague found by name is invited with the member's referral link. */
