@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,9 @@ public class SmartCoverTest extends BackendTest {
 
         SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
         waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
-        cover.binding.detailsSection.rootLayout.performClick();
+        // A tap on the card, on its holder's name, opens it; the band under the card takes none.
+        assertFalse(cover.binding.detailsSection.rootLayout.hasOnClickListeners());
+        clickedAt(cover.binding.benefitsSection.holderName).performClick();
 
         Intent page = shadowOf(cover).getNextStartedActivity();
         assertEquals(InsuranceCardDetailActivity.class.getName(), page.getComponent().getClassName());
@@ -69,6 +72,16 @@ public class SmartCoverTest extends BackendTest {
         find(request, "Close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(details.getSupportFragmentManager().findFragmentByTag("Request Dialog"));
+    }
+
+    /** A member without a policy card is told so in the card's place. */
+    @Test
+    public void aMemberWithoutAPolicyCardIsToldSo() throws Exception {
+        loggedIn();
+        backend.hold("/api/v3/customers/group_health_insurance", new JSONObject().put("coverage_and_limits", new JSONArray()));
+        SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
+        waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
+        assertTrue(cover.binding.footerSection.container.isShown() && hasText(cover.binding.footerSection.container, "Your policy card is not available yet"));
     }
 
     @Test

@@ -89,7 +89,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
         binding.planSection.container.background =
                 asDrawable(R.drawable.pharma_white_top_bg)
         // Does nothing until smartCardData holds a card.
-        binding.detailsSection.rootLayout.setOnClickListener { view ->
+        binding.benefitsSection.rootLayout.setOnClickListener { view ->
             viewModel.smartCardData.value?.let { card ->
                 InsuranceCardClickListener(this, card).onClick(view)
             }
