@@ -1,15 +1,19 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldavex.components.widgets.floatingactionbutton.FloatingActionButton;
+import com.raldavex.components.widgets.floatingactionbutton.FloatingActionsMenu;
 import com.raldavex.ui.articles.ArticleActivity;
 import com.raldavex.ui.articles.ArticleDetailActivity;
 import com.raldavex.ui.event.ActivityEvents;
@@ -29,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ArticlesTest extends BackendTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the list shares it with the family-switch row and the floating buttons
+    @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the list shares it with the family-switch row
     public void theArticlesLinkListsTheHeldArticles() throws Exception {
         loggedIn();
         // The profile a login stores: the customer whose articles the page loads.
@@ -52,6 +56,12 @@ public class ArticlesTest extends BackendTest {
         assertEquals("Sleep well", ((TextView) first.itemView.findViewById(R.id.article_title)).getText().toString());
         assertEquals("Rest matters", ((TextView) first.itemView.findViewById(R.id.article_description)).getText().toString());
         RecyclerView.ViewHolder second = row(list, 1);
+        // No floating menu or round button (nothing clicks or shows them) stands on the page.
+        ViewGroup content = (ViewGroup) articles.findViewById(R.id.switchFamilyMemberLayout).getParent();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View child = content.getChildAt(i);
+            assertFalse((child instanceof FloatingActionsMenu || child instanceof FloatingActionButton) && child.isShown());
+        }
         assertEquals("Walk more", ((TextView) second.itemView.findViewById(R.id.article_title)).getText().toString());
 
         // A tap on the article's title reaches its card, which holds the row's texts.
