@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.raldavex.databinding.StatusViewMedBinding;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
+import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.CartDialog;
@@ -46,15 +48,18 @@ import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.pharma.ui.PharmacySuccessActivity;
 import com.raldavex.pharma.utils.CartProductsInstance;
 import com.raldavex.util.AppUtils;
+import com.raldavex.util.PermissionAllowDialog;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 8: the pharmacy search lists the medicines the backend finds for what the member types and opens the chosen one; the cart page. */
 @RunWith(RobolectricTestRunner.class)
@@ -277,5 +282,38 @@ public class PharmacySearchTest extends BackendTest {
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(null, back.getStringExtra("EVENTPAGE"));
+    }
+
+    /** The pharmacy page the benefits tab opens, once the member allows the location, shows its location tip over the page; its Next takes it away for the search tip, whose Continue takes that away. */
+    @Test
+    public void thePharmacyPagesTipsShowOverItAndGoFromTheirWords() throws Exception {
+        loggedIn();
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("pharmacy", "Order medicines", 1)))));
+        MainActivity main = mainFor("benefits/pharmacy");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        BenefitDetailsActivity page = Robolectric.buildActivity(BenefitDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PermissionAllowDialog) page.getSupportFragmentManager().findFragmentByTag("PERMISSION")).binding.subtitle.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ViewGroup window = (ViewGroup) page.getWindow().getDecorView();
+        waitFor(() -> tipShowing(window, "You can change the location/city to order medicines") != null);
+        View tip = tipShowing(window, "You can change the location/city to order medicines");
+        clickedAt(tip, "Next").performClick();
+        assertEquals(null, tip.getParent());
+        waitFor(() -> tipShowing(window, "You can now look for any medicines or product by just typing the name in the search bar") != null);
+        View search = tipShowing(window, "You can now look for any medicines or product by just typing the name in the search bar");
+        clickedAt(search, "Continue").performClick();
+        assertEquals(null, search.getParent());
+    }
+
+    /** The topmost view over the window (a tip) once it shows words, laid out; null before. */
+    private static View tipShowing(ViewGroup window, String words) {
+        View tip = window.getChildAt(window.getChildCount() - 1);
+        View text = find(tip, words);
+        return text != null && text.isShown() && text.getHeight() > 0 ? tip : null;
     }
 }

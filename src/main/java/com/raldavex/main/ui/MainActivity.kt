@@ -794,9 +794,9 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
     }
 
     // The showcase put over this screen by the dashboard, kept so it can be hidden later.
-    var materialShowcaseView: com.raldavex.components.views.whiteShowCase.MaterialShowcaseView? = null
+    var materialShowcaseView: com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView? = null
 
-    fun hideMaterialShowcaseView(showcaseView: com.raldavex.components.views.whiteShowCase.MaterialShowcaseView) {
+    fun hideMaterialShowcaseView(showcaseView: com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView) {
         materialShowcaseView = showcaseView
     }
 }

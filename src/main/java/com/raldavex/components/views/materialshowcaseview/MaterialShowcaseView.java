@@ -10,16 +10,20 @@ import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.showcase.ShowcaseRevealTask;
+import config.AppPreferences;
 import shape.Marker;
 import shape.RoundRectMarker;
 import showcase.reveal.CircularRevealAnimation;
@@ -29,8 +33,9 @@ import telmetec.MarkerSource;
 import telmetec.TelmeTec;
 
 /**
- * The overlay that highlights a target view and holds its tooltip: a mask over the window with
- * the target's shape cut out of it, shown over the activity's decor view.
+ * The overlay that highlights a target view and holds its tooltip or its words: a mask over the
+ * window with the target's shape cut out of it, shown over the activity's decor view, with the
+ * title, content, continue and dismiss words beside the target.
  */
 public class MaterialShowcaseView extends FrameLayout {
 
@@ -56,6 +61,26 @@ public class MaterialShowcaseView extends FrameLayout {
     public ShowcaseTooltip toolTip;
     /** Whether a touch on the mask removes the showcase; set through the Builder. */
     public boolean dismissOnTouch = false;
+    /** The words shown beside the target; the unset (null) ones are left out. */
+    public CharSequence titleText;
+    public CharSequence contentText;
+    public CharSequence continueText;
+    public CharSequence dismissText;
+    /** Told when the continue word is tapped. */
+    public OnContinueClickListener continueListener;
+    public int delayInMillis = 0;
+    /** A single-use showcase shows once for the name its prefsManager keeps. */
+    public boolean singleUse = false;
+    public AppPreferences prefsManager;
+
+    /** Told when the continue word of the showcase is tapped. */
+    public interface OnContinueClickListener {
+        void onContinueClickListener();
+    }
+
+    /** The key under which a single-use showcase's preferences remember it was shown. */
+    private static final String SHOWN = "shown";
+    private LinearLayout words;
 
     private Bitmap bitmap;
     private Canvas canvas;
@@ -113,17 +138,49 @@ public class MaterialShowcaseView extends FrameLayout {
         view.maskColour = colour;
     }
 
+    public static void setContentText(MaterialShowcaseView view, CharSequence text) {
+        view.contentText = text;
+    }
+
+    /** The showcase is taken away by its words only; the page under it stays touchable. */
+    public static void applyTouchSettings(MaterialShowcaseView view) {
+        view.dismissOnTouch = false;
+    }
+
+    /** The overlay is shown without animating in. */
+    public static void applyOverlaySettings(MaterialShowcaseView view) {
+        view.shouldAnimate = false;
+    }
+
+    public static void setDelay(MaterialShowcaseView view, int delayInMillis) {
+        view.delayInMillis = delayInMillis;
+    }
+
     /**
-     * Adds the showcase over the activity's decor view and reveals it once laid out. Returns false
-     * when it is already showing.
+     * Adds the showcase over the activity's decor view and reveals it after its delay. Returns
+     * false when it is already showing, or when a single-use showcase of its name was shown before.
      */
     public boolean show(Activity activity) {
-        if (getParent() != null) {
+        if (getParent() != null || singleUse && prefsManager.sharedPreferences.getBoolean(SHOWN, false)) {
             return false;
+        }
+        if (singleUse) {
+            prefsManager.sharedPreferences.edit().putBoolean(SHOWN, true).apply();
         }
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        post(new ShowcaseRevealTask(this));
+        if (titleText != null || contentText != null || continueText != null || dismissText != null) {
+            addWords();
+        }
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Laid out as it is revealed: a show from within a layout pass (a list row's bind)
+                // is added after that pass measured the page.
+                requestLayout();
+                new ShowcaseRevealTask(MaterialShowcaseView.this).run();
+            }
+        }, delayInMillis);
         if (toolTip != null && target != null) {
             toolTip.tooltipView.setVisibility(VISIBLE);
             addView(toolTip.tooltipView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -136,6 +193,82 @@ public class MaterialShowcaseView extends FrameLayout {
             });
         }
         return true;
+    }
+
+    /**
+     * The title, content, continue and dismiss words one under another; a tap on continue or
+     * dismiss takes the showcase away, and continue then tells its listener.
+     */
+    private void addWords() {
+        words = new LinearLayout(getContext());
+        words.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        words.setPadding(padding, 0, padding, 0);
+        ShowcaseConfig config = new ShowcaseConfig();
+        addWord(titleText, 20, config.getmContentTextColor(), Typeface.BOLD, padding);
+        addWord(contentText, 16, config.getmContentTextColor(), Typeface.NORMAL, padding);
+        TextView continueView = addWord(continueText, 16, config.getmDismissTextColor(), Typeface.BOLD, padding);
+        TextView dismissView = addWord(dismissText, 16, config.getmDismissTextColor(), Typeface.NORMAL, padding);
+        if (continueView != null) {
+            continueView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    removeFromWindow();
+                    if (continueListener != null) {
+                        continueListener.onContinueClickListener();
+                    }
+                }
+            });
+        }
+        if (dismissView != null) {
+            dismissView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    removeFromWindow();
+                }
+            });
+        }
+        addView(words, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    private TextView addWord(CharSequence text, int sizeSp, int colour, int style, int padding) {
+        if (text == null) {
+            return null;
+        }
+        TextView word = new TextView(getContext());
+        word.setText(text);
+        word.setTextSize(sizeSp);
+        word.setTextColor(colour);
+        word.setTypeface(Typeface.DEFAULT, style);
+        word.setPadding(0, padding / 2, 0, padding / 2);
+        words.addView(word);
+        return word;
+    }
+
+    private void removeFromWindow() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    /**
+     * The cut-out takes the target's size, and the words stand below a target in the upper half of
+     * the page, above one in the lower half.
+     */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (target == null) {
+            return;
+        }
+        Rect bounds = target.getBoundsInWindow();
+        if (shape != null) {
+            shape.setSource(target);
+        }
+        if (words != null) {
+            words.setY(bounds.centerY() < getHeight() / 2 ? bounds.bottom + shapePadding
+                    : bounds.top - shapePadding - words.getHeight());
+        }
     }
 
     @Override
@@ -203,6 +336,45 @@ public class MaterialShowcaseView extends FrameLayout {
 
         public Builder setMaskColour(int maskColour) {
             applyMaskColor(maskColour, showcaseView);
+            return this;
+        }
+
+        public Builder setShape(Marker shape) {
+            showcaseView.setShape(shape);
+            return this;
+        }
+
+        public Builder setTitleText(CharSequence text) {
+            showcaseView.titleText = text;
+            return this;
+        }
+
+        public Builder setContentText(CharSequence text) {
+            MaterialShowcaseView.setContentText(showcaseView, text);
+            return this;
+        }
+
+        /** The continue word and the listener told when it is tapped. */
+        public Builder setContinueText(CharSequence text, OnContinueClickListener listener) {
+            showcaseView.continueText = text;
+            showcaseView.continueListener = listener;
+            return this;
+        }
+
+        public Builder setDismissText(CharSequence text) {
+            showcaseView.dismissText = text;
+            return this;
+        }
+
+        public Builder setDelay(int delayInMillis) {
+            MaterialShowcaseView.setDelay(showcaseView, delayInMillis);
+            return this;
+        }
+
+        /** Shown once only: the id names the preferences that remember it. */
+        public Builder singleUse(String showcaseId) {
+            showcaseView.singleUse = true;
+            showcaseView.prefsManager = new AppPreferences(activity, showcaseId);
             return this;
         }
 

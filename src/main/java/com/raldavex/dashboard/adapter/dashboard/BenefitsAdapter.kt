@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
-import com.raldavex.components.views.whiteShowCase.MaterialShowcaseView
+import com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView
 import shape.RoundRectMarker
 import com.raldavex.dashboard.domain.Service
 import com.raldavex.dashboard.viewmodel.DashboardViewModel

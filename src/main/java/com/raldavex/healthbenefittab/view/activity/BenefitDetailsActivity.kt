@@ -29,8 +29,8 @@ import com.raldavex.binding.doubleRound
 import com.raldavex.SwipeTouchListener
 import com.raldavex.app.ProfileManager
 import com.raldavex.base.ui.address.PlaceSearchAdapter
-import com.raldavex.components.views.whiteShowCase.MaterialShowcaseView
-import app.showcase2.ShowcaseListener
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener
+import com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView
 import com.raldavex.gym.LocationHelper
 import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.health.precipitation.model.OrderModel
@@ -379,9 +379,9 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 searchShowcaseView(1000, searchPackage, this@BenefitDetailsActivity)
             }
         }
-        MaterialShowcaseView.setDismissText(showcaseView, "Next")
+        showcaseView.continueText = "Next"
         showcaseView.continueListener = listener
-        showcaseView.listeners?.add(object : ShowcaseListener {
+        showcaseView.listeners?.add(object : IShowcaseListener {
             override fun onShowcaseDismissed(shower: MaterialShowcaseView?) {}
             override fun onShowcaseDisplayed(shower: MaterialShowcaseView?) {}
         })
@@ -399,7 +399,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             showcaseView.setShape(RoundRectMarker(0, 0, (showcaseView.target as TelmeTec).getBoundsInWindow()))
         }
         if (showcaseView.animationFactory == null) {
-            if (!showcaseView.useSecondaryAnimation) {
+            if (!showcaseView.useCircularReveal) {
                 showcaseView.setAnimationFactory(RevealAnimationFactory())
             } else {
                 showcaseView.setAnimationFactory(CircularRevealAnimation())
@@ -447,9 +447,9 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         val searchStartListener = object : MaterialShowcaseView.OnContinueClickListener {
             override fun onContinueClickListener() {}
         }
-        MaterialShowcaseView.setDismissText(showcaseView, "Continue")
+        showcaseView.continueText = "Continue"
         showcaseView.continueListener = searchStartListener
-        showcaseView.listeners?.add(object : ShowcaseListener {
+        showcaseView.listeners?.add(object : IShowcaseListener {
             override fun onShowcaseDismissed(shower: MaterialShowcaseView?) {}
             override fun onShowcaseDisplayed(shower: MaterialShowcaseView?) {}
         })
