@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddFamilyMemberBinding4;
 import app.databinding.ScreenBindingBase;
+import com.raldavex.base.ui.address.AddNewAddressActivity;
 import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
@@ -124,27 +125,12 @@ public class HealthBenefitsTest extends BackendTest {
     @Test
     public void aFormBenefitOpensTheFormWhoseQuestionIsAnsweredAndSent() throws Exception {
         loggedIn();
-        JSONObject claim = service("claims", "Claim a refund", 1);
-        claim.getJSONObject("configuration").put("benefit_mode", "dynamic_form").put("dynamic_form_url", "https://app.raldavex.com/forms?formId=42");
-        backend.hold("/v2/customers/benefits", new JSONObject()
-                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
-                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(claim))));
-        backend.hold("/v2/customers/dynamic_forms/42", new JSONObject().put("dynamic_form", new JSONObject()
-                .put("uniq_form_id", "42").put("form_submission_id", 7)
-                .put("landing", new JSONObject().put("title", "Refund claim").put("description", "Tell us what you paid"))
-                .put("question", new JSONObject().put("id", 3).put("title", "Your e-mail").put("is_required", true)
-                        .put("controll_type", "email").put("config", new JSONObject()))));
         String answers = "/v2/customers/customer_form_submissions/7/form_questions/3";
         backend.reply(answers, 200, new JSONObject().put("dynamic_form", new JSONObject().put("uniq_form_id", "42")
                 .put("form_submission_id", 7).put("exit_text", new JSONObject().put("title", "Claim received"))));
-
-        // The benefit opens the form's landing page, whose button leads to the form's question.
-        DynamicFormLauncherActivity form = Robolectric.buildActivity(DynamicFormLauncherActivity.class,
-                tap(benefitsTab("Claim a refund"), "Claim a refund")).setup().get();
+        DynamicFormLauncherActivity form = formQuestion(new JSONObject().put("id", 3).put("title", "Your e-mail").put("is_required", true)
+                .put("controll_type", "email").put("config", new JSONObject()));
         View screen = form.findViewById(android.R.id.content);
-        waitFor(() -> hasText(screen, "Refund claim"));
-        form.findViewById(R.id.button_cta).performClick();
-        waitFor(() -> hasText(screen, "Your e-mail"));
         // The question's title, its field and Next stand one under another, Next on the screen.
         laidOut(form.getWindow().getDecorView());
         View field = form.findViewById(R.id.textFieldContainer), next = form.findViewById(R.id.btnNextOrSkip);
@@ -167,6 +153,24 @@ public class HealthBenefitsTest extends BackendTest {
         form.findViewById(R.id.btnNextOrSkip).performClick();
         waitFor(() -> hasText(screen, "Claim received"));
         assertEquals("ravi@example.com", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getString("email"));
+    }
+
+    /** A form's address question adds a new address from its "Add new address": the address, tagged Home, is sent. */
+    @Test
+    public void aFormsAddressQuestionAddsANewAddressTaggedHome() throws Exception {
+        loggedIn();
+        DynamicFormLauncherActivity form = formQuestion(new JSONObject().put("id", 3).put("title", "Your address").put("is_required", true)
+                .put("controll_type", "address").put("config", new JSONObject().put("addresses", new JSONArray())));
+        clickedAt(form.findViewById(android.R.id.content), form.getString(R.string.add_new_address)).performClick();
+        AddNewAddressActivity page = Robolectric.buildActivity(AddNewAddressActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        View sheet = page.getSupportFragmentManager().findFragmentByTag("AddNewAddress").getView();
+        ((TextView) sheet.findViewById(R.id.et_location)).setText("MG Road");
+        ((EditText) sheet.findViewById(R.id.et_house_num)).setText("12");
+        ((EditText) sheet.findViewById(R.id.et_pincode)).setText("560001");
+        find(sheet, "Home").performClick();
+        sheet.findViewById(R.id.btn_save_address).performClick();
+        waitFor(() -> !backend.sentTo("/v2/customers/addresses").isEmpty());
+        assertEquals("Home", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("address_tag"));
     }
 
     @Test
@@ -438,6 +442,28 @@ public class HealthBenefitsTest extends BackendTest {
         View dialog = details.getSupportFragmentManager().findFragmentByTag("FRAGMENET_AVAILABLE_PACKAGE_TAG").getView();
         waitFor(() -> hasText(dialog, "Weekly coach call"));
         return dialog;
+    }
+
+    /** The form benefit "Claim a refund" (form 42) opened from the benefits tab, past its landing page, at its one question. */
+    private DynamicFormLauncherActivity formQuestion(JSONObject question) throws Exception {
+        JSONObject claim = service("claims", "Claim a refund", 1);
+        claim.getJSONObject("configuration").put("benefit_mode", "dynamic_form").put("dynamic_form_url", "https://app.raldavex.com/forms?formId=42");
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(claim))));
+        backend.hold("/v2/customers/dynamic_forms/42", new JSONObject().put("dynamic_form", new JSONObject()
+                .put("uniq_form_id", "42").put("form_submission_id", 7)
+                .put("landing", new JSONObject().put("title", "Refund claim").put("description", "Tell us what you paid"))
+                .put("question", question)));
+        // The benefit opens the form's landing page, whose button leads to the form's question.
+        DynamicFormLauncherActivity form = Robolectric.buildActivity(DynamicFormLauncherActivity.class,
+                tap(benefitsTab("Claim a refund"), "Claim a refund")).setup().get();
+        View screen = form.findViewById(android.R.id.content);
+        waitFor(() -> hasText(screen, "Refund claim"));
+        form.findViewById(R.id.button_cta).performClick();
+        String title = question.getString("title");
+        waitFor(() -> hasText(screen, title));
+        return form;
     }
 
     /** The main screen of the logged-in member, on the benefits tab once it shows title. */

@@ -38,10 +38,10 @@ public abstract class FragmentAddNewAddressBinding extends ViewDataBinding {
   public final android.view.View locationViewBackground;
 
   @NonNull
-  public final android.widget.CheckBox rbHome;
+  public final android.widget.RadioButton rbHome;
 
   @NonNull
-  public final android.widget.CheckBox rbOther;
+  public final android.widget.RadioButton rbOther;
 
   @NonNull
   public final android.widget.RadioGroup rgAddressTag;
@@ -61,7 +61,7 @@ public abstract class FragmentAddNewAddressBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tvTagAs;
 
-  protected FragmentAddNewAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnChange, android.view.View btnMyLocation, android.view.View btnSaveAddress, android.widget.EditText etHouseNum, android.widget.TextView etLocation, android.widget.EditText etPincode, android.widget.EditText etTagAsOther, android.view.View locationViewBackground, android.widget.CheckBox rbHome, android.widget.CheckBox rbOther, android.widget.RadioGroup rgAddressTag, androidx.appcompat.widget.Toolbar toolbar, android.view.View tvHouseNum, android.view.View tvLocation, android.view.View tvPincode, android.view.View tvTagAs) {
+  protected FragmentAddNewAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnChange, android.view.View btnMyLocation, android.view.View btnSaveAddress, android.widget.EditText etHouseNum, android.widget.TextView etLocation, android.widget.EditText etPincode, android.widget.EditText etTagAsOther, android.view.View locationViewBackground, android.widget.RadioButton rbHome, android.widget.RadioButton rbOther, android.widget.RadioGroup rgAddressTag, androidx.appcompat.widget.Toolbar toolbar, android.view.View tvHouseNum, android.view.View tvLocation, android.view.View tvPincode, android.view.View tvTagAs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChange = btnChange;
     this.btnMyLocation = btnMyLocation;
