@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.databinding.ProfileDetailBindingBase;
 
@@ -102,6 +107,24 @@ public class TeleSessionTest extends BackendTest {
         assertEquals("2026-12-22", asked.getString("date"));
         assertEquals("9", asked.getString("doctor_id"));
         assertEquals("3", asked.getString("provider_id"));
+
+        // A day with no slot says so in place of the slots; the next day's slots show without it.
+        ViewGroup dates = slots.telveDorBinding.seniorCitizenProgressBarLayout;
+        dates.getChildAt(0).performClick();
+        View noSlot = find(slots.telveDorBinding.getRoot(), "No Slots available");
+        assertTrue(noSlot.isShown() && !slots.telveDorBinding.screenRv.isShown());
+        dates.getChildAt(1).performClick();
+        waitFor(() -> hasText(slots.telveDorBinding.screenRv, "10:30 AM"));
+        assertTrue(!noSlot.isShown() && slots.telveDorBinding.screenRv.isShown());
+        // "Schedule session" reads on its fill before and after a slot is picked.
+        TextView confirm = slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv;
+        assertTrue(readsOnItsFill(confirm));
+        clickedAt(slots.telveDorBinding.screenRv, "10:30 AM").performClick();
+        assertTrue(readsOnItsFill(confirm));
+    }
+
+    private static boolean readsOnItsFill(TextView label) {
+        return ColorUtils.calculateContrast(label.getCurrentTextColor(), ((BitmapDrawable) label.getBackground()).getBitmap().getPixel(0, 0)) >= 4.5;
     }
 
     /** The doc consultations page (as the health tab's tile opens it) lists the held consultation; a tap on its row opens that consultation. */
