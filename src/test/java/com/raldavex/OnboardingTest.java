@@ -77,8 +77,13 @@ public class OnboardingTest extends BackendTest {
         ViewGroup page = (ViewGroup) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
         ((OnboardFooterView) page.getChildAt(page.getChildCount() - 1)).mBinding.container.performClick();
         OnboardDobActivity dob = Robolectric.buildActivity(OnboardDobActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        // The step greets the signed-in member by name.
-        assertTrue(hasText(dob.getWindow().getDecorView(), "Ravi Menon, " + dob.getString(R.string.onboard_how_identify)));
+        // The step greets the signed-in member by name in its heading, which asks for the date of birth above the day, month and
+        // year fields, worded, and so above Next.
+        View screen = dob.getWindow().getDecorView();
+        assertAbove(find(screen, "Ravi Menon, " + dob.getString(R.string.onboard_how_identify)), dob.findViewById(R.id.days_edit_lable));
+        assertTrue(hasText(screen, dob.getString(R.string.dob_title)));
+        assertEquals("DD MM YYYY", ((EditText) dob.findViewById(R.id.days_edit_lable)).getHint() + " " + ((EditText) dob.findViewById(R.id.month_edit_lable)).getHint()
+                + " " + ((EditText) dob.findViewById(R.id.year_edit_lable)).getHint());
         // With no date yet, Next's white label reads on its disabled fill.
         TextView next = ((OnboardFooterView) dob.findViewById(R.id.footer_view)).mBinding.label;
         assertTrue(ColorUtils.calculateContrast(next.getCurrentTextColor(), ((ColorDrawable) next.getBackground()).getColor()) >= 4.5);
@@ -105,6 +110,8 @@ public class OnboardingTest extends BackendTest {
         // The three choices say what they are; the one tapped is the gender sent.
         View screen = gender.getWindow().getDecorView();
         assertTrue(hasText(screen, "Male") && hasText(screen, "Female"));
+        // The page's heading stands above the choices and Next.
+        assertAbove(find(screen, "Ravi Menon, " + gender.getString(R.string.onboard_how_identify)), find(screen, "Male"));
         find(screen, "Non-binary").performClick();
         ((OnboardFooterView) gender.findViewById(R.id.footer_view)).mBinding.container.performClick();
         waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
