@@ -103,6 +103,8 @@ public class DeepLinkTest extends BackendTest {
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
         View unread = (View) find(main.findViewById(android.R.id.content), "Join Step Squad").getParent();
+        // The "Latest" heading stands above the rows it heads.
+        assertAbove(find(main.findViewById(android.R.id.content), "Latest"), unread);
         // The unread row's background (order_selection_color) is light under its dark texts.
         assertTrue(ColorUtils.calculateLuminance(((ColorDrawable) unread.getBackground()).getColor()) > 0.5);
         unread.performClick();
