@@ -94,6 +94,13 @@ public class HealthCheckBookingTest extends BackendTest {
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(HealthCheckPackagesInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("5", String.valueOf(info.getExtras().get("customer_id")));
+        // Its payment details, with no recommended package, head none above the total; "Add more tests" stands below the toolbar.
+        backend.reply("/payment_details", 200, new JSONObject("{\"data\":{\"payment_details\":[{\"id\":7,\"name\":\"Full Body Check\",\"selling_price\":1499}],"
+                + "\"combined_packages\":[],\"common_tests_alert\":\"\",\"total\":1499}}"));
+        HealthCheckPackagesInfoActivity details = Robolectric.buildActivity(HealthCheckPackagesInfoActivity.class, info).setup().get();
+        waitFor(() -> details.findViewById(R.id.continue_package).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.findViewById(R.id.recommended_packages).getVisibility());
+        assertAbove(details.findViewById(R.id.common_toolbar), details.findViewById(R.id.add_more_tests));
 
         // The page's search icon opens the search, its icon the shared element.
         assertNotNull(activity.binding.checkIcon.getDrawable());
