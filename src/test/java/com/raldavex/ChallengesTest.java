@@ -146,7 +146,7 @@ public class ChallengesTest extends BackendTest {
         backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":\"1\",\"id\":\"3\",\"name\":\"Asha Rao\",\"points\":\"4200\"}]}"));
         new PreferenceHelper(RuntimeEnvironment.getApplication()).setPREF_GroupOne("step");
         // A member of the social challenges (the dashboard stores the services' flag under isSocialChallenges) also gets the Team tab, whose footer tells of the teams the member joined.
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putBoolean("isSocialChallenges", true).commit();
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putBoolean("isSocialChallenges", true).commit();
         backend.hold("teams/leaderboard?type=step", new org.json.JSONObject("{\"teams_count\":\"0\",\"leaderboard\":[]}"));
         ChallengeLeaderBoardActivity board = Robolectric.buildActivity(ChallengeLeaderBoardActivity.class).setup().get();
         View screen = board.getWindow().getDecorView();

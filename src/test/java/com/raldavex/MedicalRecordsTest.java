@@ -124,7 +124,7 @@ public class MedicalRecordsTest extends BackendTest {
         MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Annual checkup"));
         ((View) find(records.getWindow().getDecorView(), "Annual checkup").getParent()).performClick();
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putBoolean("isFamilyDoc", true).commit();
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putBoolean("isFamilyDoc", true).commit();
         ActivityMedicalTestResults results = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(results.getWindow().getDecorView(), "HDL Cholesterol"));
         // The family doctor card's text takes a tap to the card's click.

@@ -2,18 +2,18 @@ package com.raldavex.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage;
 
 /**
- * The app's settings, kept in the "IxvoRa" shared preferences. Getters and setters name their
+ * The app's settings, kept in the default shared preferences, which screens also open through
+ * PreferenceManager ("IxvoRa" is the referral SDK's own file). Getters and setters name their
  * keys; callers that read or write a key directly go through sharedPreferences, which
  * preferences, prefs and appPreferenceInstance name as well.
  */
 public class PreferenceHelper {
-
-    public static final String PREFS_NAME = "IxvoRa";
 
     public final Context context;
 
@@ -32,12 +32,12 @@ public class PreferenceHelper {
     public boolean PREF_AAROGYA;
 
     public PreferenceHelper(Context context) {
-        this(context, PREFS_NAME);
+        this(context, null);
     }
 
     public PreferenceHelper(Context context, String name) {
         this.context = context;
-        this.sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.sharedPreferences = name == null ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         this.prefs = sharedPreferences;
         this.appPreferenceInstance = sharedPreferences;

@@ -153,8 +153,6 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
         // true in onCreate.
         if (normalHealthCheck) {
             preferenceHelper.setHealthCheckType("normal_hc")
-            // benefit_type goes to a separate preferences store from the one preferenceHelper
-            // writes.
             EkPreferencesHelper(this).mPrefs.edit().putString("benefit_type", HealthBenefitsType.NHC.type).apply()
         }
         else {
