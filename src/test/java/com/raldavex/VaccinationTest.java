@@ -38,6 +38,8 @@ import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.DependentSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
+import com.raldavex.healthchecks.fragments.AddedPackagesSummaryDialog;
+import com.raldavex.healthchecks.fragments.HCDependentFamilyMembersDialog;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -209,7 +211,7 @@ public class VaccinationTest extends BackendTest {
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages, which lists the held ones; an added one's bar opens the added packages' summary. */
     @Test
     public void theFluPackagesForYouPageListsTheSponsoredPackagesAndItsBarOpensTheirSummary() throws Exception {
-        storeProfile(loggedIn());
+        storeInDatabase(storeProfile(loggedIn()));
         backend.hold("health_checks/sponsored_packages", new JSONObject().put("packages", new JSONObject().put("sponsor_packages", new JSONArray()
                 .put(new JSONObject().put("id", 31).put("name", "Influenza vaccine").put("collection_type", "in_clinic").put("selling_price", "0.0")))));
         Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
@@ -225,17 +227,21 @@ public class VaccinationTest extends BackendTest {
         clickedAt(screen, "1 person, 1 vaccination").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.hcAddedPackagesSummaryDialog, host.getNavController().getCurrentDestination().getId());
+        // Back on the page, the bar's Continue with only the member booked opens the family members, whose Continue offers to skip them.
+        ((AddedPackagesSummaryDialog) host.getChildFragmentManager().getFragments().get(1)).viewBinding.backButton.performClick();
+        backend.hold("health_checks/packages/eligibility", new JSONObject().put("remaining", 1).put("sponsored_dependent_limit", 2).put("family_members", new JSONArray()));
+        shadowOf(Looper.getMainLooper()).idle();
+        clickedAt(screen, packages.getString(R.string.hc_booking_continue)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.hcDependentFamilyMembersDialog, host.getNavController().getCurrentDestination().getId());
+        View members = ((HCDependentFamilyMembersDialog) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.getRoot();
+        waitFor(() -> hasText(members, packages.getString(R.string.hc_booking_skip)));
     }
 
     /** The flu tile's packages page for loved ones (the vaccination home's extras) lists the dependents under its heading, one under the other. */
     @Test
     public void theFluPackagesForDependentsPageListsTheDependentsUnderItsHeading() throws Exception {
-        JSONObject profile = storeProfile(loggedIn());
-        // The page reads the profile a login stores in the database.
-        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getCustomerProfileDao()
-                .insertProfile(new Gson().fromJson(profile.toString(), ProfileDataEntity.class)));
-        store.start();
-        store.join();
+        storeInDatabase(storeProfile(loggedIn()));
         backend.hold("health_checks/packages/eligibility", new JSONObject().put("remaining", 1).put("sponsored_dependent_limit", 2).put("family_members", new JSONArray()
                 .put(new JSONObject().put("id", 7).put("customer_id", "7").put("customer_token", "t7").put("name", "Ravi").put("first_name", "Ravi")
                         .put("date_of_birth", "2015-01-01").put("relation", "son").put("gender", "male").put("eligible", true))));
@@ -250,6 +256,14 @@ public class VaccinationTest extends BackendTest {
         MemberCardBinding row = DataBindingUtil.getBinding(rowOf(screen, "Ravi"));
         assertTrue(row.icon.getWidth() > 0 && row.icon.getWidth() < row.cardLayout.getWidth() / 8 && row.icon.getRight() <= row.phone_number.getLeft() && row.phone_number.getRight() <= row.button.getLeft());
         assertAbove(row.phone_number, row.heading);
+    }
+
+    /** Stores the profile in the database, as a login does: the family members pages read it there. */
+    private static void storeInDatabase(JSONObject profile) throws InterruptedException {
+        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getCustomerProfileDao()
+                .insertProfile(new Gson().fromJson(profile.toString(), ProfileDataEntity.class)));
+        store.start();
+        store.join();
     }
 
     /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */

@@ -47,6 +47,10 @@ class SponsoredPackagesFragment : HiltSponsoredPackagesFragment(R.layout.sponsor
         binding.emptyBinding.titleText.setOnClickListener(PrescriptionActivityClickListener(this, 15))
         binding.emptyBinding.contentLayout.setOnClickListener(ClickDispatcher(this, 8))
         binding.headerBinding.nameText.setOnClickListener(HealthCheckClickListener(this, 6))
+        // The member's own packages: what is added here is added for the signed-in member.
+        sponsoredPackagesViewModel.selectMemberRepository.getMainCustomer().observe(viewLifecycleOwner) {
+            sponsoredPackagesViewModel.selectedMember?.value = it?.customers
+        }
 
         // The bar shows once a package is added, with the count and the total.
         sponsoredPackagesViewModel.addedCustomers.observe(viewLifecycleOwner) { customers ->
