@@ -40,7 +40,7 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     public void hideShimmerAdapter() {
         shimmerShown = false;
-        if (actualAdapter != null && getAdapter() != actualAdapter) {
+        if (actualAdapter != null) {
             super.setAdapter(actualAdapter);
         }
     }
