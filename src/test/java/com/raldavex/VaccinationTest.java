@@ -107,8 +107,12 @@ public class VaccinationTest extends BackendTest {
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
         assertEquals("covid", page.getStringExtra("sub_type"));
-        // The page's close shows its image and goes back.
+        // The page's close shows its image, on a screen shorter than the page (800 px high), and goes back.
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 800);
         assertTrue(screen.binding.icon.getHeight() > 0);
+        assertOnScreen(screen.binding.icon);
         screen.binding.icon.performClick();
         assertTrue(screen.isFinishing());
     }
