@@ -98,6 +98,9 @@ public class TeleSessionTest extends BackendTest {
         assertTrue(laidOut(slots.telveDorBinding.getRoot()));
         assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getHeight() > 0);
         assertEquals(2, slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildCount());
+        // The strip stands under the month, above the slots of the picked day.
+        assertAbove(slots.telveDorBinding.throughMailTv, slots.telveDorBinding.seniorCitizenProgressBarLayout);
+        assertAbove(slots.telveDorBinding.seniorCitizenProgressBarLayout, slots.telveDorBinding.screenRv);
         // Each date cell is a finger wide (48dp at least), so the day names stand apart.
         assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildAt(1).getLeft() >= 48 * slots.getResources().getDisplayMetrics().density);
         assertEquals("Schedule session", slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.getText().toString());
