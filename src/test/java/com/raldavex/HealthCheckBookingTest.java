@@ -31,6 +31,7 @@ import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.MultiActionNewActivity;
+import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -150,9 +151,18 @@ public class HealthCheckBookingTest extends BackendTest {
         storeProfile(loggedIn());
         backend.hold("normal_health_checks/packages/recommended", new JSONObject().put("data", new JSONObject()
                 .put("packages", new org.json.JSONArray().put(new JSONObject().put("id", 9).put("name", "Full Body Check")))));
+        backend.hold("benefits/health_checks", new JSONObject("{\"exclusive_package_types\":[{\"text\":\"Health check for you\",\"type\":\"packages_for_you\"},"
+                + "{\"text\":\"Health checks for your family\",\"type\":\"packages_for_dependents\"}]}"));
         HCPackagesHomeScreenActivity home = Robolectric.buildActivity(HCPackagesHomeScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 HCPackagesHomeScreenActivity.class).putExtra("benefit_service_title", "Health Checks").putExtra("from_benefit", "health_checks")).setup().get();
         PackagesSummaryBinding4 homePage = DataBindingUtil.findBinding(home.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
+        // Its two package tiles (hc_item_curated_packages) one under the other; the one for loved ones opens the health checks.
+        RecyclerView tiles = homePage.summaryTitle.packagesList;
+        waitFor(() -> tiles.getAdapter().getItemCount() == 2 && laidOut(home.getWindow().getDecorView()));
+        assertEquals(2, tiles.getChildCount());
+        assertTrue(tiles.getChildAt(1).getTop() >= tiles.getChildAt(0).getBottom());
+        tiles.getChildAt(1).performClick();
+        assertEquals(HealthChecksActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         // The page's close (summaryImage, clicked to go back) shows the app's close.
         assertNotNull(homePage.summaryImage.getDrawable());
         homePage.summaryInput.performClick();

@@ -70,7 +70,8 @@ public class VaccinationTest extends BackendTest {
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile, ProfileData.class));
         backend.hold("benefits/vaccination", new JSONObject("{\"service_type\":\"vaccination\",\"benefit\":{"
                 + "\"covid_tiles\":[{\"title\":\"Covid vaccine\",\"cta_text\":\"Book for self\"}],"
-                + "\"covid_vaccine_description\":\"Free for employees\",\"exclusive_package_types\":[]}}"));
+                + "\"covid_vaccine_description\":\"Free for employees\",\"exclusive_package_types\":[{\"text\":\"Flu shot for you\",\"type\":\"packages_for_you\"},"
+                + "{\"text\":\"Flu shots for your family\",\"type\":\"packages_for_dependents\"}]}}"));
 
         VaccinationHomeScreenActivity screen = Robolectric.buildActivity(VaccinationHomeScreenActivity.class).setup().get();
         waitFor(() -> screen.binding.details.packagesList.getAdapter() == screen.getViewModel().getCovidCuratedPackagesAdapter().getValue()
@@ -107,6 +108,12 @@ public class VaccinationTest extends BackendTest {
         assertEquals(HealthCheckPackagesActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ExclusivePackagesType.COVID_VACCINE_FOR_YOU, page.getSerializableExtra("exclusive_package_type"));
         assertEquals("covid", page.getStringExtra("sub_type"));
+        // The flu tiles (hc_item_curated_packages) one under the other: the one for loved ones is drawn below the member's and opens its packages.
+        RecyclerView flu = screen.binding.footer.packagesList;
+        assertEquals(2, flu.getChildCount());
+        assertTrue(flu.getChildAt(1).getTop() >= flu.getChildAt(0).getBottom());
+        flu.getChildAt(1).performClick();
+        assertEquals(ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS, shadowOf(screen).getNextStartedActivity().getSerializableExtra("exclusive_package_type"));
         // The page's close shows its image, on a screen shorter than the page (800 px high), and goes back.
         View window = screen.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
