@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -155,8 +156,18 @@ public class HealthCheckBookingTest extends BackendTest {
         PackagesSummaryBinding4 homePage = DataBindingUtil.findBinding(home.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
         // The page's close (summaryImage, clicked to go back) shows the app's close.
         assertNotNull(homePage.summaryImage.getDrawable());
-        homePage.summaryInput.performClick();
-        MultiActionNewActivity action = Robolectric.buildActivity(MultiActionNewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // The search field says what it is for, and a member's first tap on it (a touch at its centre) opens the search, not only the keyboard.
+        assertEquals("Search for eg complete blood sugar", String.valueOf(homePage.summaryInput.getHint()));
+        int[] at = new int[2];
+        laidOut(home.getWindow().getDecorView());
+        homePage.summaryInput.getLocationInWindow(at);
+        for (int touch : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch, at[0] + homePage.summaryInput.getWidth() / 2f, at[1] + homePage.summaryInput.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", opened);
+        MultiActionNewActivity action = Robolectric.buildActivity(MultiActionNewActivity.class, opened).setup().get();
         Intent page = shadowOf(action).getNextStartedActivity();
         HealthCheckPackagesActivity search = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
         NavHostFragment host = (NavHostFragment) search.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
