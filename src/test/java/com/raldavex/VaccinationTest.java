@@ -212,7 +212,7 @@ public class VaccinationTest extends BackendTest {
         assertTrue(((TextView) screen.findViewById(R.id.btnClose)).getCompoundDrawablesRelative()[2] != null);
     }
 
-    /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages, which lists the held ones; an added one's bar opens the added packages' summary. */
+    /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages, which lists the held ones, a row's "View package" opening its details; an added one's bar opens the added packages' summary. */
     @Test
     public void theFluPackagesForYouPageListsTheSponsoredPackagesAndItsBarOpensTheirSummary() throws Exception {
         storeInDatabase(storeProfile(loggedIn()));
@@ -226,6 +226,11 @@ public class VaccinationTest extends BackendTest {
         assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
         View screen = packages.getWindow().getDecorView();
         waitFor(() -> laidOut(screen) && hasText(screen, "Influenza vaccine"));
+        // The row's "View package" opens the package's details.
+        clickedAt(screen, packages.getString(R.string.tv_view_package_text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.hcPackageViewDetails, host.getNavController().getCurrentDestination().getId());
+        host.getNavController().popBackStack();
         ((ActionCardBinding) DataBindingUtil.getBinding(rowOf(screen, "Influenza vaccine"))).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickedAt(screen, "1 person, 1 vaccination").performClick();
@@ -240,6 +245,10 @@ public class VaccinationTest extends BackendTest {
         assertEquals(R.id.hcDependentFamilyMembersDialog, host.getNavController().getCurrentDestination().getId());
         View members = ((HCDependentFamilyMembersDialog) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.getRoot();
         waitFor(() -> hasText(members, packages.getString(R.string.hc_booking_skip)));
+        // Their back returns to the page, which does not open the package viewed before again.
+        packages.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.hcSponsoredPackages, host.getNavController().getCurrentDestination().getId());
     }
 
     /** The flu tile's packages page for loved ones (the vaccination home's extras) lists the dependents under its heading, one under the other. */

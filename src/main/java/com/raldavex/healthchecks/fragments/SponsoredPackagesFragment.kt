@@ -10,6 +10,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.CustomBottomDialog
 import com.raldavex.health.prescription.activity.PrescriptionActivityClickListener
 import com.raldavex.healthchecks.activities.ClickDispatcher
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity
 import com.raldavex.healthchecks.utils.AddedPackageBottomLayoutUtils
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel
@@ -50,6 +51,13 @@ class SponsoredPackagesFragment : HiltSponsoredPackagesFragment(R.layout.sponsor
         // The member's own packages: what is added here is added for the signed-in member.
         sponsoredPackagesViewModel.selectMemberRepository.getMainCustomer().observe(viewLifecycleOwner) {
             sponsoredPackagesViewModel.selectedMember?.value = it?.customers
+        }
+
+        // A row's "view package" opens the package's details, as on the dependents' page; the
+        // package last viewed is cleared first, so coming back to the page does not reopen it.
+        sponsoredPackagesViewModel.selectedPackage.value = null
+        sponsoredPackagesViewModel.selectedPackage.observe(viewLifecycleOwner) {
+            it?.let { (activity as? HealthCheckPackagesActivity)?.navigateToPackageDetails(it) }
         }
 
         // The bar shows once a package is added, with the count and the total.
