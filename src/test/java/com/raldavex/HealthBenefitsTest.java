@@ -63,13 +63,18 @@ public class HealthBenefitsTest extends BackendTest {
         JSONObject dental = service("dental", "Dental check", 2);
         dental.getJSONObject("configuration").put("valid_until", "31 Mar 2027");
         backend.hold("/v2/customers/benefits", new JSONObject()
-                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Exclusive offers").put("tag", "other_exclusive").put("order", 0))
+                        .put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
                 .put("benefits", new JSONObject().put("wallet", new JSONObject().put("available_balance", 2500)).put("services_list", new JSONArray()
+                        .put(service("gym", "Gym membership", 1).put("group", "other_exclusive"))
                         .put(service("ahc", "Annual health check", 1))
                         .put(dental))));
-        MainActivity main = benefitsTab("Annual health check");
+        MainActivity main = benefitsTab("Gym membership");
         // The test's screen is small: the list scrolls to the dental row, then back to the header.
         RecyclerView list = main.findViewById(R.id.rv_benefits);
+        // On a 1920 px screen the exclusive offers' row, its cards side by side, is as tall as its cards: the next category's heading is drawn below it.
+        laidOut(main.getWindow().getDecorView());
+        assertAbove(find(list, "Gym membership"), find(list, "Preventive care"));
         waitFor(() -> {
             if (!hasText(list, "Dental check")) list.scrollBy(0, 200);
             return hasText(list, "Dental check");
