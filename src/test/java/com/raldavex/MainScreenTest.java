@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DashboardBinding2;
@@ -114,19 +115,31 @@ public class MainScreenTest extends BackendTest {
         assertEquals("Male", ((android.widget.TextView) dialog.findViewById(R.id.male)).getText().toString());
     }
 
-    /** A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy. */
+    /**
+     * A marketing tile of the dashboard answer shows, and its order-medicine tap opens the benefits tab at the pharmacy.
+     * The health services card before it and the upcoming events card before the team invites are as high as what they hold.
+     */
     @Test
     public void aMarketingTileOpensTheBenefitsTab() throws Exception {
         storeProfile(loggedIn().put("gender", "male"));
+        JSONObject event = new JSONObject().put("id", 1).put("name", "Yoga day").put("description", "").put("location", "").put("start_time", "2026-12-20T10:00:00.000Z")
+                .put("end_time", "2026-12-20T11:00:00.000Z").put("image", "").put("tag", "").put("attendees_count", 3);
         backend.hold("/api/v3/customers/dashboard", new JSONObject().put("marketing", new JSONArray().put(new JSONObject().put("id", "1")
-                .put("data", new JSONObject().put("heading", "Medicines").put("call_to_action", "order_medicine")))));
+                .put("data", new JSONObject().put("heading", "Medicines").put("call_to_action", "order_medicine"))))
+                .put("health_services", new JSONArray().put(new JSONObject().put("title", "Doctor"))).put("upcoming_events", new JSONArray().put(event))
+                .put("invitations", new JSONArray().put(new JSONObject().put("membership_id", 1).put("team_id", 2).put("team_name", "Blue"))));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
         waitFor(() -> cards.getAdapter().getItemCount() > 1);
-        // The wearable card comes first and fills the screen.
-        cards.scrollToPosition(1);
+        // Cards: wearable, health services, marketing, HRA, upcoming events, team invites. With the upcoming events card
+        // at the top of the list, the team invites card after it is drawn too.
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(4, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(cards.findViewHolderForAdapterPosition(5));
+        // The wearable card comes first and fills the screen; with the health services card at the top, the marketing card after it is drawn.
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(1, 0);
         waitFor(() -> cards.findViewById(R.id.marketing_image) != null);
         cards.findViewById(R.id.marketing_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
