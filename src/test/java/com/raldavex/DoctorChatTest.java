@@ -76,6 +76,7 @@ public class DoctorChatTest extends BackendTest {
                 .put("created_at", "2026-12-10T10:00:00.000Z").put("chief_compliant", "Fever").put("final_diagnosis", "Viral fever").put("summary_notes", "Rest")
                 .put("prescriptions", new JSONArray().put(new JSONObject().put("prescription_id", "5").put("prescription_name", "Paracetamol Rx").put("date", "2026-12-10T10:00:00.000Z")))));
         backend.hold("trend_messages/77/messages", new JSONObject().put("messages", new JSONArray().put(message("customer", "I have fever", 1700000000000L)).put(message("doctor", "Take rest", 1700000001000L))
+                .put(message("doctor", "", 1700000001500L).put("intentName", "file_attachment").put("payload", new JSONObject().put("file_name", "scan.pdf").put("file_url", "http://x/scan.pdf").put("id", 6)))
                 .put(message("doctor", "", 1700000002000L).put("intentName", "file_prescription").put("payload", new JSONObject().put("file_name", "rx.pdf").put("file_url", "http://x/rx.pdf").put("id", "5")
                         .put("medications", new JSONArray().put(new JSONObject().put("name", "Paracetamol").put("dose_quantity", "500 mg")))))));
         // As the consultations list opens the member's own text consultation.
@@ -87,9 +88,9 @@ public class DoctorChatTest extends BackendTest {
         // A tap on the prescription's name reaches its card, which opens the prescription.
         assertEquals(R.id.medical_card, clickedAt(tabs, "Paracetamol Rx").getId());
 
-        // The chat history: its heading, then the member's message, the doctor's answer and the prescription the doctor shared, one row each.
+        // The chat history: its heading, then the member's message, the doctor's answer, the file and the prescription the doctor shared, one row each.
         RecyclerView history = tabs.findViewById(R.id.chat_recycler_view);
-        waitFor(() -> history.getAdapter().getItemCount() == 4);
+        waitFor(() -> history.getAdapter().getItemCount() == 5);
         String[] rows = {"Your conversation with doctor", "I have fever", "Take rest"};
         for (int i = 0; i < rows.length; i++) {
             history.scrollToPosition(i);
@@ -98,10 +99,13 @@ public class DoctorChatTest extends BackendTest {
         }
         // The heading stands in its bubble (item_joined_viewholder), the view the holder sizes and long-presses to copy.
         assertEquals(R.id.view_group_incoming_text_bubble, ((android.view.View) find(history, rows[0]).getParent()).getId());
+        // The doctor's file (file_incoming_image) leaves the prescription after it drawn: on a 1080x1920 screen the whole chat shows.
+        laidOut(tabs.getRootView());
+        assertTrue(hasText(history.findViewHolderForAdapterPosition(3).itemView, "Doctor has shared a document.") && history.findViewHolderForAdapterPosition(4) != null);
         // The doctor's shared prescription (doctor_prescription, CardMessageViewHolder) shows its medicine and its open button.
-        history.scrollToPosition(3);
+        history.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View rx = history.findViewHolderForAdapterPosition(3).itemView;
+        android.view.View rx = history.findViewHolderForAdapterPosition(4).itemView;
         assertTrue(hasText(rx, "Paracetamol, 500 mg") && hasText(rx, "Open Prescription"));
     }
 
