@@ -143,6 +143,9 @@ public class GymTest extends BackendTest {
             assertEquals(5, backend.sentTo("gym_fitness_subscription_list/").get(0).getJSONObject("customer_subscription").getInt("subscription_id"));
             GymPaymentDetailsActivity pay = Robolectric.buildActivity(GymPaymentDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
             assertEquals("Swipe to pay | \u20B91180.0", pay.getSlideText().getText().toString());
+            // Its list draws the plan and the bill below the subscription card and the coupon, each as high as its content.
+            RecyclerView bill = pay.findViewById(R.id.recyclerview);
+            assertTrue(laidOut(bill.getRootView()) && hasText(bill, "Monthly") && hasText(bill, "To Pay"));
         } finally {
             GymDetailModelInstance.Companion.clearInstance();
         }
