@@ -97,7 +97,9 @@ public class PharmacySearchTest extends BackendTest {
 
         // The product page, opened from that intent, lists what the backend finds for the term at its price; Add puts it in the cart.
         backend.hold("epharmacy/search?name=Paracetamol 500mg&city=Pune", new JSONObject("{\"products\":[{\"id\":9,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\",\"mrp\":40.0,"
-                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}],"
+                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5},"
+                + "{\"id\":10,\"name\":\"Paracip 650\",\"type\":\"drug\",\"mrp\":50.0,\"discount_price\":45.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,"
+                + "\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}],"
                 + "\"sub_categories\":[{\"id\":3,\"name\":\"Fever\"}]}"));
         PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, product).setup().get();
         PharmaProductDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
@@ -114,6 +116,11 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("Add", item.addRemovePackage.getText().toString());
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
+        RecyclerView.ViewHolder second = rows.createViewHolder(details.packageList, 0);
+        rows.bindViewHolder(second, 1);
+        PharmaProductRowBinding next = DataBindingUtil.getBinding(second.itemView);
+        next.executePendingBindings();
+        next.addRemovePackage.performClick();
 
         // The header's cart icon opens the cart sheet: its total bar, its icons and its heading one under another; the bar's Add Address is its continue.
         details.includedHeader.iconView.performClick();
@@ -123,6 +130,8 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(cart.totalpackagePrice.getBottom() <= cart.continuePackages.getTop() && cart.continuePackages.getBottom() <= cart.backIcon.getTop()
                 && cart.nextCartIcon.getBottom() <= cart.headerText.getTop());
         assertEquals(cart.continuePackages, clickedAt(cart.getRoot(), "Add Address"));
+        // Its list draws both medicines, each line as high as its content (as high as the list, the first hid the second).
+        assertTrue(hasText(cart.addressList, "Paracetamol 500mg") && hasText(cart.addressList, "Paracip 650"));
     }
 
     /** A term the backend finds no medicine for: the product page says so, in place of the list. */
