@@ -83,11 +83,12 @@ public class MainScreenTest extends BackendTest {
         assertEquals(R.id.fragmentDashboard, nav.getCurrentDestination().getId());
     }
 
-    /** The dashboard's summary list shows the welcome card the backend holds, with its message. */
+    /** The dashboard's summary list shows the welcome card the backend holds, with its message, below the reports card held before it. */
     @Test
     public void theDashboardShowsTheWelcomeCard() throws Exception {
         storeProfile(loggedIn().put("gender", "male"));
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray()
+                .put(new JSONObject().put("type", "received_reports").put("title", "Your reports are ready").put("callToAction", new JSONArray().put("View")))
                 .put(new JSONObject().put("type", "welcome_message").put("title", "Welcome").put("description", "Good to see you"))));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
@@ -96,6 +97,10 @@ public class MainScreenTest extends BackendTest {
         // The welcome card greets the member, who picked no family member, by name.
         View card = rowOf(main.findViewById(android.R.id.content), "Good to see you");
         assertTrue(hasText(card, "Hi, Ravi"));
+        // On a screen the cards fit, the reports card above it is as high as its content (as high as the list, it hid the cards after it).
+        View screen = main.findViewById(android.R.id.content);
+        assertTrue(laidOut(screen.getRootView()) && hasText(screen, "Good to see you"));
+        assertAbove(rowOf(screen, "Your reports are ready"), rowOf(screen, "Good to see you"));
         // The wearable card above it: the badge a member with no score taps for the HRA says so, and the connect-a-wearable image shows.
         DashboardBinding2 wearable = DataBindingUtil.getBinding(rowOf(main.findViewById(android.R.id.content), "Know your health risks"));
         assertTrue(laidOut(wearable.getRoot()) && wearable.inc.emptyBadge.getHeight() > 0 && wearable.withoutCardBinding.connectImage.getHeight() > 0);
