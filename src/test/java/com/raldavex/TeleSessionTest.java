@@ -101,6 +101,10 @@ public class TeleSessionTest extends BackendTest {
         // The strip stands under the month, above the slots of the picked day.
         assertAbove(slots.telveDorBinding.throughMailTv, slots.telveDorBinding.seniorCitizenProgressBarLayout);
         assertAbove(slots.telveDorBinding.seniorCitizenProgressBarLayout, slots.telveDorBinding.screenRv);
+        // The mode line names the slots' mode and stands under the strip, above the slots it names.
+        assertEquals("AUDIO CALL TIME SLOT", slots.telveDorBinding.cancelPaymentAck.getText().toString());
+        assertAbove(slots.telveDorBinding.seniorCitizenProgressBarLayout, slots.telveDorBinding.cancelPaymentAck);
+        assertAbove(slots.telveDorBinding.cancelPaymentAck, slots.telveDorBinding.screenRv);
         // Each date cell is a finger wide (48dp at least), so the day names stand apart.
         assertTrue(slots.telveDorBinding.seniorCitizenProgressBarLayout.getChildAt(1).getLeft() >= 48 * slots.getResources().getDisplayMetrics().density);
         assertEquals("Schedule session", slots.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.getText().toString());
