@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -238,6 +240,19 @@ public class HealthCheckBookingTest extends BackendTest {
         android.content.SharedPreferences stored = new config.AppPreferences(page).sharedPreferences;
         assertEquals("1", stored.getString("ProviderID", null));
         assertTrue(stored.getString("FirstAppointment", "").startsWith("2026-12-21T09:30:00"));
+    }
+
+    /** Opened with no network, the centre-and-slot page shows its no-internet title and message in the centres' place. */
+    @Test
+    public void theCentreAndSlotPageOfflineShowsItsNoInternetTitleAndMessage() throws Exception {
+        storeProfile(loggedIn());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DCAndSlotSelectionActivity page = Robolectric.buildActivity(DCAndSlotSelectionActivity.class).setup().get();
+        View screen = page.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(page.binding.shimmerList, page.getString(R.string.no_internet_title)));
+        View message = find(page.binding.shimmerList, page.getString(R.string.no_net_message));
+        assertTrue(message.isShown() && message.getHeight() > 0);
+        assertOnScreen(message);
     }
 
     /** A package row's tap (HelathCheckPackageListAdapter, its extras) opens the package details, which show the package, its tests and similar packages; Add picks it. */
