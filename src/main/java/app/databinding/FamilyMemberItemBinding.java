@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +12,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
+import com.raldavex.ui.valrovo.program.enrolment.ItemTitleWithIcon;
 
 public abstract class FamilyMemberItemBinding extends ViewDataBinding {
-  protected FamilyMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvNoFamilyMemberMessage;
+
+  @Bindable
+  protected ItemTitleWithIcon mData;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected FamilyMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvNoFamilyMemberMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNoFamilyMemberMessage = tvNoFamilyMemberMessage;
+  }
+
+  public abstract void setData(@Nullable ItemTitleWithIcon data);
+
+  @Nullable
+  public ItemTitleWithIcon getData() {
+    return mData;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

@@ -28,6 +28,7 @@ import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
+import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -283,6 +284,25 @@ public class HealthBenefitsTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.eligibleMemberFragment, Navigation.findNavController(page, R.id.nav_host_fragment).getCurrentDestination().getId());
         assertNull(sheet.getDialog());
+    }
+
+    /** A member with no dependents: the options page's last row says the organisation sponsors programmes for the family, and a tap on its words opens the add-family-member page. */
+    @Test
+    public void theOptionsPagesNoFamilyMemberRowOpensAddFamilyMember() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("health_coach/family_members", new JSONObject("{\"eligibility_type\":\"self_or_dependents\",\"added_dependents_count\":0,\"eligible_family_members\":"
+                + "[{\"id\":1,\"name\":\"Ravi\",\"relation\":\"self\",\"fee\":0,\"duration\":3,\"duration_type\":\"MONTHS\"}]}"));
+        ProgramEnrolmentActivity page = Robolectric.buildActivity(ProgramEnrolmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProgramEnrolmentActivity.class)
+                .putExtra("program_id", 7).putExtra("program_name", "Diabetes care").putExtra("company_program_definition_id", 31)).setup().get();
+        RecyclerView members = page.findViewById(R.id.rvMemberSelection);
+        String message = "Your organisation also sponsors programs for your family members";
+        waitFor(() -> members.getAdapter().getItemCount() > 2);
+        members.scrollToPosition(members.getAdapter().getItemCount() - 1);
+        waitFor(() -> laidOutTall(members) && hasText(members, message));
+        View row = rowOf(members, message);
+        assertTrue(row.getHeight() > 0 && clickedAt(members, message) == row);
+        row.performClick();
+        assertEquals(FamilyAddSelectionActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** An enrolled programme's engagement page (opened with the enrolment id, as the enrolment confirmation does) shows the week's timeline the backend holds, row under row; its vitals row opens the week's vitals sheet, which sends the weight. */
