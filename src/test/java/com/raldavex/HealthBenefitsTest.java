@@ -29,6 +29,7 @@ import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.pharma.ui.PharmacyOffers;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
@@ -113,18 +114,45 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
     }
 
-    /** The reimbursements benefit opens its claims page, which asks the backend for the reimbursement forms. */
+    /** The reimbursements benefit opens its claims page, which asks the backend for the reimbursement forms, lists them and opens the one tapped. */
     @Test
     public void theReimbursementsBenefitOpensItsClaimsPage() throws Exception {
         loggedIn();
         backend.hold("/v2/customers/benefits", new JSONObject()
                 .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
                 .put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("Reimbursements", "Claim back", 1)))));
+        JSONArray forms = new JSONArray()
+                .put(new JSONObject().put("id", 1).put("active", true).put("form_name", "Eye glasses").put("form_type", "Vision").put("dynamic_form_uniq_id", "F-77"))
+                .put(new JSONObject().put("id", 2).put("active", true).put("form_name", "Dental care").put("form_type", "Dental").put("dynamic_form_uniq_id", "F-78").put("applied", true));
+        backend.hold("/v3/customers/benefits/benefit_forms", new JSONObject() { @Override public String toString() { return forms.toString(); } });
         Intent page = tap(benefitsTab("Claim back"), "Claim back");
         assertEquals(HealthChecksActivity.class.getName(), page.getComponent().getClassName());
         HealthChecksActivity claims = Robolectric.buildActivity(HealthChecksActivity.class, page).setup().get();
         waitFor(() -> backend.requests.contains("GET /v3/customers/benefits/benefit_forms"));
         assertEquals(R.id.fragmentReimbursements, Navigation.findNavController(claims, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId());
+        // Each held form is listed with its name and type, the applied one with its tick, the other with "Apply"; a row's tap opens its form.
+        RecyclerView list = claims.findViewById(R.id.rvReimbursements);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && laidOutTall(list) && hasText(list, "Eye glasses\nVision") && hasText(list, "Dental care\nDental"));
+        assertTrue(rowOf(list, "Dental care\nDental").findViewById(R.id.iv_applied).isShown() && hasText(rowOf(list, "Eye glasses\nVision"), "Apply"));
+        clickedAt(list, "Eye glasses\nVision").performClick();
+        waitFor(() -> shadowOf(claims).peekNextStartedActivity() != null);
+        Intent form = shadowOf(claims).getNextStartedActivity();
+        assertEquals(DynamicFormLauncherActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("F-77", form.getStringExtra("formId"));
+    }
+
+    /** The pharmacy benefit's page offers its offers and discounts by their words, and a tap on them opens the pharmacy offers. */
+    @Test
+    public void thePharmacyBenefitsPageOpensItsOffers() throws Exception {
+        loggedIn();
+        backend.hold("/v2/customers/benefits", new JSONObject()
+                .put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care").put("tag", "preventive").put("order", 1)))
+                .put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("pharmacy", "Order medicines", 1)))));
+        BenefitDetailsActivity details = Robolectric.buildActivity(BenefitDetailsActivity.class, tap(benefitsTab("Order medicines"), "Order medicines")).setup().get();
+        View offers = clickedAt(details.findViewById(android.R.id.content), details.getString(R.string.offers_discounts));
+        assertTrue(offers == details.benefitDetailsBinding.pharmacyLoader.rootLayout && laidOut(details.findViewById(android.R.id.content)) && offers.getHeight() > 0);
+        offers.performClick();
+        assertEquals(PharmacyOffers.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
