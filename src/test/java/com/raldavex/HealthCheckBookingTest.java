@@ -26,6 +26,8 @@ import app.databinding.SlotsBinding;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
+import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: the health checks link lists the packages the backend offers, and adding one totals the booking. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,25 @@ public class HealthCheckBookingTest extends BackendTest {
         for (View screen : new View[] {activity.getWindow().getDecorView(), searchPage}) {
             assertTrue(hasText(screen, "Self") && hasText(screen, "Family member") && ((ImageView) screen.findViewById(R.id.back_arrow)).getDrawable() != null);
         }
+
+        // Family member opens the select-member dialog, whose add-member row opens the add-member sheet: its three
+        // fields say what they are, and a tap on the relationship lists the relations, the one picked shown in the field.
+        activity.binding.firstRadio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView members = ((SelectMemberDialog) activity.getSupportFragmentManager().findFragmentByTag("MEMBER_SELECT_DIALOG")).binding.recyclerView;
+        waitFor(() -> members.getChildCount() == 1);
+        members.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddMemberDialog add = (AddMemberDialog) activity.getSupportFragmentManager().findFragmentByTag("Add_MEMBER_DIALOG");
+        assertEquals(Arrays.asList("Name", "Relationship", "Date of birth"), Arrays.asList(String.valueOf(add.binding.inputField.getHint()),
+                String.valueOf(add.binding.hintText.getHint()), String.valueOf(add.binding.actionText.getHint())));
+        add.binding.hintText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView relations = ShadowDialog.getLatestDialog().findViewById(R.id.relationship_list);
+        assertTrue(hasText(relations, "Father") && hasText(relations, "Son"));
+        View son = find(relations, "Son");
+        relations.performItemClick(son, relations.getPositionForView(son), 0);
+        assertEquals("Son", add.binding.hintText.getText().toString());
     }
 
     @Test
