@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileDetailBindingBase;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 11: an appointments link opens the tele-consultation session page, which shows the session the backend holds. */
@@ -145,5 +147,33 @@ public class TeleSessionTest extends BackendTest {
         Intent consultation = shadowOf(page).getNextStartedActivity();
         assertEquals(ActivityConsultation.class.getName(), consultation.getComponent().getClassName());
         assertEquals("5", consultation.getStringExtra("mStringId"));
+    }
+
+    /** A video consultation, as its row on the consultations page opens it (no chat id), shows its chat history: the introduction, the doctor's message and the member's. */
+    @Test
+    public void aVideoConsultationsChatHistoryListsItsIntroductionAndMessages() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self"));
+        backend.hold("consultation_messages/5/messages", new JSONObject().put("messages", new JSONArray()
+                .put(message("introduction_text", "bot", "", 1700000000000L))
+                .put(message("incoming_text", "doctor", "Please share a photo of the rash", 1700000001000L))
+                .put(message("incoming_text", "customer", "Sent it just now", 1700000002000L))));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "5")
+                .putExtra("type", "consultation").putExtra("consultation_type", "video").putExtra("mStringFamilyMemberKey", "");
+        View tabs = Robolectric.buildActivity(ActivityConsultation.class, open).setup().get().findViewById(R.id.viewpager);
+        RecyclerView history = tabs.findViewById(R.id.chat_recycler_view);
+        // Under the history's heading: the introduction, the doctor's message and the member's, one row each.
+        waitFor(() -> history.getAdapter().getItemCount() == 4);
+        // The three are drawn one under another on the screen, the introduction (no text of its own) by the general text row.
+        laidOut(tabs.getRootView());
+        RecyclerView.ViewHolder introduction = history.findViewHolderForAdapterPosition(1);
+        assertTrue(introduction instanceof app.chat.message.OutgoingTextViewHolder);
+        assertAbove(introduction.itemView, rowOf(history, "Please share a photo of the rash"));
+        assertAbove(rowOf(history, "Please share a photo of the rash"), rowOf(history, "Sent it just now"));
+        assertOnScreen(rowOf(history, "Sent it just now"));
+    }
+
+    private static JSONObject message(String intent, String from, String text, long time) throws Exception {
+        return new JSONObject().put("intentName", intent).put("uniqueId", String.valueOf(time)).put("timestamp", String.valueOf(time))
+                .put("payload", new JSONObject().put("text", text)).put("user", new JSONObject().put("type", from));
     }
 }

@@ -233,6 +233,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 break;
 
             case GENERAL_TEXT:
+            case INTRODUCTION_TEXT:
                 view = inflater.inflate(R.layout.item_message_general_text, parent, false);
                 holder = new OutgoingTextViewHolder(view, 1);
                 break;
