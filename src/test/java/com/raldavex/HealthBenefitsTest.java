@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
+import com.raldavex.healthchecks.packages.AddedPackagesInCartDialog;
 import com.raldavex.main.ui.MainActivity;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
@@ -109,8 +112,36 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals(R.id.tv_add_member, clickedAt(members, "Add family member").getId());
         // The member's name, then age, stand in the card the adapter clicks (select_member_adapter_layout's cardLayout).
         assertTrue(find(members, "36").getTop() >= find(members, "Ravi").getBottom());
+        backend.hold("/api/v3/customers/benefits/ahc/packages", new JSONObject("{\"packages\":{\"available_packages\":[{\"id\":31,\"name\":\"Heart Care Plus\","
+                + "\"selling_price\":\"1500\",\"can_be_utilised\":true,\"next_packages\":[{\"id\":32,\"name\":\"Heart follow-up\",\"selling_price\":\"700\"}]}]}}"));
         clickedAt(members, "Ravi").performClick();
         waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentPackages);
+        // The packages sheet lists a package with follow-ups as a group under its heading: each of its packages with its price and its Add.
+        waitFor(() -> laidOutTall(members) && hasText(members, "Heart follow-up"));
+        RecyclerView group = (RecyclerView) rowOf(members, "Heart follow-up").getParent();
+        TextView heading = ((View) group.getParent()).findViewById(R.id.tv_package_title);
+        assertEquals("Heart Care Plus", heading.getText().toString());
+        assertAbove(heading, group);
+        String[][] grouped = {{"Heart Care Plus", "₹ 1500.00"}, {"Heart follow-up", "₹ 700.00"}};
+        for (int i = 0; i < grouped.length; i++) {
+            assertTrue(hasText(group.getChildAt(i), grouped[i][0]) && hasText(group.getChildAt(i), grouped[i][1]));
+            assertEquals(R.id.button_add, clickedAt(group.getChildAt(i), "Add").getId());
+        }
+        // The follow-up's Add puts it in the cart, whose icon lists it with its price and the member's name; its remove takes it out.
+        clickedAt(group.getChildAt(1), "Add").performClick();
+        waitFor(() -> Navigation.findNavController(checks, R.id.nav_host_fragment_content_hc).getCurrentDestination().getId() == R.id.fragmentMembers);
+        waitFor(() -> checks.findViewById(R.id.iv_cart).getVisibility() == View.VISIBLE);
+        ImageView cartIcon = checks.findViewById(R.id.iv_cart);
+        assertNotNull(cartIcon.getDrawable());
+        cartIcon.performClick();
+        FragmentManager hc = checks.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_hc).getChildFragmentManager();
+        waitFor(() -> hc.getFragments().get(hc.getFragments().size() - 1) instanceof AddedPackagesInCartDialog);
+        View cart = hc.getFragments().get(hc.getFragments().size() - 1).getView();
+        waitFor(() -> laidOutTall(cart) && hasText(cart, "Heart follow-up"));
+        assertTrue(hasText(cart, "700.0") && hasText(cart, "Ravi"));
+        clickedAt(cart, "Remove").performClick();
+        waitFor(() -> laidOutTall(cart) && !hasText(cart, "Heart follow-up"));
+        assertEquals(View.GONE, checks.findViewById(R.id.cart_count).getVisibility());
     }
 
     /** The reimbursements benefit opens its claims page, which asks the backend for the reimbursement forms. */
