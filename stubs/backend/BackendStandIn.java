@@ -121,6 +121,8 @@ public final class BackendStandIn {
                     send(exchange, 200, heldAnswer);
                 } else if (rel.equals("show") && method.equals("GET")) {
                     profile(exchange);
+                } else if (rel.equals("addresses") && method.equals("GET")) {
+                    addresses(exchange);
                 } else if (method.equals("GET")) {
                     JSONObject answer = new JSONObject();
                     answer.put("data", new JSONArray(kept.getOrDefault(rel, Collections.emptyList())));
@@ -176,6 +178,15 @@ public final class BackendStandIn {
             }
         }
         send(exchange, 401, errorBody("Not logged in"));
+    }
+
+    /** The member's saved addresses: each one the app sent to the address book, numbered in order. */
+    private void addresses(HttpExchange exchange) throws IOException, JSONException {
+        JSONArray addresses = new JSONArray();
+        for (JSONObject sent : kept.getOrDefault("address_book", Collections.emptyList())) {
+            addresses.put(new JSONObject(sent.getJSONObject("address").toString()).put("id", addresses.length() + 1));
+        }
+        send(exchange, 200, new JSONObject().put("addresses", addresses));
     }
 
     /** Removes the family member the key names from the family of the profile held at "show". */

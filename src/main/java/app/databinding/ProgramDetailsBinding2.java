@@ -62,7 +62,7 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
     }
 
     private ProgramDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[11], (LinearLayout) bindings[10], (ImageView) bindings[16], (DetailSectionBinding) bindings[4], (DetailInfoBinding) bindings[3], (TextView) bindings[15], (TextView) bindings[13], (ExpandableHeightListView) bindings[14], (TextView) bindings[12], (FrameLayout) bindings[0], (RoundedImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (ScrollView) bindings[5], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, (TextView) bindings[9], (LinearLayout) bindings[10], (ImageView) bindings[16], (DetailSectionBinding) bindings[4], (DetailInfoBinding) bindings[3], (TextView) bindings[11], (TextView) bindings[15], (ExpandableHeightListView) bindings[14], (TextView) bindings[13], (FrameLayout) bindings[0], (RoundedImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[12], (ScrollView) bindings[5], (LinearLayout) bindings[2]);
         // -1 sets every bit dirty during construction. invalidateAll below narrows it to 4.
         this.mDirtyFlags = -1L;
         // Each include is linked back to this binding so that a change in it can reach this one.

@@ -26,6 +26,7 @@ import backend.BackendStandIn;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.db.customer.entity.ProfileDataEntity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.roominstance.RoomDbInstance;
 
@@ -114,6 +115,14 @@ public abstract class BackendTest {
         JSONObject profile = new JSONObject().put("customers", customer).put("family_members", new JSONArray());
         ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
         return profile;
+    }
+
+    /** Stores the profile in the database, as a login does: the family members pages and the profile's view model read it there. */
+    static void storeInDatabase(JSONObject profile) throws InterruptedException {
+        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getCustomerProfileDao()
+                .insertProfile(new Gson().fromJson(profile.toString(), ProfileDataEntity.class)));
+        store.start();
+        store.join();
     }
 
     /** Whether a text view under view shows exactly text. */

@@ -43,6 +43,7 @@ import com.raldavex.ui.valrovo.activity.ValroVoProgramListActivity;
 import com.raldavex.ui.valrovo.model.Variants;
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 import com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragment;
+import com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragmentDirections;
 import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentActivity;
 import familymember.dialog.AddFamilyMemberDialog2;
 
@@ -57,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -269,6 +271,20 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals(page.getColor(R.color.color_heading_two), ((TextView) find(page.findViewById(android.R.id.content), "Program Details")).getCurrentTextColor());
     }
 
+    /** A health-coach programme's sheet (the weight benefit's programme card) offers its enrolment options by their word, and marks it free; the options open the enrolment page. */
+    @Test
+    public void aCoachProgrammesSheetOpensItsEnrolmentOptions() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        BenefitDetailsActivity details = programmeDetails("weight_management", "Healthy weight coaching", "Lean in twelve", true, "self");
+        View sheet = packageDialog(details, "Lean in twelve");
+        View options = find(sheet, details.getString(R.string.btn_view_enrolment_options_text));
+        assertTrue(options.isShown() && options.hasOnClickListeners() && find(sheet, details.getString(R.string.free)).isShown());
+        options.performClick();
+        Intent enrol = shadowOf(details).getNextStartedActivity();
+        assertEquals(ProgramEnrolmentActivity.class.getName(), enrol.getComponent().getClassName());
+        assertEquals(31, enrol.getIntExtra("company_program_definition_id", 0));
+    }
+
     /** A programme open to the family: the member picker lists the family, and the member picked (after the consent tick) is the one enrolled. */
     @Test
     public void aFamilyProgrammeEnrolsTheMemberPickedInTheMemberDialog() throws Exception {
@@ -332,6 +348,42 @@ public class HealthBenefitsTest extends BackendTest {
         JSONObject enrolment = backend.sentTo("/api/v3/customers/program_enrollments").get(0).getJSONObject("program_enrollment");
         assertEquals("1 31 2026-12-18 9876543210", enrolment.getInt("customer_id") + " " + enrolment.getInt("company_program_definition_id") + " "
                 + enrolment.getString("enrollment_date") + " " + enrolment.getString("mobile_number"));
+    }
+
+    /** The enrolment sheet's two dates stand side by side, each as wide as its day name and number; the number field says what it asks for, and Continue with it empty is refused. */
+    @Test
+    public void theEnrolmentSheetsDatesStandSideBySideAndItsNumberFieldSaysWhatItAsks() throws Exception {
+        ScreenBindingBase sheet = DataBindingUtil.getBinding(enrolmentSheet(healthCoachOptions()).getView());
+        RecyclerView dates = sheet.footerBinding.rvOneRowCalendarView;
+        waitFor(() -> laidOutTall(dates) && hasText(dates, "18"));
+        assertTrue(hasText(dates, "19"));
+        View first = rowOf(dates, "18");
+        assertTrue(first.getWidth() < dates.getWidth() && rowOf(dates, "19").getLeft() >= first.getRight());
+        assertEquals("Enter mobile number", String.valueOf(sheet.emptyStateBinding.edt.getHint()));
+        first.performClick();
+        sheet.titleText.performClick();
+        assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The enrolment confirmation (where the sheet's Confirm Enrollment leads) words its go-to-programme row, which opens the programme's engagement page for the enrolment. */
+    @Test
+    public void theEnrolmentConfirmationsGoToProgramRowOpensTheProgramme() throws Exception {
+        ProgramEnrolmentActivity page = healthCoachOptions();
+        backend.reply("/api/v3/customers/program_enrollments", 200, new JSONObject().put("program_enrollment", new JSONObject().put("id", 90)));
+        backend.reply("/api/v3/customers/program_enrollments/post-payment", 200, new JSONObject()
+                .put("program_enrollment", new JSONObject().put("id", 90).put("program_name", "Diabetes care")));
+        Navigation.findNavController(page, R.id.nav_host_fragment).navigate(EnrolmentDateSelectionFragmentDirections.actionEnrolmentDateSelectionFragmentToEnrolmentConfirmationFragment()
+                .setCompanyProgramDefinitionId(31).setEligibleMemberId(1).setEnrolmentDate("2026-12-18").setMobileNumber("9876543210"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment confirmation = page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        String word = page.getString(R.string.btn_go_to_program_text);
+        waitFor(() -> laidOutTall(confirmation.getView()) && hasText(confirmation.getView(), word));
+        View row = clickedAt(confirmation.getView(), word);
+        assertTrue(row.getId() == R.id.btnGoToProgram && row.isShown());
+        row.performClick();
+        Intent programme = shadowOf(page).getNextStartedActivity();
+        assertEquals(HCPEngagementActivity.class.getName(), programme.getComponent().getClassName());
+        assertEquals(90, programme.getIntExtra("enrolmentId", 0));
     }
 
     /** The enrolment sheet's toolbar Close dismisses the sheet, back to the member list. */
@@ -460,7 +512,8 @@ public class HealthBenefitsTest extends BackendTest {
         storeProfile(loggedIn().put("gender", "male"));
         backend.hold("health_coach/family_members", new JSONObject("{\"eligibility_type\":\"self_or_dependents\",\"eligible_family_members\":"
                 + "[{\"id\":1,\"name\":\"Ravi\",\"relation\":\"self\",\"fee\":0,\"duration\":3,\"duration_type\":\"MONTHS\"}]}"));
-        backend.hold("health_coach/slots", new JSONObject("{\"month\":\"December\",\"year\":\"2026\",\"slots\":[{\"day_of_week\":\"FRI\",\"day\":\"18\",\"date\":\"2026-12-18\"}]}"));
+        backend.hold("health_coach/slots", new JSONObject("{\"month\":\"December\",\"year\":\"2026\",\"slots\":[{\"day_of_week\":\"FRI\",\"day\":\"18\",\"date\":\"2026-12-18\"},"
+                + "{\"day_of_week\":\"SAT\",\"day\":\"19\",\"date\":\"2026-12-19\"}]}"));
         ProgramEnrolmentActivity page = Robolectric.buildActivity(ProgramEnrolmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProgramEnrolmentActivity.class)
                 .putExtra("program_id", 7).putExtra("program_name", "Diabetes care").putExtra("company_program_definition_id", 31)).setup().get();
         RecyclerView members = page.findViewById(R.id.rvMemberSelection);
@@ -489,22 +542,27 @@ public class HealthBenefitsTest extends BackendTest {
 
     /** The details page of the programme the backend holds (primaryOnly, dependentLevel), once it shows its package. */
     private BenefitDetailsActivity programmeDetails(boolean primaryOnly, String dependentLevel) throws Exception {
+        return programmeDetails("smoking_cessation", "Quit smoking", "Quit in 12 weeks", primaryOnly, dependentLevel);
+    }
+
+    /** The details page of the benefit tag (its card titled title) holding the programme name, once it shows its package. */
+    private BenefitDetailsActivity programmeDetails(String tag, String title, String name, boolean primaryOnly, String dependentLevel) throws Exception {
         backend.hold("/v2/customers/benefits", new JSONObject()
                 .put("categories", new JSONArray().put(new JSONObject().put("name", "Programmes").put("tag", "programs").put("order", 1)))
                 .put("benefits", new JSONObject().put("services_list", new JSONArray().put(new JSONObject()
-                        .put("group", "programs").put("service_tag", "smoking_cessation").put("order", 1)
-                        .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", "smoking_cessation")
-                                .put("service_title", "Quit smoking").put("primary_only", primaryOnly).put("cost", 0)
+                        .put("group", "programs").put("service_tag", tag).put("order", 1)
+                        .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", tag)
+                                .put("service_title", title).put("primary_only", primaryOnly).put("cost", 0)
                                 .put("info", new JSONArray().put("12 weeks").put("Coach calls")))))));
-        Intent page = tap(benefitsTab("Quit smoking"), "Quit smoking");
+        Intent page = tap(benefitsTab(title), title);
         assertEquals(BenefitDetailsActivity.class.getName(), page.getComponent().getClassName());
 
         // The details page shows the programme the backend holds for the benefit, and its package opens the enrolment.
-        backend.hold("benefits/smoking_cessation", new JSONObject().put("service_type", "smoking_cessation")
+        backend.hold("benefits/" + tag, new JSONObject().put("service_type", tag)
                 .put("service_info", new JSONObject().put("title", "What you get").put("list", new JSONArray().put("A coach for 12 weeks")))
                 .put("benefit", new JSONObject().put("title", "Programmes").put("items", new JSONArray().put(new JSONObject()
-                        .put("id", 7).put("name", "Quit in 12 weeks").put("free", true).put("duration", 12).put("duration_unit", "weeks")))));
-        backend.hold("health_coach/programs/7", new JSONObject().put("id", 31).put("program_id", 7).put("name", "Quit in 12 weeks")
+                        .put("id", 7).put("name", name).put("free", true).put("duration", 12).put("duration_unit", "weeks")))));
+        backend.hold("health_coach/programs/7", new JSONObject().put("id", 31).put("program_id", 7).put("name", name)
                 .put("fee", 0).put("free", true).put("duration", 12).put("duration_unit", "weeks").put("sponsored", true)
                 .put("dependent_level", dependentLevel).put("program_features", new JSONArray().put("Weekly coach call")).put("eligible_members", new JSONArray()));
         backend.reply("program_enrollments", 200, new JSONObject().put("msg", "success")
@@ -512,14 +570,19 @@ public class HealthBenefitsTest extends BackendTest {
         backend.reply("program_enrollments/post-payment", 200, new JSONObject().put("msg", "success"));
         BenefitDetailsActivity details = Robolectric.buildActivity(BenefitDetailsActivity.class, page).setup().get();
         View screen = details.findViewById(android.R.id.content);
-        waitFor(() -> hasText(screen, "Quit in 12 weeks") && hasText(screen, "A coach for 12 weeks"));
+        waitFor(() -> hasText(screen, name) && hasText(screen, "A coach for 12 weeks"));
         return details;
     }
 
     /** Opens the package of the details page; returns the package dialog once it shows the programme's features. */
     private static View packageDialog(BenefitDetailsActivity details) throws Exception {
+        return packageDialog(details, "Quit in 12 weeks");
+    }
+
+    /** Opens the package named name of the details page; returns the package dialog once it shows the programme's features. */
+    private static View packageDialog(BenefitDetailsActivity details, String name) throws Exception {
         // A tap on the programme's name reaches its card.
-        View card = clickedAt(details.findViewById(android.R.id.content), "Quit in 12 weeks");
+        View card = clickedAt(details.findViewById(android.R.id.content), name);
         assertEquals(details.findViewById(R.id.package_cardview), card);
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();

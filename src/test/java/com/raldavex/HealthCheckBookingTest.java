@@ -311,14 +311,8 @@ public class HealthCheckBookingTest extends BackendTest {
     @Test
     public void thePaymentDetailsPageUsesTheCentreAndSlotItsCallerStored() throws Exception {
         storeProfile(loggedIn().put("mobile_number", "9876543210").put("alternative_mobile_number", ""));
-        android.content.SharedPreferences stored = new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences;
-        app.text.Helpers.Companion.putStringPref(stored, "Locationlatitude", "12.97");
-        app.text.Helpers.Companion.putStringPref(stored, "Locationlongitude", "77.59");
-        stored.edit().putString("PackageID", "7").putString("ProviderID", "12").commit();
-        com.raldavex.helper.PreferenceHelper.putString(stored, "FirstAppointment", "2027-01-06T10:00:00+05:30");
-        BookAppointmentPaymentDetailsActivity page = Robolectric.buildActivity(BookAppointmentPaymentDetailsActivity.class, new Intent(RuntimeEnvironment
-                .getApplication(), BookAppointmentPaymentDetailsActivity.class).putExtra("center_id", "12").putExtra("dc_locality", "MG Road")
-                .putExtra("pageFrom", "health_checks")).setup().get();
+        new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("PackageID", "7").commit();
+        BookAppointmentPaymentDetailsActivity page = paymentDetailsAt("12", "health_checks");
         waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
         assertEquals("12", backend.sentTo("health_check/payment_details").get(0).getString("provider_id"));
         // The page's boxes say what they are.
@@ -327,5 +321,57 @@ public class HealthCheckBookingTest extends BackendTest {
         JSONObject booking = new JSONObject(shadowOf(page).getNextStartedActivity().getStringExtra("sponser_payment"));
         assertEquals("12", booking.getString("provider_id"));
         assertEquals("2027-01-06T10:00:00+05:30", booking.getString("appointment_time"));
+    }
+
+    /**
+     * A sponsored check picked on the members page (Meera, a free package) and continued: the payment details page lists her and her
+     * package and asks for them, and its continue books the appointment with her, the centre and the slot and opens the success page.
+     */
+    @Test
+    public void aSponsoredCheckPickedOnTheMembersPageIsBookedForTheMember() throws Exception {
+        storeProfile(loggedIn().put("first_name", "Meera").put("mobile_number", "9447012345").put("alternative_mobile_number", ""));
+        backend.hold("/api/v3/customers/benefits/ahc/members", new JSONObject("{\"benefit_policy\":[{\"title\":\"For you\"}],\"members\":[{\"id\":1,"
+                + "\"name\":\"Meera\",\"relation\":\"self\",\"gender\":\"female\",\"age\":\"34\",\"date_of_birth\":\"1992-03-01\",\"eligible\":true}]}"));
+        backend.hold("/api/v3/customers/benefits/ahc/packages", new JSONObject("{\"packages\":{\"available_packages\":[{\"id\":31,"
+                + "\"name\":\"Basic Body Check\",\"selling_price\":\"0\",\"can_be_utilised\":true}]}}"));
+        HealthChecksActivity checks = Robolectric.buildActivity(HealthChecksActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HealthChecksActivity.class).putExtra("from_benefit", "ahc")).setup().get();
+        View members = checks.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(members) && hasText(members, "Meera"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(members, "Meera").performClick();
+        waitFor(() -> laidOut(members) && hasText(members, "Basic Body Check"));
+        clickedAt(rowOf(members, "Basic Body Check"), "Add").performClick();
+        waitFor(() -> checks.findViewById(R.id.continue_package_selection) != null && checks.findViewById(R.id.continue_package_selection).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(members, "Continue").performClick();
+        assertEquals("com.raldavex.health.prescription.activity.OrderAddressBookActivity", shadowOf(checks).getNextStartedActivity().getComponent().getClassName());
+        // The address book and the centre-and-slot page (their own tests) store the place, the centre and the slot.
+        BookAppointmentPaymentDetailsActivity page = paymentDetailsAt("22", "body");
+        waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
+        JSONObject asked = backend.sentTo("health_check/payment_details").get(0).getJSONArray("customers").getJSONObject(0);
+        assertEquals(1, asked.getInt("customer_id"));
+        assertEquals(31, asked.getJSONArray("package_ids").getInt(0));
+        View packages = page.findViewById(R.id.package_set);
+        laidOut(page.getWindow().getDecorView());
+        assertTrue(hasText(packages, "Basic Body Check") && hasText(packages, "Meera"));
+        page.findViewById(R.id.continue_to_payment).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(com.raldavex.ui.bookpackage.BookPaymentSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        JSONObject booking = backend.sentTo("/api/v3/customers/benefits/appointments").get(0);
+        assertEquals("22", booking.getString("provider_id"));
+        assertEquals("2027-01-06T10:00:00+05:30", booking.getString("appointment_time"));
+        assertEquals(31, booking.getJSONArray("customers").getJSONObject(0).getJSONArray("package_ids").getInt(0));
+    }
+
+    /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */
+    private static BookAppointmentPaymentDetailsActivity paymentDetailsAt(String centre, String pageFrom) {
+        android.content.SharedPreferences stored = new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences;
+        app.text.Helpers.Companion.putStringPref(stored, "Locationlatitude", "12.97");
+        app.text.Helpers.Companion.putStringPref(stored, "Locationlongitude", "77.59");
+        stored.edit().putString("ProviderID", centre).commit();
+        com.raldavex.helper.PreferenceHelper.putString(stored, "FirstAppointment", "2027-01-06T10:00:00+05:30");
+        return Robolectric.buildActivity(BookAppointmentPaymentDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BookAppointmentPaymentDetailsActivity.class).putExtra("center_id", centre).putExtra("dc_locality", "MG Road").putExtra("pageFrom", pageFrom)).setup().get();
     }
 }

@@ -145,12 +145,12 @@ public class PharmacySearchTest extends BackendTest {
         waitFor(() -> find(screen, "No medicines found").isShown());
     }
 
-    /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay. */
+    /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay; an address added from there is listed on the next pay, whose proceed opens the payment page. */
     @Test
     @SuppressWarnings("unchecked")
     public void theCartListsItsLinesWithTheTotalAndPayAsksForTheAddress() throws Exception {
         loggedIn();
-        storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\"}"));
+        storeInDatabase(storeProfile(new JSONObject("{\"id\":\"5\",\"identification_token\":\"t5\",\"first_name\":\"Asha\",\"mobile_number\":\"9876501234\"}")));
         CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
         cart.addSelectedPackage(new CartProducts(7, "Paracetamol 500mg", "drug", 40.0, 30.0, "10 tablets", 2, false, 1, 5));
         backend.reply("epharmacy/cart/summary", 200, new JSONObject("{\"products\":[{\"id\":7,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\","
@@ -184,6 +184,31 @@ public class PharmacySearchTest extends BackendTest {
         // Its two boxes say what they ask.
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("Address Dialog").getView();
         assertTrue(hasText(dialog, "Would like to receive whatsapp updates") && hasText(dialog, "Remind me to reorder"));
+
+        // No address saved yet: its "Add address" opens the address form, whose saved address the dialog lists on the next Pay.
+        waitFor(() -> backend.requests.contains("GET /api/v2/customers/addresses"));
+        assertTrue(hasText(dialog, "We do not have your address."));
+        clickedAt(dialog, "Add address").performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("cart_summery", add.getStringExtra("pageFrom"));
+        AddressFormActivity form = Robolectric.buildActivity(AddressFormActivity.class, add).setup().get();
+        String[] fields = {"7 Rose Villa", "Kadavanthra", "682020", "Kochi", "Kerala"};
+        int[] ids = {R.id.et_house_num, R.id.et_location, R.id.et_pincode, R.id.city_view, R.id.states_data};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) form.findViewById(ids[i])).setText(fields[i]);
+        }
+        form.findViewById(R.id.btn_save_address).performClick();
+        waitFor(form::isFinishing);
+        proceed.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddressDialog again = (AddressDialog) activity.getSupportFragmentManager().findFragmentByTag("Address Dialog");
+        waitFor(() -> hasText(again.getView(), "Delivering to Home"));
+        assertTrue(again.addressDialogBinding.orderAddress.getText().toString().startsWith("7 Rose Villa"));
+        // Its proceed goes on to the payment page, as nothing in the cart needs a prescription.
+        find(again.getView(), "Continue").performClick();
+        Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("pharmacy", payment.getStringExtra("from"));
     }
 
     @Test
@@ -339,6 +364,67 @@ public class PharmacySearchTest extends BackendTest {
         View search = tipShowing(window, "You can now look for any medicines or product by just typing the name in the search bar");
         clickedAt(search, "Continue").performClick();
         assertEquals(null, search.getParent());
+    }
+
+    /** The payment page, opened as the address dialog's proceed opens it: its bill's amounts drawn, "Place order" with the profile's number, whose tap sends the order, confirms it (nothing to pay) and opens the placed order. */
+    @Test
+    public void thePaymentPageShowsTheBillAndPlacesTheOrder() throws Exception {
+        PharmacyPaymentDetailsActivity activity = paymentPage();
+        PharmacyPaymentDetailsBinding page = activity.binding;
+        waitFor(() -> "Place order".contentEquals(page.tvActionPlaceOrder.getText()));
+        assertEquals("9876501234", page.mobileInclude.mobileInput.getText().toString());
+        // The bill's total, wallet and to-pay lines (not "-", the text for a null amount).
+        assertTrue(hasText(page.getRoot(), "\u20B9135.00") && hasText(page.getRoot(), "-\u20B9119.50") && hasText(page.getRoot(), "\u20B90.00"));
+        backend.reply("epharmacy/cart_orders", 200, new JSONObject().put("id", "501"));
+        backend.reply("epharmacy/cart_orders/501/confirm", 200, new JSONObject().put("id", "501").put("status", "placed"));
+        // The member taps a while after the page opens (its button drops taps within 500 ms of the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        page.tvActionPlaceOrder.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JSONObject order = backend.sentTo("epharmacy/cart_orders").get(0);
+        assertEquals("9876501234", order.getString("mobile_number"));
+        assertEquals(2, order.getJSONArray("products").length());
+        assertEquals(1, backend.sentTo("epharmacy/cart_orders/501/confirm").size());
+        Intent placed = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PharmacySuccessActivity.class.getName(), placed.getComponent().getClassName());
+        assertEquals("501", placed.getStringExtra("detail_id"));
+        // The success page shows the placed order: its details, as the backend holds them for the order sent.
+        backend.hold("epharmacy_orders/501/details", new JSONObject().put("id", "501").put("status", "placed").put("data", new JSONObject().put("products", order.getJSONArray("products"))));
+        View success = Robolectric.buildActivity(PharmacySuccessActivity.class, placed).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> laidOut(success) && hasText(success, "Cetirizine syrup 60ml") && hasText(success, "Cetirizine syrup 100ml"));
+    }
+
+    /** On the payment page, the member clears the number: one shorter than ten digits keeps "Enter mobile"; the member's own number typed says "Place order" and goes with the order. */
+    @Test
+    public void aShortNumberKeepsEnterMobile() throws Exception {
+        PharmacyPaymentDetailsBinding page = paymentPage().binding;
+        page.mobileInclude.mobileInput.setText("");
+        page.mobileInclude.mobileInput.setText("98765");
+        waitFor(() -> "Enter mobile".contentEquals(page.tvActionPlaceOrder.getText()));
+        page.mobileInclude.mobileInput.setText("9876501234");
+        waitFor(() -> "Place order".contentEquals(page.tvActionPlaceOrder.getText()));
+        backend.reply("epharmacy/cart_orders", 200, new JSONObject().put("id", "502"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        page.tvActionPlaceOrder.performClick();
+        waitFor(() -> !backend.sentTo("epharmacy/cart_orders").isEmpty());
+        assertEquals("9876501234", backend.sentTo("epharmacy/cart_orders").get(0).getString("mobile_number"));
+    }
+
+    /** The payment page, as AddressViewModel.navgateToProceed opens it, for a member whose profile holds 9876501234 with two cart lines; the bill and the address list held. */
+    private PharmacyPaymentDetailsActivity paymentPage() throws Exception {
+        storeInDatabase(storeProfile(loggedIn().put("mobile_number", "9876501234").put("is_mobile_number_verified", 1)));
+        CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
+        cart.addSelectedPackage(new CartProducts(21, "Cetirizine syrup 60ml", "drug", 60.0, 52.0, "60 ml", 1, false, 1, 5));
+        cart.addSelectedPackage(new CartProducts(22, "Cetirizine syrup 100ml", "drug", 75.0, 67.5, "100 ml", 1, false, 1, 5));
+        JSONObject address = new JSONObject().put("id", 3).put("address_tag", "Home").put("line1", "7 Rose Villa").put("line2", "Kadavanthra").put("city", "Kochi").put("zip_code", "682020");
+        backend.reply("epharmacy/cart/payment_details", 200, new JSONObject().put("products", new JSONArray()
+                .put(new JSONObject().put("id", 21).put("name", "Cetirizine syrup 60ml").put("type", "drug").put("mrp", 60.0).put("discount_price", 52.0).put("quantity", 1))
+                .put(new JSONObject().put("id", 22).put("name", "Cetirizine syrup 100ml").put("type", "drug").put("mrp", 75.0).put("discount_price", 67.5).put("quantity", 1)))
+                .put("payment_details", new JSONObject().put("total_mrp", 135).put("total_amount", 119.5).put("wallet_deduction", 119.5).put("total_payable", 0))
+                .put("last_order_address", address).put("terms_and_conditions", new JSONArray().put("Medicines once sold are not taken back")));
+        backend.hold("addresses", new JSONObject().put("addresses", new JSONArray().put(address)));
+        Intent proceed = new Intent(RuntimeEnvironment.getApplication(), PharmacyPaymentDetailsActivity.class).putExtra("from", "pharmacy");
+        return Robolectric.buildActivity(PharmacyPaymentDetailsActivity.class, proceed).setup().get();
     }
 
     /** The topmost view over the window (a tip) once it shows words, laid out; null before. */

@@ -28,8 +28,6 @@ import app.databinding.ShimmerListBinding3;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
-import com.raldavex.db.customer.entity.ProfileDataEntity;
-import com.raldavex.roominstance.RoomDbInstance;
 import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
@@ -276,14 +274,6 @@ public class VaccinationTest extends BackendTest {
         MemberCardBinding row = DataBindingUtil.getBinding(rowOf(screen, "Ravi"));
         assertTrue(row.icon.getWidth() > 0 && row.icon.getWidth() < row.cardLayout.getWidth() / 8 && row.icon.getRight() <= row.phone_number.getLeft() && row.phone_number.getRight() <= row.button.getLeft());
         assertAbove(row.phone_number, row.heading);
-    }
-
-    /** Stores the profile in the database, as a login does: the family members pages read it there. */
-    private static void storeInDatabase(JSONObject profile) throws InterruptedException {
-        Thread store = new Thread(() -> RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getCustomerProfileDao()
-                .insertProfile(new Gson().fromJson(profile.toString(), ProfileDataEntity.class)));
-        store.start();
-        store.join();
     }
 
     /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */

@@ -333,7 +333,9 @@ class MembersFragment : HiltMembersFragment() {
                 packageSelectionViewModel.selectedCustomers.value ?: ArrayList()
             )
             // The whole selection is stored as JSON. A null selection is stored as an empty list.
-            dhmPreferencesHelper.mPrefs.edit().putString("packages", Gson().toJson(finalData)).apply()
+            // The centre-and-slot page reads it as "packages", the booking details page as "FinalPackage".
+            val selection = Gson().toJson(finalData)
+            dhmPreferencesHelper.mPrefs.edit().putString("packages", selection).putString("FinalPackage", selection).apply()
 
             dhmPreferencesHelper.mPrefs.edit()
                 .putString("benefit_type", navArgs.type)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.AddressDialog
+import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.databinding.PharmaCartLayoutBinding
 import com.raldavex.healthbenefittab.listener.PlusClickListener
@@ -57,6 +58,8 @@ class PharmacyCartSummaryActivity : Hilt_PharmacyCartSummaryActivity(), PlusClic
                 var addresDialog = AddressDialog()
                 addresDialog.arguments = pageFromBundle("CartSummery")
                 addresDialog.show(supportFragmentManager, "Address Dialog")
+                // The event that opened the dialog loads its saved addresses once it starts (ObserverDispatcher case 0).
+                viewModel.showAddress.observe(addresDialog, ObserverDispatcher(addresDialog, 0))
             }
         })
 

@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.app.ProfileManager
@@ -234,8 +235,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
         fun onMobileNumberChanged(activity: PharmacyPaymentDetailsActivity, it: String?) {
             // A null or empty number, or one longer than 10 characters, is not used. Instead the
-            // value is taken from customerIdLiveData and also stored on the shared cart instance.
-            if (it.isNullOrEmpty() || it.length > 10) activity.verifyViewmodel.customerIdLiveData.observe(activity) { number -> onMobileNumberSet(activity, number) } else {
+            // profile's stored number is taken and also stored on the shared cart instance.
+            if (it.isNullOrEmpty() || it.length > 10) activity.verifyViewmodel.customerLiveData.observe(activity) { customer -> onMobileNumberSet(activity, customer?.mobile_number) } else {
                 activity.isMobileNumber = it
             }
         }
@@ -967,6 +968,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         binding.addressViewModel = addressViewModel
         binding.profileEditViewModel = verifyViewmodel
         binding.handler = this
+        binding.setLifecycleOwner(this)
         // Loading is set before the observer is attached, so the dialog shows and the payment card
         // is hidden from the first frame.
         viewModel.setIsLoading(true)
@@ -1084,7 +1086,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         viewModelPayment.emptycart.observe(this) { onCartEmptyChanged(this, it) }
         binding.closeButton.setOnClickListener { onCloseClick(this, it) }
         viewModel.actionButton.observe(this) { onButtonTextChanged(this, it) }
-        verifyViewmodel.customerIdLiveData.observe(this) { onMobileNumberUpdated(this, it) }
+        verifyViewmodel.customerLiveData.observe(this) { binding.mobileInclude.mobileInput.setText(it?.mobile_number) }
+        binding.mobileInclude.mobileInput.doAfterTextChanged { verifyViewmodel.setEmailAddress(it.toString()) }
         verifyViewmodel.emailAddress.observe(this) { handleDetailsToggle(it) }
         verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifyChanged(this, it) }
         viewModel.rxRequired.observe(this) { onPrescriptionFlagChanged(this, it) }

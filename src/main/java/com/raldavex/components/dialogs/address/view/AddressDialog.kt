@@ -82,8 +82,9 @@ class AddressDialog : DialogFragment() {
                 }
             }
         }
+        // The phone field (bindPhoneNumberField) hands on the member's number, or the one typed, under emailAddress.
         profileEditViewModel.emailAddress.observe(this) { it ->
-            getViewModel()?.setMobile(addressDialogBinding.mobileNumberField.text.toString())
+            getViewModel()?.setMobile(it)
         }
 
         // Lets the binding observe the LiveData fields of both view models.
