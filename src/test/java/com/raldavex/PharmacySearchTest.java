@@ -224,12 +224,15 @@ public class PharmacySearchTest extends BackendTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> prescriptions = (RecyclerView.Adapter<RecyclerView.ViewHolder>) page.productList.getAdapter();
         RecyclerView.ViewHolder holder = prescriptions.createViewHolder(page.productList, 0);
         prescriptions.bindViewHolder(holder, 0);
-        ListView medicines = ((PharmaPrescriptionBinding) DataBindingUtil.getBinding(holder.itemView)).productList;
+        PharmaPrescriptionBinding prescription = DataBindingUtil.getBinding(holder.itemView);
+        ListView medicines = prescription.productList;
         MedicationBinding2 row = DataBindingUtil.getBinding(medicines.getAdapter().getView(0, null, medicines));
         row.executePendingBindings();
         assertEquals("Paracetamol 500mg", row.nameText.getText().toString());
         assertEquals("Prescribed for 5 days", row.daysText.getText().toString());
         assertEquals("twice a day", row.frequencyText.getText().toString());
+        // The row's order line says what it does, and a tap on that word picks the prescription.
+        assertEquals(prescription.instructionsText, clickedAt(holder.itemView, "Order Now"));
     }
 
     @Test
