@@ -355,13 +355,30 @@ public class HealthCheckBookingTest extends BackendTest {
         View packages = page.findViewById(R.id.package_set);
         laidOut(page.getWindow().getDecorView());
         assertTrue(hasText(packages, "Basic Body Check") && hasText(packages, "Meera"));
+        backend.reply("/api/v3/customers/benefits/appointments", 200, new JSONObject("{\"provider_id\":\"22\",\"customers\":[{\"customer_id\":1,"
+                + "\"relation\":\"self\",\"appointment_id\":4410,\"package_ids\":[31]}]}"));
+        backend.reply("/api/v3/customers/benefits/appointments/post_payment", 200, new JSONObject("{\"appointments_details\":{\"provider\":{"
+                + "\"name\":\"Marine Drive Diagnostics\",\"address\":\"12 Marine Drive, Mumbai\",\"distance\":\"2.4\"},\"packages\":[\"Basic Body Check\"],"
+                + "\"appointments\":{\"appointment_time\":\"2027-01-06T10:00:00.000\",\"booked_for\":[{\"customer\":\"Meera\",\"appointment_id\":4410}]}}}"));
         page.findViewById(R.id.continue_to_payment).performClick();
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(com.raldavex.ui.bookpackage.BookPaymentSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent booked = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.raldavex.ui.bookpackage.BookPaymentSuccessActivity.class.getName(), booked.getComponent().getClassName());
         JSONObject booking = backend.sentTo("/api/v3/customers/benefits/appointments").get(0);
         assertEquals("22", booking.getString("provider_id"));
         assertEquals("2027-01-06T10:00:00+05:30", booking.getString("appointment_time"));
         assertEquals(31, booking.getJSONArray("customers").getJSONObject(0).getJSONArray("package_ids").getInt(0));
+        // The status page confirms the booking the backend answered, and shows the appointment it confirms.
+        View status = Robolectric.buildActivity(com.raldavex.ui.bookpackage.BookPaymentSuccessActivity.class, booked).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> laidOut(status) && hasText(status, "Marine Drive Diagnostics"));
+        JSONObject confirmed = backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0);
+        JSONObject member = confirmed.getJSONArray("customers").getJSONObject(0);
+        assertEquals("22", confirmed.getString("provider_id"));
+        assertEquals(1, member.getInt("customer_id"));
+        assertEquals(31, member.getJSONArray("package_ids").getInt(0));
+        assertEquals(4410, member.getInt("appointment_id"));
+        assertTrue(hasText(status, "12 Marine Drive, Mumbai") && hasText(status, "Basic Body Check") && hasText(status, "10:00 AM Wed, 06 Jan 2027"));
+        assertTrue(hasText(status, "Meera") && hasText(status, "4410"));
     }
 
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */

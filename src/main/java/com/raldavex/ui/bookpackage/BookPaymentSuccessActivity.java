@@ -154,7 +154,7 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
                 // This activity is the callback; the reply arrives in onResult tagged
                 // "send_appointment_request".
                 NetworkApi.INSTANCE.sendWithMethod(BookPaymentSuccessActivity.this,
-                        "https://api.example/v3/customers/benefits/appointments/post_payment",
+                        config.ApiEndpoints.API_ROOT + "v3/customers/benefits/appointments/post_payment",
                         Request.Method.POST,
                         jsonObject,
                         NetworkApi.buildHeaders(false, BookPaymentSuccessActivity.this, prefs, customerManager, ""),
