@@ -37,6 +37,7 @@ import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
+import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.CartDialog;
@@ -201,12 +202,8 @@ public class PharmacySearchTest extends BackendTest {
         waitFor(form::isFinishing);
         proceed.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AddressDialog again = (AddressDialog) activity.getSupportFragmentManager().findFragmentByTag("Address Dialog");
-        waitFor(() -> hasText(again.getView(), "Delivering to Home"));
-        assertTrue(again.addressDialogBinding.orderAddress.getText().toString().startsWith("7 Rose Villa"));
         // Its proceed goes on to the payment page, as nothing in the cart needs a prescription.
-        find(again.getView(), "Continue").performClick();
-        Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent payment = continueFromTheSavedAddress((AddressDialog) activity.getSupportFragmentManager().findFragmentByTag("Address Dialog"));
         assertEquals(PharmacyPaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("pharmacy", payment.getStringExtra("from"));
     }
@@ -230,6 +227,56 @@ public class PharmacySearchTest extends BackendTest {
         assertEquals("Paracetamol 500mg", row.nameText.getText().toString());
         assertEquals("Prescribed for 5 days", row.daysText.getText().toString());
         assertEquals("twice a day", row.frequencyText.getText().toString());
+    }
+
+    /** Job 8's second way: the order line of a doctor's prescription (the second row) opens the attach page with it; its Continue asks for the address,
+     *  lists the saved one, and goes on to the payment page, whose "Proceed to place order" sends the order and opens the placed order. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDoctorsPrescriptionIsOrderedFromItsRow() throws Exception {
+        storeInDatabase(storeProfile(loggedIn().put("mobile_number", "9876501234")));
+        backend.hold("doctor_medication_prescriptions", new JSONObject().put("prescriptions", new JSONArray()
+                .put(new JSONObject().put("id", 73).put("doctor_name", "Dr Leela Nair").put("customer_id", 1).put("file_name", "rx1.pdf").put("name", "Fever")
+                        .put("medications", new JSONArray().put(new JSONObject().put("name", "Paracetamol 500mg").put("number_of_days", 5))))
+                .put(new JSONObject().put("id", 74).put("doctor_name", "Dr Omar Sheikh").put("customer_id", 1).put("file_name", "rx2.pdf").put("name", "Blood pressure")
+                        .put("medications", new JSONArray().put(new JSONObject().put("name", "Amlodipine 5mg").put("number_of_days", 30))))));
+        backend.hold("addresses", new JSONObject().put("addresses", new JSONArray().put(homeAddress())));
+        PharmacyDoctorPrescriptions prescriptions = Robolectric.buildActivity(PharmacyDoctorPrescriptions.class).setup().get();
+        PharmaProductDetailsBinding list = DataBindingUtil.getBinding(((ViewGroup) prescriptions.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> list.productList.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.productList.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list.productList, 0);
+        rows.bindViewHolder(row, 1);
+        ((PharmaPrescriptionBinding) DataBindingUtil.getBinding(row.itemView)).instructionsText.performClick();
+
+        // The attach page, as the row opens it, lists the prescription and adds it to the order.
+        PharmacyAttachPrescriptionActivity attach = Robolectric.buildActivity(PharmacyAttachPrescriptionActivity.class, shadowOf(prescriptions).getNextStartedActivity()).setup().get();
+        waitFor(() -> !backend.sentTo("epharmacy/update-cart").isEmpty());
+        assertEquals(74, backend.sentTo("epharmacy/update-cart").get(0).getJSONArray("prescription_ids").getInt(0));
+        assertTrue(hasText(attach.binding.listView.getAdapter().getView(0, null, attach.binding.listView), "Blood pressure"));
+        // Its Continue asks for the address: the dialog loads and lists the saved one, whose Continue opens the payment page with the order.
+        attach.binding.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pay = continueFromTheSavedAddress((AddressDialog) attach.getSupportFragmentManager().findFragmentByTag("AddressDialog"));
+        assertEquals(BenefitPaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("pharmacy", pay.getStringExtra("from"));
+
+        backend.hold("epharmacy_orders/payment_options", new JSONObject().put("payment_options", new JSONObject().put("info_text", "Delivered in 2 days")
+                .put("tems_and_conditions", new JSONArray().put("Medicines once sold are not taken back"))));
+        backend.reply("epharmacy_orders", 200, new JSONObject().put("id", "601"));
+        BenefitPaymentDetailsActivity payment = Robolectric.buildActivity(BenefitPaymentDetailsActivity.class, pay).setup().get();
+        waitFor(() -> backend.requests.contains("GET /api/v2/customers/epharmacy_orders/payment_options"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        clickedAt(payment.findViewById(android.R.id.content), "Proceed to place order").performClick();
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        JSONObject order = backend.sentTo("epharmacy_orders").get(0).getJSONObject("order_details");
+        assertEquals("9876501234", order.getString("mobile_number"));
+        JSONObject customer = order.getJSONArray("customers").getJSONObject(0);
+        assertEquals("1", customer.getString("customer_id"));
+        assertEquals(74, customer.getJSONArray("prescription_ids").getInt(0));
+        Intent placed = shadowOf(payment).getNextStartedActivity();
+        assertEquals(PharmacySuccessActivity.class.getName(), placed.getComponent().getClassName());
+        assertEquals("601", placed.getStringExtra("detail_id"));
     }
 
     @Test
@@ -416,7 +463,7 @@ public class PharmacySearchTest extends BackendTest {
         CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
         cart.addSelectedPackage(new CartProducts(21, "Cetirizine syrup 60ml", "drug", 60.0, 52.0, "60 ml", 1, false, 1, 5));
         cart.addSelectedPackage(new CartProducts(22, "Cetirizine syrup 100ml", "drug", 75.0, 67.5, "100 ml", 1, false, 1, 5));
-        JSONObject address = new JSONObject().put("id", 3).put("address_tag", "Home").put("line1", "7 Rose Villa").put("line2", "Kadavanthra").put("city", "Kochi").put("zip_code", "682020");
+        JSONObject address = homeAddress();
         backend.reply("epharmacy/cart/payment_details", 200, new JSONObject().put("products", new JSONArray()
                 .put(new JSONObject().put("id", 21).put("name", "Cetirizine syrup 60ml").put("type", "drug").put("mrp", 60.0).put("discount_price", 52.0).put("quantity", 1))
                 .put(new JSONObject().put("id", 22).put("name", "Cetirizine syrup 100ml").put("type", "drug").put("mrp", 75.0).put("discount_price", 67.5).put("quantity", 1)))
@@ -425,6 +472,19 @@ public class PharmacySearchTest extends BackendTest {
         backend.hold("addresses", new JSONObject().put("addresses", new JSONArray().put(address)));
         Intent proceed = new Intent(RuntimeEnvironment.getApplication(), PharmacyPaymentDetailsActivity.class).putExtra("from", "pharmacy");
         return Robolectric.buildActivity(PharmacyPaymentDetailsActivity.class, proceed).setup().get();
+    }
+
+    /** The member's saved address: Home, 7 Rose Villa, Kadavanthra. */
+    private static JSONObject homeAddress() throws Exception {
+        return new JSONObject().put("id", 3).put("address_tag", "Home").put("line1", "7 Rose Villa").put("line2", "Kadavanthra").put("city", "Kochi").put("zip_code", "682020");
+    }
+
+    /** The address dialog lists the saved Home address (7 Rose Villa); its Continue's intent. */
+    private static Intent continueFromTheSavedAddress(AddressDialog dialog) throws Exception {
+        waitFor(() -> hasText(dialog.getView(), "Delivering to Home"));
+        assertTrue(dialog.addressDialogBinding.orderAddress.getText().toString().startsWith("7 Rose Villa"));
+        find(dialog.getView(), "Continue").performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The topmost view over the window (a tip) once it shows words, laid out; null before. */

@@ -18,10 +18,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import com.gun0912.tedpicker.Config
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.dialogs.address.view.AddressDialog
+import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.base.ChatRootActivity
 import com.raldavex.health.precipitation.OrderPackageInstance
@@ -36,6 +38,7 @@ import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
 import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.FileUtil
 import com.raldavex.util.FileUtility
@@ -175,6 +178,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                 val dialog = AddressDialog()
                 dialog.arguments = pageFromBundle(pageFrom)
                 dialog.show(supportFragmentManager, "AddressDialog")
+                // The dialog loads the saved addresses once it starts, as the cart page's does (ObserverDispatcher case 0).
+                MutableLiveData(Event(true)).observe(dialog, ObserverDispatcher(dialog, 0))
             }
             }
         }
