@@ -250,7 +250,7 @@ public class PharmacySearchTest extends BackendTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.productList.getAdapter();
         RecyclerView.ViewHolder row = rows.createViewHolder(list.productList, 0);
         rows.bindViewHolder(row, 1);
-        ((PharmaPrescriptionBinding) DataBindingUtil.getBinding(row.itemView)).instructionsText.performClick();
+        clickedAt(row.itemView, "Order Now").performClick();
 
         // The attach page, as the row opens it, lists the prescription and adds it to the order.
         PharmacyAttachPrescriptionActivity attach = Robolectric.buildActivity(PharmacyAttachPrescriptionActivity.class, shadowOf(prescriptions).getNextStartedActivity()).setup().get();
