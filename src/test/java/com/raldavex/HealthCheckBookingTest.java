@@ -39,6 +39,7 @@ import com.raldavex.healthchecks.activities.MultiActionNewActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity;
+import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentSuccessActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
 import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity;
 import com.raldavex.ui.bookpackage.v2.SelectedHealthCheckPackageInstance;
@@ -362,6 +363,34 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("22", booking.getString("provider_id"));
         assertEquals("2027-01-06T10:00:00+05:30", booking.getString("appointment_time"));
         assertEquals(31, booking.getJSONArray("customers").getJSONObject(0).getJSONArray("package_ids").getInt(0));
+    }
+
+    /**
+     * A free check picked on the health_checks members page: the payment details page's continue books it and opens the booked page,
+     * which confirms the booking to the backend and shows the appointment of its answer (centre, address, package, time, member).
+     */
+    @Test
+    public void aFreeHealthCheckBookedFromThePaymentDetailsShowsTheBookedAppointment() throws Exception {
+        storeProfile(loggedIn().put("first_name", "Meera").put("mobile_number", "9447012345").put("alternative_mobile_number", ""));
+        // The members page (walked in the test above) stores the member and the package picked.
+        new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("PackageID", "31").putString("FinalPackage", "{\"list\":[{\"id\":1,"
+                + "\"relation\":\"self\",\"name\":\"Meera\",\"mainPackages\":{\"id\":31,\"name\":\"Basic Body Check\",\"sellingPrice\":\"0.0\"}}]}").commit();
+        backend.reply("/api/v3/customers/benefits/appointments", 200, new JSONObject("{\"provider_id\":22,\"customers\":[{\"customer_id\":1,\"package_ids\":[31],\"appointment_id\":501}]}"));
+        backend.reply("/api/v3/customers/benefits/appointments/post_payment", 200, new JSONObject("{\"appointments_details\":{\"provider\":{\"name\":\"Lakeside Lab\","
+                + "\"address\":\"MG Road\",\"distance\":\"2.5\"},\"packages\":[\"Basic Body Check\"],\"appointments\":{\"appointment_time\":\"2027-01-06T12:00:00.000\","
+                + "\"booked_for\":[{\"customer\":\"Meera\",\"appointment_id\":\"501\"}]}}}"));
+        BookAppointmentPaymentDetailsActivity page = paymentDetailsAt("22", "health_checks");
+        waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
+        page.findViewById(R.id.continue_to_payment).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        HealthCheckPaymentSuccessActivity booked = Robolectric.buildActivity(HealthCheckPaymentSuccessActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        waitFor(() -> !backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").isEmpty());
+        assertEquals(501, backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").get(0).getJSONArray("customers").getJSONObject(0).getInt("appointment_id"));
+        waitFor(() -> booked.final_appointment_view.getVisibility() == View.VISIBLE);
+        View screen = booked.getWindow().getDecorView();
+        // The packages are listed a line each.
+        assertTrue(hasText(screen, "Lakeside Lab") && hasText(screen, "MG Road") && hasText(screen, "Basic Body Check\n") && hasText(screen, "Meera"));
+        assertTrue(booked.statusTime.getText().toString().endsWith("Wed, 06 Jan 2027"));
     }
 
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */

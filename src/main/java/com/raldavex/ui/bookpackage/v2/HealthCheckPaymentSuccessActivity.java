@@ -328,7 +328,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
      */
     private void sendPostBookRequest(JSONObject jSONObject) {
         LoadingDialogManager.getInstance().showDialog(this);
-        NetworkApi.INSTANCE.sendWithMethod(this, "https://api.healthapp.example/v3/customers/benefits/appointments/post_payment", 1, jSONObject, NetworkApi.buildHeaders(false, this, this.prefs, this.customerManager, ""), this, "send_appointment_request");
+        NetworkApi.INSTANCE.sendWithMethod(this, config.ApiEndpoints.API_ROOT + "v3/customers/benefits/appointments/post_payment", 1, jSONObject, NetworkApi.buildHeaders(false, this, this.prefs, this.customerManager, ""), this, "send_appointment_request");
     }
 
     private void startBenefitsTab(View view) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * packages, instructions and the appointment with the members it was booked for.
  */
 public class HealthCheckAppointmentDetails {
-    @SerializedName("appointment_details")
+    @SerializedName("appointments_details")
     private AppointmentDetailsModel appointmentDetailsModel;
 
     public AppointmentDetailsModel getAppointmentDetailsModel() {
