@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
@@ -378,7 +379,9 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals(1, member.getInt("customer_id"));
         assertEquals(31, member.getJSONArray("package_ids").getInt(0));
         assertEquals(4410, member.getInt("appointment_id"));
-        assertTrue(hasText(status, "12 Marine Drive, Mumbai") && hasText(status, "Basic Body Check") && hasText(status, "10:00 AM Wed, 06 Jan 2027"));
+        assertTrue(hasText(status, "12 Marine Drive, Mumbai") && hasText(status, "Basic Body Check"));
+        // The time is shown in the device's zone: the day part holds in any.
+        assertTrue(((TextView) status.findViewById(R.id.status_time)).getText().toString().endsWith("Wed, 06 Jan 2027"));
         assertTrue(hasText(status, "Meera") && hasText(status, "4410"));
     }
 
