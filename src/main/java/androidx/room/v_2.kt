@@ -14,6 +14,8 @@ import com.willy.ratingbar.BaseRatingBar
  */
 class v_2(@JvmField val target: Any?, @JvmField val tag: Int) : BaseRatingBar.OnRatingChangeListener {
 
+	private var commentWatcher: FeedbackRatingDialog.CommentTextWatcher? = null
+
 	/**
 	 * The dialog that built this listener ([target], tag 5) clears earlier selections and rebinds
 	 * for the new rating.
@@ -58,7 +60,10 @@ class v_2(@JvmField val target: Any?, @JvmField val tag: Int) : BaseRatingBar.On
 						} catch (e: Exception) {
 							e.printStackTrace()
 						}
-						(target as FeedbackRatingDialog).binding?.inputField?.addTextChangedListener(FeedbackRatingDialog.CommentTextWatcher(target as FeedbackRatingDialog))
+						val watcher = FeedbackRatingDialog.CommentTextWatcher(target as FeedbackRatingDialog)
+						commentWatcher?.let { (target as FeedbackRatingDialog).binding?.inputField?.removeTextChangedListener(it) }
+						(target as FeedbackRatingDialog).binding?.inputField?.addTextChangedListener(watcher)
+						commentWatcher = watcher
 						(target as FeedbackRatingDialog).binding?.container?.visibility = View.VISIBLE
 						(target as FeedbackRatingDialog).binding?.footerTitle?.visibility = View.VISIBLE
 						(target as FeedbackRatingDialog).binding?.footerTitle?.text = footerText
