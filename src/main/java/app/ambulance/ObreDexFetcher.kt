@@ -20,7 +20,7 @@ class ObreDexFetcher(val service: ObreDexService) :
         this.call = call
     }
 
-    fun load(): Call<ObreDexResponseModel> = stored ?: service.fetch()
+    fun load(): Call<ObreDexResponseModel> = stored?.also { stored = null } ?: service.fetch()
 
     fun clearCache() {
         cancel2()
