@@ -78,8 +78,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         if (view != null)
                            animateToBottom(view);
                         if (resetPwd != null) {
-                            editText.setFocusable(false);
-                            editText.setFocusableInTouchMode(true);
+                            resetPwd.setFocusable(false);
+                            resetPwd.setFocusableInTouchMode(true);
                         }
                     }
                     mKeyboardVisible = isKeyboardShowing;
@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isHideBack) {
             baseBack.setVisibility(View.GONE);
         } else
-            baseBack.setVisibility(View.GONE);
+            baseBack.setVisibility(View.VISIBLE);
 
         if (image != 0) {
             baseImage.setVisibility(View.VISIBLE);
