@@ -92,6 +92,21 @@ public abstract class BaseFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (keyboardListenersAttached && rootLayout != null) {
+            rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        if (scrollKeyboardListenersAttached && scrollViewRooltLayout != null) {
+            scrollViewRooltLayout.getViewTreeObserver().removeOnGlobalLayoutListener(scrollKeyboardLayoutListener);
+        }
+        keyboardListenersAttached = false;
+        scrollKeyboardListenersAttached = false;
+        rootLayout = null;
+        scrollViewRooltLayout = null;
+        super.onDestroyView();
+    }
+
     public void callCustomerCare() {
         String number_wrap = getString(R.string.my_phone);
         Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -406,8 +421,8 @@ public abstract class BaseFragment extends Fragment {
                             animateToBottom(view);
                         }
                         if (resetPwd != null) {
-                            editText.setFocusable(false);
-                            editText.setFocusableInTouchMode(true);
+                            resetPwd.setFocusable(false);
+                            resetPwd.setFocusableInTouchMode(true);
                         }
                     }
                 }
@@ -520,7 +535,7 @@ public abstract class BaseFragment extends Fragment {
             }
         } catch (NullPointerException e) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                getActivity().runOnUiThread(this::dismissDialogSecond);
+                dismissDialogSecond();
             }
         }
 
@@ -547,7 +562,7 @@ public abstract class BaseFragment extends Fragment {
      * @param message
      */
     public void showToast(String message) {
-        if (getContext().getApplicationContext() != null) {
+        if (getContext() != null) {
             Toast toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
             // The toast is shown at the top of the screen.
             toast.setGravity(Gravity.TOP, 0, 0);
@@ -598,9 +613,11 @@ public abstract class BaseFragment extends Fragment {
             textView.setText(buttonText);
         } catch (NullPointerException e) {
             progressBar.setVisibility(View.VISIBLE);
-            drawable = ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable);
-            view2.setBackground(drawable);
-            textView.setTextColor(getResources().getColor(R.color.white));
+            if (getContext() != null) {
+                drawable = ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable);
+                view2.setBackground(drawable);
+                textView.setTextColor(getResources().getColor(R.color.white));
+            }
             textView.setText(buttonText);
         }
     }
