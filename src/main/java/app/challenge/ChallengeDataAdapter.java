@@ -90,7 +90,7 @@ public final class ChallengeDataAdapter extends BaseAdapter {
       // A "Today" row (case ignored) shows the skip icon only at exactly zero points, so any
       // nonzero value, even negative, shows the tick. Other rows need more than zero for the tick.
       // Points must parse as an integer, since NumberFormatException is not caught.
-      if (data_items.get(position).getTitle().equalsIgnoreCase("Today")) {
+      if ("Today".equalsIgnoreCase(data_items.get(position).getTitle())) {
         if (Integer.parseInt(data_items.get(position).getPoints()) == 0) {
           holder.pic.setBackgroundResource(R.drawable.ic_challenge_gray_skip);
         } else {
