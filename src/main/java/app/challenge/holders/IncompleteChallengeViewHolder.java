@@ -98,10 +98,14 @@ public final class IncompleteChallengeViewHolder extends DashboardCardHolder {
         }
         else if(!challenge.getVideo_link().isEmpty())
           {
+          iconView.setVisibility(View.VISIBLE);
+          viewLabelName.setVisibility(View.VISIBLE);
           iconView.setBackgroundResource(R.drawable.ic_challenge_play_video);
           viewLabelName.setText("Play video");
         }
         else {
+          iconView.setVisibility(View.VISIBLE);
+          viewLabelName.setVisibility(View.VISIBLE);
           iconView.setBackgroundResource(R.drawable.ic_documents_coloured);
           viewLabelName.setText("View Article");
         }
