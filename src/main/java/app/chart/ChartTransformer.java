@@ -34,7 +34,7 @@ public class ChartTransformer {
 		pixels[0] = x;
 		pixels[1] = y;
 
-		valuesToPixels(pixels);
+		pixelsToValues(pixels);
 
 		return PooledPointD.obtain(pixels[0], pixels[1]);
 	}
