@@ -80,9 +80,9 @@ public final class ChatMessageLoadTask extends AsyncTask<Object, Void, Object> {
                 }
             }
         });
-        // The constructor sets 4, so scrolling happens only if threshold is raised above 5
+        // The constructor sets 4, so scrolling happens unless threshold is lowered to 0 or below
         // afterwards.
-        if (this.threshold > 5) {
+        if (this.threshold > 0) {
             try {
                 // An empty list throws here and is caught, so no scroll happens.
                 if (atBottom || this.messages.get(this.messages.size() - 1).getMessageItem().getMessageSource() == MessageSource.SELF || this.messages.get(this.messages.size() - 1).getMessageItem().getMessageSource() == MessageSource.BOT) {
