@@ -163,7 +163,11 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             _stmt.bindString(_argIndex, newStatus);
         }
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, consultationId);
+        if (consultationId == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindLong(_argIndex, consultationId);
+        }
         this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
