@@ -13,7 +13,8 @@ import com.raldavex.dashboard.utils.EnumIntermediate
 
 internal class BenefitTransitionListener(val viewHolder: DashboardAdapter.HraViewHolder, val context: Context)
     : Animator.AnimatorListener {
-    override fun onAnimationStart(animation: Animator) {}
+    private var cancelled = false
+    override fun onAnimationStart(animation: Animator) { cancelled = false }
     /**
      * Only a completed animation opens the HRA detail screen; a cancelled one opens nothing.
      */
@@ -21,6 +22,7 @@ internal class BenefitTransitionListener(val viewHolder: DashboardAdapter.HraVie
         // Puts the subtitle back to normal scale after the animation.
         viewHolder.binding.subtitleText.scaleX = 1f
         viewHolder.binding.subtitleText.scaleY = 1f
+        if (cancelled) return
         val i = Intent(context, IntermediateActivity::class.java)
         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         i.putExtra("card_type", EnumIntermediate.HRA)
@@ -37,6 +39,6 @@ internal class BenefitTransitionListener(val viewHolder: DashboardAdapter.HraVie
         context.startActivity(i, options.toBundle())
     }
 
-    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationCancel(animation: Animator) { cancelled = true }
     override fun onAnimationRepeat(animation: Animator) {}
 }
