@@ -2,6 +2,7 @@ package app.clicks
 
 import com.raldavex.pharma.model.DataModel
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -66,6 +67,9 @@ class ClickHandler(
     val owner: Any?,
     val payload: Any?,
 ) : View.OnClickListener {
+
+    private var picassoInstance: Picasso? = null
+    private var pendingImageTarget: ShareImageCallback? = null
 
     /**
      * Each branch casts owner and payload to fixed types, so a pairing that does not match action
@@ -219,8 +223,13 @@ class ClickHandler(
                 val viewBinding = payload as UserInfoBinding
                 // The meeting link opens in whichever app handles ACTION_VIEW for that URI. The
                 // tracking call below runs only after startActivity returns.
-                val session = Intent("android.intent.action.VIEW", Uri.parse(upcomingSession?.meeting_link))
-                viewBinding.container.context.startActivity(session)
+                val link = upcomingSession?.meeting_link ?: return
+                val session = Intent("android.intent.action.VIEW", Uri.parse(link))
+                try {
+                    viewBinding.container.context.startActivity(session)
+                } catch (e: ActivityNotFoundException) {
+                    return
+                }
                 EventAnalytics.moengageTrack(viewBinding.container.context, "ewap_details_tab", "", "ewap_join_call")
             }
             15 -> {
@@ -267,13 +276,17 @@ class ClickHandler(
                         viewActivity.familyMemberKey = customer!!.identification_token
                     }
                 }
-                // A new client and Picasso instance are built on every click, so the image request
-                // goes through a HeaderInterceptor bound to this activity.
-                val httpClient = OkHttpClient.Builder().addInterceptor(HeaderInterceptor(viewActivity)).build()
-                val picasso = Picasso.Builder(viewActivity)
-                picasso.downloader(OkHttp3Downloader(httpClient))
-                val req = picasso.build().load(imageUrl)
+                // A client and Picasso instance are built on the first click and reused afterwards,
+                // so the image request goes through a HeaderInterceptor bound to this activity.
+                val picassoInstance = this.picassoInstance ?: run {
+                    val httpClient = OkHttpClient.Builder().addInterceptor(HeaderInterceptor(viewActivity)).build()
+                    val picasso = Picasso.Builder(viewActivity)
+                    picasso.downloader(OkHttp3Downloader(httpClient))
+                    picasso.build().also { this.picassoInstance = it }
+                }
+                val req = picassoInstance.load(imageUrl)
                 val bitmapLoadCallback = ShareImageCallback(viewActivity)
+                pendingImageTarget = bitmapLoadCallback
                 // Must be called from the main thread. A bitmap already in the memory cache is
                 // delivered at once; otherwise the request is queued and the callback gets the
                 // bitmap when it arrives.
