@@ -19,6 +19,7 @@ class TeamDismissObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observ
         if (response != null) {
             when (response.status) {
                 Status.SUCCESS -> {
+                    AppUtils.dismissMyDialog(adapter. context  as Activity)
                     response.data?.let {
                         // Non-null data is cast to JsonObject, and any "message" string in it is
                         // shown as a toast.
