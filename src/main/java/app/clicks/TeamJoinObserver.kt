@@ -20,6 +20,7 @@ class TeamJoinObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observer<
         if (response != null) {
             when (response.status) {
                 Status.SUCCESS -> {
+                    AppUtils.dismissMyDialog(adapter.context as Activity)
 
                       // Removing the item before notifying keeps the RecyclerView in step with
                       // categoryList. The range update rebinds rows that shifted up.
