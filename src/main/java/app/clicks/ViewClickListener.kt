@@ -65,7 +65,7 @@ internal class ViewClickListener(@JvmField val position: Int, @JvmField val kind
                     dia.arguments = teamBundle("TEAMJOIN")
                     dia.show((adapter. context  as FragmentActivity).supportFragmentManager, "TEAMS")
                 } else {
-                    adapter.joinTeam(serviceItem.teamId,pos)
+                    adapter.joinTeam(serviceItem.memberId,pos)
                 }
             }
             1 -> {
