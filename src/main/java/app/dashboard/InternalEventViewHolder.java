@@ -49,8 +49,17 @@ public final class InternalEventViewHolder extends DashboardCardHolder {
 
     @Override
     public final void bind(Object result, Context context, final AppPreferences preferences, final ProfileManager ProfileManager, final FirebaseAnalytics firebaseAnalytics, final BindingCallback baseCallback, final int postion) {
-        // Any NullPointerException from here on stops binding silently. Views not yet set keep
-        // whatever a previously bound item left in them.
+        // Clear what a previously bound item left in the card before binding this one.
+        fullDate.setText("");
+        eventName.setText("");
+        address.setText("");
+        feeStatus.setText("");
+        feeStatus.setBackground(null);
+        goingStatus.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
+        cardView.setOnClickListener(null);
+        // Any NullPointerException from here on stops binding silently. Views not yet set stay
+        // cleared.
         try {
             final EventData.InternalEventData data = (EventData.InternalEventData) result;
             if (data == null) {
