@@ -92,7 +92,12 @@ class MoodCardHolder
         )
 
         // Mood codes are 1 Happy, 2 Stressed, 3 Sad and 4 Angry, the same as in sendMoodChange.
-        // When data is present with mood 0, this whole block is skipped, so nothing is reset.
+        // When data is present with mood 0, this block is skipped and the empty state is shown.
+        binding.billText.setTypeface(defaultBillTypeface)
+        binding.statusText.setTypeface(defaultStatusTypeface)
+        binding.lastdatePayText.setTypeface(defaultLastdatePayTypeface)
+        binding.amountText.setTypeface(defaultAmountTypeface)
+        binding.cardview.setCardBackgroundColor(defaultCardColor)
         if (dashboardCardModel.data == null || dashboardCardModel.data!!.mood != 0) {
             binding.containerLayout.setBackgroundColor(Color.parseColor("#ffffff"))
             binding.detailInfo.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -138,6 +143,9 @@ class MoodCardHolder
                 binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
             }
             binding.labelText.text = Html.fromHtml("I am feeling <b>$mood</b> today.")
+        } else {
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
+            binding.labelText.text = Html.fromHtml("I am feeling <b>_______</b> today.")
         }
 
     }
@@ -248,6 +256,11 @@ class MoodCardHolder
     var context: Context? = null
     var analytics: FirebaseAnalytics? = null
     val binding: DependentCardBinding = viewBinding
+    private val defaultBillTypeface: Typeface? = viewBinding.billText.typeface
+    private val defaultStatusTypeface: Typeface? = viewBinding.statusText.typeface
+    private val defaultLastdatePayTypeface: Typeface? = viewBinding.lastdatePayText.typeface
+    private val defaultAmountTypeface: Typeface? = viewBinding.amountText.typeface
+    private val defaultCardColor = viewBinding.cardview.cardBackgroundColor
     // Lives on the holder, so it carries over between clicks and between binds.
     var moodId = 0
 
