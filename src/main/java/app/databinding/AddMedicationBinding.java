@@ -67,8 +67,12 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
       dirtyFlags = 1L;
     }
     // The included headers are invalidated too, so the first pass also rebinds both of them.
-    otcHeader.invalidateAll();
-    commonHeader.invalidateAll();
+    if (otcHeader != null) {
+      otcHeader.invalidateAll();
+    }
+    if (commonHeader != null) {
+      commonHeader.invalidateAll();
+    }
     requestRebind();
   }
 
@@ -80,10 +84,10 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
       }
     }
     // Work is pending if this binding or either included header still has dirty state.
-    if ((otcHeader.hasPendingBindings())) {
+    if (otcHeader != null && (otcHeader.hasPendingBindings())) {
           return true;
         }
-    if ((commonHeader.hasPendingBindings())) {
+    if (commonHeader != null && (commonHeader.hasPendingBindings())) {
           return true;
         }
     return false;
