@@ -283,9 +283,9 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 }
             }
             5 -> {
-                // `addresses.value` must be non-null here or `!!` throws. Proceeding also needs a
+                // `addresses.value` must be non-null and non-empty here. Proceeding also needs a
                 // non-empty mobile number; otherwise the click is ignored.
-                if (addressViewModel != null && addressViewModel.addresses.value!!.isNotEmpty() && !addressViewModel.mobileNumber.value.isNullOrEmpty()) {
+                if (addressViewModel != null && addressViewModel.addresses.value?.isNotEmpty() == true && !addressViewModel.mobileNumber.value.isNullOrEmpty()) {
                     addressViewModel.setCancelDialog(true)
                     // The match on these two values is case-insensitive. Any other value,
                     // including null, takes the pharmacy path below.
