@@ -142,7 +142,7 @@ class AppointmentBinding private constructor(
                     val intent = Intent(viewModel.context, MainActivity::class.java)
                     intent.putExtra("EVENTPAGE", "PHARMACY")
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
                     viewModel.context.startActivity(intent)
                 }
             }
@@ -175,7 +175,7 @@ class AppointmentBinding private constructor(
                     val intent = Intent(viewModel.context, MainActivity::class.java)
                     intent.putExtra("EVENTPAGE", "BENEFITSTAB")
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
                     viewModel.context.startActivity(intent)
                 }
             }
