@@ -78,7 +78,7 @@ class BenefitItemBinding3 private constructor(component: DataBindingComponent?, 
             }
             // The text is bolded and the sub text follows after a space, e.g. "<b>Private</b> and
             // secure".
-            titleView.text = Html.fromHtml("<b>" + type + "</b> " + subText)
+            titleView.text = Html.fromHtml("<b>" + (type ?: "") + "</b> " + (subText ?: ""))
         }
     }
 
