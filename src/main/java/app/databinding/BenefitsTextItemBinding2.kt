@@ -104,7 +104,7 @@ public class BenefitsTextItemBinding2 private constructor(
             this.iconView.setImageSrc(itemImageDrawable, itemImageDrawable)
             val titleTextCharSequenceStringConcatItemTextStringConcatItemSubText = stringConcatItemTextStringConcatItemSubText
             if (titleTextCharSequenceStringConcatItemTextStringConcatItemSubText != null) {
-                // With a null item text, the title keeps whatever text it already had.
+                // With a null item text, the title shows the sub text alone, without styling.
                 if (itemText != null) {
                     val ssb: SpannableStringBuilder =  SpannableStringBuilder();
                     // the item text is located in the joined string by its trimmed form
@@ -125,7 +125,7 @@ public class BenefitsTextItemBinding2 private constructor(
                     ssb.append(ss1);
                     // SPANNABLE keeps the bold and colour spans in the text the view holds.
                     this.titleText.setText(ssb, TextView.BufferType.SPANNABLE);
-                }
+                } else this.titleText.setText(itemSubText);
             } else this.titleText.setText(stringConcatItemTextStringConcatItemSubText);
         }
     }
