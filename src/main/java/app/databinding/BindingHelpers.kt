@@ -22,7 +22,7 @@ import java.util.HashMap
  * returning.
  */
 fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
-fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }
+fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val remembered = composer.rememberedValue(); if (remembered !== Composer.Empty) return remembered as androidx.compose.foundation.interaction.MutableInteractionSource; val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }
 /**
  * The four side getters of an inset set (Accompanist's Insets); each reads one side.
  */
