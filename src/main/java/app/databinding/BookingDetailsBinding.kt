@@ -167,7 +167,9 @@ class BookingDetailsBinding private constructor(
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clinicName, time)
-            val details = appointment!!
+        }
+        if ((dirtyFlags and 0xcL) != 0L && appointment != null) {
+            val details = appointment
 
             addressText.text = details.customer_details.name
             val comment = details.status_details.comment
