@@ -129,7 +129,7 @@ class ChatConsultBinding private constructor(
         var queryWatcher: ChatViewModelQueryWatcher? = null
         if ((flags and 0x3fffL) != 0L) {
             if ((flags and 0x3001L) != 0L) {
-                val queryData: LiveData<String>? = vm?.messageText
+                val queryData: LiveData<String>? = vm?.chiefComplaint
                 updateLiveDataRegistration(0, queryData)
                 query = queryData?.value
                 // A null query gives grey text. Any other value, including an empty string, gives
