@@ -130,8 +130,8 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
             visibility = 0
         }
         if (dirtyFlags and 0x5 != 0L) {
-            // fileName must be non-null whenever this branch runs.
-            val fileName2 = fileName!!
+            // A null fileName binds as an empty name.
+            val fileName2 = fileName ?: ""
             imageView.visibility = 0
             // Suffix checks are case-sensitive, so "scan.PDF" gets the JPEG icon and the image
             // title. Unknown extensions also get the JPEG icon.
@@ -145,7 +145,7 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
                 imageView.setImageResource(R.drawable.doctor_upload_ic_icon_jpeg)
             }
             titleView.text = if (fileName2.endsWith(".pdf", false)) "You have shared a document." else "You have shared an image."
-            com.raldavex.binding.messageStatus(leftIconView, statusText!!)
+            com.raldavex.binding.messageStatus(leftIconView, statusText ?: "")
             rightIconView.visibility = visibility
             actionIconView.visibility = visibility
             descriptionView.setDate(time)
