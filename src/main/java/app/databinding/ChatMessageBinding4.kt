@@ -125,7 +125,9 @@ class ChatMessageBinding4 private constructor(
                 val formatted = format.format(Date(messageTime))
                 timeText.text = formatted.replace("am", "AM").replace("pm", "PM")
             }
-            com.raldavex.binding.messageStatus(statusIcon, messageStatusText!!)
+            if (messageStatusText != null) {
+                com.raldavex.binding.messageStatus(statusIcon, messageStatusText)
+            }
             failedIcon.visibility = failedVisibility
             failedMarker.visibility = failedVisibility
             BindingAdapters.setText(messageTextView, messageText)
