@@ -120,7 +120,7 @@ class ChatMessageBindingImpl2 private constructor(
             // text.
             if (messageMessageText.isNullOrEmpty()) {
                 textView.text =
-                    textView.context.resources.getString(R.string.consult_for) + customerFirstName1
+                    textView.context.resources.getString(R.string.consult_for) + (customerFirstName1 ?: "")
             } else {
                 textView.text = getStringOutside(R.string.looking_for_available_doctors)
             }
