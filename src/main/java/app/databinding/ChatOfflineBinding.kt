@@ -167,7 +167,7 @@ class ChatOfflineBinding private constructor(
             memberRow.goneIfNotNull(visibility2)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            selectCheckBox.goneIfNotNull(checked)
+            selectCheckBox.setChecked(checked)
             // Only true hides the name. Null and false show it.
             if (nextCallSlot == true) {
                 nameView.setVisibility(8)
