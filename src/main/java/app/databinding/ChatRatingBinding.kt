@@ -64,7 +64,7 @@ class ChatRatingBinding private constructor(
 
     override fun setViewModel(model: ChatViewModel?) { viewModel = model; synchronized(this) { isDirtyFlags = isDirtyFlags or 0x40L }; notifyPropertyChanged(98); requestRebind() }
 
-    override fun onClick(sourceId: Int, view: View?) { viewModel?.submitClicked?.setValue(true) }
+    override fun onItemClick(sourceId: Int, view: View) { viewModel?.submitClicked?.setValue(true) }
 
     override fun executeBindings() {
         var dirtyFlags: Long
