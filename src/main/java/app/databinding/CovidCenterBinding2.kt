@@ -125,7 +125,7 @@ class CovidCenterBinding2 private constructor(
             BindingAdapters.setText(feeTypeView, CovidCenterNameVar)
             // Lowercasing in Locale.ROOT makes "FREE" and "Free" match on any device locale. The
             // text shown keeps its original casing.
-            val feeTypeLower = fee_type!!.lowercase(Locale.ROOT)
+            val feeTypeLower = fee_type?.lowercase(Locale.ROOT)
             // Only "free" and "paid" update titleText. Any other value leaves its previous text
             // and color in place.
             if (feeTypeLower == "free") {
