@@ -198,7 +198,7 @@ class CovidCenterDialogBinding2 private constructor(
             // Matched case-insensitively, so "FREE" and "Free" both take the first branch. Any
             // other type leaves the title's text, colour and background as the previous bind left
             // them.
-            when (viewModelSessionsValueTitle!!.lowercase(Locale.ROOT)) {
+            when (viewModelSessionsValueTitle?.lowercase(Locale.ROOT)) {
                 "free" -> {
                     this.title.text = viewModelSessionsValueTitle;
                     asColor(R.color.white)?.let {
