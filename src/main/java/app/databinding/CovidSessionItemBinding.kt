@@ -72,17 +72,17 @@ public class CovidSessionItemBinding private constructor(
     }
     if ((dirtyFlags and 0x3L) != 0L) {
         fontColor(this.starView, sessionsAvailable_capacity)
-        // Requires sessions to be set before this pass. A null model throws here, even though the
-        // read above allowed for it.
-        val data = sessionsModel!!
+        // Sessions may be unset during this pass. A null model binds as zero capacity, matching the
+        // read above.
+        val data = sessionsModel
         // The background is set first so that the cast below reads the drawable just applied to
         // this view. The cast needs star_dark_drawable to be a shape drawable.
         this.starView.setBackgroundResource(R.drawable.star_dark_drawable)
         val drawable = this.starView.getBackground() as GradientDrawable
-        updateColor(data.available_capacity, drawable)
+        updateColor(sessionsAvailable_capacity, drawable)
         slotData(this.starView, sessionsAvailable_capacity)
-        val sessionsMin_age_limit = data.min_age_limit
-        (if (data.available_capacity > 0) {
+        val sessionsMin_age_limit = data?.min_age_limit
+        (if (sessionsAvailable_capacity > 0) {
             this.sessionText.setVisibility(View.VISIBLE)
             this.sessionText.setText(sessionsMin_age_limit.toString() + "+ yrs")
         } else {
