@@ -83,8 +83,8 @@ class CovidSlotsBinding3 private constructor(
      * Bit 0x40 is in every model-derived mask, so a new model refreshes all values and the date
      * selector's model. 97 is the same id that setVariable accepts.
      */
-    override fun setCovidSlotsViewModel(viewModel: CovidSlotsViewModel?) {
-        this.covidSlotsViewModel = viewModel
+    override fun setViewModel(viewModel: CovidSlotsViewModel?) {
+        this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
         notifyPropertyChanged(97)
         requestRebind()
@@ -94,7 +94,7 @@ class CovidSlotsBinding3 private constructor(
     override fun onItemClick(position: Int, view: View?) {
         when (position) {
             1 -> run {
-                val vm = covidSlotsViewModel
+                val vm = viewModel
                 if (vm != null) {
                     // dayOffset must hold a value, or the !! throws. Both values move by the same
                     // 7, so their difference never changes.
@@ -107,7 +107,7 @@ class CovidSlotsBinding3 private constructor(
                 }
             }
             2 -> run {
-                val vm = covidSlotsViewModel
+                val vm = viewModel
                 if (vm != null) {
                     // Forward steps stop once dayCount reaches 20. Starting from 6, for example,
                     // two steps give 13 and then 20, and a third step is refused.
@@ -133,7 +133,7 @@ class CovidSlotsBinding3 private constructor(
             this.mDirtyFlags = 0L
             dirtyFlags
         }
-        val vm = covidSlotsViewModel
+        val vm = viewModel
         var countValue = 0
         var offsetValue = 0
         var visible = false
@@ -341,7 +341,7 @@ class CovidSlotsBinding3 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (97 == variableId) {
-            setCovidSlotsViewModel(variable as CovidSlotsViewModel?)
+            setViewModel(variable as CovidSlotsViewModel?)
         } else {
             variableSet = false
         }
