@@ -36,7 +36,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
     bindings[1] as TextView
 ) {
     /**
-     * Dirty bits: 0x1 = field 0 (combined holder), 0x2 = field 1 (included
+     * Dirty bits: 0x1 = field 0 (detailsLoading), 0x2 = field 1 (included
      * AbstractFrameTextBinding), 0x4 = field 2 (included CovidVaccineStatusBinding), 0x8 = field 3
      * (submitEnabled), 0x10 = view model replaced, 0x20 = full invalidate.
      */
@@ -176,20 +176,19 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         var localDirtyFlags_0_dirtyFlags_0xe0L_viewModelSub : Boolean = false
         var viewModelDetailsLoading: androidx.lifecycle.MutableLiveData<Boolean>? = null
         var viewModelSubmitEnabledValue: LiveData<*>? = null
-        // 0x39 is the union of the two masks below: 0x31 (bits 0x1, 0x10, 0x20) and 0x38 (bits
+        // 0x39 is the union of the two masks below: 0x39 (bits 0x1, 0x8, 0x10, 0x20) and 0x38 (bits
         // 0x8, 0x10, 0x20).
         if ((localDirtyFlags and 0x39L) != 0L) {
-            if ((localDirtyFlags and 0x31L) != 0L) {
+            if ((localDirtyFlags and 0x39L) != 0L) {
                 if (viewModel != null) {
                     // a fresh holder that is true only while both view model flags are true
                     viewModelDetailsLoading = androidx.lifecycle.MutableLiveData<Boolean>()
                     viewModelDetailsLoading.value =
                         viewModel.submitEnabled.value == true && viewModel.detailsLoading.value == true
                 }
-                // The combined value is computed only when bit 0x1, 0x10 or 0x20 is set. A change
-                // to submitEnabled alone sets 0x8 and does not recompute it, and detailsValid is
-                // never observed.
-                this.updateLiveDataRegistration(0, viewModelDetailsLoading);
+                // The combined value is computed when bit 0x1, 0x8, 0x10 or 0x20 is set, so a
+                // change to either flag recomputes it; detailsValid is never observed.
+                this.updateLiveDataRegistration(0, viewModel?.detailsLoading);
                 // safeUnbox turns a null holder or a null value into false, so with no view model
                 // titleView gets false.
                 viewModelDetailsLoadingValue = ViewDataBinding.safeUnbox(viewModelDetailsLoading?.value)
@@ -203,7 +202,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
                     ViewDataBinding.safeUnbox(viewModelSubmitEnabledValue?.value as Boolean?)
             }
         }
-        if ((localDirtyFlags and 0x31L) != 0L) {
+        if ((localDirtyFlags and 0x39L) != 0L) {
             this.titleView.goneIfNotNull(viewModelDetailsLoadingValue);
         }
         if ((localDirtyFlags and 0x38L) != 0L) {
