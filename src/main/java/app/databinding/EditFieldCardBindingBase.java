@@ -25,6 +25,8 @@ public abstract class EditFieldCardBindingBase extends ViewDataBinding {
 
     public final EditTextHintLableView hintLable;
 
+    public final RobotoTextView loginWithOtpLable;
+
     public final RobotoTextView notHavePassword;
 
     public final LinearLayout otpNextView;
@@ -48,6 +50,7 @@ public abstract class EditFieldCardBindingBase extends ViewDataBinding {
         this.checkView = checkView;
         this.enterPasswordLable = enterPasswordLable;
         this.hintLable = hintLable;
+        this.loginWithOtpLable = loginWithOtpLable;
         this.notHavePassword = notHavePassword;
         this.otpNextView = otpNextView;
         this.passwordNext = passwordNext;
