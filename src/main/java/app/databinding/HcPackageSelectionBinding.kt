@@ -68,7 +68,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
      * schedules a rebind, so a change made during executeBindings waits for the next pass.
      */
     override fun setTitle(title: String?) {
-        this.mTitle = mTitle
+        this.mTitle = title
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
@@ -77,7 +77,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setSubtitle(subtitle: String?) {
-        this.mSubtitle = mSubtitle
+        this.mSubtitle = subtitle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
@@ -86,7 +86,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setPrice(price: String?) {
-        this.mPrice = mPrice
+        this.mPrice = price
         synchronized(this) {
             dirtyFlags = dirtyFlags or 64
         }
@@ -95,7 +95,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setDescription(description: String?) {
-        this.mDescription = mDescription
+        this.mDescription = description
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -104,7 +104,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setSelected(selected: Boolean?) {
-        this.mSelected = mSelected
+        this.mSelected = selected
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
@@ -144,7 +144,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
         // 160 = title or full rebind. A title of "3" shows as "3yrs,".
         val str2 = if (dirtyFlags and 160 != 0L) "${titl}yrs," else null
         // 192 = price or full rebind. A price of "499" puts "Packages for 499" on tvPlanAndYears.
-        val str = if (dirtyFlags and 192 != 0L) String.format(price!!) else null
+        val str = if (dirtyFlags and 192 != 0L && price != null) String.format(price) else null
         if (dirtyFlags and 192 != 0L) {
             val s = "Packages for $price"
             v1 = s
@@ -167,7 +167,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             // background picked from the relation and the subtitle
             val imageView: View = ivRelation
             val context = imageView.context
-            val familyDrawable = AppUtils.familyDrawable(description!!, subtitle)
+            val familyDrawable = AppUtils.familyDrawable(description, subtitle)
             imageView.background = ResourceHelper.Api21.getDrawable(context, familyDrawable)
         }
         // Included bindings update after this layout's own views.
