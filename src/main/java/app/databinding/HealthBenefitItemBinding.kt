@@ -117,6 +117,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
                         // space and 250.
                         labelView.setText(getStringOutside(R.string.rupee_symbol).toString() + " " + configuration.spending_account?.available_balance?.toInt())
                     } else {
+                        descriptionView.setText(configuration.cost_meta_data)
                         if (configuration.cashback) {
                             if (!configuration.discount_upto.isNullOrEmpty()) {
                                 descriptionView.setText(configuration.discount_meta_data)
@@ -132,7 +133,6 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
                         } else {
                             labelView.setText(getStringOutside(R.string.rupee_symbol).toString() + rupeeFormat(configuration.cost.toString()))
                         }
-                        descriptionView.setText(configuration.cost_meta_data)
                     }
                 }
             } else if (configuration != null && configuration.cashback) {
@@ -165,6 +165,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
             configuration?.features?.let { features ->
                 val size = features.size
                 if (size > 0) {
+                    contentLayout.show()
                     if (size >= 2) {
                         iconView.setImageResource(benefitTags(features[0].tag))
                         subtitleView.setText(features[0].name)
@@ -176,6 +177,8 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
                     } else {
                         iconView.setImageResource(benefitTags(features[0].tag))
                         subtitleView.setText(features[0].name)
+                        logoView.hide()
+                        valueView.hide()
                     }
                 } else {
                     contentLayout.hide()
