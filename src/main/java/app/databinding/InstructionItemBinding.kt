@@ -82,10 +82,12 @@ public class InstructionItemBinding private constructor(
                 else -> R.drawable.ic_mental_wellness_instruction_video_call
             }
         }
-        // A null tag leaves the id null, so the image keeps whatever it showed before, including
-        // in a reused row. The cast requires the view to be an AppCompatImageView.
+        // A null tag leaves the id null, so the image is cleared rather than keeping an icon from
+        // a reused row. The cast requires the view to be an AppCompatImageView.
         if (instructionsImageSrc != null) {
             (this.imageView as AppCompatImageView).setImageResource(instructionsImageSrc)
+        } else {
+            this.imageView.setImageDrawable(null)
         }
         // A null note is passed on to BindingAdapters.setText unchanged.
         BindingAdapters.setText(this.textView, instructionsNote)
