@@ -167,8 +167,8 @@ class PharmaProductRowBinding private constructor(
                 medicinesModelIs_added = medicinesModel.is_added
             }
         }
-        // An added, available item with a cart count of 0 matches no branch and keeps its previous
-        // visibility.
+        // An added, available item with a cart count of 0 matches no condition and falls to the
+        // final branch, which shows it.
         if (dirtyFlags and 0x1dL != 0L) {
             // An added item with items in the cart, or an unavailable item, hides the row's view
             if (medicinesModelIs_added && cartCountInt > 0) {
@@ -179,6 +179,8 @@ class PharmaProductRowBinding private constructor(
                 this.productName.visibility = View.VISIBLE
             } else if (!medicinesModelIs_added && !kotlinNumberIs_available) {
                 this.productName.visibility = View.GONE
+            } else {
+                this.productName.visibility = View.VISIBLE
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
