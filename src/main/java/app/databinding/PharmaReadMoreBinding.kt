@@ -125,7 +125,7 @@ class PharmaReadMoreBinding private constructor(
             // null one always removes it, whatever the type.
             if (viewModelDetailsDataDescription != null) {
                 this.readMoreLayout.show()
-                if ("".equals("drug", true)) {
+                if (viewModelDetailsDataType.equals("drug", true)) {
                     this.priceText.setMaxLines(5)
                 } else {
                     this.priceText.setMaxLines(2)
