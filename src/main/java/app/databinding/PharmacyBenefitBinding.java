@@ -247,7 +247,9 @@ public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
                 discountText = viewModelRxDataValue.getDiscount();
             }
             // Every discount text shown here gets a trailing asterisk.
-            discountText = discountText + "*";
+            if (discountText != null) {
+                discountText = discountText + "*";
+            }
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.tvDescription, discountText);
