@@ -282,8 +282,8 @@ class PharmacySuccessBindingImpl private constructor(
                 } else {
                     // if there is any price decrease
                     val paymentDetails: PaymentDetailsModel? = viewModelOrderDataGetValue.payment_details
-                    // With no payment details or no price_decrease, mboundView3 keeps the
-                    // visibility it had after the previous pass.
+                    // With no payment details or no price_decrease, mboundView3 is hidden.
+                    mboundView3.remove()
                     if (null != paymentDetails) {
                         val priceDecrease = paymentDetails.price_decrease
                         if (null != priceDecrease) {
@@ -320,6 +320,7 @@ class PharmacySuccessBindingImpl private constructor(
                 } else {
                     // if there is any price increase
                     val paymentDetails: PaymentDetailsModel? = viewModelOrderDataGetValue.payment_details
+                    mboundView4.remove()
                     if (null != paymentDetails) {
                         // Same rules as the decrease panel, using changed_price and mboundView4.
                         val changedPrice = paymentDetails.changed_price
@@ -357,7 +358,7 @@ class PharmacySuccessBindingImpl private constructor(
                     subtitleText.show()
                     // Each id is wrapped in bold blue font tags. For example, ids 11 and 12 append
                     // " # 11" and then " # 12", each inside its own tags. A null or empty list
-                    // leaves subtitleText untouched.
+                    // hides subtitleText.
                     if (null != viewModelOrderDataGetValue.split_order_ids && viewModelOrderDataGetValue.split_order_ids!!.size > 0) {
                         val sb =
                             StringBuilder(
@@ -372,10 +373,13 @@ class PharmacySuccessBindingImpl private constructor(
                             )
                         }
                         subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), 0)
+                    } else {
+                        subtitleText.remove()
                     }
                 } else if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty() && viewModelOrderDataGetValueEta.isNullOrEmpty()) {
                     actionLayout.remove()
                 } else if (viewModelOrderDataGetValue.status != "delivered") { //order is not in delivered state
+                    actionLayout.show()
                     //if status info is empty //hide message views
                     if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty()) {
                         titleText.remove()
