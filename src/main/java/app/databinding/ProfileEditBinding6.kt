@@ -93,6 +93,10 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
     @JvmField
     var dirtyFlags: Long = -1
 
+    private var emailWatcher: EmailTextWatcher? = null
+
+    private var numberWatcher: NumberTextWatcher? = null
+
     /**
      * Clears the tags mapBindings used to locate views, then tags the root with this binding so it
      * can be looked up from the view.
@@ -263,6 +267,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
             verified.element = customerPersonalEmail
 
             var isValidEmail = Ref.BooleanRef()
+            emailWatcher?.let { vmperosnalEmailInput.removeTextChangedListener(it) }
             // The text is set before the new watcher is added, so this initial value does not
             // reach it.
             vmperosnalEmailInput.setText(if (customerPersonalEmail == null) "" else customerPersonalEmail)
@@ -293,11 +298,13 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
                         0, 0, 0)
             }
 
-            vmperosnalEmailInput.addTextChangedListener(EmailTextWatcher(customerPersonalEmail,
+            val emailTextWatcher = EmailTextWatcher(customerPersonalEmail,
                     isValidEmail,
                     verified,
                     vmperosnalEmailInput,
-                    isPersonalEmailVerified))
+                    isPersonalEmailVerified)
+            emailWatcher = emailTextWatcher
+            vmperosnalEmailInput.addTextChangedListener(emailTextWatcher)
 
             vmperosnalEmailInput.setOnTouchListener(PersonalEmailTouchListener(vmperosnalEmailInput,
                     isValidEmail,
@@ -305,6 +312,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
                     verified))
 
             val vmconsentCheckbox = this.consentCheckBox
+            vmconsentCheckbox.setVisibility(View.VISIBLE)
             // Hidden when there is no mobile number, and disabled in that case too.
             if (customerMobileNum == null || customerMobileNum.isEmpty()) {
                 vmconsentCheckbox.setVisibility(View.GONE)
@@ -324,6 +332,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
             // match; "5876543210" does not.
             var validInput = Regex("^([0])?[6789]\\d{9}$")
 
+            numberWatcher?.let { vmpersonalEmailInput.removeTextChangedListener(it) }
             vmpersonalEmailInput.setText(if (customerWhatsappNum == null) "" else customerWhatsappNum)
             // memberKey holds whatsapp_communication_status. Only the exact, case-sensitive
             // "not_verified" shows the red icon.
@@ -332,11 +341,13 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
                         0, R.drawable.ic_close_red, 0)
             }
 
-            vmpersonalEmailInput.addTextChangedListener(NumberTextWatcher(validInput,
+            val numberTextWatcher = NumberTextWatcher(validInput,
                     customerWhatsappNum,
                     p10NoMob,
                     verified1,
-                    vm))
+                    vm)
+            numberWatcher = numberTextWatcher
+            vmpersonalEmailInput.addTextChangedListener(numberTextWatcher)
         }
         // 0x64: this depends only on familyMemberKey, whether it changed directly or through vm or
         // a full rebind.
