@@ -52,7 +52,7 @@ class RewardTransactionBinding2 private constructor(
             // For example, points 120 becomes "120", and missing data shows "0".
             pointsText = concatStringInt("", points)
         }
-        if (changedFlags != 0L) { BindingAdapters.setText(viewTop as TextView, title); BindingAdapters.setText(viewBottom as TextView, pointsText); tvTitle.text = rewardType!!.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() } }
+        if (changedFlags != 0L) { BindingAdapters.setText(viewTop as TextView, title); BindingAdapters.setText(viewBottom as TextView, pointsText); tvTitle.text = rewardType?.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() } }
     }
 
     override fun hasPendingBindings(): Boolean { synchronized(this) { if (isDirtyFlags != 0L) { return true }; return false } }
