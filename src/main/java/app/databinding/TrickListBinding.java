@@ -59,11 +59,10 @@ public final class TrickListBinding extends FilterOptionsBinding {
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
             // A null index unboxes to 0. For example, with items ["a", "b"] and no index set, the
-            // header shows "a". An index outside the list makes ArrayList.get throw
-            // IndexOutOfBoundsException.
+            // header shows "a". An index outside the list sets the header text to null.
             selectedInteger = ViewDataBinding.safeUnbox(selectedIndex);
             // If items is null, the header text is set to null.
-            if (items != null) {
+            if (items != null && selectedInteger >= 0 && selectedInteger < items.size()) {
                 selectedItem = items.get(selectedInteger);
             }
         }
