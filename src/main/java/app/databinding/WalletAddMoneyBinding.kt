@@ -40,10 +40,10 @@ class WalletAddMoneyBinding : WalletBinding2 {
             val viewModel = this.value!!
             // An empty field resets the amount to zero
             if (s.isNotEmpty()) {
-                // toInt throws on non-digit text or on a number beyond Int range: "3000000000"
-                // exceeds 2147483647.
-                val amount = s.toString().toInt()
-                viewModel.addMoneyAmount.value = amount
+                // toIntOrNull gives null on non-digit text or on a number beyond Int range:
+                // "3000000000" exceeds 2147483647. Such an amount is not applied.
+                val amount = s.toString().toIntOrNull()
+                if (amount != null) viewModel.addMoneyAmount.value = amount
             } else
                 viewModel.addMoneyAmount.value = 0
         }
