@@ -46,7 +46,17 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
         // stays null and every span call below is skipped.
         ISpan cachedSpan = span != null ? span.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao") : null;
     // Opened outside both try blocks, so the handlers below only ever close a cursor that exists.
-    final Cursor _cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, false);
+    final Cursor _cursor;
+    try {
+      _cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, false);
+    } catch (Throwable t) {
+      if (cachedSpan != null) {
+        cachedSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+        cachedSpan.setThrowable(t);
+        cachedSpan.finish();
+      }
+      throw t;
+    }
     // Assigned exactly once on every path that returns: the mapped entity, or null for an empty
     // result.
     final CustomerEntity _result;
