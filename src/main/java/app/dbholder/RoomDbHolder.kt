@@ -28,7 +28,7 @@ class RoomDbHolder(
         return if (response.isSuccessful) {
             ResponseWrapper.success(response.body())
         } else {
-            ResponseWrapper.error(null, response.code(), response.errorBody().toString())
+            ResponseWrapper.error(null, response.code(), response.errorBody()?.string().orEmpty())
         }
     }
 }
