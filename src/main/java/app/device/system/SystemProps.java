@@ -33,9 +33,9 @@ public final class SystemProps {
                 // Assigned before loading, so a failed read is not retried and leaves an empty set
                 // that answers false.
                 props = properties;
-                try {
-                    File file = buildPropFile;
-                    properties.load(SentryFileInputStream.Factory.create(new FileInputStream(file), file));
+                File file = buildPropFile;
+                try (FileInputStream in = SentryFileInputStream.Factory.create(new FileInputStream(file), file)) {
+                    properties.load(in);
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
