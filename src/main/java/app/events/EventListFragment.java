@@ -1,5 +1,6 @@
 package app.events;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -206,19 +207,26 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
                     requestUrl= ApiEndpoints.EVENTS_URL+2;
                     NetworkApi.INSTANCE.sendWithHeaders(context, requestUrl, NetworkApi.buildHeaders(false,context,apiConfig,session,""), EventListFragment.this, null);
                 } else {
-                    // A null context means the fragment was never attached, so there is no
-                    // activity to post to.
-                    if (context == null) {
+                    // A null activity means the fragment is not attached, so there is nothing
+                    // to post to.
+                    Activity activity = getActivity();
+                    if (activity == null) {
                         return;
                     }
-                    getActivity().runOnUiThread(new NoInternetTask2(EventListFragment.this));
+                    activity.runOnUiThread(new NoInternetTask2(EventListFragment.this));
                 }
             } else {
                 // With no customer, nothing is requested and the empty state is shown directly.
-                if (adapter != null) {
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
-                    recyclerView.hideShimmerAdapter();
+                Activity activity = getActivity();
+                if (adapter != null && activity != null) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    });
                 }
             }
 
@@ -243,10 +251,11 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
 
                 }
             } else {
-                if (context == null) {
+                Activity activity = getActivity();
+                if (activity == null) {
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         adapter.clearData();
