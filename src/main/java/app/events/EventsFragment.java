@@ -137,7 +137,8 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                 } catch (Exception e) {
                 }
             } else {
-                if (this.context == null) {
+                Activity activity = this.getActivity();
+                if (this.context == null || activity == null) {
                     return;
                 }
 
@@ -161,7 +162,7 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                         EventsFragment.this.loaded = true;
                     }
                 };
-                this.getActivity().runOnUiThread(emptyTask);
+                activity.runOnUiThread(emptyTask);
             }
         } else {
             // error must be non-null whenever success is false.
@@ -314,6 +315,13 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                 }
             }
             else {
+                Activity activity = EventsFragment.this.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
                 try {
                     if (EventsFragment.this.adapter != null) {
                         EventsFragment.this.adapter.clearData();
@@ -331,6 +339,8 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                     }
                 } catch (Exception e) {
                 }
+                }
+                });
             }
         }
     }
