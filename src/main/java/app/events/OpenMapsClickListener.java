@@ -24,7 +24,7 @@ public final class OpenMapsClickListener implements View.OnClickListener {
                     + ","
                     + this.activity.eventDetails.getEvent().getLongitude()
                     + "("
-                    + this.activity.eventDetails.getEvent().getName()
+                    + Uri.encode(this.activity.eventDetails.getEvent().getName()).replace("(", "%28").replace(")", "%29")
                     + ")&iwloc=A&hl=es";
 
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(geoUri));
