@@ -78,9 +78,9 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
             else -> {
                 val fragment = target as CovidVaccineDoseDetailsRequestFragment
                 val doseType = extra as CovidVaccineEvent
-                // Only year, month and day are set; the time of day stays at the moment the date
-                // was picked.
+                // Only year, month and day are set; the time of day is cleared to midnight.
                 val calendar = Calendar.getInstance()
+                calendar.clear()
                 calendar.set(Calendar.YEAR, year)
                 calendar.set(Calendar.MONTH, month)
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
