@@ -103,9 +103,9 @@ class FamilyMemberAdapter(
                     profileManager?.getCustomer()?.gender
                 )
             )
-            // A null first or last name appears as "null" in the template.
+            // A missing first or last name is left out of the template.
             holder.nameView?.text = AppUtils.getFamilyMemberNameOrRelation(
-                "${members?.get(position)?.first_name} ${members?.get(position)?.last_name}",
+                "${members?.get(position)?.first_name ?: ""} ${members?.get(position)?.last_name ?: ""}".trim(),
                 "",
                 holder.itemView.context
             )
