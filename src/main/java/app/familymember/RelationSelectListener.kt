@@ -61,6 +61,8 @@ class RelationSelectListener(
         // "Other" derives no gender, so the container is shown for the user to choose.
         if (host.relationship.equals("other", ignoreCase = true)) {
             container.visibility = View.VISIBLE
+            genderGroup.isEnabled = true
+            genderGroup.clearCheck()
             genderGroup.setOnCheckedChangeListener(GenderCheckListener(genderGroup, host, maleButton, femaleButton))
         }
         // Runs on every selection so the submit state follows the new relation.
