@@ -230,6 +230,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																			// the last accepted one, and the comment field is
 																			// cleared then.
 																			if (rating != ratingValue) {
+																				selectedRatings?.clear()
 																				if (rating.toInt() > 0) {
 																					// Rating n reads ratings[n - 1], so the list needs
 																					// at least as many entries as the bar's highest
