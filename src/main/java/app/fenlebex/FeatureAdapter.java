@@ -60,6 +60,7 @@ public final class FeatureAdapter extends BaseAdapter {
         } else {
             viewHolder = (FeatureViewHolder) view.getTag();
         }
+        viewHolder.icon.setImageDrawable(null);
         try {
             viewHolder.text.setText(features.get(position).getFeature());
             // The icon string becomes a drawable name: spaces turn into underscores, it is
@@ -71,7 +72,7 @@ public final class FeatureAdapter extends BaseAdapter {
             int element = context.getResources().getIdentifier(
                     "@drawable/" + "hc_" + feature.toLowerCase(), null,
                     context.getPackageName());
-            Drawable drawable = context.getResources().getDrawable(element);
+            Drawable drawable = element != 0 ? context.getResources().getDrawable(element) : null;
             viewHolder.icon.setImageDrawable(drawable);
         } catch (NullPointerException ignored) {
         }
