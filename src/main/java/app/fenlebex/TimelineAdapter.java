@@ -63,8 +63,8 @@ public final class TimelineAdapter extends BaseAdapter {
         } else {
             viewHolder = (TimelineViewHolder) convertView.getTag();
         }
-        // An entry with null or empty components skips binding. A recycled row then keeps the
-        // previous entry's label and inner list.
+        // An entry with null or empty components skips binding. A recycled row then has its
+        // label and inner list cleared.
         if (timelines.get(position).getComponents() != null && timelines.get(position).getComponents().size() > 0) {
             // A new inner adapter is built every time the row is bound.
             TimelineAdapter2 adapter2 = new TimelineAdapter2(programId, enrollmentId, context, programName, programSlug, timelines.get(position).getComponents());
@@ -79,6 +79,9 @@ public final class TimelineAdapter extends BaseAdapter {
             viewHolder.componentList = (ExpandableHeightListView) convertView.findViewById(R.id.exp_listview);
             viewHolder.componentList.setAdapter(adapter2);
             viewHolder.componentList.setExpanded(true);
+        } else {
+            ((TextView) convertView.findViewById(R.id.timeleline_type)).setText("");
+            ((ExpandableHeightListView) convertView.findViewById(R.id.exp_listview)).setAdapter(null);
         }
         return convertView;
     }
