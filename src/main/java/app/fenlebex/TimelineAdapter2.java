@@ -128,13 +128,16 @@ public final class TimelineAdapter2 extends BaseAdapter {
             holder.durationLayout.setVisibility(View.GONE);
         }
         // The first row has no line above it and the last row has no line below it. Rows in
-        // between are not touched here.
+        // between show both lines.
         if (position == 0) {
             holder.topLine.setVisibility(View.INVISIBLE);
             holder.bottomLine.setVisibility(View.VISIBLE);
         } else if (position == components.size() - 1) {
             holder.topLine.setVisibility(View.VISIBLE);
             holder.bottomLine.setVisibility(View.INVISIBLE);
+        } else {
+            holder.topLine.setVisibility(View.VISIBLE);
+            holder.bottomLine.setVisibility(View.VISIBLE);
         }
         // This runs after the position checks so that a lone row hides both connector lines,
         // overriding the position-0 branch.
@@ -331,6 +334,8 @@ public final class TimelineAdapter2 extends BaseAdapter {
                 break;
             case "challenge":
                 holder.typeImage.setImageResource(R.drawable.health_coach_trophy);
+                holder.dateLayout.setVisibility(View.GONE);
+                holder.dotDivider.setVisibility(View.GONE);
                 String challenge_status = "";
                 if (components.get(position).getChallenge_status() != null) {
                     // Lower-cased, so challenge states match regardless of case. A null or unknown
@@ -367,25 +372,30 @@ public final class TimelineAdapter2 extends BaseAdapter {
                 holder.statusText.setText(challenge_status);
                 break;
             // Types other than appointment, consultation and challenge show a muted "View" label
-            // and keep the existing icon.
+            // with no icon and no date.
             default:
+                holder.typeImage.setImageDrawable(null);
+                holder.dateLayout.setVisibility(View.GONE);
+                holder.dotDivider.setVisibility(View.GONE);
                 holder.statusText.setText("View");
                 holder.statusText.setTextColor(Color.parseColor("#a2a2a2"));
                 break;
         }
-        // getDuration() must hold a decimal integer string at this point; null or non-numeric text
-        // makes parseInt throw NumberFormatException.
-        int components_duration = Integer.parseInt(components.get(position).getDuration());
+        // When set, getDuration() must hold a decimal integer string; non-numeric text makes
+        // parseInt throw NumberFormatException. A null duration is never beyond the current one.
+        boolean beyondCurrent = durationType != null && Integer.parseInt(durationType) > currentDuration;
         // Overrides any status color chosen above with the muted one when the component's duration
         // lies beyond the current one, or when currentDuration is 0. Example: currentDuration 3
         // with duration 5 is muted; with duration 3 it keeps its color.
-        if (components_duration > currentDuration || currentDuration == 0) {
+        if (beyondCurrent || currentDuration == 0) {
             holder.statusText.setTextColor(Color.parseColor("#a2a2a2"));
         }
-        familyMemberKey = sessionManager.getIdentificationTokenById(components.get(position).getCustomer_id());
+        final String memberKey = sessionManager.getIdentificationTokenById(components.get(position).getCustomer_id());
+        familyMemberKey = memberKey;
         holder.rowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                familyMemberKey = memberKey;
                 // Click routing reads getComponent_type(), while the row's look is chosen from
                 // getType(); the two are read independently. componentType must be non-null.
                 componentType = components.get(position).getComponent_type();
@@ -416,11 +426,11 @@ public final class TimelineAdapter2 extends BaseAdapter {
                             i.putExtra("mStringFamilyMemberKey", familyMemberKey);
                             context.startActivity(i);
                         } else if (aStatus.equalsIgnoreCase("new") || aStatus.equalsIgnoreCase("cancelled")) {
-                            int components_duration = Integer.parseInt(components.get(position).getDuration());
+                            String components_duration = components.get(position).getDuration();
                             // Unlike the muting check in getView, there is no zero test here and
                             // the comparison is strict. Example: current 3 with duration 5 opens
-                            // scheduling, while duration 3 opens the micro page.
-                            if (components_duration > currentDuration) {
+                            // scheduling, while duration 3 or none opens the micro page.
+                            if (components_duration != null && Integer.parseInt(components_duration) > currentDuration) {
                                 openSchedule(TimelineAdapter2.this, position);
                             } else {
                                 Intent i = new Intent(context, ValroVoMicroPageActivity.class);
