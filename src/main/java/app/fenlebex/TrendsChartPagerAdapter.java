@@ -282,14 +282,16 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
             e3.printStackTrace();
         }
         AnimationConfig config = new AnimationConfig();
+        final LineChartView chart = this.chartView;
+        final Tooltip tip = this.tooltip;
         // Runs after the animation ends and pins the tooltip to the first point. An empty point
         // list is caught and printed.
         final Runnable action = new Runnable() {
             public final void run() {
-                chartView.e();
+                chart.e();
                 try {
-                    tooltip.a((Rect) chartView.g(0).get(0), mSeries[0]);
-                    chartView.u(tooltip);
+                    tip.a((Rect) chart.g(0).get(0), mSeries[0]);
+                    chart.u(tip);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
@@ -367,11 +369,12 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
 
         AnimationConfig config = new AnimationConfig();
         final float[] arrval = mSeries;
+        final LineChartView chart = this.chartView;
         final Runnable action = new Runnable() {
             public final void run() {
-                chartView.e();
-                tip.a((Rect) chartView.g(0).get(0), arrval[0]);
-                chartView.u(tip);
+                chart.e();
+                tip.a((Rect) chart.g(0).get(0), arrval[0]);
+                chart.u(tip);
             }
         };
         config.interpolator = new BounceInterpolator();
