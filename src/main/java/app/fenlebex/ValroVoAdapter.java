@@ -56,9 +56,8 @@ public final class ValroVoAdapter extends RecyclerView.Adapter<RecyclerView.View
                 valroVoViewHolder.titleView.setText(model.getName());
                 valroVoViewHolder.descriptionView.setText(model.getDescription());
 
-                // Slugs match ignoring case. An unknown slug leaves the gradient and image of
-                // whatever was bound before. A null slug is caught here, so fee and click binding
-                // still run.
+                // Slugs match ignoring case. An unknown slug clears the gradient and image. A null
+                // slug is caught here, so fee and click binding still run.
                 try {
                     if(model.getSlug().equalsIgnoreCase("pregnancy")) {
                         valroVoViewHolder.gradientContainer.setBackground(context.getResources().getDrawable(R.drawable.pregnancy_care_gradient));
@@ -76,6 +75,9 @@ public final class ValroVoAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }else  if(model.getSlug().equalsIgnoreCase("smoking")) {
                         valroVoViewHolder.gradientContainer.setBackground(context.getResources().getDrawable(R.drawable.smoking_cessation_gradient));
                         valroVoViewHolder.imageView.setImageResource(R.drawable.ic_smoking_cessation);
+                    } else {
+                        valroVoViewHolder.gradientContainer.setBackground(null);
+                        valroVoViewHolder.imageView.setImageDrawable(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
