@@ -140,6 +140,7 @@ public final class ValroVoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
           try {
             if (model.isActive()) {
               valroVoViewHolder.freePackageLayout.setVisibility(View.GONE);
+              valroVoViewHolder.feeLabel.setVisibility(View.GONE);
               valroVoViewHolder.actionText.setText("Go to Program");
             } else {
               valroVoViewHolder.actionText.setText("Know More");
