@@ -13,6 +13,8 @@ public final class FrameRenderer implements GLSurfaceView.Renderer {
 
   public int textureId;
   public SurfaceTexture surfaceTexture;
+  private final float[] mMVPMatrix = new float[16];
+  private final float[] mSTMatrix = new float[16];
 
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 		    int[] oTex = new int[1];
@@ -32,7 +34,6 @@ public final class FrameRenderer implements GLSurfaceView.Renderer {
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE);
 
 		    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
-        throw null;
     }
 
     public void onSurfaceChanged(GL10 gl, int width, int height) {
@@ -47,19 +48,17 @@ public final class FrameRenderer implements GLSurfaceView.Renderer {
         // Camera at z = 1 looking at the origin, with +y as up.
         Matrix.setLookAtM(mVMatrix, 0, 0.0f, 0.0f, 1.0f,0.0f, 0.0f, 0.0f,0.0f, 1.0f, 0.0f);
 
-        Matrix.setIdentityM(null, 0);
-        Matrix.multiplyMM(null, 0, mProjMatrix, 0, mVMatrix, 0);
-        throw null;
+        Matrix.setIdentityM(mMVPMatrix, 0);
+        Matrix.multiplyMM(mMVPMatrix, 0, mProjMatrix, 0, mVMatrix, 0);
     }
     
     public void onDrawFrame(GL10 glUnused) {
         // updateTexImage must run on the thread that owns the GL context.
         synchronized(this) {
             surfaceTexture.updateTexImage();
-            surfaceTexture.getTransformMatrix(null);
+            surfaceTexture.getTransformMatrix(mSTMatrix);
         }
         
         GLES20.glClear( GLES20.GL_COLOR_BUFFER_BIT );
-        throw null;
     }
 }
