@@ -2,6 +2,7 @@ package app.gym;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.raldavex.flowlay.FlowLayout;
@@ -32,7 +33,7 @@ public final class TagClickListener
     public final boolean onTagClick(View view, int i, FlowLayout flowlayout)
     {
         // Any failure, such as a bad index or a null latitude or longitude being unboxed, is
-        // caught and the tap reported as unhandled.
+        // caught, logged and the tap reported as unhandled.
         try
         {
             HashMap<String, String> params = new HashMap<>();
@@ -53,6 +54,7 @@ public final class TagClickListener
         }
         catch (Exception e)
         {
+            Log.e("TagClickListener", "Could not open gym list for selected workout", e);
             return false;
         }
         // Returns false whether or not the next screen was opened.
