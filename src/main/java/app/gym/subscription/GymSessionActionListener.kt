@@ -31,7 +31,7 @@ class GymSessionActionListener(private val activity: GymSessionStausActivity, pr
                         .append(',')
                         .append(activity.sessionDetail?.class_details?.address_details?.longitude)
                         .append('(')
-                        .append(activity.sessionDetail?.class_details?.centre_name)
+                        .append(Uri.encode(activity.sessionDetail?.class_details?.centre_name))
                         .append(")&iwloc=A&hl=es")
                         .toString()
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
