@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 
 /**
- * Orders slots by their "hh:mm a" time; a slot that fails to parse compares equal to anything.
+ * Orders slots by their "hh:mm a" time; slots that fail to parse sort before all others and compare equal among themselves.
  */
 public final class MorningSlotComparator implements Comparator {
     @Override
@@ -19,8 +19,17 @@ public final class MorningSlotComparator implements Comparator {
             // Formats use the default locale, so AM/PM markers in slot strings must match it.
             ret = new SimpleDateFormat("hh:mm a").parse(one.getSlot()).compareTo(new SimpleDateFormat("hh:mm a").parse(two.getSlot()));
         } catch (ParseException e) {
-
+            ret = failed(two.getSlot()) - failed(one.getSlot());
         }
         return ret;
+    }
+
+    private static int failed(String slot) {
+        try {
+            new SimpleDateFormat("hh:mm a").parse(slot);
+            return 0;
+        } catch (ParseException e) {
+            return 1;
+        }
     }
 }
