@@ -30,11 +30,13 @@ public abstract class BaseInstantiator<T> implements ObjectInstantiator<T> {
         this.type = type;
         // The reflective lookup runs once and is shared by all instances; any failure is rethrown
         // as ObjenesisException.
+        synchronized (BaseInstantiator.class) {
         if (newObjectMethod == null) {
             try {
-                newObjectMethod = ObjectInputStream.class.getDeclaredMethod("newObject", Class.class, Class.class);
-                newObjectMethod.setAccessible(true);
+                Method method = ObjectInputStream.class.getDeclaredMethod("newObject", Class.class, Class.class);
+                method.setAccessible(true);
                 dummyStream = new DummyInputStream();
+                newObjectMethod = method;
             } catch(NoSuchMethodException e) {
                 throw new ObjenesisException(e);
             } catch(RuntimeException e) {
@@ -42,6 +44,7 @@ public abstract class BaseInstantiator<T> implements ObjectInstantiator<T> {
             } catch(IOException e) {
                 throw new ObjenesisException(e);
             }
+        }
         }
     }
 }
