@@ -43,7 +43,7 @@ public interface BundleService extends IInterface {
                         remote.transact(1, data, reply, 0);
                         // Rethrows any exception that the remote side wrote into the reply.
                         reply.readException();
-                    } catch (RuntimeException e) {
+                    } catch (Throwable e) {
                         // On failure the reply is freed here. On success it is freed after the
                         // Bundle is read.
                         reply.recycle();
