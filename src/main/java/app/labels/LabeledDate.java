@@ -1,6 +1,7 @@
 package app.labels;
 
 import java.util.Date;
+import java.util.Objects;
 
 import app.dates.DateNormalizer;
 
@@ -30,7 +31,7 @@ public final class LabeledDate {
         LabeledDate that = (LabeledDate) o;
         // Dates are compared after DateNormalizer.normalize, so two dates that normalize to the
         // same value make equal objects.
-        return label.equals(that.label)
+        return Objects.equals(label, that.label)
                 && (DateNormalizer.normalize(this.date).compareTo(DateNormalizer.normalize(that.date)) == 0);
     }
 
