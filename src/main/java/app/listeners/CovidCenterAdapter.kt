@@ -81,12 +81,14 @@ class CovidCenterAdapter(
                     )
                 )
         }
-        // When the center's sessions list is null, the inner list gets no new layout manager or
-        // adapter, and the cells built above are not used.
+        // When the center's sessions list is null, the inner list gets no new layout manager, its
+        // adapter is cleared, and the cells built above are not used.
         if (centers[position].sessions != null) {
             holder.binding.centersList.layoutManager = SpanningLinearLayoutManager()
             holder.binding.centersList.adapter =
                 CovidSessionAdapter(sessions, listener, activity)
+        } else {
+            holder.binding.centersList.adapter = null
         }
 
     }
