@@ -21,7 +21,7 @@ public final class FitConnectionFailedListener implements GoogleApiClient.OnConn
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        // Marks Fit as disconnected, then returns to MainActivity with isGFitConnected=false;
+        // Marks Fit as disconnected, then, when no resolution is offered, returns to MainActivity with isGFitConnected=false;
         // REORDER_TO_FRONT brings an existing MainActivity forward instead of stacking another.
         activity.appPreferences.setIsFitConnected(false);
 
@@ -33,8 +33,10 @@ public final class FitConnectionFailedListener implements GoogleApiClient.OnConn
                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         resultIntent.putExtra("GOOGLE_FIT", "GOOGLE_FIT");
         resultIntent.putExtra("isGFitConnected", false);
-        activity.startActivity(resultIntent);
-        activity.finish();
+        if (!connectionResult.hasResolution()) {
+            activity.startActivity(resultIntent);
+            activity.finish();
+        }
 
         // authInProgress stops a repeated failure callback from launching another resolution; it
         // is set before the attempt and not reset here.
