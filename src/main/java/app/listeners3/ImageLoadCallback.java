@@ -25,7 +25,10 @@ public final class ImageLoadCallback implements com.squareup.picasso.Callback {
 
     @Override
     public final void onError(Exception exception) {
-        // Errors are only reported; the progress dialog is left as it is.
+        // Errors are reported and the progress dialog is dismissed if it exists and is showing.
         Sentry.captureException(exception);
+        if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
+        }
     }
 }
