@@ -53,9 +53,9 @@ public final class ShareImageCallback implements com.squareup.picasso.Target {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // If writing fails, imageUri stays null and the chooser still opens with a null stream
-        // extra.
+        // If writing fails, the method returns above and no chooser is opened.
         shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
         this.activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
