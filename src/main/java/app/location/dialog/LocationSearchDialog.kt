@@ -135,7 +135,8 @@ class LocationSearchDialog(
     fun onLocationResult(location: Location) {
         val activity = activity ?: return
         val url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + location.latitude + "," + location.longitude + "&key=" + TagValues.DISTANCEMATRIX
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             try {
                 val results = JSONObject(URL(url).readText()).getJSONArray("results")
                 if (results.length() > 0) {
@@ -146,6 +147,7 @@ class LocationSearchDialog(
                 e.printStackTrace()
             }
         }
+        executor.shutdown()
     }
 
     interface LocationDialogCallback {
