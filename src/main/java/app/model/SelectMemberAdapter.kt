@@ -235,6 +235,7 @@ class SelectMemberAdapter(
                     null
                 )
                 binding.background_switcher.show()
+                binding.container.remove()
             } else if (member.isSelection == true) {
                 binding.background_switcher.remove()
                 binding.container.show()
@@ -304,7 +305,7 @@ class SelectMemberAdapter(
                 binding.layout.titleView.text = filteredItems.size.toString()
                 binding.layout.descriptionView.text =
                     if (filteredItems.size == 1) "Package Added" else "Packages Added"
-                binding.layout.root.hide()
+                binding.layout.root.show()
                 // Any match switches the chevron to the done icon.
                 binding.button.background =
                     ContextCompat.getDrawable(
