@@ -120,8 +120,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                     binding.hintLable.setLabelAndHint("Enter mobile number", "Enter mobile number");
                     binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Input is capped at 10 characters, matching the 10-character threshold that
-                    // enables Next in the watcher. FORGOTPASS_FAMILY is not listed in the watcher,
-                    // so it follows the more-than-five rule there.
+                    // enables Next in the watcher for all four family values.
                     InputFilter[] filterArray = new InputFilter[1];
                     int maxLength = 10;
                     filterArray[0] = new InputFilter.LengthFilter(maxLength);
@@ -134,7 +133,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                     EventAnalytics.moengageTrack(context, "ob_corporate");
                     setUpData(R.drawable.ic_work_email, getString(R.string.work_email_text), getString(R.string.work_email_text_description), "semiBold", true);
                     binding.hintLable.setLabelAndHint("Work Email address", "Work Email address");
-                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
             }
         }
@@ -150,14 +149,17 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
             }
         });
 
-        // The field is cleared before the watcher is added, so this reset does not change the
-        // button state.
-        binding.hintLable.getMBinding().editTextValue.setText("");
+        // When no email is stored, the field is cleared before the watcher is added, so this
+        // reset does not change the button state.
+        if (registeringUser == null || registeringUser.getEmail() == null) {
+            binding.hintLable.getMBinding().editTextValue.setText("");
+        }
         binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // Mobile number flows need ten digits, the email flow more than five characters
-                switch (pageFrom) {
+                switch (pageFrom != null ? pageFrom : "") {
                     case "FAMILY_LOGIN":
+                    case "FORGOTPASS_FAMILY":
                     case "family_register":
                     case "FAMILYMEMBER":
                         // Example: ten digits such as 9876543210 enable Next, and nine digits
@@ -305,12 +307,14 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                 }
                 break;
             case "customer_sso_login":
+                // Closes the loading dialog that was shown before the SSO request was sent.
+                LoadingDialogManager.getInstance().dismissDialog();
                 if (stat) {
-                    // Closes the loading dialog that was shown before the SSO request was sent.
-                    LoadingDialogManager.getInstance().dismissDialog();
                     if (stat) {
                         UtilStatusKt.ssoLogin(resultSet, appPreferences, profileManager, getActivity());
                     }
+                } else {
+                    errorMessag(volleyError);
                 }
                 break;
             case "check_family_id":
