@@ -180,7 +180,7 @@ public class PasswordLoginFragment extends BaseFragment
                 // of the field's right edge counts as a tap on it.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // A tap on the end drawable toggles password visibility
-                    if (event.getRawX() >= (binding.hintLable.getMBinding().editTextValue.getRight() - binding.hintLable.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (binding.hintLable.getMBinding().editTextValue.getWidth() - binding.hintLable.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
                         binding.hintLable.getMBinding().editTextValue.requestFocus();
                         if (!passwordVisible) {
                             passwordVisible = true;
@@ -314,11 +314,12 @@ public class PasswordLoginFragment extends BaseFragment
                 break;
             case (R.id.not_have_password):
                 // Maps the origin to its forgot-password variant before sending the OTP, and
-                // EnterOtpFragment receives that value. pageFrom itself is overwritten, so a
-                // second tap maps "FORGOTPASS_FAMILY" to "FORGOTPASS".
-                if (pageFrom.equalsIgnoreCase("FAMILY_LOGIN"))
+                // EnterOtpFragment receives that value. The mapping always starts from the
+                // "PAGEFROM" argument, so repeated taps give the same value.
+                String origin = getArguments().getString("PAGEFROM");
+                if (origin.equalsIgnoreCase("FAMILY_LOGIN"))
                     pageFrom = "FORGOTPASS_FAMILY";
-                else if (pageFrom.equalsIgnoreCase("LOGINFROM"))
+                else if (origin.equalsIgnoreCase("LOGINFROM"))
                     pageFrom = "FORGOTPASS_LOGIN";
                 else pageFrom = "FORGOTPASS";
                 sendOtp();
