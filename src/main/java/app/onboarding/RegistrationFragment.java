@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.UrlQuerySanitizer;
 import android.os.Bundle;
 import android.text.Editable;
@@ -74,7 +75,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
      * Checks the entered email id with the server
      */
     public void checkEmail(String email) {
-        String url = new StringBuilder().append(ApiEndpoints.checkEmailUrl).append(email).toString();
+        String url = new StringBuilder().append(ApiEndpoints.checkEmailUrl).append(Uri.encode(email)).toString();
         NetworkApi.INSTANCE.buildHeaders(false, getContext(), apiHelper, appConfig, "");
         // The reply comes back through onResult under the tag "check_email_id".
         NetworkApi.INSTANCE.sendSimpleRequest(getContext(), url, this, "check_email_id");
@@ -138,12 +139,12 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                                 startView(frameContainer, secondContainer, R.id.secondContainer, registrationNameFragment, rootView, "RegistrationNameActivityFragment");
                             } else if (response.getString("customer_status").equalsIgnoreCase("Login")) {
                                 // getBoolean accepts a JSON boolean or the strings "true"/"false"
-                                // in any case. Any other value throws JSONException, which the
-                                // outer catch handles, so the password screen is not shown.
+                                // in any case. Any other value throws JSONException, which is
+                                // caught here, so the terms stay not accepted.
                                 if (response.has("terms_and_conditions")) {
                                     try {
                                         isTermsAccepted = response.getBoolean("terms_and_conditions");
-                                    } catch (ClassCastException cce) {
+                                    } catch (JSONException cce) {
                                         String tc = response.getString("terms_and_conditions");
                                     }
                                 }
@@ -294,7 +295,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
 
         // This fragment must be created with arguments, or getArguments() is null here. PAGEFROM
         // picks either mobile-number mode or work-email mode.
-        pageSource = getArguments().getString("PAGEFROM");
+        pageSource = getArguments().getString("PAGEFROM", pageSource);
         if (pageSource != null) {
             switch (pageSource) {
                 // All four family sources share the mobile form. LengthFilter(10) caps the input
@@ -322,7 +323,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                     EventAnalytics.moengageTrack(hostContext,"ob_corporate");
                     setUpData(R.drawable.ic_work_email, getString(R.string.work_email_text), getString(R.string.work_email_text_description), "semiBold", true);
                     binding.hintLable.setLabelAndHint("Work Email address", "Work Email address");
-                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
             }
         }
@@ -332,9 +333,10 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
         binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 switch (pageSource) {
-                    // FORGOTPASS_FAMILY is not listed here. Its input falls to the email check in
-                    // default, even though it shows the mobile form.
+                    // Every source that shows the mobile form is listed here. Other input falls
+                    // to the email check in default.
                     case "FAMILYMEMBER":
+                    case "FORGOTPASS_FAMILY":
                     case "FAMILY_LOGIN":
                     case "AXA_ReGISTER_MOBILE":
                     case "family_register":
