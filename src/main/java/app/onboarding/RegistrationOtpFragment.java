@@ -472,7 +472,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                     } else {
                         EventAnalytics.moengageTrack(context, "ob_login_with_otp", "resend_otp");
                     }
-                    // A failed request or a null response shows nothing. The resend link stays as
+                    // A null response shows nothing. The resend link stays as
                     // the timer left it.
                     if (response != null) {
                         registerResponse = new Gson().fromJson(response.toString(), Register.class);
@@ -498,6 +498,8 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             DialogUtils.showToast(getActivity(), msg);
                         }
                     }
+                } else {
+                    errorMessag(error);
                 }
                 break;
             case "register_otp":
@@ -580,7 +582,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                     } else {
                                         String msg = "Mobile Number/Password is incorrect";
                                         if ((profile.getMsg() != null)) {
-                                            msg = "Mobile number/Password is incorrect";
+                                            msg = profile.getMsg();
                                         }
                                         DialogUtils.showToast(getActivity(), msg);
 
