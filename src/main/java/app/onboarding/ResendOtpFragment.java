@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public class ResendOtpFragment extends BaseFragment implements View.OnClickListe
                 // as the email. In mobile flows that is the typed number.
                 String mobileNum = singletonUser.getUser().getEmail();
                 showProgressDialog();
-                String url = new StringBuilder().append(ApiEndpoints.resendOtpUrl).append(mobileNum).toString();
+                String url = new StringBuilder().append(ApiEndpoints.resendOtpUrl).append(Uri.encode(mobileNum)).toString();
                 // The reply comes back to onResult, which does not check the "resend_otp" tag.
                 NetworkApi.INSTANCE.sendWithHeaders(getContext(), url, (NetworkApi.INSTANCE.buildHeaders(false, getContext(), apiHelper, appConfig, "")), this, "resend_otp");
                 break;
