@@ -58,15 +58,14 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
 
     /**
      * The four rule flags are written only by the first field's watcher. passwordsMatch is written
-     * only by the second field's watcher.
+     * by both fields' watchers.
      */
     public boolean hasDigit = false;
     public boolean hasUpperCase = false;
     public boolean hasLowerCase = false;
     public boolean hasMinLength = false;
     /**
-     * This flag is recomputed only when the second field changes. After editing the first field,
-     * it keeps its last value until the second field is touched again.
+     * This flag is recomputed whenever either field changes.
      */
     public boolean passwordsMatch = false;
     public HashMap params = new HashMap<>();
@@ -259,6 +258,8 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
                     hasUpperCase = false;
                     binding.upperImage.setImageResource(R.drawable.ic_tick_disable);
                 }
+                passwordsMatch = editable.length() >= 9 && editable.toString().equals(binding.resetHint.getMBinding().editTextValue.getText().toString());
+                binding.matchImage.setImageResource(passwordsMatch ? R.drawable.ic_green_tick_25 : R.drawable.ic_tick_disable);
                 // The button's look reflects the four rules only. Submitting also needs
                 // passwordsMatch.
                 if (hasMinLength && hasLowerCase && hasUpperCase && hasDigit) {
