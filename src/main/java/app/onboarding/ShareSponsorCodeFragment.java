@@ -146,10 +146,10 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
         } else if (id == R.id.register_next_view) {
             onKeypadVisibleNextClick(binding.sponserCode);
             if (binding.sponserCode.getText().toString().length() > 0) {
-                String sponserCode = binding.sponserCode.getText().toString();
+                String sponserCode = binding.sponserCode.getText().toString().trim();
                 String email = userSession.getUser().getEmail();
-                // The stored code is trimmed, but the query uses the raw text. " AB1 " is stored
-                // as "AB1" and sent as "+AB1+".
+                // The code is trimmed before it is stored and sent. " AB1 " is stored
+                // and sent as "AB1".
                 registeringUser.setSponserCode(sponserCode.trim());
                 userSession.setUser(registeringUser);
                 StringBuilder builder = new StringBuilder();
