@@ -161,10 +161,14 @@ public final class VerificationCountDownTimer extends CountDownTimer {
         }
 
         // Start the next status timer when this step is the current stage
-        if (host.currentStage == step) {
+        if (host.currentStage == step && !(step == 4 && sec <= 3)) {
             // For steps 1 to 3 this is always true, because their branches have just set
-            // currentStage, so every tick starts a new StatusPollTimer and replaces
-            // host.statusTimer. For step 4 it depends on the host's stage.
+            // currentStage, so every tick cancels the previous StatusPollTimer and replaces
+            // host.statusTimer. For step 4 it depends on the host's stage, and none starts
+            // once polling has stopped at 3 s.
+            if (host.statusTimer != null) {
+                host.statusTimer.cancel();
+            }
             host.statusTimer = new StatusPollTimer(host);
             host.statusTimer.start();
         }
