@@ -125,6 +125,10 @@ public class VerificationStatusFragment extends BaseFragment implements NetworkA
                 pollCount = 0;
             }
 
+            if (currentStage > maxStage) {
+                maxStage = currentStage;
+            }
+
             // This runs after a failure too. Stage 0 matches no case, so then no new timer starts.
             scheduleRetry(currentStage);
 
