@@ -153,8 +153,8 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
         binding.hintEmailId.setLabelAndHint("Email address", "Eg: abc@xyz.com");
 
 
-        // Only numbers accepted by validMobileNumber are stored. Invalid text leaves the last
-        // stored number and the submit look unchanged.
+        // Only numbers accepted by validMobileNumber are stored. Invalid text clears the stored
+        // number and refreshes the submit look.
         binding.hintMobileNumber.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -177,11 +177,15 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                     binding.hintMobileNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
 
+                } else {
+                    registeringUser.setMobileNumber(null);
+                    singletonUser.setUser(registeringUser);
+                    updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 }
             }
         });
-        // Empty text clears the policy number, and 6 or more characters store it. For 1 to 5
-        // characters the previous value stays: "J7180" keeps it, "J71801" replaces it.
+        // Text shorter than 6 characters clears the policy number, and 6 or more characters store
+        // it: "J7180" clears it, "J71801" stores it.
         binding.hintPolicyNumber.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -198,7 +202,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().length() == 0) {
+                if (s.toString().length() <= 5) {
                     registeringUser.setPolicyNumber(null);
                     singletonUser.setUser(registeringUser);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
@@ -213,7 +217,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
             }
         });
 
-        // A card number is stored from 6 characters on. Shorter text, even empty, never clears a
+        // A card number is stored from 6 characters on. Shorter text, even empty, clears the
         // stored value.
         binding.cardNumber.addTextChangedListener(new TextWatcher() {
 
@@ -236,6 +240,10 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                     singletonUser.setUser(registeringUser);
                     binding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
+                } else {
+                    registeringUser.setCardNumber(null);
+                    singletonUser.setUser(registeringUser);
+                    updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 }
             }
         });
@@ -244,8 +252,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
         binding.hintDob.getMBinding().editTextValue.setFocusableInTouchMode(false);
         binding.hintDob.getMBinding().editTextValue.setOnClickListener(new HealthCheckClickListener(this, 10));
 
-        // Empty text clears the name, and 2 or more characters store it. A single character keeps
-        // the previous value.
+        // Text shorter than 2 characters clears the name, and 2 or more characters store it.
         binding.hintFullName.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -262,7 +269,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().length() == 0) {
+                if (s.toString().length() <= 1) {
                     registeringUser.setName(null);
                     singletonUser.setUser(registeringUser);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
@@ -277,7 +284,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
             }
         });
 
-        // The trimmed text is matched, but the untrimmed text is stored. Each domain label is 1 to
+        // The trimmed text is matched and stored. Each domain label is 1 to
         // 63 characters: one alphanumeric, up to 61 more, then a closing alphanumeric.
         binding.hintEmailId.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
@@ -296,15 +303,16 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().matches("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) {
-                    registeringUser.setEmail(s.toString());
+                    registeringUser.setEmail(s.toString().trim());
                     singletonUser.setUser(registeringUser);
                     binding.hintEmailId.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 } else {
-                    // A non-matching address clears the stored email without calling
-                    // updateSubmitState.
+                    // A non-matching address clears the stored email and refreshes the
+                    // submit look.
                     registeringUser.setEmail(null);
                     singletonUser.setUser(registeringUser);
+                    updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 }
             }
         });
