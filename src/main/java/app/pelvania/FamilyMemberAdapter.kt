@@ -88,7 +88,7 @@ class FamilyMemberAdapter(
             }
             // The relation is lowercased, so "Father" and "father" match. Any relation not listed
             // gets the son icon.
-            when (familyMembers!![position].relation.lowercase(Locale.getDefault())) {
+            when (familyMembers!![position].relation?.lowercase(Locale.getDefault())) {
                 "father" -> viewHolder.logo!!.setImageResource(R.drawable.ic_father)
                 "mother" -> viewHolder.logo!!.setImageResource(R.drawable.ic_mother)
                 "sister" -> viewHolder.logo!!.setImageResource(R.drawable.ic_sister)
@@ -110,6 +110,8 @@ class FamilyMemberAdapter(
             // position.
             viewHolder.container!!.setOnClickListener { clickListener.onMemberSelected(familyMembers!![position]) }
         } catch (e: Exception) {
+            viewHolder.name?.text = familyMembers?.getOrNull(position)?.first_name
+            viewHolder.container?.setOnClickListener { clickListener.onMemberSelected(familyMembers!![position]) }
         }
     }
 
