@@ -71,7 +71,7 @@ public class ProfileTest extends BackendTest {
         waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
         JSONObject sent = backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer");
         assertEquals("Asha", sent.getString("first_name"));
-        assertEquals(" Kumari Rao", sent.getString("last_name"));
+        assertEquals("Kumari Rao", sent.getString("last_name"));
     }
 
     /** The wearables link shows the member's connected Fitbit switched on; its switch unlinks it at the backend. */

@@ -31,9 +31,9 @@ class NameEditorActionListener(private val activity: ProfileEditActivity) :
                 if (fullName.contains(" ")) {
                     val index = fullName.indexOf(" ")
                     firstName = fullName.substring(0, index)
-                    // Only the first space splits the name, and the last name keeps that space.
-                    // With "a b c", first is "a" and last is " b c".
-                    lastName = fullName.substring(index)
+                    // Only the first space splits the name, and the last name is the text after that space.
+                    // With "a b c", first is "a" and last is "b c".
+                    lastName = fullName.substring(index + 1)
                 } else {
                     // A single word sends an empty last_name rather than leaving the field out.
                     lastName = ""
