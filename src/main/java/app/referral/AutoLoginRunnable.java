@@ -68,9 +68,7 @@ public final class AutoLoginRunnable implements Runnable
                             manager.apiHit = false;
                         }
                     } else {
-                        // The missing-parameter failure (ErrorType "7") does not stop the run. The
-                        // steps below still execute and may start a request or deliver a second
-                        // response.
+                        // The missing-parameter failure (ErrorType "7") ends the run.
                         manager.apiHit = false;
                         try {
                             jObj.put("Authentication", "fail");
@@ -80,6 +78,7 @@ public final class AutoLoginRunnable implements Runnable
                             LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error15 = " + ex, 0);
                         }
                         ReferralApiImpl.deliverAuthResponse(manager, jObj);
+                        return;
                     }
                 }
                 else {
@@ -102,6 +101,7 @@ public final class AutoLoginRunnable implements Runnable
                             LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error16 = " + ex, 0);
                         }
                         ReferralApiImpl.deliverAuthResponse(manager, jObj);
+                        return;
                     }
                 }
                 // For an unchanged identity, the cached file is reused only if its written flag is
