@@ -91,7 +91,7 @@ public final class InstallReferrerHelper {
             Uri data = Uri.parse(referrerUrl);
             if (data != null) {
                 try {
-                    String decodedUrl = URLDecoder.decode(String.valueOf(data), "UTF-8");
+                    String decodedUrl = String.valueOf(data);
                     appContext = context;
                     records = parseQueryParams(decodedUrl);
                     String params = String.valueOf(records);
@@ -192,8 +192,8 @@ public final class InstallReferrerHelper {
             this.referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(int response) {
-                    // Only response code 0 leads to reading the details; every other code is
-                    // ignored and the connection is left as is.
+                    // Only response code 0 leads to reading the details; for every other code
+                    // the connection is just ended.
                     if (response == 0) {
                         InstallReferrerHelper helper = InstallReferrerHelper.this;
                         try {
@@ -206,13 +206,16 @@ public final class InstallReferrerHelper {
                                         referrerDetails.getReferrerClickTimestampSeconds(),
                                         referrerDetails.getInstallBeginTimestampSeconds(),
                                         referrerDetails.getGooglePlayInstantParam());
-                                // The connection is ended only after the details are saved.
-                                helper.referrerClient.endConnection();
                             }
                         } catch (Exception e) {
                             e.toString();
                             ReferralApiImpl.resetLocaleIfNull();
                         }
+                    }
+                    // The connection is ended only after the details are handled.
+                    InstallReferrerClient client = InstallReferrerHelper.this.referrerClient;
+                    if (client != null) {
+                        client.endConnection();
                     }
                 }
 
