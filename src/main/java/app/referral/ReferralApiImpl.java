@@ -474,7 +474,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                         // With no_of_times 2 and app_launches 3, the popup shows at most twice a
                         // day and only on launch counts 0, 3, 6 and so on. PopupRunnable
                         // increments the counter, not this method.
-                        if (timesShown < maxTimes && appLaunches % launchInterval == 0) {
+                        if (timesShown < maxTimes && launchInterval != 0 && appLaunches % launchInterval == 0) {
                             // One Timer is reused for every popup this instance schedules.
                             if (timer == null) {
                                 timer = new Timer();
@@ -680,9 +680,12 @@ public final class ReferralApiImpl extends IxvoRaApi {
             return;
         }
         // Each accepted call gets fresh response objects, which the worker thread below fills in.
-        conversionInfo = new JSONObject();
-        trackingResponse = new JSONObject();
-        responseBody = new JSONObject();
+        final JSONObject conversionInfo = new JSONObject();
+        final JSONObject trackingResponse = new JSONObject();
+        final JSONObject responseBody = new JSONObject();
+        this.conversionInfo = conversionInfo;
+        this.trackingResponse = trackingResponse;
+        this.responseBody = responseBody;
         new Thread(new Runnable() {
             @Override
             public void run() {
