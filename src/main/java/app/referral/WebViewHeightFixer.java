@@ -29,8 +29,8 @@ public final class WebViewHeightFixer implements ViewTreeObserver.OnPreDrawListe
             });
             this.webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
-        // Returning false cancels every draw while this listener is attached, including the pass
+        // Returning true lets every draw proceed while this listener is attached, including the pass
         // that removes it.
-        return false;
+        return true;
     }
 }
