@@ -216,18 +216,26 @@ public final class ConversionTracker {
                         }
                         URL url = new URL(builder.build().toString());
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                        conn.setReadTimeout(10000 /* milliseconds */);
-                        conn.setConnectTimeout(15000 /* milliseconds */);
-                        conn.setRequestMethod("GET");
-                        conn.setDoInput(true);
-                        InputStream in = conn.getInputStream();
-                        Reader reader;
-                        reader = new InputStreamReader(in, "UTF-8");
-                        int count;
                         StringBuilder builderResponse = new StringBuilder();
-                        char[] buffer = new char[256];
-                        while ((count = reader.read(buffer)) != -1) {
-                            builderResponse.append(buffer, 0, count);
+                        try {
+                            conn.setReadTimeout(10000 /* milliseconds */);
+                            conn.setConnectTimeout(15000 /* milliseconds */);
+                            conn.setRequestMethod("GET");
+                            conn.setDoInput(true);
+                            InputStream in = conn.getInputStream();
+                            Reader reader;
+                            reader = new InputStreamReader(in, "UTF-8");
+                            try {
+                                int count;
+                                char[] buffer = new char[256];
+                                while ((count = reader.read(buffer)) != -1) {
+                                    builderResponse.append(buffer, 0, count);
+                                }
+                            } finally {
+                                reader.close();
+                            }
+                        } finally {
+                            conn.disconnect();
                         }
                         JSONObject serverResponse = new JSONObject(builderResponse.toString());
                         // If Authentication is missing, this throws into the outer catch. That
