@@ -64,13 +64,21 @@ public final class FingerprintLookup implements Runnable {
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
 
-                InputStream in = conn.getInputStream();
-                reader = new InputStreamReader(in, "UTF-8");
                 int count;
                 StringBuilder response = new StringBuilder();
                 char[] buffer = new char[256];
-                while ((count = reader.read(buffer)) != -1) {
-                    response.append(buffer, 0, count);
+                try {
+                    InputStream in = conn.getInputStream();
+                    reader = new InputStreamReader(in, "UTF-8");
+                    try {
+                        while ((count = reader.read(buffer)) != -1) {
+                            response.append(buffer, 0, count);
+                        }
+                    } finally {
+                        reader.close();
+                    }
+                } finally {
+                    conn.disconnect();
                 }
                 JSONObject jsonObject = new JSONObject(response.toString());
                 String isAuthenticateUser = null, ir_ref = null;
