@@ -408,7 +408,11 @@ public final class ActionBarBuilder {
                     if (tintColor.startsWith("#")) {
                         if (tintColor.length() == 7) {
                             //set the tint color here
-                            closeActionButton.setTextColor(Color.parseColor(tintColor));
+                            try {
+                                closeActionButton.setTextColor(Color.parseColor(tintColor));
+                            } catch (IllegalArgumentException ex) {
+                                closeActionButton.setTextColor(Color.WHITE);
+                            }
                         } else {
                             ReferralApiImpl.resetLocaleIfNull();
                             closeActionButton.setTextColor(Color.WHITE);
