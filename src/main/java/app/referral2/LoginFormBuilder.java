@@ -134,7 +134,7 @@ public final class LoginFormBuilder implements Runnable {
         login.nameField.setTextColor(Color.DKGRAY);
         login.nameField.setHintTextColor(Color.GRAY);
         login.nameField.setHint(login.resourceHelper.getStringResource("ir_login_userNameHint", "Enter Name"));
-        login.nameField.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        login.nameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         login.nameField.setMaxLines(1);
         login.nameField.setSingleLine(true);
         login.nameField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -147,7 +147,7 @@ public final class LoginFormBuilder implements Runnable {
         login.emailField.setHintTextColor(Color.GRAY);
         String emailHint = login.resourceHelper.getStringResource("ir_login_userEmailHint", "Enter Email Address");
         login.emailField.setHint(emailHint);
-        login.emailField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        login.emailField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         login.emailField.setMaxLines(1);
         login.emailField.setSingleLine();
 
