@@ -120,6 +120,8 @@ public final class LoginResponseHandler implements Runnable {
         } catch (Exception ex) {
             ex.toString();
             ReferralApiImpl.resetLocaleIfNull();
+            login.resourceHelper.showErrorToast(true);
+            login.finish();
         }
     }
 }
