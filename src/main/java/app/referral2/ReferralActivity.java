@@ -143,9 +143,12 @@ public final class ReferralActivity
         String FILENAME = "ir_user_" + bid + ".txt";
         try {
             OutputStreamWriter outputStreamWriter =
-                    new OutputStreamWriter(referralActivity.openFileOutput(FILENAME, MODE_PRIVATE));
-            outputStreamWriter.write(jsonData);
-            outputStreamWriter.close();
+                    new OutputStreamWriter(ReferralApiImpl.appContext.openFileOutput(FILENAME, MODE_PRIVATE));
+            try {
+                outputStreamWriter.write(jsonData);
+            } finally {
+                outputStreamWriter.close();
+            }
             SharedPreferences.Editor editor = referralActivity.preferences.edit();
             editor.putBoolean("UserFileWritten", true);
             editor.apply();
@@ -752,6 +755,8 @@ public final class ReferralActivity
                     }
                     URL url = new URL(uri.toString());
                     HttpURLConnection client = (HttpURLConnection) url.openConnection();
+                    Reader reader = null;
+                    try {
                     // Reads time out after 10 s and connecting after 15 s. Either timeout ends up
                     // in the catch below.
                     client.setReadTimeout(10000 /* milliseconds */);
@@ -760,7 +765,6 @@ public final class ReferralActivity
                     client.setDoInput(true);
                     InputStream is = client.getInputStream();
 
-                    Reader reader = null;
                     reader = new InputStreamReader(is, "UTF-8");
                     // Reads in chunks of 256 characters until end of stream. The whole body must
                     // be one JSON object.
@@ -795,9 +799,16 @@ public final class ReferralActivity
                         handler.post(new JsonResultTask(ReferralActivity.this, userJson));
                     }
 
+                    } finally {
+                        if (reader != null) {
+                            reader.close();
+                        }
+                        client.disconnect();
+                    }
                 } catch (Exception e) {
-                    // Any network or JSON failure is swallowed here, and nothing is posted.
+                    // Any network or JSON failure is logged here, and nothing is posted.
                     e.toString();
+                    LogHelper.log(LogHelper.LogLevel.ERROR, "IR-SBVC", "Error = " + e, 0);
                 }
                 return null;
             }
