@@ -102,6 +102,9 @@ public final class ShareScreenLoader implements Runnable {
         } catch (Exception e) {
             e.toString();
             ReferralApiImpl.resetLocaleIfNull();
+            ReferralApiImpl.autoLoginEnabled = true;
+            screen.finish();
+            return;
         }
 
         // The flag defaults to false, so until it is written the reload path is taken.
@@ -119,6 +122,7 @@ public final class ShareScreenLoader implements Runnable {
                 statsObj = screen.extraData.getJSONObject(ShareScreen.campaignId + "");
             } catch (JSONException e) {
                 JSONObject json2 = screen.extraData;
+                screen.fetchingData = true;
                 new Handler(screen.getMainLooper()).post(new Runnable() {
                     @Override
                     public final void run() {
@@ -130,6 +134,7 @@ public final class ShareScreenLoader implements Runnable {
                 ReferralApiImpl.resetLocaleIfNull();
                 ReferralApiImpl.autoLoginEnabled = true;
                 screen.finish();
+                return;
             }
             // User data is applied only when both the stats object and this campaign's entry were
             // found.
@@ -353,7 +358,7 @@ public final class ShareScreenLoader implements Runnable {
                 screen.titleView.setText(screen.settings.getStringResource("ir_stats", "My Referral Statistics"));
                 screen.titleView.setTextColor(Color.GRAY);
                 screen.titleView.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
-                screen.titleView.setTypeface(screen.typeface);
+                screen.titleView.setTypeface(screen.typeface, Typeface.BOLD);
                 // statsVisible must be non-null here, and only exactly "1" shows the title.
                 if (screen.statsVisible.equals("1"))
                     content.addView(screen.titleView);
