@@ -26,7 +26,7 @@ public final class TermsPageRunnable implements Runnable {
     public final void run() {
         try {
             // length() counts JSON keys, so an empty object shows the error toast. A null response
-            // throws here and is swallowed below.
+            // throws here and the error toast is shown below.
             if (this.holder.response.length() <= 0) {
                 new ResourceHelper(holder.context).showErrorToast(true);
             } else {
@@ -62,6 +62,7 @@ public final class TermsPageRunnable implements Runnable {
             }
         } catch (Exception ex) {
             ex.toString();
+            new ResourceHelper(holder.context).showErrorToast(true);
             ReferralApiImpl.resetLocaleIfNull();
         }
     }
