@@ -29,8 +29,8 @@ public final class WebViewHeightWatcher implements ViewTreeObserver.OnPreDrawLis
             // Removed after the first measured pass so the client is set only once.
             webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
-        // Returning false cancels every draw pass this listener sees, including the one in which
+        // Returning true lets every draw pass this listener sees proceed, including the one in which
         // it is removed.
-        return false;
+        return true;
     }
 }
