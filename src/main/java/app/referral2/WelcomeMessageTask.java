@@ -51,7 +51,7 @@ public final class WelcomeMessageTask implements Runnable {
             // Keeps only the first three dash-separated parts, e.g. "a-b-c-d" becomes "a-b-c".
             String[] parts = referrerString.split("-");
             referrerString = null;
-            for (i = 0; i < 3; i++) {
+            for (i = 0; i < 3 && i < parts.length; i++) {
                 referrerString = referrerString == null || referrerString.isEmpty() ? parts[i] : referrerString + "-" + parts[i];
             }
         } else {
