@@ -30,9 +30,9 @@ abstract class HtmlRichDescModel : EpoxyModelWithHolder<HtmlRichDescModel.HtmlRi
         (holder.binding.textView as WebView).setBackgroundColor(Color.TRANSPARENT)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            (holder.binding.textView as WebView).loadData(htmlRichText, "text/html", "UTF-8")
+            (holder.binding.textView as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
         } else {
-            (holder.binding.textView as WebView).loadData(htmlRichText, "text/html", "UTF-8")
+            (holder.binding.textView as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
         }
     }
 
