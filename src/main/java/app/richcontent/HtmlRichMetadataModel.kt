@@ -25,7 +25,7 @@ abstract class HtmlRichMetadataModel : EpoxyModelWithHolder<HtmlRichMetadataMode
      */
     override fun bind(holder: HtmlRichMetadataHolder) {
         (holder.binding.contentGroup as WebView).setBackgroundColor(Color.TRANSPARENT)
-        (holder.binding.contentGroup as WebView).loadData(htmlRichText, "text/html", "UTF-8")
+        (holder.binding.contentGroup as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
     }
 
     override fun getDefaultLayout(): Int {
