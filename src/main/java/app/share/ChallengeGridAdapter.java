@@ -74,6 +74,8 @@ public final class ChallengeGridAdapter extends BaseAdapter {
         // A drawable id of 0 means no icon, so setImageResource is not called for it.
         if (items.get(position).getDrawable() != 0) {
             holder.iconView.setImageResource(items.get(position).getDrawable());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         holder.nameView.setText(items.get(position).getTitle());
