@@ -157,7 +157,7 @@ class ShareDialogFragment : DialogFragment() {
     fun shareContent() {
         val intent = Intent("android.intent.action.SEND")
         if (imageUrl != null) {
-            intent.setType("image/jpg/png/jpeg/text/plain")
+            intent.setType("image/*")
             OkHttpClient().newCall(Request.Builder().url(imageUrl!!).build()).enqueue(object : Callback {
                 // A failed download still shares, just without the image.
                 override fun onFailure(call: Call, e: IOException) {
@@ -165,12 +165,13 @@ class ShareDialogFragment : DialogFragment() {
                                     }
 
                 override fun onResponse(call: Call, response: Response) {
+                                        response.use {
                                         val source = response.body
                                         // Only a successful response with a body is decoded;
                                         // otherwise the intent goes out without EXTRA_STREAM.
                                         if (response.isSuccessful && source != null) {
                                             val bitmap: Bitmap =
-                                                BitmapFactory.decodeStream(source.byteStream())
+                                                BitmapFactory.decodeStream(source.byteStream()) ?: return@use
                                             val bytes = ByteArrayOutputStream()
                                             bitmap.compress(
                                                 Bitmap.CompressFormat.JPEG,
@@ -193,14 +194,15 @@ class ShareDialogFragment : DialogFragment() {
                                                 )
                                             )
                                         }
+                                        }
                                         launchShareIntent(intent)
                                     }
 
             })
         } else {
             intent.setType("text/plain")
+            launchShareIntent(intent)
         }
-        launchShareIntent(intent)
     }
 
     /**
