@@ -58,7 +58,7 @@ public final class SlotDateAdapter extends RecyclerView.Adapter {
         // The background is reset on each bind because holders are recycled; the cast below needs
         // this drawable to be a GradientDrawable.
         holder.dateLayot.setBackgroundResource(R.drawable.rating_rounded_corners);
-        GradientDrawable drawable = (GradientDrawable) holder.dateLayot.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.dateLayot.getBackground().mutate();
         holder.dateLayot.setVisibility(View.VISIBLE);
         // A missing colour, or one Color.parseColor rejects, hides the marker instead of failing
         // the bind.
