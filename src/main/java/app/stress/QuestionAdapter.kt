@@ -15,7 +15,8 @@ class QuestionAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Builds a new QuestionData with the chosen answer and the selected flag set, then stores it
-     * under the question id. Throws if questions is null.
+     * under the question id. The answer is also kept on the listed question for its row. Throws if
+     * questions is null.
      */
     fun recordAnswer(
         position: Int,
@@ -28,6 +29,7 @@ class QuestionAdapter(
             answer,
             true
         )
+        questions[position].selectedValue = answer
         val instance = OrderPackageInstance.getInstance()
         instance.addSelectedQuestion(data, questions[position].id)
     }
@@ -44,7 +46,12 @@ class QuestionAdapter(
         val questionViewHolder: QuestionViewHolder? = holder as QuestionViewHolder?
         questionViewHolder?.questionText?.setText(questions!!.get(position).question_statement)
         // A new listener is attached on every bind, so a recycled row records answers for the
-        // position it now shows.
+        // position it now shows, and the row shows only the answer recorded for that position.
+        questionViewHolder?.optionGroup?.setOnCheckedChangeListener(null)
+        questionViewHolder?.optionGroup?.clearCheck()
+        if (questions!![position].isSelect) {
+            questionViewHolder?.optionGroup?.check(intArrayOf(R.id.button_one, R.id.button_two, R.id.button_three, R.id.button_four, R.id.button_five)[questions[position].selectedValue])
+        }
         questionViewHolder?.optionGroup?.setOnCheckedChangeListener(AnswerCheckListener(this, position))
     }
 
