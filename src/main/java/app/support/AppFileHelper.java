@@ -43,9 +43,13 @@ public final class AppFileHelper {
         try {
             // MODE_PRIVATE replaces any existing file of that name rather than appending to it.
             FileOutputStream fOut = context.openFileOutput(filename, Context.MODE_PRIVATE);
-            OutputStreamWriter out = new OutputStreamWriter(fOut);
-            out.write(data);
-            out.close();
+            try {
+                OutputStreamWriter out = new OutputStreamWriter(fOut);
+                out.write(data);
+                out.close();
+            } finally {
+                fOut.close();
+            }
             // The flag is set only after the file is written and closed. An error while opening or
             // writing skips it.
             SharedPreferences.Editor spEditor = sp.edit();
