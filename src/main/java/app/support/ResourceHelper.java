@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.referral.ReferralApiImpl;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +88,7 @@ public final class ResourceHelper {
     // Parse rgba(...) into an integer array in ARGB order
     public static int[] parseRgbTuple(String focalColor) {
         int[] rgb = new int[4];
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Takes the text between the first "(" and the last ")", so the name before the bracket is
         // not checked.
         String rgbValues = focalColor.substring(focalColor.indexOf("(") + 1, focalColor.lastIndexOf(")"));
