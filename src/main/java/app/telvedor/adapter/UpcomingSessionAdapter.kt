@@ -81,7 +81,7 @@ class UpcomingSessionAdapter(
             holder.binding.profileName.text = session.appointment_time_text
             // Gender is matched case-insensitively. A null or any other gender falls through to
             // the male placeholder.
-            if (session.doctor?.gender.equals("F", false) || session.doctor?.gender.equals("Female", false)) {
+            if (session.doctor?.gender.equals("F", true) || session.doctor?.gender.equals("Female", true)) {
                 Glide.with(holder.binding.value.context).load(session?.doctor?.photo).apply(
                     RequestOptions().placeholder(R.drawable.ic_ewap_doctor)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
