@@ -1,6 +1,8 @@
 package app.timeslot;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,14 +99,15 @@ public final class SlotAdapter extends BaseAdapter  {
 			holder = new ViewHolder();
 			holder.timeLabel = (TextView) cnvrtVw.findViewById(R.id.time_lable);
 			holder.container = (LinearLayout) cnvrtVw.findViewById(R.id.container);
+			holder.defaultBackground = holder.container.getBackground();
+			holder.defaultTextColors = holder.timeLabel.getTextColors();
 			cnvrtVw.setTag(holder);
 		} else {
 			// A recycled row carries its holder in the tag, set when it was first inflated.
 			holder = (ViewHolder) cnvrtVw.getTag();
 		}
 
-		// A null availability entry skips styling, so a recycled row keeps the colours of whatever
-		// slot it showed before.
+		// A null availability entry restores the style the row had when it was first inflated.
 		if(availability.get(position) != null){
 			View view = holder.container;
 			TextView textView = holder.timeLabel;
@@ -125,6 +128,9 @@ public final class SlotAdapter extends BaseAdapter  {
 				}
 			} catch (IllegalArgumentException ex) {
 			}
+		} else {
+			holder.container.setBackground(holder.defaultBackground);
+			holder.timeLabel.setTextColor(holder.defaultTextColors);
 		}
 
 
@@ -147,6 +153,12 @@ public final class SlotAdapter extends BaseAdapter  {
 		
 		/** The time label. */
 		public TextView timeLabel;
+
+		/** The container background as inflated. */
+		public Drawable defaultBackground;
+
+		/** The time label text colours as inflated. */
+		public ColorStateList defaultTextColors;
 
 	}
 }
