@@ -100,7 +100,11 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
         @Override
         public void run() {
             if (customer != null) {
-                if (NetworkCaller.isInternetOncheck(requireActivity())) {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                if (NetworkCaller.isInternetOncheck(activity)) {
                     // No separator is added before trendId. For example, trendId "42" gives
                     // TRENDS_URL + "42/medical_records".
                     String url = ApiEndpoints.TRENDS_URL + trendId + "/medical_records";
@@ -116,11 +120,21 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                     getActivity().runOnUiThread(new NoInternetRunnable(MedicalRecordsFragment.this));
                 }
             } else {
-                if (documentAdapter != null) {
-                    documentAdapter.clearData();
-                    documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-                    recyclerView.hideShimmerAdapter();
+                final FragmentActivity hostActivity = getActivity();
+                if (hostActivity == null) {
+                    return;
                 }
+                hostActivity.runOnUiThread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        if (documentAdapter != null) {
+                            documentAdapter.clearData();
+                            documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    }
+                });
             }
         }
     }
@@ -304,13 +318,13 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                     if (doc != null) {
                         // The shown name comes from the URL path when there is a file URL, and
                         // otherwise from the title. documentTitle is the fragment field, so each
-                        // bind overwrites it, and a malformed URL leaves the previous value in the
-                        // row.
+                        // bind overwrites it, and a malformed URL falls back to the title.
                         if (doc.getFile_url() != null) {
                             try {
                                 documentTitle = FilenameUtils.getName((new URL(doc.getFile_url())).getPath());
                             } catch (MalformedURLException e) {
                                 e.printStackTrace();
+                                documentTitle = doc.getTitle();
                             }
                         } else {
                             documentTitle = doc.getTitle();
