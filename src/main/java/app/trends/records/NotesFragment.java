@@ -118,6 +118,7 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
 
         // The request is started off the main thread. Its reply arrives in onResult with the tag
         // "get_notes".
+        loaded = true;
         NotesLoader notesLoader = new NotesLoader();
         Thread notesLoaderThread = new Thread(notesLoader);
         notesLoaderThread.start();
@@ -364,11 +365,16 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
                 }
             } else {
                 // The adapter is null if the view has not been created yet.
-                if (adapter != null) {
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
-                            getString(R.string.exception_message), R.drawable.ic_oops_icon,"",""));
-                    recyclerView.hideShimmerAdapter();
+                if (adapter != null && getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
+                                    getString(R.string.exception_message), R.drawable.ic_oops_icon,"",""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    });
                 }
             }
         }
