@@ -479,6 +479,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
                     // If the drawable cannot be loaded, null is still passed on, which clears that
                     // tooth's image.
                     if (bgShape != null) {
+                        bgShape = (GradientDrawable) bgShape.mutate();
                         bgShape.setShape(GradientDrawable.OVAL);
                         bgShape.setStroke(5, selectedColor);
                     }
@@ -795,6 +796,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
                                 String tooth = String.valueOf(String.valueOf(dentalResultsList.get(i).getTooth_number()).charAt(1));
                                 GradientDrawable bgShape = (GradientDrawable) context.getDrawable(R.drawable.circle_black);
                                 if (bgShape != null) {
+                                    bgShape = (GradientDrawable) bgShape.mutate();
                                     bgShape.setShape(GradientDrawable.OVAL);
 
 
