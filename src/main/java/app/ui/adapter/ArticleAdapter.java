@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient;
 public final class ArticleAdapter extends RecyclerView.Adapter {
     public ArrayList<RssFeeds> articles;
     public Context context;
+    private static Picasso picasso;
 
     public ArticleAdapter(WhatsNextActivity context, ArrayList<RssFeeds> articles) {
         this.context = context;
@@ -105,9 +106,18 @@ public final class ArticleAdapter extends RecyclerView.Adapter {
             // are raw pixels, not dp.
             articleViewHolder.cardView.requestLayout();
             RssFeeds article = this.articles.get(i);
-            // A null entry returns after sizing, so the text and image views keep whatever they
-            // held before.
+            // A null entry clears the row after sizing and returns.
             if (article == null) {
+                articleViewHolder.titleView.setText(null);
+                articleViewHolder.descriptionView.setText(null);
+                articleViewHolder.tagsView.setText(null);
+                articleViewHolder.readTimeView.setText(null);
+                articleViewHolder.readTagView.setVisibility(View.GONE);
+                if (picasso != null) {
+                    picasso.cancelRequest(articleViewHolder.imageView);
+                }
+                articleViewHolder.imageView.setImageDrawable(null);
+                articleViewHolder.cardView.setOnClickListener(null);
                 return;
             }
             articleViewHolder.titleView.setText(article.getTitle());
@@ -123,17 +133,24 @@ public final class ArticleAdapter extends RecyclerView.Adapter {
             }
             try {
                 // A null or empty image URL shows the default drawable as the background. Each
-                // bind with a URL builds its own Picasso instance and OkHttp client.
+                // bind with a URL uses one shared Picasso instance and OkHttp client.
                 if (!(article.getImage() == null || article.getImage().equalsIgnoreCase(""))) {
                     articleViewHolder.imageView.setVisibility(View.VISIBLE);
-                    OkHttp3Downloader pcc = new OkHttp3Downloader(new OkHttpClient());
-                    Picasso.Builder builder = new Picasso.Builder(this.context);
-                    builder.downloader(pcc);
-                    RequestCreator creator = builder.build().load(article.getImage());
+                    if (picasso == null) {
+                        OkHttp3Downloader pcc = new OkHttp3Downloader(new OkHttpClient());
+                        Picasso.Builder builder = new Picasso.Builder(this.context.getApplicationContext());
+                        builder.downloader(pcc);
+                        picasso = builder.build();
+                    }
+                    RequestCreator creator = picasso.load(article.getImage());
                     creator.placeholder(R.drawable.default_event);
                     creator.into(articleViewHolder.imageView, null);
                 } else {
                     articleViewHolder.imageView.setVisibility(View.VISIBLE);
+                    if (picasso != null) {
+                        picasso.cancelRequest(articleViewHolder.imageView);
+                    }
+                    articleViewHolder.imageView.setImageDrawable(null);
                     articleViewHolder.imageView.setBackgroundResource(R.drawable.default_event);
                 }
             } catch (Exception e2) {
