@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -140,21 +141,13 @@ public final class EmailSuggestionAdapter extends ArrayAdapter {
 
                 if (constraint != null) {
 
-                    // Results from the previous search are dropped before each new one, so a
-                    // failed request leaves no stale suggestions.
-                    if (!emails.isEmpty()) {
-                        emails.clear();
-                    }
-                    if (!emailIds.isEmpty()) {
-                        emailIds.clear();
-                    }
                     // Look up customers matching the typed text; on failure keep whatever was parsed
                     ArrayList<InviteEmailModel> list = new ArrayList<>();
                     try {
                         // Filter runs performFiltering off the main thread, which allows this
-                        // blocking network request here. The typed text is appended to the URL as
-                        // is.
-                        URLConnection connection = new URL(ApiEndpoints.CUSTOMER_SEARCH_URL + constraint.toString()).openConnection();
+                        // blocking network request here. The typed text is encoded as a path
+                        // segment before it is appended to the URL.
+                        URLConnection connection = new URL(ApiEndpoints.CUSTOMER_SEARCH_URL + Uri.encode(constraint.toString())).openConnection();
                         connection.addRequestProperty("X-CUSTOMER-KEY", apiKeys.getCustomerKey());
                         connection.addRequestProperty("X-RALDAVEX-KEY", apiKeys.getRaldavexKey());
                         connection.addRequestProperty("X-DEVICE-ID",
@@ -164,18 +157,19 @@ public final class EmailSuggestionAdapter extends ArrayAdapter {
                         connection.setRequestProperty("app-version", "23.2.5");
                         // Only the first line of the response body is read, so the JSON must
                         // arrive on a single line to parse.
-                        String response = new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine();
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                        String response;
+                        try {
+                            response = reader.readLine();
+                        } finally {
+                            reader.close();
+                        }
                         JSONArray customers = new JSONObject(response).getJSONArray("customers");
                         for (int j = 0; j < customers.length(); j++) {
                             JSONObject customer = customers.getJSONObject(j);
                             list.add(new InviteEmailModel(customer.getString("id"), customer.getString("email")));
                         }
                     } catch (Exception exception) {
-                    }
-
-                    for (int i = 0; i < list.size(); i++) {
-                        emails.add(list.get(i).getEmail());
-                        emailIds.add(list.get(i).getId());
                     }
 
                     filterResults.values = list;
@@ -186,6 +180,16 @@ public final class EmailSuggestionAdapter extends ArrayAdapter {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // Results from the previous search are dropped before each new one, so a
+                // failed request leaves no stale suggestions.
+                if (results != null && results.values != null) {
+                    emails.clear();
+                    emailIds.clear();
+                    for (InviteEmailModel model : (List<InviteEmailModel>) results.values) {
+                        emails.add(model.getEmail());
+                        emailIds.add(model.getId());
+                    }
+                }
                 // A null constraint or an empty result gives count 0. The set is then invalidated
                 // so the dropdown stops showing old rows.
                 if (results != null && results.count > 0) {
