@@ -95,9 +95,12 @@ public final class AssessmentTestAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) rowView.getTag();
         }
-        // The divider is made visible (0 is View.VISIBLE) only when the last row is bound.
+        // The divider is made visible (0 is View.VISIBLE) only when the last row is bound, and
+        // hidden (8 is View.GONE) for every other row.
         if (position == testComponents.size() - 1) {
             holder.divider.setVisibility(0);
+        } else {
+            holder.divider.setVisibility(8);
         }
         // Names longer than 21 characters are cut to 21 and followed by "...". For example, a
         // 30-character name shows as 24 characters. A null name throws here.
@@ -109,6 +112,10 @@ public final class AssessmentTestAdapter extends BaseAdapter {
         holder.unitText.setText(testComponents.get(position).getUnits());
         // An integer result counts up from 0 to its value over 1000 ms. Text such as "5.6", or a
         // null value, makes parseInt throw. The raw string is then shown without animation.
+        Object previousAnimator = holder.resultValueText.getTag(R.id.fragment_assessment_new_result_value_text);
+        if (previousAnimator instanceof ValueAnimator) {
+            ((ValueAnimator) previousAnimator).cancel();
+        }
         try {
             int parsedValue = Integer.parseInt(testComponents.get(position).getResult_value());
             RobotoTextView robotoTextView = holder.resultValueText;
@@ -118,6 +125,7 @@ public final class AssessmentTestAdapter extends BaseAdapter {
             valueAnimator.setObjectValues(new Object[]{Integer.valueOf(0), Integer.valueOf(parsedValue)});
             valueAnimator.setDuration(1000);
             valueAnimator.addUpdateListener(new TextCountUpListener(robotoTextView));
+            robotoTextView.setTag(R.id.fragment_assessment_new_result_value_text, valueAnimator);
             valueAnimator.start();
         } catch (Exception ex) {
             holder.resultValueText.setText(testComponents.get(position).getResult_value());
