@@ -27,14 +27,28 @@ import java.util.HashMap;
 
             String value = props.get(key);
 
-            out.append("\"" + key + "\":");
+            out.append("\"" + escapeJson(String.valueOf(key)) + "\":");
             // A null value is written as a bare JSON null, not as a quoted string.
             if (value == null)
                 out.append("null");
             else
-                out.append("\"" + value + "\"");
+                out.append("\"" + escapeJson(value) + "\"");
             needComma = true;
         }
         out.append("}");
+    }
+
+    private static String escapeJson(@NonNull String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\')
+                sb.append('\\').append(c);
+            else if (c < 0x20)
+                sb.append("\\u00").append(c < 0x10 ? "0" : "").append(Integer.toHexString(c));
+            else
+                sb.append(c);
+        }
+        return sb.toString();
     }
 }
