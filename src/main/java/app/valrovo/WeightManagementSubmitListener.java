@@ -63,13 +63,21 @@ public final class WeightManagementSubmitListener implements View.OnClickListene
                 int Diastolic = 0;
 
                 if (!valueInput.getText().toString().trim().isEmpty()) {
-                    Systolic = Integer.parseInt(valueInput.getText().toString());
+                    try {
+                        Systolic = Integer.parseInt(valueInput.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity, "systolic must be a whole number", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(activity, "diastolic can't be empty", Toast.LENGTH_SHORT).show();
                 }
 
                 if (!secondaryInput.getText().toString().trim().isEmpty()) {
-                    Diastolic = Integer.parseInt(secondaryInput.getText().toString());
+                    try {
+                        Diastolic = Integer.parseInt(secondaryInput.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity, "diastolic must be a whole number", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(activity, "diastolic can't be empty", Toast.LENGTH_SHORT).show();
                 }
