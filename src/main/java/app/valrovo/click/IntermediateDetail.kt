@@ -342,9 +342,8 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 this.textColor = this.resources.getColor(R.color.card_main)
                 buttonTextColor = this.resources.getColor(R.color.health_check_button_text)
                 // slug must be non-null for this card. When a family member detail exists but its
-                // relation is null or "me", neither title nor heading is set here. title then
-                // keeps whatever value it already had, and a null or empty heading hides the
-                // heading view below. Example: relation "Father" gives the family title string
+                // relation is null or "me", the default title and heading are used, the same as
+                // when there is no family member detail. Example: relation "Father" gives the family title string
                 // plus " Father", and the heading ends with "for your Father?".
                 if (this.slug!!.family_member_detail != null) {
                     if (this.slug!!.family_member_detail!!.relation != null &&
@@ -357,6 +356,9 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                         heading =
                             "Did you get preventive health checkup done recently for your " + this.slug!!.family_member_detail!!
                                 .relation + '?'
+                    } else {
+                        this.title = this.resources.getString(R.string.health_check_header)
+                        heading = "Did you get preventive health checkup recently?"
                     }
                 } else {
                     this.title = this.resources.getString(R.string.health_check_header)
