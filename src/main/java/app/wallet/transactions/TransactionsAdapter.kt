@@ -54,7 +54,7 @@ class TransactionsAdapter(
 
         holder?.binding?.setTransaction(pastTransactionList[position])
         holder?.binding?.dateText?.text = pastTransactionList[position].date
-        holder?.binding?.container?.setOnClickListener {EventFactory.trackGivepointTransactionDetailClickEvent(EventConstants.GIVEPOINT_TRANSACTION_DETAIL, bundleOf(EventConstants.ITEM_NAME to pastTransactionList[DEFAULT_INDEX].data[position].description.orEmpty())) }
+        holder?.binding?.container?.setOnClickListener {EventFactory.trackGivepointTransactionDetailClickEvent(EventConstants.GIVEPOINT_TRANSACTION_DETAIL, bundleOf(EventConstants.ITEM_NAME to pastTransactionList[position].description.orEmpty())) }
 
         return holder!!.root
 
