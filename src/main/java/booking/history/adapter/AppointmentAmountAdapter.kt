@@ -57,10 +57,14 @@ class AppointmentAmountAdapter(
         // name gets the default colors with the divider hidden.
         if (paymentDetailsModel.name == AmountPaymentDetailType.AMOUNT_PAID.type) {
             holder.binding.divider.visibility = View.VISIBLE
+            holder.binding.titleText.setTextColor(
+                ContextCompat.getColor(context, R.color.color_heading_one)
+            )
             holder.binding.subtitleText.setTextColor(
                 ContextCompat.getColor(context, R.color.color_heading_one)
             )
         } else if (paymentDetailsModel.name == AmountPaymentDetailType.DISCOUNT.type) {
+            holder.binding.divider.visibility = View.GONE
             holder.binding.subtitleText.setTextColor(
                 ContextCompat.getColor(context, R.color.appointment_booking_complete_green)
             )
