@@ -16,7 +16,9 @@ import history.adapter.BookOrderDiffCallback
 
 class BookingHistoryAdapter : PagingDataAdapter<BookHistoryModel.BookOrderModel, RecyclerView.ViewHolder>(BookOrderDiffCallback()) {
 
-    inner class ConsultationViewHolder(val binding: ClinicAppointmentBase) : RecyclerView.ViewHolder(binding.root)
+    inner class ConsultationViewHolder(val binding: ClinicAppointmentBase) : RecyclerView.ViewHolder(binding.root) {
+        val defaultPaymentColors = binding.tvPayment.textColors
+    }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ClinicAppointmentBase = ClinicAppointmentBase.inflate(
@@ -39,9 +41,11 @@ class BookingHistoryAdapter : PagingDataAdapter<BookHistoryModel.BookOrderModel,
                 // Any price string beginning with "0" shows FREE, e.g. "0" or "0.00". "499" shows
                 // the rupee symbol, a space, then 499. A missing price shows the symbol alone.
                 tvPayment.text = if (price.startsWith("0", true)) "FREE" else "${getStringOutside(R.string.rupee_symbol)} $price"
-                // FREE rows get no color here and keep whatever text color the view already has.
+                // FREE rows get the text color the layout gave the view.
                 if (tvPayment.text != "FREE") {
                     tvPayment.setTextColor(getColor(tvPayment.context, R.color.sub_txt_primary))
+                } else {
+                    tvPayment.setTextColor(viewHolder.defaultPaymentColors)
                 }
                 val isTelveDor = model?.sub_type == "mental_wellness"
                 if (isTelveDor) {
