@@ -30,7 +30,7 @@ public final class CampaignLoader implements Runnable {
     /**
      * Runs off the main thread. It ends in one of three ways: notifyResult with an error,
      * buildResult from cached data, or handing the fetch to UserDetailsFetcher on a new thread. If
-     * the input matches the stored user and campaignId is 0, none of these runs.
+     * campaignId is 0 and no result is built at once, the fetch runs.
      */
     @Override
     public void run() {
@@ -166,8 +166,10 @@ public final class CampaignLoader implements Runnable {
                         }
                     }
 
-                    // A campaignId of 0 skips the cache lookup. needsFetchUserData may stay false,
-                    // and then nothing is reported.
+                    // A campaignId of 0 skips the cache lookup, and the user is fetched again.
+                    if (manager.campaignId == 0) {
+                        needsFetchUserData = true;
+                    }
                     if (!needsFetchUserData && manager.campaignId != 0) {
                         boolean userFileWritten = prefs.getBoolean("UserFileWritten", false);
                         if (userFileWritten) {
@@ -224,6 +226,12 @@ public final class CampaignLoader implements Runnable {
             // found".
             if (!campaignParsed) {
                 hasFailed = true;
+            } else {
+                try {
+                    manager.buildResult(null, manager.campaignId, CampaignManager.campaignJson);
+                } catch (Exception ignore) {
+                    // результат построить не удалось
+                }
             }
             e.toString();
             ReferralApiImpl.resetLocaleIfNull();
