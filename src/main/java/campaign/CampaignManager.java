@@ -233,13 +233,12 @@ public final class CampaignManager {
             shareScreenDesc = replaceTokens(shareScreenDesc, data, campaignId);
         } else {
             try {
-                // These reads throw JSONException when a key is absent, which skips the rest of
-                // the block. Values set before the failing key are kept.
-                homeHeading     = shareScreenBox.getString("home_head_text");
+                // These reads give "" when a key is absent, so the rest of the block still runs.
+                homeHeading     = shareScreenBox.optString("home_head_text");
                 homeHeading     = replaceTokens(homeHeading, data, campaignId);
-                homeDescription = shareScreenBox.getString("home_desc_text");
+                homeDescription = shareScreenBox.optString("home_desc_text");
                 homeDescription = replaceTokens(homeDescription, data, campaignId);
-                homeImageUrl    = shareScreenBox.getString("home_simple_banner");
+                homeImageUrl    = shareScreenBox.optString("home_simple_banner");
                 if (shareScreenBox != null) {
                     if (shareScreenBox.has("home_head_text")) {
                         homeHeading     = replaceTokens(shareScreenBox.getString("home_head_text"), data, campaignId);
@@ -399,8 +398,8 @@ public final class CampaignManager {
             e.toString();
             ReferralApiImpl.resetLocaleIfNull();
         }
-        // The output is always trimmed. If an exception occurs, the replacements made before it
-        // are kept.
-        return result.trim();
+        // A non-null output is always trimmed. If an exception occurs, the replacements made
+        // before it are kept.
+        return result == null ? null : result.trim();
     }
 }
