@@ -33,6 +33,10 @@ public class CampaignData(
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * campaignId.hashCode() + attributes.hashCode()
+    }
+
     /**
      * Only the payload is printed, not campaignId or attributes.
      */
