@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -278,7 +279,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
 
         // This checks the status passed in the arguments. The server's status is checked again
         // further down.
-        if (fragment.status.equalsIgnoreCase("INPROCESS")) {
+        if ("INPROCESS".equalsIgnoreCase(fragment.status)) {
             fragment.reminderLayout.setVisibility(View.VISIBLE);
         }
         fragment.targetView.setVisibility(View.GONE);
@@ -526,10 +527,14 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
         FileOutputStream fo;
         try {
             fo = SentryFileOutputStream.Factory.create(new FileOutputStream(destination), destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         String url = destination.getAbsolutePath();
@@ -556,8 +561,16 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
     public Bitmap loadBitmap(Uri contentUri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 3;
-        return BitmapFactory.decodeFileDescriptor(
-                attachedContext.getContentResolver().openAssetFileDescriptor(contentUri, "r").getFileDescriptor(), null, options);
+        AssetFileDescriptor descriptor = attachedContext.getContentResolver().openAssetFileDescriptor(contentUri, "r");
+        try {
+            return BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, options);
+        } finally {
+            try {
+                descriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -690,7 +703,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                         }
                                         // ALLOWED_EXTENSIONS is matched case-sensitively, so "PDF"
                                         // does not match "pdf".
-                                        if (ALLOWED_EXTENSIONS.contains(extension)) {
+                                        if (!FileUtility.isImageType(extension) && ALLOWED_EXTENSIONS.contains(extension)) {
                                             uploadEntity = MediaFiles.encodeFile(path);
                                             uploadDocument(uploadEntity);
                                         }
@@ -722,9 +735,9 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                             try {
                                                 File compressedImage = MediaFiles.saveBitmap(loadBitmap(data.getData()), imageName);
                                                 String imagePath = compressedImage.getAbsolutePath();
-                                                FileUtil.decodeFile(imagePath, getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), imageName);
+                                                String bitmapPath = FileUtil.decodeFile(imagePath, getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), imageName);
                                                 try {
-                                                    uploadEntity = MediaFiles.encodeFile(path);
+                                                    uploadEntity = MediaFiles.encodeFile(bitmapPath);
                                                     uploadDocument(uploadEntity);
                                                 } catch (Exception ex) {
                                                     ex.printStackTrace();
@@ -752,6 +765,8 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                     }
 
                 } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Toast.makeText(getContext(), "Something went wrong, try again.", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -907,13 +922,14 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                     String url = challengeDetail.getChallenge().getDocument_link();
                     try {
                         webIntent.setData(Uri.parse(url));
+                        startActivity(webIntent);
                     } catch (ActivityNotFoundException e) {
 
                         if (!url.startsWith("http://") && !url.startsWith("https://"))
                             url = Helpers.concatStrings("https://", url);
                         webIntent.setData(Uri.parse(url));
+                        startActivity(webIntent);
                     }
-                    startActivity(webIntent);
                 }
 
             } else {
@@ -1421,7 +1437,11 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 if (NetworkCaller.isInternetOncheck(attachedContext)) {
                     fetchChallengeData(ChallengeDetailFragment.this);
                 } else {
-                    Toast.makeText(getContext(), getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
+                    String message = getString(R.string.networkloss);
+                    ((Activity) attachedContext).runOnUiThread(() -> {
+                        LoadingDialogManager.getInstance().dismissDialog();
+                        Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show();
+                    });
                 }
             } catch (Exception ex) {
             }
@@ -1436,7 +1456,8 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 if (NetworkCaller.isInternetOncheck(attachedContext)) {
                     startChallengeRequest(ChallengeDetailFragment.this, customerChallengeId);
                 } else {
-                    Toast.makeText(getContext(), getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
+                    String message = getString(R.string.networkloss);
+                    ((Activity) attachedContext).runOnUiThread(() -> Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show());
                 }
             } catch (Exception ex) {
             }
@@ -1454,7 +1475,11 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 if (NetworkCaller.isInternetOncheck(attachedContext)) {
                     viewChallenge(ChallengeDetailFragment.this);
                 } else {
-                    Toast.makeText(getContext(), getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
+                    String message = getString(R.string.networkloss);
+                    ((Activity) attachedContext).runOnUiThread(() -> {
+                        LoadingDialogManager.getInstance().dismissDialog();
+                        Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show();
+                    });
                 }
             } catch (Exception ex) {
             }
