@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.android.volley.Response;
 import com.raldavex.ui.challenge.model.ChallengeDetailModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Handles the challenge detail response from the server.
@@ -25,7 +26,11 @@ public class ChallengeDetailResponseListener implements Response.Listener {
         String response = (String) r;
         if (response != null) {
             // Stored before posting so BadgeDialogRunnable reads the new model.
-            fragment. challengeDetail = new Gson().fromJson(response, ChallengeDetailModel.class);
+            try {
+                fragment. challengeDetail = new Gson().fromJson(response, ChallengeDetailModel.class);
+            } catch (JsonParseException e) {
+                return;
+            }
             try {
                 ((Activity) fragment.attachedContext).runOnUiThread(new BadgeDialogRunnable(this));
             } catch (Exception e) {
