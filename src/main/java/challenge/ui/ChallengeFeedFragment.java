@@ -95,7 +95,9 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
         // show in items.
         adapter = new FeedAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.showShimmerAdapter();
+        if (!loaded) {
+            recyclerView.showShimmerAdapter();
+        }
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
@@ -204,10 +206,15 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                 }else {
                     getActivity().runOnUiThread(new NoInternetFeedRunnable(ChallengeFeedFragment.this));
                 }
-            } else {
-                adapter.clearData();
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                recyclerView.hideShimmerAdapter();
+            } else if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
@@ -338,6 +345,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                                         .into(feedViewHolder.feedImage);
                             } else {
                                 feedViewHolder.feedImage.setVisibility(View.VISIBLE);
+                                Glide.with(getContext()).clear(feedViewHolder.feedImage);
                                 feedViewHolder.feedImage.setBackgroundResource(R.drawable.default_event);
                             }
                         } catch (Exception e) {
