@@ -122,6 +122,8 @@ public class ChallengeInvitationsFragment extends Fragment implements
                                 receivedAdapter = new PendingInvitationsAdapter(receivedInvitations.items, getActivity(), ChallengeInvitationsFragment.this);
                                 receivedHolder.recyclerView.setAdapter(receivedAdapter);
                             }
+                        } else {
+                            receivedHolder.recyclerView.setAdapter(null);
                         }
                         receivedHolder.headerTitle.setText("Invitation received from");
                         receivedHolder.recyclerView.setLayoutManager(layoutManager);
@@ -379,6 +381,8 @@ public class ChallengeInvitationsFragment extends Fragment implements
         // An accept or reject reply, whether it succeeded or not, triggers a full reload of both
         // sections.
         if (request_code.equals("challenge_accept_reject")) {
+            if (getActivity() == null)
+                return;
 
 
             getActivity().runOnUiThread(new Runnable() {
@@ -393,8 +397,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
 
                         Gson gson = new Gson();
                         // "invitations" is read as a JSON string and mapped onto the model. If the
-                        // field is absent, the JSONException is logged and the list stays as the
-                        // loader cleared it.
+                        // field is absent, the JSONException is logged and the error state is shown.
                         invitations = gson.fromJson(response.getString("invitations"), ChallengeinvitationsModel.class);
 
                         if (invitations != null) {
@@ -421,6 +424,16 @@ public class ChallengeInvitationsFragment extends Fragment implements
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                public void run() {
+                                    adapter.clearData();
+                                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+                                    recyclerView.hideShimmerAdapter();
+                                    Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+                                }
+                            });
+                        }
                     }
 
                 } else {
