@@ -10,6 +10,8 @@ public final class ChallengesPaginationListener extends RecyclerView.OnScrollLis
 
     public final ChallengeFeedFragment fragment;
 
+    private int requestedAtItemCount = -1;
+
     public ChallengesPaginationListener(ChallengeFeedFragment challengeFeedFragment) {
         fragment = challengeFeedFragment;
     }
@@ -20,7 +22,9 @@ public final class ChallengesPaginationListener extends RecyclerView.OnScrollLis
         try {
             // Load the next page once the last item has been reached
             if (fragment.linearLayoutManager.findLastCompletelyVisibleItemPosition() == fragment.adapter.getItemCount() - 1) {
-                if (fragment.currentPage < fragment.feedModel.getTotal_pages() && fragment.feedModel.getTotal_pages() != 0) {
+                if (fragment.currentPage < fragment.feedModel.getTotal_pages() && fragment.feedModel.getTotal_pages() != 0
+                        && fragment.adapter.getItemCount() != requestedAtItemCount) {
+                    requestedAtItemCount = fragment.adapter.getItemCount();
                     fragment.loadFeedPage(++fragment.currentPage);
                 }
                 fragment.adapter.notifyDataSetChanged();
