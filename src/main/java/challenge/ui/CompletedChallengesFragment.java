@@ -202,10 +202,15 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
             }else{
                 // With no customer, no request is made. The list shows the completed-challenges
                 // empty state with its "Take a challenge" label.
-                if(adapter != null){
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                    recyclerView.hideShimmerAdapter();
+                if(adapter != null && getActivity() != null){
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    });
                 }
             }
         }
@@ -264,6 +269,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
 
                     } else {
                         // A null result shows the same empty state as a failed request.
+                        if (getActivity() != null)
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
