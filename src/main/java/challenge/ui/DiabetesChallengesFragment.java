@@ -64,7 +64,7 @@ public class DiabetesChallengesFragment extends Fragment implements NetworkApi.R
 	 * Set true by the loader before its request starts, so a second trigger meets loaded and
 	 * starts nothing. onStop clears it.
 	 */
-	public boolean loaded = false;
+	public volatile boolean loaded = false;
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
@@ -110,6 +110,7 @@ public class DiabetesChallengesFragment extends Fragment implements NetworkApi.R
 		// visible, setUserVisibleHint starts the load instead.
 		if(!userVisible){
 			if(!loaded){
+				loaded = true;
 				Thread thread = new Thread(new DiabetesChallengeLoader());
 				thread.start();
 			}
@@ -177,10 +178,11 @@ public class DiabetesChallengesFragment extends Fragment implements NetworkApi.R
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Reloads only when loaded is still true and no hint has marked the page visible. After
-		// onStop has cleared loaded, resuming starts no request.
+		// Reloads only when loaded is false and no hint has marked the page visible. After
+		// onStop has cleared loaded, resuming starts a fresh request.
 		if(!userVisible){
-			if(loaded){
+			if(!loaded){
+				loaded = true;
 				Thread thread = new Thread(new DiabetesChallengeLoader());
 				thread.start();
 			}
@@ -201,7 +203,9 @@ public class DiabetesChallengesFragment extends Fragment implements NetworkApi.R
 		super.setUserVisibleHint(isVisibleToUser);
 		// Stored so onCreateView and onResume skip their own load while the page is visible.
 		userVisible = isVisibleToUser;
-		if(isVisibleToUser) {
+		// A hint that comes before the fragment is attached starts nothing: onCreate clears
+		// userVisible, and onCreateView loads then.
+		if(isVisibleToUser && getActivity() != null) {
 			if(!loaded){
 				Thread thread = new Thread(new DiabetesChallengeLoader());
 				thread.start();
