@@ -114,6 +114,7 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
         // setUserVisibleHint starts the load.
         if (!userVisible) {
             if (!loaded) {
+                loaded = true;
                 Thread thread = new Thread(new FoodChallengeLoader());
                 thread.start();
             }
@@ -184,10 +185,11 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads only when loaded is true and no hint has marked the page visible. After onStop
-        // has cleared loaded, resuming starts no request.
+        // Reloads only when nothing has loaded and no hint has marked the page visible. After onStop
+        // has cleared loaded, resuming starts a new request.
         if (!userVisible) {
-            if (loaded) {
+            if (!loaded) {
+                loaded = true;
                 Thread thread = new Thread(new FoodChallengeLoader());
                 thread.start();
             }
@@ -206,7 +208,9 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
         super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         // Starts a load when the page becomes visible and nothing has loaded since the last stop.
-        if (isVisibleToUser) {
+        // A hint that comes before the fragment is attached starts nothing: onCreate clears
+        // userVisible, and onCreateView loads then.
+        if (isVisibleToUser && getActivity() != null) {
             if (!loaded) {
                 Thread thread = new Thread(new FoodChallengeLoader());
                 thread.start();
@@ -308,7 +312,7 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
         public void run() {
             // Set before the checks so a second trigger during this run starts nothing.
             loaded = true;
-            // Any exception here is caught and ignored, so the skeleton may stay up.
+            // Any exception here is caught and clears loaded, so a later trigger can retry.
             try {
 
                 if (customer != null) {
@@ -321,14 +325,20 @@ public class FoodChallengesFragment extends Fragment implements NetworkApi.Resul
                     }
                 }else {
                     // adapter is null until onCreateView has run.
-                    if (adapter!= null) {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                        recyclerView.hideShimmerAdapter();
+                    if (adapter!= null && getActivity() != null) {
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                adapter.clearData();
+                                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
+                                recyclerView.hideShimmerAdapter();
+                            }
+                        });
                     }
                 }
 
             }catch (Exception e) {
+                loaded = false;
             }
         }
     }
