@@ -165,11 +165,16 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
                 return;
             }
             // With no customer, the list is replaced by the error row and no request is made.
-            if (HeartHealthChallengesFragment.this.adapter != null) {
-                HeartHealthChallengesFragment.this.adapter.clearData();
-                ChallengesAdapter challengesAdapter = HeartHealthChallengesFragment.this.adapter;
-                challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel(HeartHealthChallengesFragment.this.getString(R.string.exception_title), HeartHealthChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", "'"));
-                HeartHealthChallengesFragment.this.recyclerView.hideShimmerAdapter();
+            if (HeartHealthChallengesFragment.this.adapter != null && HeartHealthChallengesFragment.this.getActivity() != null) {
+                HeartHealthChallengesFragment.this.getActivity().runOnUiThread(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        HeartHealthChallengesFragment.this.adapter.clearData();
+                        ChallengesAdapter challengesAdapter = HeartHealthChallengesFragment.this.adapter;
+                        challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel(HeartHealthChallengesFragment.this.getString(R.string.exception_title), HeartHealthChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", "'"));
+                        HeartHealthChallengesFragment.this.recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
@@ -223,6 +228,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
         // Loads here only while not marked visible. Once visible, setUserVisibleHint starts the
         // load instead.
         if (!this.userVisible && !this.dataLoaded) {
+            this.dataLoaded = true;
             new Thread(new LoadChallengesTask()).start();
         }
         return this.rootView;
@@ -277,9 +283,10 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        // Reloads only when not visible and dataLoaded is still true. After onStop has cleared the
-        // flag, resuming does not reload from here.
-        if (!this.userVisible && this.dataLoaded) {
+        // Reloads only when not visible and no load has started since the last onStop. After
+        // onStop has cleared the flag, resuming reloads from here.
+        if (!this.userVisible && !this.dataLoaded) {
+            this.dataLoaded = true;
             new Thread(new LoadChallengesTask()).start();
         }
     }
@@ -295,8 +302,10 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
     public final void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         this.userVisible = z;
-        // Becoming visible starts a load unless one has already started since the last onStop.
-        if (z && !this.dataLoaded) {
+        // Becoming visible starts a load unless one has already started since the last onStop. A
+        // hint that comes before the fragment is attached starts nothing: onCreate clears
+        // userVisible, and onCreateView loads then.
+        if (z && !this.dataLoaded && getActivity() != null) {
             new Thread(new LoadChallengesTask()).start();
         }
     }
