@@ -169,11 +169,16 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
                 return;
             }
             // With no customer, the empty in-progress row is shown and no request is made.
-            if (InProgressChallengesFragment.this.adapter != null) {
-                InProgressChallengesFragment.this.adapter.clearData();
-                InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = InProgressChallengesFragment.this.adapter;
-                inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(InProgressChallengesFragment.this.getString(R.string.challenges_inprogress), InProgressChallengesFragment.this.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, InProgressChallengesFragment.this.getString(R.string.take_a_challenge), ""));
-                InProgressChallengesFragment.this.recyclerView.hideShimmerAdapter();
+            if (InProgressChallengesFragment.this.adapter != null && InProgressChallengesFragment.this.getActivity() != null) {
+                InProgressChallengesFragment.this.getActivity().runOnUiThread(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        InProgressChallengesFragment.this.adapter.clearData();
+                        InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = InProgressChallengesFragment.this.adapter;
+                        inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(InProgressChallengesFragment.this.getString(R.string.challenges_inprogress), InProgressChallengesFragment.this.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, InProgressChallengesFragment.this.getString(R.string.take_a_challenge), ""));
+                        InProgressChallengesFragment.this.recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
