@@ -182,10 +182,14 @@ public class IncompleteChallengesFragment extends Fragment implements
                 } else if (IncompleteChallengesFragment.this.getActivity() != null) {
                     IncompleteChallengesFragment.this.getActivity().runOnUiThread(new ChallengeListOfflineStateRunnable(IncompleteChallengesFragment.this));
                 }
-            } else if (IncompleteChallengesFragment.this.adapter != null) {
-                IncompleteChallengesFragment.this.adapter.clearData();
-                IncompleteChallengesFragment.this.adapter.add(IncompleteChallengesFragment.this.adapter.getItemCount(), new NoDataFoundCommonModel(IncompleteChallengesFragment.this.getString(R.string.exception_title), IncompleteChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", ""));
-                IncompleteChallengesFragment.this.recyclerView.hideShimmerAdapter();
+            } else if (IncompleteChallengesFragment.this.adapter != null && IncompleteChallengesFragment.this.getActivity() != null) {
+                IncompleteChallengesFragment.this.getActivity().runOnUiThread(new Runnable() {
+                    public void run() {
+                        IncompleteChallengesFragment.this.adapter.clearData();
+                        IncompleteChallengesFragment.this.adapter.add(IncompleteChallengesFragment.this.adapter.getItemCount(), new NoDataFoundCommonModel(IncompleteChallengesFragment.this.getString(R.string.exception_title), IncompleteChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", ""));
+                        IncompleteChallengesFragment.this.recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
