@@ -186,10 +186,15 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
 
             }else{
                 // With no customer, no request is made and the list shows the generic error row.
-                if(adapter != null){
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                    recyclerView.hideShimmerAdapter();
+                if(adapter != null && getActivity() != null){
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    });
                 }
             }
         }
