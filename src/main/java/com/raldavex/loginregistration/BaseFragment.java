@@ -85,6 +85,21 @@ public abstract class BaseFragment extends Fragment {
     return view;
   }
 
+  @Override
+  public void onDestroyView() {
+    if (keyboardListenersAttached && rootLayout != null) {
+      rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+    if (scrollKeyboardListenersAttached && scrollViewRooltLayout != null) {
+      scrollViewRooltLayout.getViewTreeObserver().removeOnGlobalLayoutListener(scrollKeyboardLayoutListener);
+    }
+    keyboardListenersAttached = false;
+    scrollKeyboardListenersAttached = false;
+    rootLayout = null;
+    scrollViewRooltLayout = null;
+    super.onDestroyView();
+  }
+
   abstract public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanse);
 
   /**
@@ -209,7 +224,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
   public  void showToast(String msg){
-    if(getContext().getApplicationContext()!=null) {
+    if(getContext()!=null) {
       Toast toast = Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT);
       // Shown at the top so the keypad cannot cover it.
       toast.setGravity(Gravity.TOP, 0, 0);
@@ -337,7 +352,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
   /**
-   * Attaches at most once per fragment. editTextEmailCheck must be non-null because the listener
+   * Attaches at most once per fragment view. editTextEmailCheck must be non-null because the listener
    * dereferences it. A null editPassword keeps any earlier resetPwd.
    */
   protected void attachKeyboardListeners(LinearLayout rootLayout, final RobotoEditTextRegular editTextEmailCheck, RobotoEditTextRegular editPassword) {
@@ -548,10 +563,7 @@ public abstract class BaseFragment extends Fragment {
     } catch (NullPointerException npe) {
       // Reached when the activity is gone; the dialog is still dismissed if it is showing.
       if (null != progressDialog && progressDialog.isShowing()) {
-        getActivity().runOnUiThread(() -> {
-          progressDialog.dismiss();
-
-        });
+        progressDialog.dismiss();
       }
 
     }
@@ -587,8 +599,10 @@ public abstract class BaseFragment extends Fragment {
       emailNext.setText(msg);
     } catch (NullPointerException np) {
       progressBar.setVisibility(View.VISIBLE);
-      registerNextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable));
-      emailNext.setTextColor(getResources().getColor(R.color.white));
+      if (getContext() != null) {
+        registerNextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable));
+        emailNext.setTextColor(getResources().getColor(R.color.white));
+      }
       emailNext.setText(msg);
     }
 
