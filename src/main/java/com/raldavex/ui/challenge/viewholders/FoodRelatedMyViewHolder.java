@@ -98,6 +98,8 @@ public class FoodRelatedMyViewHolder extends BaseViewHolder {
                     challengIcon.setVisibility(View.INVISIBLE);
                     challengeViewLinkLable.setVisibility(View.INVISIBLE);
                 } else {
+                    challengIcon.setVisibility(View.VISIBLE);
+                    challengeViewLinkLable.setVisibility(View.VISIBLE);
                     // A video link wins over a document link. The click handler below follows the
                     // same rule, so the label always matches what opens.
                     if (!internaleventdata.getVideo_link().isEmpty()) {
