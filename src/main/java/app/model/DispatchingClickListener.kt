@@ -2,6 +2,7 @@ package app.model
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -75,10 +76,14 @@ class DispatchingClickListener(
             3 -> {
                 val item = target as OnGoingTelveDorModel
                 val binding = data as TelveDorCardBinding
-                // Opens meeting_link through any app that handles VIEW; if none does,
-                // startActivity throws ActivityNotFoundException.
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(item.meeting_link))
-                binding.root.context.startActivity(intent)
+                // Opens meeting_link through any app that handles VIEW; with no link or no such
+                // app, the tap does nothing.
+                val link = item.meeting_link ?: return
+                val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
+                try {
+                    binding.root.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
 
             }
             4 -> {
