@@ -1,6 +1,7 @@
 package com.raldavex.dashboard.holders
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,10 +80,16 @@ class CardClickListener2 : View.OnClickListener {
                 // The meeting link opens only while the elapsed time is at most 300000 ms
                 if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==0) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
-                    binding.llJoinVideoCall.context.startActivity(intent)
+                    try {
+                        binding.llJoinVideoCall.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }else if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==23) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
-                    binding.llJoinVideoCall.context.startActivity(intent)
+                    try {
+                        binding.llJoinVideoCall.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
