@@ -188,7 +188,7 @@ class CallConsultationConfirmationViewModel(
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("EVENTPAGE", "BENEFITSTAB")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
@@ -223,7 +223,7 @@ class CallConsultationConfirmationViewModel(
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("EVENTPAGE", "BENEFITSTAB")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 }
