@@ -160,7 +160,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                     val intent = Intent(this, MainActivity::class.java)
                     intent.putExtra("EVENTPAGE", "PHARMACY")
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 }
             } else if (pageFrom.equals("cart_rx_summery", true)) {
@@ -170,7 +170,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                 intent.putExtra("categoryId", commonViewModel.categoryId.value)
                 intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } else if (!pageFrom.equals("HealthTab", true) && !pageFrom.equals("OrderNow", true)) {
                 navgatePaymentScreen()
