@@ -282,7 +282,7 @@ class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, app
         val intent = Intent(context, PharmacySearchActivity::class.java)
         intent.putExtra("location", location.value)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         // context is the application context, not an Activity, so NEW_TASK must be among the flags
         // or startActivity throws.
         context.startActivity(intent)
@@ -302,7 +302,7 @@ class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, app
         intent.putExtra("categoryId", categoryId?.value)
         intent.putExtra("recentTerm", recentTerm?.value)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
