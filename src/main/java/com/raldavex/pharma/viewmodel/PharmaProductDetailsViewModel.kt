@@ -765,7 +765,7 @@ class PharmaProductDetailsViewModel(
             val intent = Intent(this, PharmacySearchActivity::class.java)
             intent.putExtra("location", location.value)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
             this.startActivity(intent)
             // This screen is asked to close once search has been launched.
             _isCloseActivity.value = true
