@@ -445,7 +445,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         val intent = Intent(context, PharmacySearchActivity::class.java)
         intent.putExtra("location", location.value)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
         // Signals the screen to close once the search screen has been launched.
         _isCloseActivity.value = true
