@@ -27,7 +27,7 @@ class StepsViewModel(private val stepsRepository: StepsRepository, application: 
         val intent= Intent(context,LeaderBoardActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
     val pref = AppPreferences(application)
