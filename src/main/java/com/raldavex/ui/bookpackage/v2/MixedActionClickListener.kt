@@ -62,9 +62,8 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
             2 -> {
                 val intent = Intent(target as ValroVoSuccesActivity, MainActivity::class.java)
                 intent.putExtra("EVENTPAGE", "BENEFITSTAB")
-                // The second assignment replaces the first, so only FLAG_ACTIVITY_NEW_TASK is set
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
                 (target as ValroVoSuccesActivity).startActivity(intent)
             }
             3 -> {
