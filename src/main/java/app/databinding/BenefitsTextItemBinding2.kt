@@ -98,7 +98,7 @@ public class BenefitsTextItemBinding2 private constructor(
                 itemImageDrawable = item.imageDrawable
                 itemSubText = item.subText
             }
-            stringConcatItemTextStringConcatItemSubText = Helpers.concatStrings(Helpers.concatStrings(itemText, " "), itemSubText)
+            stringConcatItemTextStringConcatItemSubText = Helpers.concatStrings(Helpers.concatStrings(itemText, " "), itemSubText ?: "")
         }
         if ((localDirtyFlags and 0x3) != 0L) {
             this.iconView.setImageSrc(itemImageDrawable, itemImageDrawable)
