@@ -22,6 +22,7 @@ import backend.BackendStandIn;
 
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
+import com.raldavex.teams.TeamProfileActivity;
 import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 
 
@@ -170,5 +171,24 @@ public class MainScreenTest extends BackendTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("41", page.getStringExtra("AppointmentID"));
+    }
+
+    /** A team invite's Accept joins with the invite's membership id, and once joined the team page opens. */
+    @Test
+    public void aTeamInviteAcceptJoinsWithItsMembershipId() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("/api/v3/customers/dashboard", new JSONObject()
+                .put("invitations", new JSONArray().put(new JSONObject().put("membership_id", 1).put("team_id", 2).put("team_name", "Blue"))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
+        waitFor(() -> cards.getAdapter().getItemCount() > 1);
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(cards.getAdapter().getItemCount() - 1, 0);
+        waitFor(() -> cards.findViewById(R.id.team_accept) != null);
+        cards.findViewById(R.id.team_accept).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(1, backend.sentTo("/api/v3/customers/team_memberships/accept").get(0).getInt("id"));
+        assertEquals(TeamProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
