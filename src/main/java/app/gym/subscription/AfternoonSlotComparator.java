@@ -16,12 +16,21 @@ public final class AfternoonSlotComparator implements Comparator {
         GymSlotsDataModel.GymSlotsData.GymMorningData two = (GymSlotsDataModel.GymSlotsData.GymMorningData) o2;
         int ret1 = 0;
         try {
-            // A ParseException leaves 0, treating both slots as equal.
+            // A slot that fails to parse sorts before all others; two such slots compare equal.
             ret1 = new SimpleDateFormat("hh:mm a").parse(one.getSlot()).compareTo(new SimpleDateFormat("hh:mm a").parse(two.getSlot()));
         } catch (ParseException e) {
-
+            ret1 = failed(two.getSlot()) - failed(one.getSlot());
         }
         return ret1;
 
+    }
+
+    private static int failed(String slot) {
+        try {
+            new SimpleDateFormat("hh:mm a").parse(slot);
+            return 0;
+        } catch (ParseException e) {
+            return 1;
+        }
     }
 }
