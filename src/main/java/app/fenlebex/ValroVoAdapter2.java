@@ -110,8 +110,7 @@ public final class ValroVoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
           Drawable drawable;
           try {
             // The slug picks the gradient and icon, compared case-insensitively. "weight" shares
-            // the pregnancy gradient. An unmatched slug leaves the holder's current background and
-            // image.
+            // the pregnancy gradient. An unmatched slug clears the background and image.
             if (model.getSlug().equalsIgnoreCase("pregnancy")) {
               drawable = context.getResources().getDrawable(R.drawable.pregnancy_care_gradient);
               valroVoViewHolder.gradientLayout.setBackground(drawable);
@@ -132,6 +131,9 @@ public final class ValroVoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
               drawable = context.getResources().getDrawable(R.drawable.manage_bp_gradient);
               valroVoViewHolder.gradientLayout.setBackground(drawable);
               valroVoViewHolder.image.setImageResource(R.drawable.ic_manage_bp);
+            } else {
+              valroVoViewHolder.gradientLayout.setBackground(null);
+              valroVoViewHolder.image.setImageDrawable(null);
             }
           } catch (Exception ignored) {
           }
