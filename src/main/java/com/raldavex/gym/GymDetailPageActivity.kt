@@ -189,7 +189,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
                 intent = Intent(
                     Intent.ACTION_VIEW, Uri.parse(
                         "http://maps.google.com/maps?q=" + slotsDetail?.address_details?.latitude + ","
-                                + slotsDetail?.address_details?.longitude + "(" + slotsDetail?.centre_name
+                                + slotsDetail?.address_details?.longitude + "(" + Uri.encode(slotsDetail?.centre_name)
                                 + ")&iwloc=A&hl=es"
                     )
                 )
