@@ -33,7 +33,7 @@ public final class GymLocationClickListener implements View.OnClickListener {
             String uri = "http://maps.google.com/maps?q="
                     + model.getData().getClass_details().getAddress_details().getLatitude()
                     + "," + model.getData().getClass_details().getAddress_details().getLongitude()
-                    + "(" + model.getData().getClass_details().getCentre_name() + ")&iwloc=A&hl=es";
+                    + "(" + Uri.encode(model.getData().getClass_details().getCentre_name()) + ")&iwloc=A&hl=es";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
             // Pinning the maps activity means there is no fallback app. If it is absent,
             // startActivity throws ActivityNotFoundException and the toast shows instead.
