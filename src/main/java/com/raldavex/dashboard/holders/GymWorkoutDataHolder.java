@@ -158,7 +158,7 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
                     // the Maps activity directly makes startActivity throw
                     // ActivityNotFoundException when that app is absent, and the catch turns that
                     // into a toast.
-                    String url = "http://maps.google.com/maps?q=" + dashboardCardModel.getData().getClass_details().getAddress_details().getLatitude() + "," + dashboardCardModel.getData().getClass_details().getAddress_details().getLongitude() + "(" + dashboardCardModel.getData().getClass_details().getCentre_name() + ")&iwloc=A&hl=es";
+                    String url = "http://maps.google.com/maps?q=" + dashboardCardModel.getData().getClass_details().getAddress_details().getLatitude() + "," + dashboardCardModel.getData().getClass_details().getAddress_details().getLongitude() + "(" + Uri.encode(dashboardCardModel.getData().getClass_details().getCentre_name()) + ")&iwloc=A&hl=es";
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
                     intent.setClassName("com.google.android.apps.maps",
                             "com.google.android.maps.MapsActivity");
