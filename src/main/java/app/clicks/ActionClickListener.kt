@@ -237,7 +237,7 @@ class ActionClickListener(
                     val gmmIntentUri = "http://maps.google.com/maps?q=" +
                             holder?.order?.provider_details?.latitude + "," +
                             holder?.order?.provider_details?.longitude + "(" +
-                            holder?.order?.provider_details?.name + ")&iwloc=A&hl=es"
+                            Uri.encode(holder?.order?.provider_details?.name) + ")&iwloc=A&hl=es"
                     val gmmIntent = Intent(Intent.ACTION_VIEW, Uri.parse(gmmIntentUri))
                     // Pins the intent to the Maps app. If that app is absent, the start throws
                     // ActivityNotFoundException, which is caught below.
