@@ -122,7 +122,7 @@ fun ConstraintLayout.setUpData(
     centerLocation.setOnClickListener {
         try {
             // The query is "lat,lng(name)"; any null part appears as "null" in the URI.
-            val strUri = "http://maps.google.com/maps?q=" + appointmentInfoModel?.order?.provider_details?.latitude + "," + appointmentInfoModel?.order?.provider_details?.longitude + "(" + appointmentInfoModel?.order?.provider_details?.name + ")&iwloc=A&hl=es"
+            val strUri = "http://maps.google.com/maps?q=" + appointmentInfoModel?.order?.provider_details?.latitude + "," + appointmentInfoModel?.order?.provider_details?.longitude + "(" + Uri.encode(appointmentInfoModel?.order?.provider_details?.name) + ")&iwloc=A&hl=es"
             val intent = Intent(android.content.Intent.ACTION_VIEW, Uri.parse(strUri))
             // Pinning the Maps activity means devices without Google Maps throw
             // ActivityNotFoundException, which the catch turns into a toast.
