@@ -524,7 +524,7 @@ class DCAndSlotSelectionActivity :
                         // parentheses as the pin label. setPackage limits the intent to Google
                         // Maps.
                         val gmmIntentUri = Uri.parse(
-                            "geo:${event.providerDetail.latitude},${event.providerDetail.longitude}?q=loc:${event.providerDetail.latitude},${event.providerDetail.longitude}(${event.providerDetail.enterpriseName})"
+                            "geo:${event.providerDetail.latitude},${event.providerDetail.longitude}?q=loc:${event.providerDetail.latitude},${event.providerDetail.longitude}(${Uri.encode(event.providerDetail.enterpriseName)})"
                         )
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         mapIntent.setPackage("com.google.android.apps.maps")
