@@ -50,7 +50,7 @@ class RecyclerViewAdapter(private val familyMembers: List<Customer>, var require
             holder.memberIcons.setImageResource(AppUtils.familyDrawable(familyMembers[position].relation.lowercase(Locale.getDefault()), familyMembers[position].gender))
             // The name is first and last joined by one space, and the relation goes alongside for
             // the choice of label.
-            holder.name.text = AppUtils.getFamilyMemberNameOrRelation(familyMembers[position].first_name + " " + familyMembers[position].last_name, familyMembers[position].relation, holder.itemView.context)
+            holder.name.text = AppUtils.getFamilyMemberNameOrRelation("${familyMembers[position].first_name ?: ""} ${familyMembers[position].last_name ?: ""}".trim(), familyMembers[position].relation, holder.itemView.context)
 
             // The click only reports the position. The checked state comes back through
             // isSelection on a later bind.
