@@ -1111,8 +1111,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
         }
         holder.memberIcons.setImageResource(AppUtils.familyDrawable(familyMembers.get(position).getRelation()
                 .toLowerCase(), customerManager.getCustomer().getGender()));
-        String fullName = familyMembers.get(position).getFirst_name() + " "
-                + familyMembers.get(position).getLast_name();
+        String fullName = (Objects.toString(familyMembers.get(position).getFirst_name(), "") + " "
+                + Objects.toString(familyMembers.get(position).getLast_name(), "")).trim();
         holder.name.setText(AppUtils.getFamilyMemberNameOrRelation(fullName, familyMembers.get(position).getRelation(),
                 holder.itemView.getContext()));
         holder.convert_view.setOnClickListener(new View.OnClickListener() {
