@@ -70,6 +70,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -659,7 +660,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                 // Relation must be non-null here. Any exception in this block is swallowed, which
                 // can leave the row only partly bound.
                 customerViewHolder.logoImage.setImageResource(AppUtils.familyDrawable(items.get(position).getRelation().toLowerCase(), loggedInCustomer.getGender()));
-                String name = items.get(position).getFirst_name() + " " + items.get(position).getLast_name();
+                String name = (Objects.toString(items.get(position).getFirst_name(), "") + " " + Objects.toString(items.get(position).getLast_name(), "")).trim();
                 customerViewHolder.nameText.setText(AppUtils.getFamilyMemberNameOrRelation(name, items.get(position).getRelation(), customerViewHolder.itemView.getContext()));
 
 
