@@ -1259,7 +1259,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
 
                 holder.memberIcons.setImageResource(AppUtils.familyDrawable(relation,customerManager.getCustomer().getGender()));
 
-                String name = customers.get(position).getFirst_name() + " " + customers.get(position).getLast_name();
+                String name = (Objects.toString(customers.get(position).getFirst_name(), "") + " " + Objects.toString(customers.get(position).getLast_name(), "")).trim();
                 holder.name.setText(AppUtils.getFamilyMemberNameOrRelation(name, customers.get(position).getRelation(), holder.itemView.getContext()));
                 holder.convert_view.setOnClickListener(new View.OnClickListener() {
                     @Override
