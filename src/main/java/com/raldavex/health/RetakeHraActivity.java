@@ -30,6 +30,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import config.AppPreferences;
 
@@ -216,7 +217,7 @@ public class RetakeHraActivity extends AppCompatActivity {
                     int strScoreHra = Integer.parseInt(familyMembers.get(position).getHealth_score());
 
                     holder.memberIcons.setBackgroundResource(AppUtils.familyDrawable(familyMembers.get(position).getRelation(), familyMembers.get(position).getGender()));
-                    String strFirstname = familyMembers.get(position).getFirst_name() + " " + familyMembers.get(position).getLast_name();
+                    String strFirstname = (Objects.toString(familyMembers.get(position).getFirst_name(), "") + " " + Objects.toString(familyMembers.get(position).getLast_name(), "")).trim();
                     if (!strFirstname.isEmpty()) {
                         holder.name.setText(strFirstname);
                     } else {
