@@ -38,6 +38,7 @@ import app.support.ResourceHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import config.AppPreferences;
 
@@ -271,7 +272,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
 
                     ((FamilyMemberViewHolder) holder).familyIcon.setBackgroundResource(AppUtils.familyDrawable(this.customers.get(position).getRelation(), this.customers.get(position).getGender()));
 
-                        String name = customers.get(position).getFirst_name() + " " + customers.get(position).getLast_name();
+                        String name = customers.get(position).getFirst_name() + " " + Objects.toString(customers.get(position).getLast_name(), "");
                         if (name.trim().isEmpty()) {
                             // a blank name fails the row, which the catch below hides
                             throw new NullPointerException();
