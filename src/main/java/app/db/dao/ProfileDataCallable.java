@@ -60,9 +60,19 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
         } else {
             span = null;
         }
-        // The cursor is opened before the try block. A failure while opening it therefore skips
-        // both handlers, leaving the span unfinished and not marked as failed.
-        Cursor cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.database), this.query, false);
+        // The cursor is opened before the try block. A failure while opening it marks the span as
+        // failed and finishes it here.
+        Cursor cursor;
+        try {
+            cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.database), this.query, false);
+        } catch (Throwable th) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(th);
+                span.finish();
+            }
+            throw th;
+        }
         try {
             try {
                 // Every column position is looked up by name before the row is read, and each
