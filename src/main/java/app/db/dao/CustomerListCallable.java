@@ -66,8 +66,18 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
             childSpan = null;
         }
         // Obtained before the try, so the close calls below only cover failures after this line
-        // has returned.
-        Cursor inner = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.dao), this.query, false);
+        // has returned. A failure while opening it marks the span as failed and finishes it.
+        Cursor inner;
+        try {
+            inner = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.dao), this.query, false);
+        } catch (Throwable throwable) {
+            if (childSpan != null) {
+                childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                childSpan.setThrowable(throwable);
+                childSpan.finish();
+            }
+            throw throwable;
+        }
         ArrayList<CustomerEntity> customers;
         // The outer try closes the cursor for any Throwable, while the inner one adds error
         // details to the span only for an Exception. Merging the two would either leave the cursor
