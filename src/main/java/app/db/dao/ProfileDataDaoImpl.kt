@@ -3078,7 +3078,14 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
             val _sql: String = "SELECT identification_token from profiledata"
             val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
             database.assertNotSuspendingTransaction()
-            val _cursor: Cursor = DBUtil.query(database, _statement, false)
+            val _cursor: Cursor = try {
+                DBUtil.query(database, _statement, false)
+            } catch (e: Throwable) {
+                _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+                _sqlSpan?.setThrowable(e)
+                _sqlSpan?.finish()
+                throw e
+            }
             // The inner catch records the failure on the span. The outer catch then closes the
             // cursor, finishes the span and releases the statement before rethrowing, so cleanup
             // also runs for non-Exception throwables.
@@ -3194,7 +3201,14 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
             _stmt.bindString(_argIndex, customerId)
         }
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _stmt, false)
+        val _cursor: Cursor = try {
+            DBUtil.query(database, _stmt, false)
+        } catch (e: Throwable) {
+            _tc?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _tc?.setThrowable(e)
+            _tc?.finish()
+            throw e
+        }
         // An exception marks the span as failed; any failure then closes the cursor, finishes the
         // span without a status and releases the statement before rethrowing.
         val _output: CustomerEntity? =
