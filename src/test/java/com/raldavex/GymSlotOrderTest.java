@@ -41,4 +41,9 @@ public class GymSlotOrderTest {
     public void aSlotThatIsNoTimeStaysFirstAndTheTimesAfterItAreStillOrdered() {
         assertEquals("Open gym,06:30 PM,07:00 PM", sorted(new EveningSlotComparator(), "Open gym", "07:00 PM", "06:30 PM"));
     }
+
+    @Test
+    public void aMorningSlotThatIsNoTimeAmongTheTimesLeavesThemInClockOrder() {
+        assertEquals("Open gym,06:00 AM,09:15 AM", sorted(new MorningSlotComparator(), "09:15 AM", "Open gym", "06:00 AM"));
+    }
 }
