@@ -40,6 +40,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.ui.valrovo.activity.EnrollProgramActivity;
 import com.raldavex.ui.valrovo.activity.ValroVoProgramDetailActivity;
 import com.raldavex.ui.valrovo.activity.ValroVoProgramListActivity;
+import com.raldavex.ui.valrovo.activity.ValroVoTimelineHistory;
 import com.raldavex.ui.valrovo.model.Variants;
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 import com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragment;
@@ -629,5 +630,23 @@ public class HealthBenefitsTest extends BackendTest {
         clickedAt(main.findViewById(android.R.id.content), title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** An active health-coach programme's card opens its timeline, which lists the week's components, a challenge with no duration among them. */
+    @Test
+    public void anActiveProgrammesTimelineListsAComponentWithNoDuration() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("valro_vo_programs", new JSONObject().put("condition_managements", new JSONArray().put(new JSONObject().put("id", 8)
+                .put("name", "Manage weight").put("description", "Lose it in 12 weeks").put("active", true).put("sponsored", false)
+                .put("program_enrollment_id", "null").put("fee", "0").put("slug", "weight"))));
+        backend.hold("program_timeline/8", new JSONObject("{'condition_management':{'current_duration':2,'duration_type':'Week','timeline':[{'duration':1,"
+                + "'components':[{'id':1,'title':'Walk 5k','type':'challenge','challenge_status':'completed','customer_id':'1'}]}]}}"));
+        ValroVoProgramListActivity list = Robolectric.buildActivity(ValroVoProgramListActivity.class).setup().get();
+        View programmes = list.findViewById(android.R.id.content);
+        waitFor(() -> laidOutTall(programmes) && hasText(programmes, "Manage weight"));
+        clickedAt(programmes, "Manage weight").performClick();
+        ValroVoTimelineHistory page = Robolectric.buildActivity(ValroVoTimelineHistory.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Completed"));
     }
 }
