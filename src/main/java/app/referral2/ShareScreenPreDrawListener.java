@@ -29,7 +29,8 @@ public final class ShareScreenPreDrawListener implements ViewTreeObserver.OnPreD
             });
             screen.webView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
-        // Returning false cancels each draw pass until the listener removes itself.
-        return false;
+        // Returning true lets each draw pass proceed, including the one in which the listener
+        // removes itself.
+        return true;
     }
 }
