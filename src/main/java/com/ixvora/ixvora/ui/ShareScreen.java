@@ -620,7 +620,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
 
                             }
 
-                            return false;
+                            return true;
 
                         }
                     });
