@@ -269,6 +269,9 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     url=new URL(uriparams.build().toString());
 
                     HttpURLConnection conn=(HttpURLConnection)url.openConnection();
+                    Reader reader=null;
+                    StringBuilder output=new StringBuilder();
+                    try{
                     // The connect timeout is 15 s and each read is 10 s. A timeout surfaces as an
                     // IOException and the screen stays open.
                     conn.setReadTimeout(10000);
@@ -276,15 +279,19 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     conn.setRequestMethod("GET");
                     conn.setDoInput(true);
                     inputStream=conn.getInputStream();
-                    Reader reader;
                     reader=new InputStreamReader(inputStream,"UTF-8");
                     // The body is read fully in 256-char chunks before parsing. A 600-char body
                     // takes three reads: 256, 256 and 88.
                     char[] buffer=new char[256];
-                    StringBuilder output=new StringBuilder();
                     int n=0;
                     while ((n = reader.read(buffer)) != -1) {
                         output.append(buffer, 0, n);
+                    }
+                    }finally{
+                        if(reader!=null){
+                            reader.close();
+                        }
+                        conn.disconnect();
                     }
                     JSONObject jsonResponse=new JSONObject(output.toString());
                     // A missing "Authentication" or "userID" key throws JSONException. The catch
