@@ -265,19 +265,27 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 
                     final URL url = new URL(urlBuilder.build().toString());
                     final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    Reader reader = null;
+                    StringBuilder result = new StringBuilder();
+                    try {
                     // Connect gets 15 s and each read waits up to 10 s.
                     conn.setReadTimeout(10000);
                     conn.setConnectTimeout(15000);
                     conn.setRequestMethod("GET");
                     conn.setDoInput(true);
                     final InputStream stream = conn.getInputStream();
-                    final Reader reader = new InputStreamReader(stream, "UTF-8");
+                    reader = new InputStreamReader(stream, "UTF-8");
 
-                    StringBuilder result = new StringBuilder();
                     char[] buffer = new char[256];
                     int bytesRead;
                     while ((bytesRead = reader.read(buffer)) != -1) {
                         result.append(buffer, 0, bytesRead);
+                    }
+                    } finally {
+                        if (reader != null) {
+                            reader.close();
+                        }
+                        conn.disconnect();
                     }
 
                     // The reply must be one JSON object; any network or parse failure ends in a
