@@ -75,18 +75,25 @@ public final class UserDetailsFetcher implements Runnable {
                 url = new URL(uriBuilder.build().toString());
 
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                Reader reader = null;
+                StringBuilder builder = new StringBuilder();
+                try {
                 conn.setReadTimeout(10000 /* milliseconds */);
                 conn.setConnectTimeout(15000 /* milliseconds */);
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
                 InputStream in = conn.getInputStream();
-                Reader reader;
                 reader = new InputStreamReader(in, "UTF-8");
                 int count;
-                StringBuilder builder = new StringBuilder();
                 char[] buffer = new char[256];
                 while ((count = reader.read(buffer)) != -1) {
                     builder.append(buffer, 0, count);
+                }
+                } finally {
+                    if (reader != null) {
+                        reader.close();
+                    }
+                    conn.disconnect();
                 }
                 JSONObject result = new JSONObject(builder.toString());
                 ReferralApiImpl.resetLocaleIfNull();
