@@ -85,7 +85,7 @@ class DynamicFormConfirmationFragment :
             // behind the HTML.
             binding!!.webView.setBackgroundColor(Color.TRANSPARENT)
             // A null description leaves the web view empty.
-            binding!!.webView.loadData(it, "text/HTML", "UTF-8")
+            binding!!.webView.loadDataWithBaseURL(null, it, "text/HTML", "UTF-8", null)
         }
     }
 }
