@@ -200,7 +200,7 @@ class MypermissionDialog(
         shareIntent = Intent(Intent.ACTION_SEND)
 
         if (imageUrl != null) {
-            shareIntent.type = "image/jpg/png/jpeg/text/plain"
+            shareIntent.type = "image/*"
             // The cast requires imageUrl to be an https URL, or it throws ClassCastException.
             val url: URL = URL(imageUrl)
             val connection: HttpsURLConnection = url.openConnection() as HttpsURLConnection
