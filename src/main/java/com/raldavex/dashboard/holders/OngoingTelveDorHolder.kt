@@ -168,8 +168,8 @@ class OngoingTelveDorHolder(
             }
         }
         binding.appointmentStatus.text = " Appointment with $name is confirmed "
-        // Case-sensitive match. Any other value, including null, shows the male image.
-        if (model?.doctor?.gender.equals("Female")) {
+        // Case-insensitive match. Any other value, including null, shows the male image.
+        if (model?.doctor?.gender.equals("Female", true)) {
             binding.doctorImageview.setImageResource(R.drawable.ic_ewap_doctor)
         } else {
             binding.doctorImageview.setImageResource(R.drawable.ic_ewap_male)
