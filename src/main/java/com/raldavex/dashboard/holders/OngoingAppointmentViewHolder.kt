@@ -280,8 +280,8 @@ class OngoingAppointmentViewHolder(
             binding.doctorImageview.setImageResource(R.drawable.ic_reports)
             binding.memberImageview.visibility = View.GONE
         } else {
-            // This match is case-sensitive, and a null gender shows the male avatar.
-            if (appointment?.doctor?.gender.equals("Female")) {
+            // This match is case-insensitive, and a null gender shows the male avatar.
+            if (appointment?.doctor?.gender.equals("Female", true)) {
                 binding.doctorImageview.setImageResource(R.drawable.ic_ewap_doctor)
             } else {
                 binding.doctorImageview.setImageResource(R.drawable.ic_ewap_male)
