@@ -63,6 +63,7 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
     public ArticleAdapter adapter;
     public View rootView;
     public int enrollmentProgramId;
+    private static Picasso picasso;
 
     public HelpfulReadingFragment() {
     }
@@ -376,15 +377,21 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
                             // still bind.
                             if (data.getImage() != null && !(data.getImage().equalsIgnoreCase(""))) {
                                 vh1.image.setVisibility(View.VISIBLE);
-                                OkHttpClient client = new OkHttpClient();
-                                Picasso.Builder builder = new Picasso.Builder(getActivity());
-                                builder.downloader(new OkHttp3Downloader(client));
-                                Picasso picasso = builder.build();
+                                if (picasso == null) {
+                                    OkHttpClient client = new OkHttpClient();
+                                    Picasso.Builder builder = new Picasso.Builder(getActivity());
+                                    builder.downloader(new OkHttp3Downloader(client));
+                                    picasso = builder.build();
+                                }
                                 RequestCreator creator = picasso.load(data.getImage());
                                 creator.placeholder(R.drawable.default_event);
                                 creator.into(vh1.image, null);
                             } else {
                                 vh1.image.setVisibility(View.VISIBLE);
+                                if (picasso != null) {
+                                    picasso.cancelRequest(vh1.image);
+                                }
+                                vh1.image.setImageDrawable(null);
                                 vh1.image.setBackgroundResource(R.drawable.default_event);
                             }
                         } catch (Exception ignored) {
