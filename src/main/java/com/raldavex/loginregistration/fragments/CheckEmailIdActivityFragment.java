@@ -341,7 +341,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
                 EventAnalytics.moengageTrack(context, "ob_corporate");
                 setUpData(R.drawable.ic_work_email, getString(R.string.work_email_text), getString(R.string.work_email_text_description), "semiBold", true);
                 setHint("Work Email address", "Work Email address");
-                registerLayoutNewBinding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                registerLayoutNewBinding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
         }
