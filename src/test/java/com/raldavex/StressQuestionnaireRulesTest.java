@@ -102,4 +102,16 @@ public class StressQuestionnaireRulesTest extends BackendTest {
         assertEquals(4, scores.getInt("q5"));
         assertEquals(1, scores.getInt("q6"));
     }
+
+    /** A row bound to another question shows that question's answer, none here, and the answer again once bound back. */
+    @Test
+    public void aRecycledRowShowsOnlyTheAnswerOfTheQuestionItShows() {
+        QuestionViewHolder row = (QuestionViewHolder) page().onCreateViewHolder(stress.binding.prescriptionList, 0);
+        page().onBindViewHolder(row, 0);
+        row.getOptionGroup().check(BUTTONS[2]);
+        page().onBindViewHolder(row, 1);
+        assertEquals(-1, row.getOptionGroup().getCheckedRadioButtonId());
+        page().onBindViewHolder(row, 0);
+        assertEquals(BUTTONS[2], row.getOptionGroup().getCheckedRadioButtonId());
+    }
 }
