@@ -9,8 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -190,5 +193,28 @@ public class MedicalRecordsTest extends BackendTest {
         shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Body checkup"));
         assertTrue(backend.requests.contains("POST /api/v2/customers/upload_medical_record") && hasText(records.getWindow().getDecorView(), "Pending"));
+    }
+
+    /** A dental report with two results outlines the tooth of the first, the result its pages open on, in red and the other tooth in black. */
+    @Test
+    public void theDentalChartOutlinesTheFirstResultsToothInRed() throws Exception {
+        loggedIn();
+        backend.hold("medical_reports", new JSONObject("{'medical_history':[{'customer_id':'1','customer_token':'member-token','name':'Ravi Menon','relation':'Self',"
+                + "'history':[{'id':'10','title':'Dental checkup','type':'Body','status':'','request_date':'12 Dec 2026'}]}]}"));
+        backend.hold("body_assessments/10", new JSONObject("{'dental_assessment':{'dentition':'permanent','dental_results':["
+                + "{'tooth_number':36,'diagnosis':'Caries','recommendation':'Filling'},{'tooth_number':21,'diagnosis':'Chipped','recommendation':'Bonding'}]}}"));
+
+        MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
+        waitFor(() -> hasText(records.getWindow().getDecorView(), "Dental checkup"));
+        ((View) find(records.getWindow().getDecorView(), "Dental checkup").getParent()).performClick();
+        ActivityMedicalTestResults dental = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(dental.getWindow().getDecorView(), "Caries"));
+        assertEquals(Color.RED, outline(dental.findViewById(R.id.three_six)));
+        assertEquals(Color.BLACK, outline(dental.findViewById(R.id.two_one)));
+    }
+
+    private static int outline(ImageView tooth) {
+        ColorStateList stroke = ReflectionHelpers.getField(tooth.getDrawable().getConstantState(), "mStrokeColors");
+        return stroke.getDefaultColor();
     }
 }
