@@ -162,4 +162,17 @@ public class RewardsTest extends BackendTest {
         assertEquals(AdultHraActivity.class.getName(), hra.getComponent().getClassName());
         assertEquals("YES", hra.getStringExtra("isHidePersonal"));
     }
+
+    /** A tap on a wallet transaction (on its amount) reaches its row, which tracks the tapped transaction, and the wallet stays open. */
+    @Test
+    public void aTapOnAWalletTransactionKeepsTheWalletOpen() throws Exception {
+        loggedIn();
+        backend.hold("wallet_transactions", new JSONObject("{\"wallet_balance\":149.75,\"transaction_details\":[{\"date\":\"12 Dec 2026\","
+                + "\"data\":[{\"description\":\"Pharmacy order\",\"amount\":200.0,\"transaction_type\":\"debit\",\"date\":\"12 Dec 2026\",\"data\":[]}]}]}"));
+        WalletIntroActivity wallet = Robolectric.buildActivity(WalletIntroActivity.class).setup().get();
+        View screen = wallet.getWindow().getDecorView();
+        waitFor(() -> hasText(screen, "- \u20B9 200.00"));
+        clickedAt(screen, "- \u20B9 200.00").performClick();
+        assertTrue(!wallet.isFinishing());
+    }
 }
