@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import com.raldavex.ui.challenge.activity.ActivityTeamProfile;
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
 import com.raldavex.ui.challenge.activity.EditTeamActivity;
 import com.raldavex.ui.challenge.activity.MyTeamActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.ActivitySwitchKt;
 
 import leaderboard.filter.LeaderboardFilterDialog;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: a challenges link opens the challenges page, whose first category lists the challenges the backend holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -264,5 +268,22 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(screen, "40 %") && hasText(screen, "Two found"));
         ((View) find(screen, "Lobby code").getParent()).performClick();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take the stairs"));
+    }
+
+    /** A challenge's detail page opened with no network says so and takes its loading dialog down. */
+    @Test
+    public void theChallengeDetailOpenedOfflineSaysSoAndDropsItsLoadingDialog() throws Exception {
+        loggedIn();
+        storeProfile(new org.json.JSONObject("{\"id\":\"3\",\"first_name\":\"Asha\",\"identification_token\":\"member-1\"}"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivitySocialChallengeDetailPage.class);
+        open.putExtra("challengeId", "0");
+        open.putExtra("Id", "7");
+        open.putExtra("title", "Eat five fruits");
+        open.putExtra("status", "INPROCESS");
+        Robolectric.buildActivity(ActivitySocialChallengeDetailPage.class, open).setup();
+        String offline = RuntimeEnvironment.getApplication().getString(R.string.networkloss);
+        waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!LoadingDialogManager.getInstance().dialog.isShowing());
     }
 }
