@@ -217,4 +217,23 @@ public class MedicalRecordsTest extends BackendTest {
         ColorStateList stroke = ReflectionHelpers.getField(tooth.getDrawable().getConstantState(), "mStrokeColors");
         return stroke.getDefaultColor();
     }
+
+    /** The programme's vitals page sends a blood pressure typed with a trailing space as numbers. */
+    @Test
+    public void aProgrammesVitalsPageSendsABloodPressureTypedWithASpace() throws Exception {
+        storeProfile(loggedIn());
+        Vitals vitals = new Gson().fromJson("{\"weight\":\"70\",\"date\":\"2026-12-01T10:00:00.000Z\",\"systolic\":{\"result\":\"120\",\"request_date\":\"2026-12-01T10:00:00.000Z\"},"
+                + "\"diastolic\":{\"result\":\"80\"},\"rbs\":{\"result\":\"110\",\"request_date\":\"2026-12-01T10:00:00.000Z\"}}", Vitals.class);
+        Intent track = new Intent(RuntimeEnvironment.getApplication(), WeightManagementActivity.class)
+                .putExtra("vitalData", vitals).putExtra("programId", 7).putExtra("slug", "weight").putExtra("priority", "Weight");
+        WeightManagementActivity page = Robolectric.buildActivity(WeightManagementActivity.class, track).setup().get();
+        page.findViewById(R.id.blood_pressure_layout).performClick();
+        ((EditText) page.dialog.findViewById(R.id.vital1)).setText("130 ");
+        ((EditText) page.dialog.findViewById(R.id.vital2)).setText("85");
+        page.dialog.findViewById(R.id.done_action).performClick();
+        waitFor(() -> !backend.sentTo("blood_pressure").isEmpty());
+        JSONObject sent = backend.sentTo("blood_pressure").get(0).getJSONObject("blood_pressure");
+        assertEquals(130, sent.getInt("systolic"));
+        assertEquals(85, sent.getInt("diastolic"));
+    }
 }
