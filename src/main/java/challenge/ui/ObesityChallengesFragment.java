@@ -141,11 +141,16 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
                     }
                 }
             } else {
-                if (adapter != null) {
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
-                            R.drawable.error, "", ""));
-                    recyclerView.hideShimmerAdapter();
+                if (adapter != null && getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
+                                    R.drawable.error, "", ""));
+                            recyclerView.hideShimmerAdapter();
+                        }
+                    });
                 }
             }
 
