@@ -102,10 +102,15 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
                    return;
                }
            }
-           if (IncompleteChallengesFragment3.this.adapter != null) {
-               IncompleteChallengesFragment3.this.adapter.clearData();
-               IncompleteChallengesFragment3.this.adapter.add(IncompleteChallengesFragment3.this.adapter.getItemCount(), new NoDataFoundCommonModel("No incomplete challenges", IncompleteChallengesFragment3.this.getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
-               IncompleteChallengesFragment3.this.recyclerView.hideShimmerAdapter();
+           if (IncompleteChallengesFragment3.this.adapter != null && IncompleteChallengesFragment3.this.getActivity() != null) {
+               IncompleteChallengesFragment3.this.getActivity().runOnUiThread(new Runnable() {
+                   @Override
+                   public void run() {
+                       IncompleteChallengesFragment3.this.adapter.clearData();
+                       IncompleteChallengesFragment3.this.adapter.add(IncompleteChallengesFragment3.this.adapter.getItemCount(), new NoDataFoundCommonModel("No incomplete challenges", IncompleteChallengesFragment3.this.getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
+                       IncompleteChallengesFragment3.this.recyclerView.hideShimmerAdapter();
+                   }
+               });
            }
        }
    }
