@@ -128,6 +128,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
         // starts the load instead.
         if(!visible &&!loaded)
         {
+            loaded = true;
             new Thread(new LoadCompletedChallengesTask()).start();
         }
 
@@ -146,10 +147,11 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
     @Override
     public final void onResume() {
         super.onResume();
-        // Fires only if a load has already started and the page is not flagged visible. After
-        // onStop has cleared loaded, this does not reload.
-        if(!visible && loaded)
+        // Fires only if no load has started since the last onStop and the page is not flagged
+        // visible, so a page returned to after onStop loads again.
+        if(!visible && !loaded)
         {
+            loaded = true;
             new Thread(new LoadCompletedChallengesTask()).start();
         }
     }
@@ -168,7 +170,9 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
 
         visible = isVisibleToUser;
         // Starts a load on becoming visible, unless one has already started since the last onStop.
-        if(isVisibleToUser && !loaded)
+        // A hint that comes before the fragment is attached starts nothing: onCreate clears
+        // visible, and onCreateView loads then.
+        if(isVisibleToUser && !loaded && getActivity() != null)
         {
             new Thread(new LoadCompletedChallengesTask()).start();
 
