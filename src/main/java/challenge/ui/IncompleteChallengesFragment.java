@@ -104,6 +104,7 @@ public class IncompleteChallengesFragment extends Fragment implements
         // First load runs only when no hint has marked the page visible and no load has run since
         // the last onStop.
         if (!userVisible && !loaded) {
+            loaded = true;
             new Thread(new IncompleteChallengesLoader()).start();
         }
 
@@ -197,10 +198,12 @@ public class IncompleteChallengesFragment extends Fragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on resume only when a load already ran since the last onStop and the page is not
+        // Reloads on resume only when no load has run since the last onStop and the page is not
         // marked visible.
-        if (!userVisible && loaded)
+        if (!userVisible && !loaded) {
+            loaded = true;
             new Thread(new IncompleteChallengesLoader()).start();
+        }
     }
 
     @Override
@@ -214,7 +217,9 @@ public class IncompleteChallengesFragment extends Fragment implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
-        if (userVisible && !loaded)
+        // A hint that comes before the fragment is attached starts nothing: onCreate clears
+        // userVisible, and onCreateView loads then.
+        if (userVisible && !loaded && getActivity() != null)
             new Thread(new IncompleteChallengesLoader()).start();
     }
 
