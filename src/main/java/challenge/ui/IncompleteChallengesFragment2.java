@@ -116,6 +116,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
         // starts the load instead.
         if(!visible &&!loaded)
         {
+            loaded = true;
             new Thread(new LoadIncompleteChallengesTask()).start();
         }
         return rootView;
@@ -126,10 +127,11 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
     @Override
     public final void onResume() {
         super.onResume();
-        // Fires only if a load has already started and the page is not flagged visible. After
-        // onStop has cleared loaded, this does not reload.
-        if(!visible && loaded)
+        // Fires only if no load has started since the last onStop and the page is not flagged
+        // visible, so a page returned to after onStop loads again.
+        if(!visible && !loaded)
         {
+            loaded = true;
             new Thread(new LoadIncompleteChallengesTask()).start();
         }
     }
@@ -148,7 +150,9 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
 
         visible = isVisibleToUser;
         // Starts a load on becoming visible, unless one has already started since the last onStop.
-        if(isVisibleToUser && !loaded)
+        // A hint that comes before the fragment is attached starts nothing: onCreate clears
+        // visible, and onCreateView loads then.
+        if(isVisibleToUser && !loaded && getActivity() != null)
         {
             new Thread(new LoadIncompleteChallengesTask()).start();
 
