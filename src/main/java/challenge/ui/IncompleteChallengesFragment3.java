@@ -160,6 +160,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
         // Loads here only when the page is not flagged visible. The visible case is handled by
         // setUserVisibleHint.
         if (!this.isVisibleToUser && !this.loaded) {
+            this.loaded = true;
             new Thread(new LoadChallengesRunnable()).start();
         }
         return this.rootView;
@@ -249,9 +250,10 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads only after a load has already run since the last onStop, and only when the page
-        // is not flagged visible.
-        if (!this.isVisibleToUser && this.loaded) {
+        // Reloads only when no load has run since the last onStop, and only when the page is not
+        // flagged visible.
+        if (!this.isVisibleToUser && !this.loaded) {
+            this.loaded = true;
             new Thread(new LoadChallengesRunnable()).start();
         }
     }
@@ -266,8 +268,10 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
     public final void setUserVisibleHint(boolean isVisibleToUser2) {
         super.setUserVisibleHint(isVisibleToUser2);
         this.isVisibleToUser = isVisibleToUser2;
-        // Becoming visible starts a load only if none has run since the last onStop.
-        if (isVisibleToUser2 && !this.loaded) {
+        // Becoming visible starts a load only if none has run since the last onStop. A hint that
+        // comes before the fragment is attached starts nothing: onCreate clears isVisibleToUser,
+        // and onCreateView loads then.
+        if (isVisibleToUser2 && !this.loaded && getActivity() != null) {
             new Thread(new LoadChallengesRunnable()).start();
         }
     }
