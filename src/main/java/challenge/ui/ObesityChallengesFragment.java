@@ -110,6 +110,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
         // Starts the fetch here only while no visible hint has arrived and nothing is loaded. A
         // visible hint starts it from setUserVisibleHint instead.
         if (!visible && !loaded) {
+            loaded = true;
             Thread thread = new Thread(new ChallengesFetcher());
             thread.start();
         }
@@ -301,7 +302,8 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
     @Override
     public void onResume() {
         super.onResume();
-        if (!visible && loaded) {
+        if (!visible && !loaded) {
+            loaded = true;
             Thread thread = new Thread(new ChallengesFetcher());
             thread.start();
         }
@@ -318,8 +320,10 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         visible = isVisibleToUser;
-        // A fetch starts only when the fragment becomes visible and loaded is false.
-        if (visible && !loaded) {
+        // A fetch starts only when the fragment becomes visible and loaded is false. A hint that
+        // comes before the fragment is attached starts nothing: onCreate clears visible, and
+        // onCreateView fetches then.
+        if (visible && !loaded && getActivity() != null) {
             Thread thread = new Thread(new ChallengesFetcher());
             thread.start();
 
