@@ -142,6 +142,8 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                         }
                     } else {
                         // A successful call with no body shows the single empty-feed card.
+                        if (getActivity() == null)
+                            return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
