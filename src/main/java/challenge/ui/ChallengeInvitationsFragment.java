@@ -438,6 +438,8 @@ public class ChallengeInvitationsFragment extends Fragment implements
 
                 } else {
                     // A success flag without a body still shows the generic error state.
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             adapter.clearData();
