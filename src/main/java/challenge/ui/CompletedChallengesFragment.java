@@ -261,14 +261,23 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                     if (mResult != null) {
                         try {
                             // Only the "challenges" object is parsed. If it is missing,
-                            // getJSONObject throws, the trace is printed and the list stays as it
-                            // was.
+                            // getJSONObject throws, the trace is printed and the empty state of a
+                            // failed request is shown.
                             challengesData = new Gson().fromJson(mResult.getJSONObject("challenges").toString(), ChallengesMainModelData.class);
                                 if (getActivity() != null)
                                     getActivity().runOnUiThread(new CompletedChallengesUpdater(CompletedChallengesFragment.this));
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (getActivity() != null)
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    adapter.clearData();
+                                    adapter.add(adapter.getItemCount() ,new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
+                                    recyclerView.hideShimmerAdapter();
+                                }
+                            });
                         }
 
                     } else {
