@@ -61,7 +61,7 @@ class ChatOfflineBinding private constructor(
      * callbackId is not checked, because init creates only one click listener, with id 1. Nothing
      * happens before a view model is set.
      */
-    override fun onClick(callbackId: Int, view: View?) {
+    override fun onItemClick(callbackId: Int, view: View) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.logCallConsultation(true)
