@@ -611,6 +611,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                         .toString()
                     binding.btnNotText.text = BenefitStrings.AVAILABLE_BALANCE
                 } else {
+                    binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                     val isCashback = mBenefitService
                         ?.configuration
                         ?.cashback == true
@@ -653,9 +654,6 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                             .append(cost)
                             .toString()
                     }
-                    // This runs after every sub-branch above, so it replaces the
-                    // discount_meta_data caption with cost_meta_data.
-                    binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 }
             }
         } else {
