@@ -37,6 +37,7 @@ import com.raldavex.healthchecks.activities.DependentSelectionActivity;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
 import com.raldavex.healthchecks.fragments.AddedPackagesSummaryDialog;
+import com.raldavex.healthchecks.fragments.DependentPackageSelectionDialog;
 import com.raldavex.healthchecks.fragments.HCDependentFamilyMembersDialog;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
 
@@ -302,5 +303,25 @@ public class VaccinationTest extends BackendTest {
         clickedAt(identity, "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, page.getSupportFragmentManager().findFragmentByTag("MyCustomDialog"));
+    }
+
+    /** A dependent's row on the flu packages page for loved ones opens the dependent's package sheet, which names the dependent. */
+    @Test
+    public void aDependentsRowOpensTheirPackageSheetNamingThem() throws Exception {
+        storeInDatabase(storeProfile(loggedIn()));
+        backend.hold("health_checks/packages/eligibility", new JSONObject().put("remaining", 1).put("sponsored_dependent_limit", 2).put("family_members", new JSONArray()
+                .put(new JSONObject().put("id", 7).put("customer_id", "7").put("customer_token", "t7").put("name", "Ravi").put("first_name", "Ravi")
+                        .put("date_of_birth", "2015-01-01").put("relation", "son").put("gender", "male").put("eligible", true))));
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesActivity.class)
+                .putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS).putExtra("normal_health_check", false)
+                .putExtra("package_type", "vaccination").putExtra("sub_type", "flu");
+        HealthCheckPackagesActivity packages = Robolectric.buildActivity(HealthCheckPackagesActivity.class, page).setup().get();
+        View screen = packages.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Ravi"));
+        clickedAt(screen, "Ravi").performClick();
+        NavHostFragment host = (NavHostFragment) packages.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        waitFor(() -> host.getChildFragmentManager().getFragments().size() > 1);
+        DependentPackageSelectionDialog sheet = (DependentPackageSelectionDialog) host.getChildFragmentManager().getFragments().get(1);
+        waitFor(() -> hasText(sheet.getView(), "Packages for Ravi"));
     }
 }
