@@ -197,8 +197,7 @@ fun LinearLayout.priceDecress(
         if(priceModel?.status.equals("cancelled")) {
             this.remove()
         }else {
-            // A null price_decrease skips the block entirely, so visibility stays as it was. Zero
-            // or negative removes the banner.
+            // A null price_decrease, or zero or negative, removes the banner.
             priceModel?.payment_details?.price_decrease?.let {
                 if (it!! > 0.0) {
                     this.show()
@@ -208,7 +207,7 @@ fun LinearLayout.priceDecress(
                 } else {
                     this.remove()
                 }
-            }
+            } ?: this.remove()
 
         }
     }else{
@@ -231,7 +230,7 @@ fun LinearLayout.priceIncressAndDecress(
             this.remove()
         }else {
             // This mirrors priceDecress but for changed_price, with the blue border and the
-            // increase icon. A null value leaves visibility untouched.
+            // increase icon. A null value removes the banner.
             priceModel?.payment_details?.changed_price?.let {
                 if (it!! > 0.0) {
                     this.show()
@@ -242,7 +241,7 @@ fun LinearLayout.priceIncressAndDecress(
                 } else {
                     this.remove()
                 }
-            }
+            } ?: this.remove()
 
         }
     }else{
@@ -751,8 +750,7 @@ fun LinearLayout.splitOrder(
         if (splitOrderData.is_splitted == true) {
             splitOrderInfo.remove()
             splitOrderDesc.show()
-            // If is_splitted is true but the id list is null or empty, the description is shown
-            // with whatever text it already had.
+            // If is_splitted is true but the id list is null or empty, the description is removed.
             if (splitOrderData.split_order_ids != null && splitOrderData.split_order_ids!!.size > 0) {
                 val stringBuilder = StringBuilder()
                 stringBuilder.append("Some items from your order is coming in following packages. The Order id is  ")
@@ -769,12 +767,15 @@ fun LinearLayout.splitOrder(
                 splitOrderDesc.text = HtmlCompat.fromHtml(desText,
                     HtmlCompat.FROM_HTML_MODE_LEGACY)
 
+            } else {
+                splitOrderDesc.remove()
             }
         } else {
             // If both status_info and eta are empty, the whole container is removed. With only eta
             // present, the info, description, icon and divider are removed but the container
             // stays.
             if (!splitOrderData.status_info.isNullOrEmpty() || !splitOrderData.eta.isNullOrEmpty()) {
+                this.show()
                 if (splitOrderData.status_info.isNullOrEmpty()) {
                     splitOrderInfo.remove()
                     splitOrderDesc.remove()
