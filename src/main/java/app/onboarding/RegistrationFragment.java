@@ -236,10 +236,10 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                 }
                 break;
             case "customer_sso_login":
+                // This closes the loading dialog that onActivityResult opened before the SSO
+                // request. It runs before the response is passed to ssoLogin.
+                LoadingDialogManager.getInstance().dismissDialog();
                 if (status) {
-                    // This closes the loading dialog that onActivityResult opened before the SSO
-                    // request. It runs before the response is passed to ssoLogin.
-                    LoadingDialogManager.getInstance().dismissDialog();
                     if (status) UtilStatusKt.ssoLogin(response,apiHelper,appConfig, getActivity() );
                 }else{
                     errorMessag(error);
