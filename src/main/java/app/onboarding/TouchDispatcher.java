@@ -33,7 +33,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 final SetPasswordFragment fragment = (SetPasswordFragment) target;
                 // A tap released over the trailing drawable toggles the password masking
                 if (event.getAction() == MotionEvent.ACTION_UP
-                        && event.getRawX() >= fragment.binding.passwordHint.getMBinding().editTextValue.getRight()
+                        && event.getX() >= fragment.binding.passwordHint.getMBinding().editTextValue.getWidth()
                         - fragment.binding.passwordHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width()) {
                     fragment.binding.passwordHint.getMBinding().editTextValue.requestFocus();
                     // Each tap flips passwordVisible and swaps the icon and the transformation
