@@ -24,7 +24,7 @@ public final class PasswordVisibilityTouchListener implements View.OnTouchListen
     public boolean onTouch(final View v, final MotionEvent event) {
         // A tap released over the trailing drawable toggles the password masking
         if (event.getAction() == MotionEvent.ACTION_UP
-                && event.getRawX() >= fragment.binding.resetHint.getMBinding().editTextValue.getRight()
+                && event.getX() >= fragment.binding.resetHint.getMBinding().editTextValue.getWidth()
                 - fragment.binding.resetHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width()) {
             // Focus moves to the confirm field before its masking changes.
             fragment.binding.resetHint.getMBinding().editTextValue.requestFocus();
