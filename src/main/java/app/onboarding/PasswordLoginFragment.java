@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -328,12 +329,12 @@ public class PasswordLoginFragment extends BaseFragment
     }
 
     /**
-     * The email is appended to the OTP URL as is. The tag "otp_login_request" routes the response
+     * The email is appended to the OTP URL encoded. The tag "otp_login_request" routes the response
      * in onResult, which also dismisses this progress dialog.
      */
     public void sendOtp() {
         showProgressDialog();
-        String otpUrl = ApiEndpoints.otpUrl + singletonUser.getUser().getEmail();
+        String otpUrl = ApiEndpoints.otpUrl + Uri.encode(singletonUser.getUser().getEmail());
         HashMap<String, String> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");
         NetworkApi.INSTANCE.sendWithHeaders(getContext(), otpUrl, mHashMap,
                 PasswordLoginFragment.this, "otp_login_request");
