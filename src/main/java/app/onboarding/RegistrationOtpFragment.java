@@ -5,6 +5,7 @@ import com.raldavex.databinding.RegistrationOtpLayoutBinding;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -315,8 +316,8 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                     NetworkApi.INSTANCE.sendWithMethod(getContext(), url, Request.Method.POST, reSendDetails,
                             NetworkApi.buildHeaders(false, getContext(), prefs, sessionManager, ""), this, "resend_otp");
                 } else {
-                    // The email is appended to RESEND_OTP as it stands.
-                    String otpUrl = ApiEndpoints.RESEND_OTP + email;
+                    // The email is appended to RESEND_OTP encoded.
+                    String otpUrl = ApiEndpoints.RESEND_OTP + Uri.encode(email);
                     NetworkApi.INSTANCE.sendWithHeaders(getContext(), otpUrl, NetworkApi.buildHeaders(false, getContext(), prefs, sessionManager, ""), this, "resend_otp");
                 }
                 break;
