@@ -11,8 +11,6 @@ import campaign.PreferenceEditor;
 
 import com.ixvora.ixvora.logging.LogHelper;
 
-import java.net.URLDecoder;
-
 /**
  * Reads referral data from incoming links when an activity is created. It also runs the
  * first-launch referral calls once per process, when the first activity starts.
@@ -88,7 +86,7 @@ public final class InviteReferralLifecycleCallbacks implements Application.Activ
                 // as the string form of the parsed map.
                 Context context = referralapi.context;
                 try {
-                    String decodedUrl = URLDecoder.decode(String.valueOf(data), "UTF-8");
+                    String decodedUrl = String.valueOf(data);
                     InstallReferrerHelper.appContext = context;
                     String params = String.valueOf(InstallReferrerHelper.parseQueryParams(decodedUrl));
                     try {
