@@ -1254,8 +1254,9 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
                     holder.checkBox.setVisibility(View.VISIBLE);
                     holder.checkBox.setChecked(true);
                 }
-                // The relation is lowercased before the icon lookup.
-                String relation = customers.get(position).getRelation().toLowerCase();
+                // familyDrawable matches the relation in any case; a null relation gets the
+                // gender icon.
+                String relation = customers.get(position).getRelation();
 
                 holder.memberIcons.setImageResource(AppUtils.familyDrawable(relation,customerManager.getCustomer().getGender()));
 
