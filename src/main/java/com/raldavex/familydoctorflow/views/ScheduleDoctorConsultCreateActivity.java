@@ -657,9 +657,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                     customerViewHolder.logoImage.setBackground(null);
                 }
 
-                // Relation must be non-null here. Any exception in this block is swallowed, which
-                // can leave the row only partly bound.
-                customerViewHolder.logoImage.setImageResource(AppUtils.familyDrawable(items.get(position).getRelation().toLowerCase(), loggedInCustomer.getGender()));
+                // A null relation gets the gender icon. Any exception in this block is swallowed,
+                // which can leave the row only partly bound.
+                customerViewHolder.logoImage.setImageResource(AppUtils.familyDrawable(items.get(position).getRelation(), loggedInCustomer.getGender()));
                 String name = (Objects.toString(items.get(position).getFirst_name(), "") + " " + Objects.toString(items.get(position).getLast_name(), "")).trim();
                 customerViewHolder.nameText.setText(AppUtils.getFamilyMemberNameOrRelation(name, items.get(position).getRelation(), customerViewHolder.itemView.getContext()));
 
