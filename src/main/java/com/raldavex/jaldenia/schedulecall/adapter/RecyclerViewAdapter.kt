@@ -15,7 +15,6 @@ import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
 import com.raldavex.util.AppUtils
 import com.braratro.raldavex.vo.Customer
-import java.util.Locale
 
 class RecyclerViewAdapter(private val familyMembers: List<Customer>, var requireContext: Context, var scheduleCallConsultationFragment: ScheduleCallConsultationFragment, var viewModel: ScheduleViewModel) : RecyclerView.Adapter<RecyclerViewAdapter.MyViewHolder>() {
 
@@ -46,8 +45,8 @@ class RecyclerViewAdapter(private val familyMembers: List<Customer>, var require
                 holder.checkBox.visibility = View.GONE
                 holder.memberIcons.background = null
             }
-            // The relation is lowercased with the default locale before the icon lookup.
-            holder.memberIcons.setImageResource(AppUtils.familyDrawable(familyMembers[position].relation.lowercase(Locale.getDefault()), familyMembers[position].gender))
+            // familyDrawable matches the relation in any case; a null relation gets the gender icon.
+            holder.memberIcons.setImageResource(AppUtils.familyDrawable(familyMembers[position].relation, familyMembers[position].gender))
             // The name is first and last joined by one space, and the relation goes alongside for
             // the choice of label.
             holder.name.text = AppUtils.getFamilyMemberNameOrRelation("${familyMembers[position].first_name ?: ""} ${familyMembers[position].last_name ?: ""}".trim(), familyMembers[position].relation, holder.itemView.context)
