@@ -141,4 +141,29 @@ public class LoginTest extends BackendTest {
         assertEquals("reset-1", sent.getString("reset_password_token"));
         assertEquals("NewPass-9", sent.getJSONObject("online_customer").getString("password"));
     }
+
+    /** A new password edited after its confirmation matched is not sent until the confirmation matches it again. */
+    @Test
+    public void aPasswordEditedAfterItsConfirmationMatchedIsSentOnlyOnceBothMatchAgain() throws Exception {
+        backend.hold("otp/asha@example.com", new JSONObject().put("message", "OTP sent"));
+        backend.reply("forgotpass_otp", 200, new JSONObject().put("token", "reset-1"));
+        LoginSelectionActivity login = openLoginAndEnterEmail("asha@example.com");
+        passwordStep(login).binding.notHavePassword.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment") != null);
+        RegistrationOtpFragment otp = (RegistrationOtpFragment) login.getSupportFragmentManager().findFragmentByTag("EnterOtpScreenActivityFragment");
+        otp.binding.termsConditionCheck.setChecked(true);
+        otp.binding.hintLable.getMBinding().editTextValue.setText("123456");
+        otp.binding.otpNextView.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment") != null);
+        SetPasswordFragment newPassword = (SetPasswordFragment) login.getSupportFragmentManager().findFragmentByTag("PasswordSetActivityFragment");
+        newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-9");
+        newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-9");
+        newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-10");
+        newPassword.binding.setPasswordView.performClick();
+        newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-10");
+        newPassword.binding.setPasswordView.performClick();
+        waitFor(() -> !backend.sentTo("set_password").isEmpty());
+        Thread.sleep(300);
+        assertEquals(1, backend.sentTo("set_password").size());
+    }
 }
