@@ -66,8 +66,12 @@ public abstract class BackendTest {
         // arch_disk_io) ends and what it posted runs now, until both stay quiet: the next test's main looper starts
         // empty (a late post once ran in the next test's setup, before its application was there), and compose's one
         // main dispatcher, its post dropped, would run nothing again.
+        // A round runs at most 10,000 tasks: a binding that throws in its frame asks for the next frame at once, which
+        // idle() would run for ever, and the failed test would never end.
         for (int quiet = 0, i = 0; quiet < 3 && i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int task = 0; task < 10_000 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             quiet = appWorkRunning() ? 0 : quiet + 1;
             Thread.sleep(quiet < 3 ? 10 : 0);
         }
