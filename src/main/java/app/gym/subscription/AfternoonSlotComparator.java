@@ -19,18 +19,9 @@ public final class AfternoonSlotComparator implements Comparator {
             // A slot that fails to parse sorts before all others; two such slots compare equal.
             ret1 = new SimpleDateFormat("hh:mm a").parse(one.getSlot()).compareTo(new SimpleDateFormat("hh:mm a").parse(two.getSlot()));
         } catch (ParseException e) {
-            ret1 = failed(two.getSlot()) - failed(one.getSlot());
+            ret1 = MorningSlotComparator.failed(two.getSlot()) - MorningSlotComparator.failed(one.getSlot());
         }
         return ret1;
 
-    }
-
-    private static int failed(String slot) {
-        try {
-            new SimpleDateFormat("hh:mm a").parse(slot);
-            return 0;
-        } catch (ParseException e) {
-            return 1;
-        }
     }
 }

@@ -20,18 +20,9 @@ public final class EveningSlotComparator implements Comparator {
             // A slot that fails to parse sorts before all others; two such slots compare equal.
             ret = new SimpleDateFormat("hh:mm a").parse(one.getSlot()).compareTo(new SimpleDateFormat("hh:mm a").parse(two.getSlot()));
         } catch (ParseException e) {
-            ret = failed(two.getSlot()) - failed(one.getSlot());
+            ret = MorningSlotComparator.failed(two.getSlot()) - MorningSlotComparator.failed(one.getSlot());
         }
         return ret;
 
-    }
-
-    private static int failed(String slot) {
-        try {
-            new SimpleDateFormat("hh:mm a").parse(slot);
-            return 0;
-        } catch (ParseException e) {
-            return 1;
-        }
     }
 }

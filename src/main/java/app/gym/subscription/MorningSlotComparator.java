@@ -24,7 +24,8 @@ public final class MorningSlotComparator implements Comparator {
         return ret;
     }
 
-    private static int failed(String slot) {
+    /** 1 for a slot that is no "hh:mm a" time, else 0; the day parts' comparators share it. */
+    static int failed(String slot) {
         try {
             new SimpleDateFormat("hh:mm a").parse(slot);
             return 0;
