@@ -1425,6 +1425,15 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
         permissionAllowDialog.show(((FragmentActivity) attachedContext).getSupportFragmentManager(), "PERMISSION");
     }
 
+    /** From a loader's thread: takes the loading dialog down and tells of the lost network on the UI thread. */
+    private void showNetworkLoss() {
+        String message = getString(R.string.networkloss);
+        ((Activity) attachedContext).runOnUiThread(() -> {
+            LoadingDialogManager.getInstance().dismissDialog();
+            Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show();
+        });
+    }
+
     /**
      * Checks connectivity and sends the request off the UI thread. All exceptions are dropped so a
      * detached fragment does not crash.
@@ -1437,11 +1446,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 if (NetworkCaller.isInternetOncheck(attachedContext)) {
                     fetchChallengeData(ChallengeDetailFragment.this);
                 } else {
-                    String message = getString(R.string.networkloss);
-                    ((Activity) attachedContext).runOnUiThread(() -> {
-                        LoadingDialogManager.getInstance().dismissDialog();
-                        Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show();
-                    });
+                    showNetworkLoss();
                 }
             } catch (Exception ex) {
             }
@@ -1475,11 +1480,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 if (NetworkCaller.isInternetOncheck(attachedContext)) {
                     viewChallenge(ChallengeDetailFragment.this);
                 } else {
-                    String message = getString(R.string.networkloss);
-                    ((Activity) attachedContext).runOnUiThread(() -> {
-                        LoadingDialogManager.getInstance().dismissDialog();
-                        Toast.makeText(attachedContext, message, Toast.LENGTH_SHORT).show();
-                    });
+                    showNetworkLoss();
                 }
             } catch (Exception ex) {
             }
