@@ -150,7 +150,7 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
                 String email = userSession.getUser().getEmail();
                 // The code is trimmed before it is stored and sent. " AB1 " is stored
                 // and sent as "AB1".
-                registeringUser.setSponserCode(sponserCode.trim());
+                registeringUser.setSponserCode(sponserCode);
                 userSession.setUser(registeringUser);
                 StringBuilder builder = new StringBuilder();
                 builder.append(ApiEndpoints.BASE_URL).append("verify-sponsor-code?email=")
