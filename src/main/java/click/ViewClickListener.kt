@@ -151,8 +151,8 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         val amount = activity.binding.input.text.toString().trim { it <= ' ' }
         // toInt throws for non-numbers and values beyond Int range; the catch drops those clicks.
         try {
-          // Empty and non-positive amounts start no top-up; 250 becomes 25000.
-          if (!amount.equals("", ignoreCase = true) && amount.toInt() > 0) {
+          // Empty, non-positive and too-large amounts start no top-up; 250 becomes 25000.
+          if (!amount.equals("", ignoreCase = true) && amount.toInt() > 0 && amount.toInt() <= Int.MAX_VALUE / 100) {
             // amount is passed on in the smallest currency unit
             activity.startPayment(amount.toInt() * 100)
           }
