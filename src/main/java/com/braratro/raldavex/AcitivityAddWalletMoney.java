@@ -103,8 +103,8 @@ public class AcitivityAddWalletMoney extends AppCompatActivity implements Paymen
                 try {
 
                     // Empty input and values of zero or less show the field error. Text that
-                    // parseInt rejects, such as "12.5", throws into the catch below, so the tap
-                    // does nothing.
+                    // parseInt rejects, such as "12.5", throws into the catch below, which shows
+                    // the same field error.
                     if (walletMoney.equalsIgnoreCase("") || Integer.parseInt(walletMoney) <= 0) {
                         floatWalletmoney.setError("Invalid Amount");
                     } else {
@@ -112,6 +112,7 @@ public class AcitivityAddWalletMoney extends AppCompatActivity implements Paymen
                         callPaymentMethod(Integer.parseInt(walletMoney) * 100, "Description");
                     }
                 } catch (Exception e) {
+                    floatWalletmoney.setError("Invalid Amount");
                 }
             }
         });
@@ -279,7 +280,7 @@ public class AcitivityAddWalletMoney extends AppCompatActivity implements Paymen
     @Override
     public void onResult(boolean success, JSONObject responseObject, VolleyError error, ProgressDialog pd, String volleyRequestUrl) {
         // Only a successful reply with a body changes anything. On failure, or when "balance" is
-        // missing or not an int, the exception is caught and the screen stays open.
+        // missing or not an int, an error message is shown and the screen stays open.
         if (success && responseObject != null) {
             try {
                 yourWalletAmount.setText(String.valueOf(responseObject.getInt("balance")));
@@ -288,10 +289,18 @@ public class AcitivityAddWalletMoney extends AppCompatActivity implements Paymen
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
+                showWalletUpdateError();
             } catch (Exception e) {
                 e.printStackTrace();
+                showWalletUpdateError();
             }
+        } else {
+            showWalletUpdateError();
         }
+    }
+
+    private void showWalletUpdateError() {
+        Toast.makeText(AcitivityAddWalletMoney.this, "Payment received but the wallet could not be updated. Please contact support.", Toast.LENGTH_LONG).show();
     }
 
     /**
