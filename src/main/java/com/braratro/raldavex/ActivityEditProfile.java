@@ -412,8 +412,9 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
                     } catch (NumberFormatException e) { }
                 }
             } else {
-                // finish() only schedules the close. The rest of onCreate still runs.
+                // finish() only schedules the close, so onCreate stops here.
                 ActivityEditProfile.this.finish();
+                return;
             }
         }
 
@@ -428,9 +429,9 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         personalCard.dobField.setText(dateOfBirth);
 
         // Genders other than "Male"/"Female" (ignoring case) leave both cards unselected.
-        if (gender.equalsIgnoreCase("Male")) {
+        if ("Male".equalsIgnoreCase(gender)) {
             genderCheckhandle(true, false);
-        } else if (gender.equalsIgnoreCase("Female")) {
+        } else if ("Female".equalsIgnoreCase(gender)) {
             genderCheckhandle(false, true);
         }
         personalCard.maleContainer.setOnClickListener(new MaleClickListener(this));
@@ -445,6 +446,7 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
             vitalCard.waistContainer.setVisibility(View.GONE);
         }
 
+        if (waist != null) {
         try {
 
             // waist must be non-null here. Whole-number text goes straight to the ruler.
@@ -452,6 +454,7 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         } catch (NumberFormatException e) {
             // Decimal text is cut at the point, not rounded: "32.9" sets 32.
             vitalCard.waistRuler.setValue((Integer.parseInt(waist.substring(0, waist.indexOf(".")))));
+        }
         }
 
         // The field shows the ruler's value, not the raw stored text.
@@ -956,13 +959,17 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
 
     /**
      * Splits centimetres into whole feet (floor) and remaining inches (ceil). 170 cm is 66.93 in,
-     * giving 5 ft and ceil(6.93) = 7 in. Because of ceil, inches can reach 12: 182 cm is 71.65 in,
-     * giving 5 and 12.
+     * giving 5 ft and ceil(6.93) = 7 in. A ceil result of 12 carries into feet: 182 cm is 71.65 in,
+     * giving 6 and 0.
      */
     public final void convertCmtoFeet(int heightValue) {
         double totalInches = heightValue / 2.54;
         int feet = (int) Math.floor(totalInches / 12.0);
         int inches = (int) Math.ceil(totalInches - feet * 12);
+        if (inches >= 12) {
+            feet += 1;
+            inches = 0;
+        }
         this.feet = String.valueOf(feet);
         this.inches = String.valueOf(inches);
         // The label joins feet and inches with a dot, so 5 ft 7 in reads "5.7 ft". This is not
@@ -1001,7 +1008,7 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
 
     }
 
-    // An empty field ends the check as valid; later fields are only checked after a valid earlier one.
+    // An empty field ends the check as valid, except sugar on the sugar-only screen; later fields are only checked after a valid earlier one.
     public final boolean isValid() {
 
         // Bounds are inclusive: systolic 80..200, diastolic 50..120, fasting sugar 60..500. For
@@ -1027,6 +1034,13 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
             }
             valadiationDialog2("Please enter valid systolic");
             return false;
+        }
+        if (typeCard.equalsIgnoreCase("Bs Intermedite")) {
+            String sugar = optionalBpCard.fastingBloodSugarField.getText().toString();
+            if (sugar.isEmpty() || Integer.parseInt(sugar) < 60 || Integer.parseInt(sugar) > 500) {
+                valadiationDialog2("Please enter valid value");
+                return false;
+            }
         }
         return true;
     }
@@ -1155,9 +1169,12 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
                         Toast.makeText(ActivityEditProfile.this, "Something went wrong. Try again later.", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    // Of all failures, only a 401 is handled here, and it logs the user out.
+                    LoadingDialogManager.getInstance().dismissDialog();
+                    // A 401 logs the user out; other failures show a message.
                     if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                         UtilStatusKt.logout(sessionHelper, ActivityEditProfile.this);
+                    } else {
+                        Toast.makeText(ActivityEditProfile.this, "Something went wrong. Try again later.", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
