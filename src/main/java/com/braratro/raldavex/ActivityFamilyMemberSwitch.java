@@ -149,11 +149,11 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
                         members.add(zero, selectedCustomer);
                     }
                 } else {
-                    Iterator it = session.getFamilyMembers().iterator();
+                    Iterator it = members.iterator();
                     while (it.hasNext()) {
                         Customer customer1 = (Customer) it.next();
                         if (session.getCustomer().getIdentification_token().equals(customer1.getIdentification_token())) {
-                            members.remove(it);
+                            it.remove();
                         }
                     }
                     // In this branch the session customer is appended at the end, not placed
@@ -250,6 +250,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
+                ((FamilyMemberViewHolder) holder).containerMain.setVisibility(View.VISIBLE);
                 // The hint label shows only on the last row and only when showLastRowHint is true.
                 // Every other row hides it explicitly because row views are recycled.
                 if (position == getItemCount() - 1) {
@@ -333,8 +334,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
 
                     ((FamilyMemberViewHolder) holder).familyIcon.setBackgroundResource(AppUtils.familyDrawable(this.customers.get(position).getRelation(), this.customers.get(position).getGender()));
 
-                    // With a null score, neither score view is touched, so a recycled row keeps
-                    // its earlier state.
+                    // With a null score, both score views are hidden.
                     if (this.customers.get(position).getHealth_score() != null) {
                         int point = Integer.parseInt(this.customers.get(position).getHealth_score());
                         if (point > 0) {
@@ -345,6 +345,9 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
                             ((FamilyMemberViewHolder) holder).healthScoreView.setVisibility(View.GONE);
                             ((FamilyMemberViewHolder) holder).hraPendingView.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        ((FamilyMemberViewHolder) holder).healthScoreView.setVisibility(View.GONE);
+                        ((FamilyMemberViewHolder) holder).hraPendingView.setVisibility(View.GONE);
                     }
                 }
                 ((FamilyMemberViewHolder) holder).relationLabel.setText(this.customers.get(position).getRelation());
