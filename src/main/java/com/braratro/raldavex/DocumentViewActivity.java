@@ -62,6 +62,9 @@ public class DocumentViewActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
+    private Picasso picasso;
+    private OkHttpClient picassoClient;
+
     @Override
     public final void onCreate(Bundle instance) {
         super.onCreate(instance);
@@ -114,10 +117,10 @@ public class DocumentViewActivity extends AppCompatActivity {
             progressDialog.show();
             // A Picasso instance is built per screen so that every image request passes through
             // FamilyHeaderInterceptor.
-            OkHttpClient picassoClient = new OkHttpClient.Builder().addInterceptor(new FamilyHeaderInterceptor(this)).build();
+            picassoClient = new OkHttpClient.Builder().addInterceptor(new FamilyHeaderInterceptor(this)).build();
             Picasso.Builder builder1 = new Picasso.Builder(this);
             builder1.downloader(new OkHttp3Downloader(picassoClient));
-            Picasso picasso = builder1.build();
+            picasso = builder1.build();
             RequestCreator requestCreator = picasso.load(imageUrl);
             requestCreator.transform(new BitmapTransform(1024, 768));
             requestCreator.into(imageView, new ImageLoadCallback(this));
@@ -142,5 +145,19 @@ public class DocumentViewActivity extends AppCompatActivity {
         // imageUrl is null when the screen was opened with local_path only.
         clickIcon.setOnClickListener(new ClickHandler(19, DocumentViewActivity.this, imageUrl));
         downloadIcon.setOnClickListener(new MixedActionClickListener(DocumentViewActivity.this, 12));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (picasso != null) {
+            picasso.shutdown();
+            picasso = null;
+        }
+        if (picassoClient != null) {
+            picassoClient.dispatcher().executorService().shutdown();
+            picassoClient.connectionPool().evictAll();
+            picassoClient = null;
+        }
+        super.onDestroy();
     }
 }
