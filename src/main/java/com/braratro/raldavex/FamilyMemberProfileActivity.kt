@@ -400,7 +400,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
             // This is the same percentage label as refreshProfileViews.
             binding.profileView.profileCompletion.setText(i.toString() + "% Profile Completion")
         } else {
-            binding.profileView.profileCompleteImage.remove()
+            binding.profileView.profileCompleteImage.show()
             binding.profileView.profileCompletion.setText("Profile Completed")
         }
         binding.profileView.progressBar.setProgress(i)
