@@ -295,9 +295,12 @@ public class ProfileOtpValidation extends AppCompatActivity implements NetworkAp
                             startActivity(intent);
                             finish();
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            DialogUtils.showMessageDialog(this, "Unable to update profile \n");
                         }
                     } else if (profileData.getMsg() != null) {
                         String message = profileData.getMsg();
+                        AppUtils.displayMessage(ProfileOtpValidation.this, message);
                     }
                 } else {
                     DialogUtils.showMessageDialog(this, "Data not found \n");
