@@ -156,7 +156,7 @@ public class ViewSampleReportActivity extends AppCompatActivity {
                 comments = assessmentData.getAssessment_info().getComments();
             }
             if (comments.size() > 0) {
-                doctorCommentCard.setVisibility(View.GONE);
+                doctorCommentCard.setVisibility(View.VISIBLE);
                 CommentsAdapter commentsAdapter = new CommentsAdapter();
                 doctorCommentsListView.setAdapter(commentsAdapter);
                 setListViewHeightBasedOnChildren(doctorCommentsListView);
@@ -223,7 +223,7 @@ public class ViewSampleReportActivity extends AppCompatActivity {
             }
         } else {
             mainLayout.setVisibility(View.GONE);
-            emptyResultView.setVisibility(View.GONE);
+            emptyResultView.setVisibility(View.VISIBLE);
         }
     }
 
