@@ -186,7 +186,7 @@ public class WhatsNextActivity extends AppCompatActivity {
                         viewholder = (ChallengeViewHolder) viewHolder;
                         viewholder.header.setText(whatsNext.getTitle());
                         // challenges cards always show the description. With null data the nested
-                        // list keeps whatever adapter the holder had before.
+                        // list is left without an adapter.
                         viewholder.description.setText(whatsNext.getDescription());
                         if (whatsNext.getData() != null) {
                             LinearLayoutManager megaCueLayout = new LinearLayoutManager(WhatsNextActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -194,6 +194,8 @@ public class WhatsNextActivity extends AppCompatActivity {
                             viewholder.challengeRecycler.setItemAnimator(new DefaultItemAnimator());
 
                             viewholder.challengeRecycler.setAdapter(new ChallengeAdapter(WhatsNextActivity.this, whatsNext.getData().getChallenges()));
+                        } else {
+                            viewholder.challengeRecycler.setAdapter(null);
                         }
                         break;
                 }
