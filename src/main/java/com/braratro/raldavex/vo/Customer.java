@@ -90,6 +90,7 @@ public class Customer implements Parcelable {
         first_name = in.readString();
         last_name = in.readString();
         company_status = in.readString();
+        company_name = in.readString();
         gender = in.readString();
         martial_status = in.readString();
         email = in.readString();
@@ -180,6 +181,7 @@ public class Customer implements Parcelable {
         dest.writeString(first_name);
         dest.writeString(last_name);
         dest.writeString(company_status);
+        dest.writeString(company_name);
         dest.writeString(gender);
         dest.writeString(martial_status);
         dest.writeString(email);
