@@ -46,9 +46,9 @@ public class VisionAssessmentData implements Parcelable {
     }
 
     /**
-     * An inner, non-static class, so each instance belongs to an enclosing VisionAssessmentData.
+     * A static nested class, so instances need no enclosing VisionAssessmentData.
      */
-    public class VisionAssessment implements Parcelable {
+    public static class VisionAssessment implements Parcelable {
 
         public String id;
         public String request_date;
@@ -182,7 +182,7 @@ public class VisionAssessmentData implements Parcelable {
             this.prescription = visionPrescription;
         }
 
-        public final Creator<VisionAssessment> CREATOR = new Creator<VisionAssessment>() {
+        public static final Creator<VisionAssessment> CREATOR = new Creator<VisionAssessment>() {
             @Override
             public VisionAssessment createFromParcel(Parcel in) {
                 return new VisionAssessment(in);
