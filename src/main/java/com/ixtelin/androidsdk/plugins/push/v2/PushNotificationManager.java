@@ -29,8 +29,12 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Map;
+import java.util.Objects;
 
 
 import org.json.JSONArray;
@@ -94,8 +98,8 @@ class PushNotificationManager {
 
         String cKey = data.get("ck");
         if (cKey != null && !cKey.isEmpty()) {
-            this.notificationId = notificationIdString.hashCode();
-        } else {
+            this.notificationId = cKey.hashCode();
+        } else if (notificationIdString != null) {
              this.notificationId = notificationIdString.hashCode();
             if (isNotificationActive(notificationId, context)) {
                 Logger.debug(TAG, "Received notification is already shown will be ignored for nid : " + notificationIdString);
@@ -339,7 +343,7 @@ class PushNotificationManager {
         intent.putExtra("apx_notification_name", notificationName);
         intent.putExtra("notification_id", notificationIdString);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            return PendingIntent.getBroadcast(context, (int) pushCount, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getBroadcast(context, (int) pushCount, intent, pendingIntentFlags());
         } else {
             return null;
         }
@@ -364,7 +368,7 @@ class PushNotificationManager {
         intent.putExtra("notification_id", notificationId);
         intent.putExtra("apx_notification_name", notificationName);
         intent.putExtra("dismissed", true);
-        return PendingIntent.getBroadcast(context.getApplicationContext(), (int) this.pushCount, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context.getApplicationContext(), (int) this.pushCount, intent, pendingIntentFlags());
     }
 
     private PendingIntent createTapIntent(Context context, Map<String, String> data) throws JSONException {
@@ -417,7 +421,7 @@ class PushNotificationManager {
         intent.putExtra("apx_notification_id", notificationId);
         intent.putExtra("notification_id", notificationIdString);
         intent.putExtra("apx_notification_name", notificationName);
-        return PendingIntent.getBroadcast(context, (int) pushCount, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, (int) pushCount, intent, pendingIntentFlags());
     }
 
     private PendingIntent createButtonIntent(Context context,
@@ -429,7 +433,15 @@ class PushNotificationManager {
         intent.putExtra("notification_id", notificationIdString);
         intent.putExtra("apx_action_name", buttonText);
         intent.putExtra("activity", activityOrClassName);
-        return PendingIntent.getBroadcast(context, (int) pushCount, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, Objects.hash(pushCount, requestCode), intent, pendingIntentFlags());
+    }
+
+    private static int pendingIntentFlags() {
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        return flags;
     }
 
     private int getDrawableResId(Context context, String icon) {
@@ -463,7 +475,14 @@ class PushNotificationManager {
             }
         } else if (url != null) {
                 URL requestedUrl = new URL(url);
-                return BitmapFactory.decodeStream(requestedUrl.openConnection().getInputStream());
+                URLConnection connection = requestedUrl.openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    return BitmapFactory.decodeStream(in);
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
+                }
         }
         return null;
     }
