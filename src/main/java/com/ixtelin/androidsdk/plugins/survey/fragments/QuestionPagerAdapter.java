@@ -106,7 +106,6 @@ class QuestionPagerAdapter extends BasePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        questions.remove(position);
         cardViews.set(position, null);
         notifyDataSetChanged();
     }
