@@ -273,7 +273,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     StringBuilder output=new StringBuilder();
                     try{
                     // The connect timeout is 15 s and each read is 10 s. A timeout surfaces as an
-                    // IOException and the screen stays open.
+                    // IOException and the screen is closed.
                     conn.setReadTimeout(10000);
                     conn.setConnectTimeout(15000);
                     conn.setRequestMethod("GET");
@@ -295,7 +295,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     }
                     JSONObject jsonResponse=new JSONObject(output.toString());
                     // A missing "Authentication" or "userID" key throws JSONException. The catch
-                    // below then returns null without closing the screen.
+                    // below then closes the screen and returns null.
                     String authStatus = jsonResponse.getString("Authentication");
                     int userID = jsonResponse.getInt("userID");
                     // A userID of 0 counts as failure even when authentication reports success.
@@ -324,8 +324,12 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     }
                 }catch(IOException ioe){
                     ioe.toString();
+                    ReferralApiImpl.autoLoginEnabled=true;
+                    screen.finish();
                 }catch(Exception ex){
                     ex.toString();
+                    ReferralApiImpl.autoLoginEnabled=true;
+                    screen.finish();
                 }
                 return null;
             }
