@@ -282,19 +282,26 @@ public class EncryptedDatabaseHandler extends SQLiteOpenHelper implements Databa
 
         db = this.getReadableDatabase(DATABASE_KEY);
 
-        Cursor cursor = db.query("AlterTimelineAssessmentData"
-                        , new String[]{"AltermStringId", "json", "etag"
-                        }, "AltermStringId=?",
-                new String[]{mStringLabResultId}, null, null, null, null);
+        Cursor cursor = null;
+        try {
+            cursor = db.query("AlterTimelineAssessmentData"
+                            , new String[]{"AltermStringId", "json", "etag"
+                            }, "AltermStringId=?",
+                    new String[]{mStringLabResultId}, null, null, null, null);
 
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                String stringId = cursor.getString(0);
-                String jsonTimeline = cursor.getString(1);
-                String etag = cursor.getString(2);
-                response.setToken(stringId);
-                response.setResponse(jsonTimeline);
-                response.setEtag(etag);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    String stringId = cursor.getString(0);
+                    String jsonTimeline = cursor.getString(1);
+                    String etag = cursor.getString(2);
+                    response.setToken(stringId);
+                    response.setResponse(jsonTimeline);
+                    response.setEtag(etag);
+                }
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
             db.close();
         }
@@ -1012,12 +1019,12 @@ public class EncryptedDatabaseHandler extends SQLiteOpenHelper implements Databa
     public void deletDataBase() {
         try {
             db = this.getWritableDatabase(DATABASE_KEY);
-            db.delete("CREATE TABLE AlterImmunization (identification_token TEXT,json TEXT,etag TEXT)", null, null);
-            db.delete("CREATE TABLE AlterDocumentData (identification_token TEXT,json TEXT,etag TEXT)", null, null);
-            db.delete("CREATE TABLE AlterTimelineAssessmentData (AltermStringId TEXT,json TEXT,etag TEXT)", null, null);
-            db.delete("CREATE TABLE AlterTimelineAssessmentTrendsData (AltermStringLabResultId TEXT,json TEXT,etag TEXT)", null, null);
-            db.delete("CREATE TABLE AlterTimelineData (identification_token TEXT,json TEXT,etag TEXT)", null, null);
-            db.delete("CREATE TABLE alter_notification_table (_id INTEGER PRIMARY KEY,_title TEXT,_type_of_notification TEXT,_created_at TEXT,_description TEXT,_family_member_id TEXT,_customer_id TEXT)", null, null);
+            db.delete("AlterImmunization", null, null);
+            db.delete("AlterDocumentData", null, null);
+            db.delete("AlterTimelineAssessmentData", null, null);
+            db.delete("AlterTimelineAssessmentTrendsData", null, null);
+            db.delete("AlterTimelineData", null, null);
+            db.delete("alter_notification_table", null, null);
 
 
         } catch (final Exception e) {
@@ -1033,7 +1040,7 @@ public class EncryptedDatabaseHandler extends SQLiteOpenHelper implements Databa
     public void Deleteitem(String id) {
         try {
             db = this.getWritableDatabase(DATABASE_KEY);
-            String delete = "DELETE FROM TABLE_NAME WHERE KEY_ID=?";
+            String delete = "DELETE FROM alter_notification_table WHERE " + KEY_ID + "=?";
             db.execSQL(delete, new Object[]{id});
         } catch (final Exception e) {
 
@@ -1469,6 +1476,7 @@ public class EncryptedDatabaseHandler extends SQLiteOpenHelper implements Databa
             Cursor cursor = db.rawQuery(selectQuery, new String[]{tokenId});
 
             if (cursor.getCount() > 0) {
+                cursor.close();
                 return true;
             } else {
                 cursor.close();
