@@ -37,6 +37,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
     Context context;
     ArrayList<RssFeeds> rssFeedsArrayList;
     FirebaseAnalytics mFirebaseAnalytics;
+    Picasso picasso;
     public ArticleAdapter(Context applicationContext, FirebaseAnalytics mFirebaseAnalytics, ArrayList<RssFeeds> rssFeedsArrayList) {
         this.context = applicationContext;
         this.rssFeedsArrayList = rssFeedsArrayList;
@@ -100,13 +101,19 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     // instead of loading anything.
                     if (internaleventdata.getImage() != null && !internaleventdata.getImage().equalsIgnoreCase("")) {
                         viewHolder.articleImage.setVisibility(View.VISIBLE);
-                        // A new client and Picasso instance are built on every bind that has a
-                        // URL. Errors here are swallowed, so the click listener below is still
-                        // set.
-                        OkHttpClient client = new OkHttpClient();
-                        Picasso picasso = new Picasso.Builder(context).downloader(new OkHttp3Downloader(client)).build();
+                        // One client and Picasso instance are built on the first bind that has a
+                        // URL and shared afterwards. Errors here are swallowed, so the click
+                        // listener below is still set.
+                        if (picasso == null) {
+                            OkHttpClient client = new OkHttpClient();
+                            picasso = new Picasso.Builder(context).downloader(new OkHttp3Downloader(client)).build();
+                        }
                         picasso.load(internaleventdata.getImage()).placeholder(R.drawable.default_event).into(viewHolder.articleImage);
                     } else {
+                        if (picasso != null) {
+                            picasso.cancelRequest(viewHolder.articleImage);
+                        }
+                        viewHolder.articleImage.setImageDrawable(null);
                         viewHolder.articleImage.setVisibility(View.VISIBLE);
                         viewHolder.articleImage.setBackgroundResource(R.drawable.default_event);
                     }
