@@ -141,7 +141,7 @@ class DispatchClickListener(
                 if (b.male.isChecked) {
                     b.female.isChecked = false
                     dialog.viewModal.isDobSelected.setValue(true)
-                    dialog.viewModal.isMale.setValue(false)
+                    dialog.viewModal.isMale.setValue(true)
                     // Validity is recomputed after both flags are set, so it reflects the new
                     // values.
                     dialog.viewModal.isValid.setValue(dialog.viewModal.isFormValid())
