@@ -10,9 +10,9 @@ class LoaderCountDownTimer(
         loader.listener.loadCallback()
 
         val items = loader.items
-        if (items != null) {
-            // Integer share per item, e.g. 3 items give 33. An empty list divides by zero and
-            // throws ArithmeticException.
+        if (items != null && items.size > 0) {
+            // Integer share per item, e.g. 3 items give 33. An empty list reports no
+            // progress.
             val progress = 100 / items.size
             loader.listener.progressUpdate(progress.toFloat())
         }
