@@ -76,6 +76,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
 
                 Sentry.captureMessage(rooted.testReport)
                 finish()
+                return
             }
             DeviceRootState.NotRooted -> { /* NOOP */ }
         }
