@@ -89,11 +89,16 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                     runOnUiThread(new NoInternetRunnable(AnnouncementActivity.this));
                 }
             } else {
-                adapter.clearData();
-                // The card is appended at getItemCount(), which is 0 right after clearData, so the
-                // empty-state card becomes the only row.
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "" , ""));
-                recyclerView.hideShimmerAdapter();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        adapter.clearData();
+                        // The card is appended at getItemCount(), which is 0 right after clearData, so the
+                        // empty-state card becomes the only row.
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "" , ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
