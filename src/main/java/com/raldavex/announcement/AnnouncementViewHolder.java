@@ -51,8 +51,9 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                 return;
             }
             this.title.setText(announcementData.title);
-            // A null description throws NullPointerException here, which the outer catch reports.
-            this.description.setText(announcementData.description.trim());
+            // A null description is shown as empty text.
+            String descriptionText = announcementData.description;
+            this.description.setText(descriptionText != null ? descriptionText.trim() : "");
             String buttonText = announcementData.buttonText;
             // The button is shown only when it has text. 0 is VISIBLE and 8 is GONE.
             if (buttonText != null) {
