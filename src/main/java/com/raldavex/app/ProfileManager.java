@@ -22,7 +22,7 @@ import java.util.List;
  * and Gson parsing.
  */
 public class ProfileManager {
-    public static ProfileManager instance;
+    public static volatile ProfileManager instance;
     public Customer customer;
     public ProfileData profileData;
     public AppPreferences preferences;
@@ -129,7 +129,8 @@ public class ProfileManager {
     public final Customer findFamilyMemberById(String id) {
         if (id != null) {
             getFamilyMembers();
-            List<Customer> list = loadProfileData().getFamily_members();
+            ProfileData pd = loadProfileData();
+            List<Customer> list = pd != null ? pd.getFamily_members() : null;
             if (list == null) {
                 return null;
             }
@@ -146,7 +147,11 @@ public class ProfileManager {
     public final Customer findFamilyMemberByToken(String token) {
         if (token != null) {
             getFamilyMembers();
-            List<Customer> list = loadProfileData().getFamily_members();
+            ProfileData pd = loadProfileData();
+            List<Customer> list = pd != null ? pd.getFamily_members() : null;
+            if (list == null) {
+                return null;
+            }
             // Tokens are matched ignoring case, and the first match wins.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getIdentification_token().equalsIgnoreCase(token)) {
