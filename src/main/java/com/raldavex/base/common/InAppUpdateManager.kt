@@ -71,7 +71,8 @@ class InAppUpdateManager(val activity: FragmentActivity, val fragment: Fragment)
     }
 
     fun requestUpdate() {
-        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateMode == AppUpdateMode.FLEXIBLE
             ) {
@@ -106,8 +107,8 @@ class InAppUpdateManager(val activity: FragmentActivity, val fragment: Fragment)
                 popupSnackbarForCompleteUpdate()
             }
         }
-        // A separate info request; its failure reports onUpdateFailed apart from the success path.
-        appUpdateManager.appUpdateInfo.addOnFailureListener {
+        // The same info request; its failure reports onUpdateFailed apart from the success path.
+        appUpdateInfoTask.addOnFailureListener {
             listener?.onUpdateFailed()
         }
     }
