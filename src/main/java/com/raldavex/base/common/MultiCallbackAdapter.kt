@@ -245,8 +245,8 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
                     query.moveToFirst()
                     displayName = query.getString(columnIndex)
                     size = query.getString(columnIndex2)
-                    query.close()
                 }
+                query?.close()
                 if (displayName != null && size != null) {
                     // Looks up the stored file path by matching the file's name and size
                     val selection = "_data" + " LIKE ?" + " AND " + "_size" + "=?"
@@ -264,8 +264,8 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
                         if (query2.getString(columnIndex3) != null) {
                             dataPath = query2.getString(columnIndex3)
                         }
-                        query2.close()
                     }
+                    query2?.close()
                 }
                 // Paths are resolved in order: the MediaStore match, then ContentUriResolver, then
                 // a copy of the content into app storage.
@@ -286,22 +286,23 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
                                 contentResolver2.openInputStream(fileUri)
 
                             if (openInputStream != null) {
-                                val outputStream = SentryFileOutputStream.Factory.create(
-                                    FileOutputStream(outputFile),
-                                    outputFile
-                                )
-                                val buffer = ByteArray(1024)
-                                while (true) {
-                                    val readSize = openInputStream.read(buffer)
-                                    // read returns -1 at end of stream. Stopping on 0 as well ends
-                                    // the copy on an empty read.
-                                    if (readSize <= 0) {
-                                        break
+                                openInputStream.use {
+                                    SentryFileOutputStream.Factory.create(
+                                        FileOutputStream(outputFile),
+                                        outputFile
+                                    ).use { outputStream ->
+                                        val buffer = ByteArray(1024)
+                                        while (true) {
+                                            val readSize = openInputStream.read(buffer)
+                                            // read returns -1 at end of stream. Stopping on 0 as well ends
+                                            // the copy on an empty read.
+                                            if (readSize <= 0) {
+                                                break
+                                            }
+                                            outputStream.write(buffer, 0, readSize)
+                                        }
                                     }
-                                    outputStream.write(buffer, 0, readSize)
                                 }
-                                outputStream.close()
-                                openInputStream.close()
                                 outputFile.absolutePath
                             } else {
                                 null
