@@ -2,6 +2,7 @@ package com.raldavex.base.ui.address
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Address
@@ -16,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -28,6 +30,7 @@ import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.databinding.FragmentAddNewAddressBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.CallToActionView
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -41,10 +44,10 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.tasks.OnSuccessListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -70,6 +73,7 @@ class AddNewAddressFragment : DialogFragment() {
 
     private lateinit var lastLocation: Location
     private var geocodedAddress: Address? = null // Holds pincode and city
+    private var awaitingLocationFix = false
     var addressSavedListener: FragmentEventListener? = null
 
     /**
@@ -80,6 +84,11 @@ class AddNewAddressFragment : DialogFragment() {
 
     private var placePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val settingsResolutionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            if (it.resultCode == Activity.RESULT_OK && _binding != null) checkLocationSettings()
+        }
 
     companion object {
         const val REQUEST_CODE = 0
@@ -133,6 +142,16 @@ class AddNewAddressFragment : DialogFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onStart() {
+        super.onStart()
+        if (awaitingLocationFix) {
+            fusedLocationClient.requestLocationUpdates(
+                locationRequest, locationCallback, Looper.getMainLooper()
+            )
         }
     }
 
@@ -251,9 +270,8 @@ class AddNewAddressFragment : DialogFragment() {
 
             val houseNum = binding.etHouseNum.text.toString()
             val area = binding.etLocation.text.toString()
-            // The pincode saved is the geocoded one, so a pincode typed into the field only has to
-            // pass validation.
-            val pincode = geocodedAddress?.postalCode
+            // The pincode saved is the one in the field, which geocoding fills and the user may edit.
+            val pincode = binding.etPincode.text.toString()
             // Home gives "Home" and Other gives the typed text; any other checked button leaves
             // the tag empty.
             var tag = if (binding.rbHome.isChecked) "Home" else ""
@@ -312,36 +330,40 @@ class AddNewAddressFragment : DialogFragment() {
             }
         }
         val geocoder = Geocoder(requireContext())
-        var address: Address? = null
-        try {
-            // At most one result is requested; a null or empty list, or an IOException, leaves
-            // address null.
-            val addresses = geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
-            if (!addresses.isNullOrEmpty()) {
-                address = addresses[0]
-            }
-        } catch (e: IOException) {
-            // Geocoder unavailable: the address stays empty
-        }
-        // Overwritten even when the lookup failed, so a failed lookup also drops the city, state
-        // and coordinates from the next save.
-        geocodedAddress = address
-        geocodedAddress?.let {
-
-            var maxAddressLines = it.maxAddressLineIndex
-            var s = ""
-            for (i in 0 until maxAddressLines) {
-                s += if (i == 0) {
-                    it.getAddressLine(i)
-                } else {
-                    "\n${it.getAddressLine(i)}"
+        viewLifecycleOwner.lifecycleScope.launch {
+            var address: Address? = null
+            withContext(IO) {
+                try {
+                    // At most one result is requested; a null or empty list, or an IOException, leaves
+                    // address null.
+                    val addresses = geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
+                    if (!addresses.isNullOrEmpty()) {
+                        address = addresses[0]
+                    }
+                } catch (e: IOException) {
+                    // Geocoder unavailable: the address stays empty
                 }
             }
-            // Only the first address line goes into the location field.
-            binding.etLocation.setText(it.getAddressLine(0))
-            binding.etPincode.setText(it.postalCode)
-            // The Change button appears only after a successful geocode.
-            binding.btnChange.visibility = View.VISIBLE
+            // Overwritten even when the lookup failed, so a failed lookup also drops the city, state
+            // and coordinates from the next save.
+            geocodedAddress = address
+            geocodedAddress?.let {
+
+                var maxAddressLines = it.maxAddressLineIndex
+                var s = ""
+                for (i in 0 until maxAddressLines) {
+                    s += if (i == 0) {
+                        it.getAddressLine(i)
+                    } else {
+                        "\n${it.getAddressLine(i)}"
+                    }
+                }
+                // Only the first address line goes into the location field.
+                binding.etLocation.setText(it.getAddressLine(0))
+                binding.etPincode.setText(it.postalCode)
+                // The Change button appears only after a successful geocode.
+                binding.btnChange.visibility = View.VISIBLE
+            }
         }
     }
 
@@ -407,11 +429,13 @@ class AddNewAddressFragment : DialogFragment() {
         val task = client.checkLocationSettings(builder.build())
 
         task.addOnSuccessListener {
+            if (_binding == null) return@addOnSuccessListener
             // The last known location can be null when none is cached; then a single fresh update
             // is requested.
             val locationResult = fusedLocationClient.lastLocation
             locationResult.addOnSuccessListener(requireActivity(),
                 OnSuccessListener { location ->
+                    if (_binding == null) return@OnSuccessListener
                     if (location != null) {
                         lastLocation = location
                         lastLatLng = LatLng(location.latitude, location.longitude)
@@ -422,6 +446,7 @@ class AddNewAddressFragment : DialogFragment() {
                         // switches it back to text.
                         (binding.btnSaveAddress as CallToActionView).showProgress()
 
+                        awaitingLocationFix = true
                         fusedLocationClient.requestLocationUpdates(
                             locationRequest, locationCallback, Looper.getMainLooper()
                         )
@@ -429,14 +454,19 @@ class AddNewAddressFragment : DialogFragment() {
                 })
         }
 
-        // When the location settings check fails, no location is fetched.
-        task.addOnFailureListener { }
+        // When the location settings check fails, the user is offered the settings resolution.
+        task.addOnFailureListener { e ->
+            if (_binding != null && e is ResolvableApiException) {
+                settingsResolutionLauncher.launch(IntentSenderRequest.Builder(e.resolution).build())
+            }
+        }
     }
 
     inner class LocationResultCallback : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             lastLocation = locationResult.lastLocation ?: return
+            awaitingLocationFix = false
             (binding.btnSaveAddress as CallToActionView).showText()
             val location = lastLocation
             lastLatLng = LatLng(location.latitude, location.longitude)
@@ -452,7 +482,7 @@ class AddNewAddressFragment : DialogFragment() {
     private fun onPermissionResult(result: Boolean) {
         // A denial does nothing; a grant checks the location settings after a 1000 ms delay.
         if (result) {
-            CoroutineScope(Main).launch {
+            lifecycleScope.launch {
                 delay(1000)
                 checkLocationSettings()
             }
