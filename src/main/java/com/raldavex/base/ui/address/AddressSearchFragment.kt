@@ -57,7 +57,7 @@ class AddressSearchFragment : DialogFragment() {
         // The client and adapter live on the activity-scoped view model, which outlives this view.
         // Picks made in the adapter go to setCurrentAddress.
         viewModel.run {
-            val context = requireContext()
+            val context = requireContext().applicationContext
             val client = Places.createClient(context)
             placesClient = client
             autoCompleteRecyclerAdapter = PlaceSearchAdapter(
@@ -80,6 +80,11 @@ class AddressSearchFragment : DialogFragment() {
         binding.ibCloseSearch.setOnClickListener { dismiss() }
 
         observeLocationResultClick()
+    }
+
+    override fun onDestroyView() {
+        (binding.rvSearchResults as RecyclerView).adapter = null
+        super.onDestroyView()
     }
 
     // Closes the dialog once a place has been picked
