@@ -10,7 +10,7 @@ class BackKeyListener internal constructor(private val fragment: UserIntroFragme
      */
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            fragment.callback?.onFragmentEvent(fragment)
+            if (event.action == KeyEvent.ACTION_UP) fragment.callback?.onFragmentEvent(fragment)
             // The back key is consumed for every action.
             event.action
             true
