@@ -125,14 +125,13 @@ class UserIntroFragment : HiltUserDetailsFragment() {
                     givenDateCalendar.time = date
                     givenDateCalendar.set(
                         givenDateCalendar.get(Calendar.YEAR),
-                        givenDateCalendar.get(Calendar.MONTH) + 1,
+                        givenDateCalendar.get(Calendar.MONTH),
                         givenDateCalendar.get(Calendar.DATE)
                     )
                     val today = Calendar.getInstance()
 
                     // Only calendar years are compared, so the birthday within the year is not
-                    // considered. For example, 15/08/1990 is shifted to September 1990, and in
-                    // 2024 that gives 34.
+                    // considered. For example, 15/08/1990 in 2024 gives 34.
                     val age = today[Calendar.YEAR] - givenDateCalendar[Calendar.YEAR]
                     age
                 } else {
@@ -281,7 +280,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
 
         }
 
-        // Returning true consumes every key event. Back is acted on only at ACTION_UP, so a press
+        // Only back key events are consumed. Back is acted on only at ACTION_UP, so a press
         // pops once. findNavController throws when no NavController is attached, so failures here
         // are only logged.
         dialog!!.setOnKeyListener { _, keyCode, event ->
@@ -292,7 +291,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
                     e.printStackTrace()
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
