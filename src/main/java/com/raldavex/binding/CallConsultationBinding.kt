@@ -17,7 +17,7 @@ import com.raldavex.util.show
 @BindingAdapter("viewAddCalender")
 fun addCalender(view: View, show : String) {
     if (show.isEmpty().not() && show.equals("scheduled",true) || show.equals("rescheduled",true)){
-        view.visibility = View.GONE
+        view.visibility = View.VISIBLE
     } else {
         view.visibility = View.GONE
     }
