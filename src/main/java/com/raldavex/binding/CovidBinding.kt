@@ -22,14 +22,14 @@ fun setBgDrawable(textView: TextView, data: CovidSessions) {
     textView.setBackgroundResource(R.drawable.star_dark_drawable)
     // The cast holds only while star_dark_drawable inflates to a GradientDrawable. Any other
     // drawable type throws ClassCastException here.
-    val drawable = textView.background as GradientDrawable
+    val drawable = textView.background.mutate() as GradientDrawable
     updateColor(data.available_capacity , drawable)
 }
 
 @BindingAdapter("sessionPopupBgColor")
 fun bgDrawable(textView: TextView, data: Int) {
     textView.setBackgroundResource(R.drawable.star_dark_drawable)
-    val drawable = textView.background as GradientDrawable
+    val drawable = textView.background.mutate() as GradientDrawable
     updateColor(data , drawable)
 }
 
