@@ -301,7 +301,6 @@ fun LinearLayout.setOtcVisible(type: String?) {
         } else {
             this.remove()
         }
-        this.remove()
     }
 }
 
