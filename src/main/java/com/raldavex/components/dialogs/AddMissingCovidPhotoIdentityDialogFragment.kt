@@ -90,9 +90,16 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
 
     override fun closeDialog(value: String?, pidLabel: String, type: String, position: Int) {
         val familyMemberKey = photoIdentityViewModel.getFamilyMemberKey(position)
-        // Kept for onResult, which applies the response to whichever customer was set by the most
-        // recent call.
-        currentCustomer = photoIdentityViewModel.getCurrentCustomer(position)
+        // Kept for onResult; each request's callback restores its own customer before the
+        // response is applied.
+        val customer = photoIdentityViewModel.getCurrentCustomer(position)
+        currentCustomer = customer
+        val callback = object : NetworkApi.ResultCallback {
+            override fun onResult(success: Boolean, response: JSONObject?, error: VolleyError?, progress: ProgressDialog?, requestCode: String) {
+                currentCustomer = customer
+                this@AddMissingCovidPhotoIdentityDialogFragment.onResult(success, response, error, progress, requestCode)
+            }
+        }
         val params = JSONObject()
         try {
             params.put("type", type)
@@ -110,7 +117,7 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
                             val repository = UpdatePhotoIdentityRepository(
                                     requireContext(), volleyHelper!!, sessionManager!!, familyMemberKey
                             )
-                            repository.updatePhotoIdentity(params, this@AddMissingCovidPhotoIdentityDialogFragment)
+                            repository.updatePhotoIdentity(params, callback)
                         }
                     }
                 }
