@@ -135,10 +135,13 @@ class CancelDialogFragment(val cancelDialogInterface: CancelDialogListener,val d
     private fun setObserver(){
 
         viewModel.cancelDialogEvents.observe(this) { event: Event<Boolean?>? ->
-            if (event != null && event.peekContent() == true) {
+            if (event?.getContentIfNotHandled() == true) {
                 // An empty state means no reason was chosen, so a toast is shown and no request is
                 // sent.
-                if (viewModel.state.value.isNullOrEmpty()) Toast.makeText(hostContext, getStringOutside(R.string.reason_cancel), Toast.LENGTH_SHORT).show()
+                if (viewModel.state.value.isNullOrEmpty()) {
+                    Toast.makeText(hostContext, getStringOutside(R.string.reason_cancel), Toast.LENGTH_SHORT).show()
+                    binder.titleText.isEnabled = true
+                }
 
                 else{
                     val addressRepository = viewModel.addressRepository
