@@ -161,9 +161,8 @@ class CovidIdentityDialogFragment : DialogFragment() {
             override fun afterTextChanged(s: Editable?) {
 
 
-           // Text that becomes empty does not clear enteredNumber, so the last non-empty value is
-           // kept.
-           if (s.toString().isNullOrEmpty() == false) enteredNumber =   s.toString()
+           // enteredNumber always mirrors the current text, so emptying the field clears it.
+           enteredNumber =   s.toString()
              updateButtonState()
 
 
