@@ -51,13 +51,13 @@ class PinLocationValidateDialog(val mListener: OnDialogDismissListener) : Dialog
         dialog?.setCancelable(false)
         bundle = arguments
         bundle?.let {
-            if (bundle!!["title"]!! != "") {
+            if ((bundle!!["title"] ?: "") != "") {
                 pinLocationValidateDialogBinding.statusTitle.setText("" + bundle!!["title"])
             } else {
                 pinLocationValidateDialogBinding.statusTitle.visibility = View.GONE
             }
             pinLocationValidateDialogBinding.statusDesc.setText("" + bundle!!["description"])
-            if (("" + bundle!!["buttonText"]).length > 0) {
+            if ((bundle!!["buttonText"]?.toString() ?: "").length > 0) {
                 pinLocationValidateDialogBinding.okayGotIt?.visibility = View.VISIBLE
                 pinLocationValidateDialogBinding.okayGotIt?.setText("" + bundle!!["buttonText"])
             }
