@@ -103,6 +103,7 @@ class SsoWebViewDialog : DialogFragment() {
                     intent.putExtra("token", url)
                     targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
                     dismiss()
+                    return true
                 }
                 view.loadUrl(url)
                 return true
