@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -154,6 +155,7 @@ class AddFamilyMeberDialog(val familyMemberContinueListener: FamilyMemberContinu
         }
 
         addFamilyMemberAdapter = AddFamilyMemberAdapter(context, familyMembers!!, this, from)
+        addFamilyMemberDialogBinding.addMemberRecyclerview.adapter = addFamilyMemberAdapter
         addFamilyMemberAdapter?.notifyDataSetChanged()
 
         addFamilyMemberDialogBinding.consentLayout.termsConditionCheck.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -229,7 +231,10 @@ class AddFamilyMeberDialog(val familyMemberContinueListener: FamilyMemberContinu
                     (Status.LOADING) -> {
                         CustomCircularProgress.getInstance().show(context)
                     }
-                    (Status.ERROR) -> AppUtils.dismissMyDialog(context as Activity)
+                    (Status.ERROR) -> {
+                        AppUtils.dismissMyDialog(context as Activity)
+                        context?.let { Toast.makeText(it, "Unable to add family member. Please try again.", Toast.LENGTH_SHORT).show() }
+                    }
                     else -> {}
                 }
             }
