@@ -137,8 +137,8 @@ class DispatchingObserver2(
                     viewModel.isLoading.value = false
                     viewModel.transactions.value = response.data as TransactionsHistoryModel?
                     val transactionList = (response.data as TransactionsHistoryModel?)?.transaction_details
-                    // A null or empty transaction list hides supportLayout instead of building the
-                    // list.
+                    // A null or empty transaction list shows the empty layout instead of building
+                    // the list.
                     if (transactionList != null && transactionList.size > 0) {
                         contentState = ParentAdapter(this, transactionList, viewModel)
                         binding.headerBinding.recyclerView.recycledViewPool.clear()
@@ -152,7 +152,7 @@ class DispatchingObserver2(
                         // pool.
                         binding.headerBinding.recyclerView.setItemViewCacheSize(0)
                     }
-                    else binding.headerBinding.emptyLayout.remove()
+                    else binding.headerBinding.emptyLayout.show()
                     // The dialog is dismissed on success whether or not the list was built.
                     AppUtils.dismissMyDialog(this)
                 }
