@@ -196,10 +196,10 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                     // A false event, or content that is not a Boolean cast, means no booking runs.
                     // A non-Boolean throws.
                     if (event.peekContent() as Boolean) {
-                        // A null or non-zero selectedIndex takes the reschedule path and passes
-                        // selectedIndex as it stands. Only an index of exactly 0 books a new
+                        // A non-null, non-zero selectedIndex takes the reschedule path and passes
+                        // selectedIndex as it stands. A null index or an index of 0 books a new
                         // appointment.
-                        if (fragment.viewModel.selectedIndex == null || fragment.viewModel.selectedIndex != 0) {
+                        if (fragment.viewModel.selectedIndex != null && fragment.viewModel.selectedIndex != 0) {
                             val date = fragment.viewModel.selectedDate.value
                             // Blocks the request unless a date is chosen, the current profile has
                             // a personal doctor (id not 0), and searchQuery is non-empty. It shows
