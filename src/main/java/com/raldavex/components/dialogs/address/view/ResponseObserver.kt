@@ -86,7 +86,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
                 Status.ERROR -> {
                     LoadingDialogManager.getInstance().dismissDialog()
-                    AppUtils.retrofitErrorRedirect(response.code!!, response.message, adapter, this)
+                    response.code?.let { code ->
+                        AppUtils.retrofitErrorRedirect(code, response.message, adapter, this)
+                    } ?: toast(getString(R.string.exception_message))
                 }
                 else -> {}
             }
