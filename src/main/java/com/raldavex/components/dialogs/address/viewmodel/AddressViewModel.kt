@@ -81,7 +81,7 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
         if (total.isNotEmpty() && validMobileNumber(total)) {
             CartProductsInstance.getInstance()?.mobile = total
         }
-        setMobile(total)
+        mobileNumber.value = total
     }
 
     /**
@@ -186,13 +186,13 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
     }
 
     /**
-     * Continues from the dialog once there is an address and a mobile number: from the health tab
-     * or an order-now prescription to the benefit payment with the selected prescriptions grouped
-     * by customer, else to the prescription upload when the cart needs one, else to the payment
-     * details.
+     * Continues from the dialog once there is an address and a valid mobile number: from the
+     * health tab or an order-now prescription to the benefit payment with the selected
+     * prescriptions grouped by customer, else to the prescription upload when the cart needs one,
+     * else to the payment details.
      */
     fun navgateToProceed() {
-        if (addresses.value.isNullOrEmpty() || mobileNumber.value.isNullOrEmpty()) return
+        if (addresses.value.isNullOrEmpty() || mobileNumber.value.isNullOrEmpty() || !validMobileNumber(mobileNumber.value.orEmpty())) return
         setCancelDialog(true)
         val from = pageFrom.value
         val intent = if (from.equals("HealthTab", ignoreCase = true) || from.equals("OrderNow", ignoreCase = true)) {
