@@ -80,7 +80,7 @@ class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : Dialog
                 binding.female.background =
                     requireContext().resources?.getDrawable(com.raldavex.R.drawable.selected_radio_bg_border,null)
             }
-           if ("${it.get("dob")}".isNotEmpty()){
+           if (it.get("dob") != null && "${it.get("dob")}".isNotEmpty()){
                binding.dateOfBirth.setText("${it.get("dob")}")
            }
         }
