@@ -127,7 +127,7 @@ class GenderDobViewModel(context: Context) : ViewModel() {
         } else {
             emit(
                 ResponseWrapper.error(
-                    null, response.code(), response.errorBody().toString()
+                    null, response.code(), response.errorBody()?.string() ?: ""
                 )
             )
         }
