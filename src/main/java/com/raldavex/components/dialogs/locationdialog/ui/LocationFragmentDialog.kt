@@ -234,9 +234,9 @@ class LocationFragmentDialog(
         locationFragmentBindingVariable.commonSearchListview.adapter = mAutoCompleteRecyclerAdapter
         locationFragmentBindingVariable.searchTextview.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // count is the number of characters just inserted, so any deletion, even one that
-                // leaves text in the box, switches back to the saved addresses.
-                if (count > 0) {
+                // While any text remains in the box the search results are shown; an empty box
+                // switches back to the saved addresses.
+                if (s.length > 0) {
                     locationFragmentBindingVariable.savedAddressLayout.visibility = View.GONE
                     locationFragmentBindingVariable.searchAddressLayout.visibility = View.VISIBLE
                     if (mAutoCompleteRecyclerAdapter != null) {
