@@ -140,7 +140,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                 // The start date is written only when it is absent or empty, so an
                                 // existing period is kept.
                                 if (saved == null || saved.isEmpty()) {
-                                    dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", date.toString()).apply()
+                                    dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", strDate).apply()
                                 }
                                 val startDate = dialog.viewModel.prefs.sharedPreferences.getString("startDate", null)
                                 if (startDate != null) {
@@ -170,7 +170,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                         // The period restarts only past 30 days. On day 0 the
                                         // start date was just written above, so it is left alone.
                                         if (dateCondition > 30) {
-                                            dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", date.toString()).apply()
+                                            dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", strDate).apply()
                                         }
                                     }
                                 }
