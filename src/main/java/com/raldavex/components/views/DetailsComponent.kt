@@ -90,8 +90,8 @@ class DetailsComponent : LinearLayout {
         binding!!.detailLabelValueFour.text = valueFour
         binding?.bottomDivider?.visibility=View.VISIBLE
         binding?.rowTwo?.visibility=View.VISIBLE
-        binding?.rowThree?.visibility=View.VISIBLE
-        binding?.rowFour?.visibility=View.VISIBLE
+        binding?.rowThree?.visibility=if(valueThree.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding?.rowFour?.visibility=if(valueFour.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     constructor(context: Context,attrs: AttributeSet, defStyleAttr: Int) : super(context,attrs,defStyleAttr) {
