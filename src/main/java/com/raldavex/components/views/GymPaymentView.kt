@@ -471,7 +471,8 @@ class GymPaymentView : LinearLayout {
                     // when savings are positive.
                     paymentBinding.gymTotalSaving.remove()
                 } else {
-
+                    val formattedSavings = String.format("%.2f", details.total_savings)
+                    paymentBinding.gymTotalSaving.text = "Total Savings ₹ $formattedSavings"
                     paymentBinding.gymTotalSaving.show()
                 }
 
