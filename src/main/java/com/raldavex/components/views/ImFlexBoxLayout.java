@@ -121,7 +121,7 @@ public class ImFlexBoxLayout extends RelativeLayout {
              */
             contentWidth += firstWidth;
             contentHeight += firstHeight;
-        } else if ((lines > 1) && ((firstLastlineWidth + secondWidth) >= availableWidth)) {
+        } else if ((lines > 1) && ((firstWidth + secondWidth) > availableWidth)) {
             /*
              * Second view doesn't really fit in the last line of the first view,
              * so we append the second view to below the first view.
