@@ -94,7 +94,9 @@ class SlideSwipeView : LinearLayout {
 
             override fun onSlideFinished(slider: SlideLayout, completed: Boolean) {
                 if (completed) {
-                    onSLideCheck.onSwipeComplete()
+                    if (this@SlideSwipeView::onSLideCheck.isInitialized) {
+                        onSLideCheck.onSwipeComplete()
+                    }
                 } else {
                     // Reset the child now, or retry once the remaining zone time has passed
                     val zoneMillis: Long = 500
