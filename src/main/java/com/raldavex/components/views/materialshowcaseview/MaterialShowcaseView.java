@@ -183,6 +183,7 @@ public class MaterialShowcaseView extends FrameLayout {
         }, delayInMillis);
         if (toolTip != null && target != null) {
             toolTip.tooltipView.setVisibility(VISIBLE);
+            removeView(toolTip.tooltipView);
             addView(toolTip.tooltipView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             final Rect bounds = target.getBoundsInWindow();
             toolTip.tooltipView.post(new Runnable() {
@@ -200,6 +201,9 @@ public class MaterialShowcaseView extends FrameLayout {
      * dismiss takes the showcase away, and continue then tells its listener.
      */
     private void addWords() {
+        if (words != null) {
+            removeView(words);
+        }
         words = new LinearLayout(getContext());
         words.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
