@@ -60,6 +60,7 @@ public final class ShowcaseTooltip {
          * below act only while contentView is a RobotoTextView.
          */
         public void setCustomView(View contentView) {
+            container.removeView(this.contentView);
             removeView(this.contentView);
             this.contentView = contentView;
             addView(this.contentView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -378,8 +379,8 @@ public final class ShowcaseTooltip {
         }
 
         public void setNextTextTypeface(Typeface typeface) {
-            if (contentView instanceof RobotoTextView) {
-                ((RobotoTextView) contentView).setTypeface(typeface);
+            if (nextTextView instanceof RobotoTextView) {
+                nextTextView.setTypeface(typeface);
             }
             postInvalidate();
         }
