@@ -81,16 +81,19 @@ public class RobotoEditTextRegular extends EditText {
   public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
     if ((keyCode == KeyEvent.KEYCODE_BACK)) {
       InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-      imm.hideSoftInputFromWindow(this.getWindowToken(), 0);
+      boolean keyboardWasShown = imm.hideSoftInputFromWindow(this.getWindowToken(), 0);
       if (keyboardHiddenListener != null) {
         // The listener fires only for non-empty text; an empty field hides the keyboard without a
         // callback.
         if (this.getText().toString() != null && !this.getText().toString().isEmpty())
           keyboardHiddenListener.onKeyboardHidden(KeyEvent.KEYCODE_BACK, this.getText().toString());
       }
+      if (keyboardWasShown) {
+        return true;
+      }
     }
-    // Returns true for every key, so each pre-IME key event is marked handled here.
-    return true;
+    // Only a back key that hid the keyboard is marked handled here; every other key goes on as usual.
+    return super.onKeyPreIme(keyCode, event);
   }
 
   public void setOnKeyboardHidden(OnKeyboardHiddenListener listener) {
