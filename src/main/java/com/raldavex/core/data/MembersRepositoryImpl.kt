@@ -2,6 +2,7 @@ package com.raldavex.core.data
 
 import app.consultation.api.SpecialistConsultationApi
 import com.raldavex.core.data.model.asExternalModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -24,18 +25,21 @@ class MembersRepositoryImpl(
      * Collectors always see Idle first, then one Success, Error or Exception.
      */
     override fun getAllMemberDetails(): Flow<Result2<Members>> = flow {
-        val response = network.fetchMembers()
-        try {
+        val result: Result2<Members> = try {
+            val response = network.fetchMembers()
             if (response.isSuccessful){
-              emit(Result2.Success(response.body()!!.asExternalModel(), response.code()))
+              Result2.Success(response.body()!!.asExternalModel(), response.code())
             } else {
-                emit(Result2.Error(response.message(), response.code(), response.raw().headers.toString(), response.errorBody().toString()))
+                Result2.Error(response.message(), response.code(), response.raw().headers.toString(), response.errorBody()?.string())
             }
         } catch (e: HttpException) {
-            emit(Result2.Error(e.message(), e.code(), null, null))
+            Result2.Error(e.message(), e.code(), null, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            emit(Result2.Exception(e))
+            Result2.Exception(e)
         }
+        emit(result)
     }
         .onStart { emit(Result2.Idle) }
         .flowOn(ioDispatcher)
