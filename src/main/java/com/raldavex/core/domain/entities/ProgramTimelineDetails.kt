@@ -18,8 +18,8 @@ data class ProgramTimelineDetails(
 ) : HCPTimelinePreconditions {
 
     /**
-     * Plain string equality with today's date, so startDate must use the same yyyy-MM-dd form or
-     * this is never true.
+     * Plain string ordering against today's date, so startDate must use the same yyyy-MM-dd form or
+     * the result is unreliable.
      */
-    override fun isProgramEnabled(): Boolean = getCurrDateInfo("yyyy-MM-dd").compareTo(weekInfo.startDate) == 0
+    override fun isProgramEnabled(): Boolean = getCurrDateInfo("yyyy-MM-dd").compareTo(weekInfo.startDate) >= 0
 }
