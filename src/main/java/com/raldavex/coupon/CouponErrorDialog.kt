@@ -50,6 +50,7 @@ class CouponErrorDialog : DialogFragment() {
         // way to close it.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
+        bundle = arguments
         if (bundle != null) {
             // A missing key gives null, which appears as the text "null".
             mCouponErrorDialogBinding.title.setText(bundle!!.get("title").toString())
