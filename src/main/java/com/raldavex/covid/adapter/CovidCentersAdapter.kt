@@ -68,6 +68,8 @@ class CovidCentersAdapter(private val products: ArrayList<CovidCenter>,private v
             recyclerSessionView.layoutManager=SpanningLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val recyclerviewAdapter = CovidSessionAdapter(session,actionListener,context)
             recyclerSessionView.adapter = recyclerviewAdapter
+        }else{
+            holder.binding.recyclerSessionView.adapter = null
         }
     }
 
