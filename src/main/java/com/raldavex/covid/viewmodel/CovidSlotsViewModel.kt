@@ -48,15 +48,16 @@ class CovidSlotsViewModel(val covidCenterRepository: CovidCenterHolder, applicat
      */
     fun loadDates(offset: Int?, count: Int?) {
         val dateFormat: DateFormat = SimpleDateFormat("EEEE dd-MMM-yyyy")
-        dates.value = ArrayList<DateData>()
+        val list = ArrayList<DateData>()
         for (i in offset!!..count!!) {
             // A fresh calendar each pass makes every offset count from today rather than from the
             // previous date.
             val calendar = GregorianCalendar()
             calendar.add(Calendar.DATE, i)
             val date: String = dateFormat.format(calendar.time)
-            dates.value?.add(DateData(date, DateUtility.getConvertTimeToFormat(date, "dd-MM-yyyy", "EEEE dd-MMM-yyyy"), 0))
+            list.add(DateData(date, DateUtility.getConvertTimeToFormat(date, "dd-MM-yyyy", "EEEE dd-MMM-yyyy"), 0))
         }
+        dates.value = list
         dates.value?.get(0)?.let { firstDate.value = it.convertDate }
     }
 
