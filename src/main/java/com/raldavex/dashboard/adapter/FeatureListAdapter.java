@@ -76,6 +76,8 @@ public class FeatureListAdapter extends BaseAdapter {
                 // resolves to 0, and getDrawable(0) throws Resources.NotFoundException.
                 Drawable drawable = context.getResources().getDrawable(context.getResources().getIdentifier(iconURL, "drawable", context.getPackageName()));
                 holder.programIcon.setImageDrawable(drawable);
+            } else {
+                holder.programIcon.setImageDrawable(null);
             }
         }
 
