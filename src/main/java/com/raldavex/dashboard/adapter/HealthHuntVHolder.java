@@ -67,6 +67,9 @@ class HealthHuntVHolder extends JourneyBaseViewHolder {
 
         // A null status throws NullPointerException here. Any status not listed falls to default
         // and gets the not-started image.
+        notStartedView.setVisibility(View.GONE);
+        title.setVisibility(View.GONE);
+        moreCodeLable.setVisibility(View.GONE);
         switch (dashboardCardModel.getData().getStatus()) {
             case "NOT_STARTED":
                 notStartedView.setVisibility(View.VISIBLE);
