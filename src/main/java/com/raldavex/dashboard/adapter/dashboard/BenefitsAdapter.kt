@@ -61,6 +61,7 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
         (holder.benefitRowBinding.mainLayoutBenfits.layoutParams as ViewGroup.MarginLayoutParams).setMargins(start, 16, 0, 16)
 
         val service = categoryList[i]
+        holder.benefitRowBinding.text.setTextColor(holder.defaultTextColors)
         when (service.serviceName) {
             "talk_with_doc" -> {
                 text = "Talk with\nDoctor"
@@ -162,7 +163,9 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
     }
 
 
-    private inner class ViewHolder(var benefitRowBinding: BenefitRowBinding) : RecyclerView.ViewHolder(benefitRowBinding.getRoot())
+    private inner class ViewHolder(var benefitRowBinding: BenefitRowBinding) : RecyclerView.ViewHolder(benefitRowBinding.getRoot()) {
+        val defaultTextColors = benefitRowBinding.text.textColors
+    }
 
     /**
      * Routing only happens when context is a MainActivity. Exceptions are swallowed, so the tap
