@@ -100,7 +100,7 @@ class DashboardDataAdapter(
             if (items!=null)
                 items.remove(item)
             notifyItemRemoved(location)
-            notifyItemRangeRemoved(location, items!!.size);
+            notifyItemRangeChanged(location, items!!.size);
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -201,17 +201,17 @@ class DashboardDataAdapter(
 
                 // context must be an Activity and wearableData an ArrayList, or these casts throw.
                 val adapter = SimplePagerAdapter(viewmodel.prefs,false,viewmodel.customerManager,context as Activity, item.wearableData as ArrayList<WearableData>,viewmodel)
-                // The pager adapter is set only once per holder; a recycled holder keeps the first
-                // adapter it got and ignores later data.
-                if(binding.pager.adapter==null) {
-                    binding.pager.adapter = adapter
-                    // The page indicator appears only when there is more than one page.
-                    if(item.wearableData!!.size>1){
-                        binding.pagerIndicator.visibility=View.VISIBLE
-                        binding.pagerIndicator.setPager(binding.pager)
-                    }
-                    adapter.notifyDataSetChanged()
+                // The pager adapter is set on every bind, so a recycled holder shows the current
+                // data.
+                binding.pager.adapter = adapter
+                // The page indicator appears only when there is more than one page.
+                if(item.wearableData!!.size>1){
+                    binding.pagerIndicator.visibility=View.VISIBLE
+                    binding.pagerIndicator.setPager(binding.pager)
+                }else{
+                    binding.pagerIndicator.visibility=View.GONE
                 }
+                adapter.notifyDataSetChanged()
             }else{
                 binding.connect.visibility=View.VISIBLE
                 binding.listLayout.visibility=View.GONE
@@ -289,6 +289,7 @@ class DashboardDataAdapter(
 
             // marketing must not be null. An empty list only hides the title.
             if(item.marketing!!.isNotEmpty()){
+                binding.marketingTitle.visibility=View.VISIBLE
 
                 val adapter = WhatsHappeningAdapter(context,viewmodel.prefs,viewmodel.customerManager,item.marketing as ArrayList<Marketing>,viewmodel);
                 binding.marketingRecyclerview.adapter=adapter
@@ -336,9 +337,10 @@ class DashboardDataAdapter(
                     val sponsoredList=CustomerJourneyActivity()
                     // This journey_type marks the extra card appended at the end.
                     sponsoredList.journey_type="Helath_simplified"
-                    // Appended to the item's own list, so the extra card is always last and is
+                    // Appended once to the item's own list, so the extra card is always last and is
                     // counted in that list's size.
-                    journeyActivities.add(sponsoredList)
+                    if (journeyActivities.last().journey_type != "Helath_simplified")
+                        journeyActivities.add(sponsoredList)
                     justForYouAdapter = JustForYouAdapter(context, journeyActivities,deleteCardInterface,mFirebaseAnalytics)
                     binding.justForYouRecyclerview.adapter= justForYouAdapter
                 }
