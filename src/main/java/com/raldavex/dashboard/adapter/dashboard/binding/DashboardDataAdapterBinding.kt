@@ -64,7 +64,7 @@ fun TextView.username(firstName: String?,lastName : String?) {
     // The full greeting needs a first name. A last name alone gives "Hi Lee ,", and with neither
     // the text is "Hi ,".
     text = if(!firstName.isNullOrEmpty()){
-        "Hi $firstName $lastName,"
+        "Hi $firstName${if (lastName.isNullOrEmpty()) "" else " $lastName"},"
     }else if(!lastName.isNullOrEmpty()) {
         "Hi $lastName ,"
     }else {
