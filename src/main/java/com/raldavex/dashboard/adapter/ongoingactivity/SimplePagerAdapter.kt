@@ -297,7 +297,7 @@ class SimplePagerAdapter(
                             // With no "sync_time", the last-sync label is hidden and
                             // last_synced_at is stored as "".
                             if ((response.data as JsonObject).has("sync_time")) {
-                                if ((response.data as JsonObject)["sync_time"].asString == null) {
+                                if ((response.data as JsonObject)["sync_time"].isJsonNull) {
                                     newWearableItemBinding.dotDivider.visibility = View.GONE
                                     newWearableItemBinding.lastSync.visibility = View.GONE
                                 } else {
