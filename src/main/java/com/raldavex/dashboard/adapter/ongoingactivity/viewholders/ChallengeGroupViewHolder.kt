@@ -87,6 +87,10 @@ class ChallengeGroupViewHolder(val commonDashboardHorizontalListBinding: CommonD
 
 
             challengegroupadapter!!.notifyDataSetChanged()
+        } else {
+            commonDashboardHorizontalListBinding.horizontalViewAll.visibility = View.GONE
+            commonDashboardHorizontalListBinding.recyclerViewHorziontalType.adapter = null
+            challengegroupadapter = null
         }
 
     }
