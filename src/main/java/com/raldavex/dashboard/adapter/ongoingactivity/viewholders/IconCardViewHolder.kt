@@ -48,9 +48,8 @@ class IconCardViewHolder constructor(val cardIconListItemBinding: CardIconListIt
         cardIconListItemBinding.dbcardTitle.text = model.title
         // Concatenation turns a null description into the text "null".
         cardIconListItemBinding.dbcardDescription.text = "" + model.description
-        // Only the first call-to-action is shown. A null list gives empty text, but an empty list
-        // throws on get(0).
-        cardIconListItemBinding.actionButton.text = (model.callToAction?.get(0) ?: "")
+        // Only the first call-to-action is shown. A null or empty list gives empty text.
+        cardIconListItemBinding.actionButton.text = (model.callToAction?.firstOrNull() ?: "")
         // A null type throws when the card is tapped, not during bind.
         cardIconListItemBinding.dashboardCardview.setOnClickListener { view: View? ->
             callChatBot(
