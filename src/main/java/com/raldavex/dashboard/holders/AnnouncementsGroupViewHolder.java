@@ -57,7 +57,8 @@ public class AnnouncementsGroupViewHolder extends BaseViewHolder {
         }
 
 
-        // The layout manager and adapter are set only when there is at least one announcement.
+        // The layout manager and adapter are set only when there is at least one announcement;
+        // otherwise the adapter is cleared.
         if (announcementGroupaList.size() > 0) {
             // Horizontal and not reversed, so the items appear left to right in list order.
             LinearLayoutManager res = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -67,6 +68,8 @@ public class AnnouncementsGroupViewHolder extends BaseViewHolder {
             // bind arguments.
             AnnouncementsAdapter firstAdapter = new AnnouncementsAdapter(announcementGroupaList, context, dashboardCardActionClick, mFirebaseAnalytics);
             itemRecyclerView.setAdapter(firstAdapter);
+        } else {
+            itemRecyclerView.setAdapter(null);
         }
 
     }
