@@ -116,12 +116,12 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
             statusView.setBackgroundResource(R.drawable.rounded_invitation_bg);
             // This cast holds only while rounded_invitation_bg inflates to a GradientDrawable.
             GradientDrawable drawable = (GradientDrawable) statusView.getBackground();
-            // A null status colour hides the status view, and nothing here shows it again on a
-            // later bind.
+            // A null status colour hides the status view; a non-null one shows it again.
             if (card.getStatus_color() != null) {
+                statusView.setVisibility(View.VISIBLE);
                 orderStatus.setTextColor(Color.parseColor(ApiEndpoints.toHexColor(card.getStatus_color())));
                 // Only green, red, grey and brown give a fill colour. Any other value leaves hex
-                // empty, and Color.parseColor throws on it.
+                // empty, and the fill is then left as it is.
                 String hex = "";
                 switch (card.getStatus_color()) {
                     case "green":
@@ -137,7 +137,8 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
                         hex = "#fffaee";
                         break;
                 }
-                drawable.setColor(Color.parseColor(hex));
+                if (!hex.isEmpty())
+                    drawable.setColor(Color.parseColor(hex));
             }
             else
                 statusView.setVisibility(View.GONE);
@@ -204,8 +205,8 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
             }
         });
         // This line assumes card and its data are non-null, as do the click listeners above. A
-        // status not listed keeps the previous label and divider state; the divider is hidden only
-        // when the status is null.
+        // status not listed gets the layout's "Reschedule" label and the divider; the divider is
+        // hidden only when the status is null.
         if (card.getData().getStatus() != null) {
             switch (card.getData().getStatus()) {
                 case "confirmed":
@@ -248,6 +249,10 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
                     rescheduleButton.setText("Reschedule");
                     break;
                 case "request_rescheduled":
+                    divider.setVisibility(View.VISIBLE);
+                    rescheduleButton.setText("Reschedule");
+                    break;
+                default:
                     divider.setVisibility(View.VISIBLE);
                     rescheduleButton.setText("Reschedule");
                     break;
