@@ -101,6 +101,7 @@ public final class AppointmentCardHolder extends BaseViewHolder implements Netwo
             // A lone card spans the screen less 80 px (1000 px at 1080) and is centred.
             width -= 80;
             FrameLayout.LayoutParams cardViewLayout = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
+            cardViewLayout.gravity = Gravity.CENTER;
             cardView.setLayoutParams(cardViewLayout);
 
             cardView.setForegroundGravity(Gravity.CENTER);
@@ -146,7 +147,7 @@ public final class AppointmentCardHolder extends BaseViewHolder implements Netwo
         // stay as the reused view had them.
         if (model.getStatus() != null) {
             // A NullPointerException here, e.g. a null customer on another member's appointment,
-            // leaves the fields not yet set unchanged.
+            // clears the description so the reused view's text is not shown.
             try {
                 if (model.getStatus().equalsIgnoreCase("rescheduled") || model.getStatus().equalsIgnoreCase("scheduled")) {
                     detailsLayout.setVisibility(View.VISIBLE);
@@ -171,7 +172,7 @@ public final class AppointmentCardHolder extends BaseViewHolder implements Netwo
                     }
                 }
             } catch (NullPointerException e) {
-
+                descriptionText.setText("");
             }
         }
 
