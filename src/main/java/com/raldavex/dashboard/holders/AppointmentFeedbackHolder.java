@@ -156,6 +156,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
          TagFlowLayout mFlowLayout;
         RobotoTextView contentTitle;
          final Dialog profileDialog = new Dialog(context, R.style.MaterialDialogSheet);
+        ratingValuee = 0;
         profileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         profileDialog.getWindow().getWindowManager().getDefaultDisplay();
         // Full width and bottom gravity make the dialog sit at the bottom of the screen like a
@@ -201,6 +202,10 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
         sendRatingView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ratingValuee <= 0) {
+                    Toast.makeText(context, "Please select a rating.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The selected labels go through Gson into a JSONArray. If that fails, myArray
                 // stays null, and org.json's put with a null value drops the "options" key from
                 // the body.
@@ -267,7 +272,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
                 };
                 // Zero retries: Volley sends the POST once and never resubmits the same feedback
                 // on its own.
-                jsonObjectRequestFeedback.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
+                jsonObjectRequestFeedback.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, 1.0f));
                 VolleyRequestSingleton.getInstance(context).addToRequestQueue(jsonObjectRequestFeedback);
 
             }
