@@ -77,6 +77,10 @@ public class AppointmentGroupViewHolder extends BaseViewHolder implements MyView
             appointmentgroupadapter = new AppointmentGroupAdapter(appointmentGroupDataList, mContext,dashboardCardActionClick, mFirebaseAnalytics,this);
             itemRecyclerView.setAdapter(appointmentgroupadapter);
             appointmentgroupadapter.notifyDataSetChanged();
+        } else {
+            viewall.setVisibility(View.GONE);
+            itemRecyclerView.setAdapter(null);
+            appointmentgroupadapter = null;
         }
 
     }
