@@ -99,6 +99,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
     public void bind(Object dashboardData, Context context, PreferenceHelper prefs, CustomerManager customerManager, FirebaseAnalytics mFirebaseAnalytics, MyViewCallBack _dashboardCardActionClick, int listPosition) {
         this.context = context;
         this.prefs = prefs;
+        this.customerManager = customerManager;
         final DashboardCardModel dashboardCardModel = (DashboardCardModel) dashboardData;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
@@ -137,6 +138,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
             GradientDrawable backgroundGradient = (GradientDrawable) dashboardStatusView.getBackground();
 
             if (dashboardCardModel.getStatus_color() != null) {
+                dashboardStatusView.setVisibility(View.VISIBLE);
                 // Color.parseColor throws IllegalArgumentException if TagValues returns a string
                 // it cannot parse.
                 dashboardorderStatus.setTextColor(Color.parseColor(TagValues.textColor(dashboardCardModel.getStatus_color())));
@@ -177,9 +179,10 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                 showAlert(dashboardCardModel.getData().getAppointment_id());
             } else {
 
+                strFamilyMemberKey = customerManager.getFamilymemberIdentificationToken(dashboardCardModel.getMember_id());
                 EventAnalytics.moengageTrack(context,"ongoing_activity","reschedule","health_check");
+                getSlots(dashboardCardModel.getData().getAppointment_id());
             }
-            getSlots(dashboardCardModel.getData().getAppointment_id());
         });
         cardView.setOnClickListener(view -> {
             EventAnalytics.moengageTrack(context,"ongoing_activity","view","health_check");
@@ -299,7 +302,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                     Map<String, List<String>> slotMap = new HashMap<String, List<String>>();
                     try {
                         // getJSONObject throws JSONException when "slots" is missing or is not an
-                        // object. The dialog then still opens, with only the placeholder date.
+                        // object. The dialog is then not opened.
                         if (object.getJSONObject("slots") != null) {
                             slots_data = object.getJSONObject("slots");
                             Iterator iterator = slots_data.keys();
@@ -326,6 +329,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        break;
                     }
                     // One-element arrays let the anonymous listeners store the chosen date and
                     // time, since captured locals must be effectively final.
@@ -344,7 +348,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                     arrayList.add(0, "Select Time");
 
                     ArrayAdapter<String> timeDataAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, arrayList);
-                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    timeDataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     timespinner.setAdapter(timeDataAdapter);
 
                     spinner.setAdapter(dataAdapter);
@@ -355,6 +359,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                             // a real date swaps in that date's times.
                             if (i > 0 && i < dateList.size()) {
                                 new_date[0] = adapterView.getSelectedItem().toString();
+                                new_time[0] = null;
                                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, slotMap.get(adapterView.getSelectedItem().toString()));
                                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 timespinner.setAdapter(dataAdapter);
