@@ -51,6 +51,7 @@ class ChallengeCheckinsInputHolder(
      * rebound holder starts from the last value.
      */
     private var count = 0
+    private var inputWatcher: TextWatcher? = null
     override fun bind(
         `object`: Any,
         context: Context,
@@ -123,6 +124,8 @@ class ChallengeCheckinsInputHolder(
             dashBoardChallengeInputRadioCardBinding.questionYes.setButtonTintList(colorStateList)
             dashBoardChallengeInputRadioCardBinding.questionNo.setButtonTintList(colorStateList)
         }
+        dashBoardChallengeInputRadioCardBinding.radioChoiceOption.clearCheck()
+        checkinRadioValue = null
         // Only the checked transition records a value. Unchecking leaves checkinRadioValue as it
         // was.
         dashBoardChallengeInputRadioCardBinding.questionYes.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -159,12 +162,13 @@ class ChallengeCheckinsInputHolder(
         dashBoardChallengeInputRadioCardBinding.decreaseCount.setOnClickListener(View.OnClickListener {
             if (!dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().equals(""))
                 count = dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().toInt()
-            // Going from 1 leaves count at 0 but the field still showing "1", since 0 is not
-            // written back.
-            if (--count > 0)
-                dashBoardChallengeInputRadioCardBinding.editTextInput.setText("$count")
+            // The count is lowered only while above zero, and the new value is always written
+            // back to the field.
+            if (count > 0)
+                dashBoardChallengeInputRadioCardBinding.editTextInput.setText("${--count}")
         })
-        dashBoardChallengeInputRadioCardBinding.editTextInput.addTextChangedListener(object: TextWatcher {
+        inputWatcher?.let { dashBoardChallengeInputRadioCardBinding.editTextInput.removeTextChangedListener(it) }
+        inputWatcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             // Every non-empty edit overwrites count and logs the value. This includes text set by
@@ -177,7 +181,8 @@ class ChallengeCheckinsInputHolder(
                     EventAnalytics.moengageTrack(context, "ongoing_activity", "","challenge",params)
                 }
             }
-        })
+        }
+        dashBoardChallengeInputRadioCardBinding.editTextInput.addTextChangedListener(inputWatcher)
         dashBoardChallengeInputRadioCardBinding.saveChalleng.setOnClickListener {
             EventAnalytics.moengageTrack(context, "ongoing_activity", "save","challenge")
             // This fails if there is no focused view or the context is not an Activity. The
@@ -243,6 +248,7 @@ class ChallengeCheckinsInputHolder(
                             myviewcallback!!.checkPosition(pos)
                             if(checkradio){
                                 dashBoardChallengeInputRadioCardBinding.radioChoiceOption.clearCheck()
+                                this@ChallengeCheckinsInputHolder.checkinRadioValue = null
                             } else{
                                 // Setting "0" fires afterTextChanged, which resets count to 0 and
                                 // logs an event.
