@@ -22,9 +22,9 @@ public final class ChallengeDetailClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // Status is "NEW" only when the customer challenge id is non-null and empty. A null or
-        // non-empty id sends an empty status, and all other extras are the same in both branches.
-        if (model.getData().getCustomer_challenge_id() != null && model.getData().getCustomer_challenge_id().isEmpty()) {
+        // Status is "NEW" when the customer challenge id is null or empty. A non-empty id
+        // sends an empty status, and all other extras are the same in both branches.
+        if (model.getData().getCustomer_challenge_id() == null || model.getData().getCustomer_challenge_id().isEmpty()) {
             Intent intent = new Intent(context, ActivitySocialChallengeDetailPage.class);
             intent.putExtra("challengeId", model.getData().getCustomer_challenge_id());
             intent.putExtra("Id", String.valueOf(model.getData().getChallenge_id()));
