@@ -118,7 +118,7 @@ public final class ChallengeInvitationViewHolder extends BaseViewHolder
         // accept URL.
         acceptView.setOnClickListener(v -> sendInvitationResponse(ChallengeInvitationViewHolder.this,
                 model.getData().getChallenge_invitation_id(),
-                " accept"));
+                "accept"));
         rejectView.setOnClickListener(v -> sendInvitationResponse(ChallengeInvitationViewHolder.this,
                 model.getData().getChallenge_invitation_id(),
                 "reject"));
