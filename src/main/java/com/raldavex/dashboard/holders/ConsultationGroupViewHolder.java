@@ -58,8 +58,7 @@ public class ConsultationGroupViewHolder extends BaseViewHolder implements MyVie
         if (consultationGroupDataList != null) {
             consultationGroupList.addAll(consultationGroupDataList);
         }
-        // With no items, no adapter is set, so the RecyclerView keeps whatever adapter an earlier
-        // bind left.
+        // With no items, the adapter an earlier bind left is detached from the RecyclerView.
         if (consultationGroupList.size() > 0) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             itemRecyclerView.setLayoutManager(layoutManager);
@@ -67,6 +66,8 @@ public class ConsultationGroupViewHolder extends BaseViewHolder implements MyVie
             consultationgroupadapter = new ConsultationGroupAdapter(consultationGroupList, context, dashboardCardActionClick, mFirebaseAnalytics, this);
             itemRecyclerView.setAdapter(consultationgroupadapter);
             consultationgroupadapter.notifyDataSetChanged();
+        } else {
+            itemRecyclerView.setAdapter(null);
         }
 
         viewall.setOnClickListener(new View.OnClickListener() {
