@@ -55,8 +55,7 @@ public final class ConsultationsCardViewHolder extends DashboardViewHolder imple
         if (list != null) {
             this.items.addAll(list);
         }
-        // With no items, no adapter is set. A recycled view keeps the adapter from its earlier
-        // bind.
+        // With no items, no adapter is set and any adapter from an earlier bind is removed.
         if (this.items.size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
@@ -64,6 +63,9 @@ public final class ConsultationsCardViewHolder extends DashboardViewHolder imple
             this.adapter = new DoctorConsultationAdapter(this.items, context, bindingCallback, firebaseAnalytics, this);
             this.recyclerView.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
+        } else {
+            this.recyclerView.setAdapter(null);
+            this.adapter = null;
         }
         this.viewAllView.setOnClickListener(new ConsultationsClickListener(context));
     }
