@@ -61,7 +61,7 @@ public final class CustomerJourneyCardHolder extends CardViewHolder {
         // The image is the screen width minus 46dp, converted back to pixels. For example, a
         // 360dp-wide screen at density 3 gives (360 - 46) * 3 = 942 px.
         cardImage.getLayoutParams().width = (int) ((dpWidth - 46) * context.getResources().getDisplayMetrics().density);
-        cardImage.getLayoutParams().height = (int) ((double) cardView.getLayoutParams().width * 1.24 * context.getResources().getDisplayMetrics().density);
+        cardImage.getLayoutParams().height = (int) ((double) cardImage.getLayoutParams().width * 1.24);
 
         // If decoding the image runs out of memory, the image is hidden and the card gets a flat
         // tint in its place. This keeps the card readable.
