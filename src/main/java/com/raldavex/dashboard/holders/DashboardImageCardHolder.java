@@ -52,7 +52,7 @@ public final class DashboardImageCardHolder extends CardViewHolder {
 
         // Same inset rule as the other cards: 360 dp at density 3 gives (360 - 46) * 3 = 942 px.
         cardImage.getLayoutParams().width = (int) ((dpWidth - 46) * context.getResources().getDisplayMetrics().density);
-        cardImage.getLayoutParams().height = (int) (headerLayout.getLayoutParams().width * 1.24 * context.getResources().getDisplayMetrics().density);
+        cardImage.getLayoutParams().height = (int) (cardImage.getLayoutParams().width * 1.24);
 
         cardImage.setImageResource(2131231390);
 
