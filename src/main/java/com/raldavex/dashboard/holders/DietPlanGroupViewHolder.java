@@ -59,7 +59,7 @@ public class DietPlanGroupViewHolder extends BaseViewHolder implements MyViewCal
             appointmenGroupList.addAll(appointmentGroupDataList);
 
 
-        // With no documents, the recycler view's layout manager and adapter are left as they were.
+        // With no documents, the recycler view's layout manager is left as it was and its adapter is removed.
         if (appointmenGroupList.size() > 0) {
             LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(fragmentActivity, LinearLayoutManager.HORIZONTAL, false);
             itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -69,6 +69,8 @@ public class DietPlanGroupViewHolder extends BaseViewHolder implements MyViewCal
             dietplandataadapter = new DietPlanDataAdapter(appointmenGroupList, fragmentActivity, iTransactionAdapterCallbacks, mFirebaseAnalytics, this);
             itemRecyclerView.setAdapter(dietplandataadapter);
             dietplandataadapter.notifyDataSetChanged();
+        } else {
+            itemRecyclerView.setAdapter(null);
         }
 
     }
