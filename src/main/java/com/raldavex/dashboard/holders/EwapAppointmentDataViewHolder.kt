@@ -40,6 +40,7 @@ class EwapAppointmentDataViewHolder(
     var prefs: PreferenceHelper? = null
     var pos: Int = 0
     var myviewcallback: MyViewCallBack? = null
+    private var cancelPos: Int = 0
 
 
     override fun bind(
@@ -148,6 +149,7 @@ class EwapAppointmentDataViewHolder(
                     if (viewId?.id == R.id.btn_right) {
                         // onResult dismisses the dialog for every result, success or failure.
                         CustomCircularProgress.getInstance().show(context)
+                        cancelPos = pos
                         cancelAppointment(dashboardCardModel!!)
                     }
                 }
@@ -186,9 +188,9 @@ class EwapAppointmentDataViewHolder(
         // Assumes the context passed to bind is an Activity.
         AppUtils.dismissMyDialog(context as Activity?)
         if (from == "appointment_cancel" && isSuccess) {
-            // Removes the card at the index captured at bind time. The group holder drops that
-            // index from its lists.
-            myviewcallback!!.checkPosition(pos)
+            // Removes the card at the index captured when the cancel was confirmed. The group
+            // holder drops that index from its lists.
+            myviewcallback!!.checkPosition(cancelPos)
         }
     }
 }
