@@ -38,8 +38,7 @@ class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseV
             if (appointmentGroupDataList != null) appointmenGroupList!!.addAll(
                     appointmentGroupDataList!!
             )
-            // When there are no appointments, no adapter is set, so the list keeps whatever it
-            // showed before.
+            // When there are no appointments, the adapter is detached so nothing earlier is shown.
             if (appointmenGroupList!!.size > 0) {
                 val mLayoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -54,6 +53,8 @@ class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseV
                 )
                 binding!!.recyclerViewHorziontalType.adapter = familyDocAppointmentDataAdapter
                 familyDocAppointmentDataAdapter!!.notifyDataSetChanged()
+            } else {
+                binding!!.recyclerViewHorziontalType.adapter = null
             }
         } catch (e: Exception) {
 
