@@ -143,7 +143,7 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
         if (dashboardCardModel.getStatus() != null) {
             // Visibility, title and status text are set before any name lookup. A null in the name
             // chain, such as a family member that was not found, therefore leaves only the
-            // description unset.
+            // description empty.
             try {
                 if (dashboardCardModel.getStatus().equalsIgnoreCase("rescheduled") || dashboardCardModel.getStatus().equalsIgnoreCase("scheduled")) {
                     layout1.setVisibility(View.VISIBLE);
@@ -170,6 +170,7 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
 
                 }
             } catch (NullPointerException ne) {
+                consultationDescription.setText("");
             }
         }
 
