@@ -53,8 +53,8 @@ public class FamilyDocAppointmentGroupViewHolder extends BaseViewHolder implemen
 
         title.setText("Doctor Consultation");
         this.dashboardCardActionClick = dashboardCardActionClick;
-        // The adapter gets a fresh copy, so a null data list counts as empty and leaves the list
-        // view untouched.
+        // The adapter gets a fresh copy, so a null data list counts as empty and clears the list
+        // view.
         appointmenGroupList = new ArrayList<>();
         appointmentGroupDataList = dashboardCardModel.getData().getFamily_doctor_call_consultations();
         if (appointmentGroupDataList!=null)
@@ -83,6 +83,10 @@ public class FamilyDocAppointmentGroupViewHolder extends BaseViewHolder implemen
                 if(itemPosition!=null)
                     itemRecyclerView.smoothScrollToPosition(itemPosition);
             }
+        }
+        else
+        {
+            itemRecyclerView.setAdapter(null);
         }
     }
 
