@@ -62,7 +62,7 @@ public final class FamilyMemberCardHolder extends CardViewHolder {
         // Uses the same width rule as the other dashboard cards: screen dp minus 46, back in
         // pixels. At density 3, 360 dp gives 942 px.
         familyImage.getLayoutParams().width = (int) ((dpWidth - 46) * context.getResources().getDisplayMetrics().density);
-        familyImage.getLayoutParams().height = (int) ((headerCard.getLayoutParams().width * 0.89) * context.getResources().getDisplayMetrics().density);
+        familyImage.getLayoutParams().height = (int) (familyImage.getLayoutParams().width * 0.89);
 
         nameText.setText(journey.getData().getName());
         roleText.setText(journey.getData().getRole());
