@@ -50,6 +50,7 @@ public final class FeedbackHolder extends BaseViewHolder {
     public ItemActionListener callback;
     public int position;
     public CardView cardView;
+    private Dialog openDialog;
 
 
     /**
@@ -103,6 +104,10 @@ public final class FeedbackHolder extends BaseViewHolder {
         ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(BaseRatingBar changedBar, float ratingValue) {
+                rating = (int) ratingValue;
+                if (openDialog != null && openDialog.isShowing()) {
+                    return;
+                }
 
                 //// rating dialog
                 String appointmentId = model.getData().getAppointment_id();
@@ -111,6 +116,7 @@ public final class FeedbackHolder extends BaseViewHolder {
 
                 String title = "How was your experience?";
                 final Dialog feedBackDialog = new Dialog(FeedbackHolder.this.context, R.style.MaterialDialogSheet);
+                openDialog = feedBackDialog;
                 // Android requires requestWindowFeature to be called before setContentView.
                 // Otherwise the call throws.
                 feedBackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -155,6 +161,7 @@ public final class FeedbackHolder extends BaseViewHolder {
                 sendRating.setOnClickListener(new FeedbackSubmitListener(FeedbackHolder.this, ratingTags, commentView, appointmentId, feedBackDialog));
                 ratingBar.setOnRatingChangeListener(new RatingFeedbackListener(FeedbackHolder.this, rating_layout, drawable, ratingTags,
                         myFeedBackLayout, titleView, commentView, commentLayout, ratingText, flowLayout));
+                ratingBar.setRating(ratingValue);
 
                 // show is called only if the dialog is not already on screen.
                 if (!feedBackDialog.isShowing()) {
