@@ -28,8 +28,10 @@ public final class GymLocationClickListener implements View.OnClickListener {
         try {
             EventAnalytics.moengageTrack(context, "ongoing_activity", "view_location", "gym_fitness");
             // The query is "<lat>,<lng>(<centre name>)", with the name in parentheses as the pin
-            // label. Null address details throw a NullPointerException, which the catch below does
-            // not handle.
+            // label. With no address details there is no location to show, so the tap does nothing.
+            if (model.getData().getClass_details().getAddress_details() == null) {
+                return;
+            }
             String uri = "http://maps.google.com/maps?q="
                     + model.getData().getClass_details().getAddress_details().getLatitude()
                     + "," + model.getData().getClass_details().getAddress_details().getLongitude()
