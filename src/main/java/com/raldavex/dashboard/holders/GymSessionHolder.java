@@ -143,10 +143,12 @@ public final class GymSessionHolder extends BaseViewHolder implements NetworkApi
         activityText.setText(cardModel.getData().getClass_details().getWorkout_name());
         centerText.setText(cardModel.getData().getClass_details().getCentre_name());
         distanceText.setText("Get directions");
-        // Without address details, addressText keeps whatever text the recycled view last had.
+        // Without address details, addressText is cleared so no earlier text remains.
         if (cardModel.getData().getClass_details().getAddress_details() != null) {
             addressText.setText(cardModel.getData().getClass_details().getAddress_details().getLine1()
                     + "," + cardModel.getData().getClass_details().getAddress_details().getLine2());
+        } else {
+            addressText.setText("");
         }
         timeText.setText(cardModel.getData().getAppointment_time());
 
@@ -161,6 +163,7 @@ public final class GymSessionHolder extends BaseViewHolder implements NetworkApi
                 cancelLabel.setVisibility(View.GONE);
                 unlockSuccessView.setVisibility(View.GONE);
                 unlockMessageText.setVisibility(View.GONE);
+                unlockButton.setVisibility(View.VISIBLE);
                 unlockButton.setText("Unlock Session");
                 AppUtils.enableButton(context, unlockButton,
                         context.getResources().getColor(R.color.white),
