@@ -67,6 +67,8 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
     CustomerManager customerManager;
     MyViewCallBack myviewcallback;
     int pos;
+    int cancelPos;
+    MyViewCallBack cancelCallBack;
     DashboardCardActionClick dashboardCardActionClick;
     public RobotoTextView status_title;
     ImageView status_icon;
@@ -154,6 +156,7 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
             public void onClick(View view) {
                 try {
                     EventAnalytics.moengageTrack(context, "ongoing_activity", "view_location", "gym_fitness");
+                    if (dashboardCardModel.getData().getClass_details().getAddress_details() == null) return;
                     // The label in parentheses after the coordinates is the centre name. Naming
                     // the Maps activity directly makes startActivity throw
                     // ActivityNotFoundException when that app is absent, and the catch turns that
@@ -185,6 +188,7 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
                 gymcancelLable.setVisibility(View.GONE);
                 gymafterUnlockView.setVisibility(View.GONE);
                 unlock_message_lable.setVisibility(View.GONE);
+                unlocklable.setVisibility(View.VISIBLE);
                 unlocklable.setText("Unlock Session");
                 AppUtils.enableButton(context, unlocklable, context.getResources().getColor(R.color.white), ContextCompat.getDrawable(context, R.drawable.otp_enable_bg));
 
@@ -247,6 +251,8 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
                 // Only cancellable sessions open the confirmation dialog.
                 if (dashboardCardModel.getData().getCan_be_cancelled() ) {
                     EventAnalytics.moengageTrack(context, "ongoing_activity","cancel_session","gym_fitness");
+                    cancelPos = pos;
+                    cancelCallBack = myviewcallback;
                     openDialog(String.valueOf(dashboardCardModel.getData().getId()));
 
                 }
@@ -314,9 +320,9 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
                             // The server's "message" is shown first. If that key is missing,
                             // getString throws and checkPosition is skipped.
                             Toast.makeText(context, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-                            // pos and myviewcallback come from the most recent bind, so the
-                            // position reported is the one this holder was last bound to.
-                            myviewcallback.checkPosition(pos);
+                            // The position and callback are the ones captured when cancel was
+                            // tapped, so the card that asked to cancel is the one reported.
+                            cancelCallBack.checkPosition(cancelPos);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
