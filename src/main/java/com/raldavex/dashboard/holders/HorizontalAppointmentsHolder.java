@@ -65,7 +65,7 @@ public final class HorizontalAppointmentsHolder extends DashboardCardHolder impl
         // Must be non-null, because size() is called on it next.
         this.appointments = card.getData().getAppointment_data();
 
-        // With no appointments, no adapter is set here and the view-all link is not made visible.
+        // With no appointments, the previous adapter is cleared and the view-all link is hidden.
         if (appointments.size() > 0) {
 
             viewAllView.setVisibility(View.VISIBLE);
@@ -75,6 +75,9 @@ public final class HorizontalAppointmentsHolder extends DashboardCardHolder impl
             adapter = new DashboardAdapter(appointments, context, listener, firebaseAnalytics, this);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            viewAllView.setVisibility(View.GONE);
+            recyclerView.setAdapter(null);
         }
     }
 
