@@ -50,8 +50,8 @@ public final class HorizontalDocumentsHolder extends DashboardCardHolder impleme
             documentCards.addAll(documents);
         }
 
-        // When there are no documents, no adapter is set here. The recycler keeps whatever adapter
-        // an earlier bind left on it.
+        // When there are no documents, the adapter is cleared so the recycler shows nothing
+        // from an earlier bind.
         if (documentCards.size() > 0) {
 
             LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -60,6 +60,9 @@ public final class HorizontalDocumentsHolder extends DashboardCardHolder impleme
             adapter = new OngoingDietPlanAdapter(documentCards, context, listener, firebaseAnalytics, this);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            adapter = null;
+            recyclerView.setAdapter(null);
         }
     }
 
