@@ -53,8 +53,8 @@ public final class HorizontalListViewHolder extends DashboardCardHolder {
         if (announcements != null) {
             cardItems.addAll(announcements);
         }
-        // With no items, the layout manager and adapter are left as they were, so a recycled
-        // holder keeps what an earlier bind set.
+        // With no items, the layout manager is left as it was and the adapter is cleared, so a
+        // recycled holder shows nothing from an earlier bind.
         if (cardItems.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -63,6 +63,8 @@ public final class HorizontalListViewHolder extends DashboardCardHolder {
             // passed down so taps on nested cards reach them.
             DashboardCardAdapter adapter = new DashboardCardAdapter(cardItems, context, callback, firebaseAnalytics);
             recyclerView.setAdapter(adapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
