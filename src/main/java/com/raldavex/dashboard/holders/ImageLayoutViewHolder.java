@@ -111,8 +111,11 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
 
             }
 
-        }else
+        }else {
+            Glide.with(context).clear(marketingImage);
+            marketingImage.setImageDrawable(null);
             marketingImage.setBackgroundResource(R.drawable.default_event);
+        }
 
         // Every tap sends a tracking event with the card type and heading before any navigation.
         marketingImage.setOnClickListener(view -> {
