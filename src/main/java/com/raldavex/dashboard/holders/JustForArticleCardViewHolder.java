@@ -63,9 +63,8 @@ public class JustForArticleCardViewHolder extends JourneyBaseViewHolder {
         int pxCardWith = (int) (scW * context.getResources().getDisplayMetrics().density);
         cardImage.getLayoutParams().width = pxCardWith;
         float wh = (float) 1.24;
-        // Height uses the card view's layout-param width times 1.24, then scales by density. It
-        // does not use the computed image width.
-        float pxhieght = (float) (cardView.getLayoutParams().width * wh);
+        // Height uses the computed image width in dp times 1.24, then scales by density.
+        float pxhieght = (float) (scW * wh);
         int pxCardHeight = (int) (pxhieght * context.getResources().getDisplayMetrics().density);
         cardImage.getLayoutParams().height = pxCardHeight;
         // If decoding the drawable runs out of memory, the image is hidden and the card gets a
