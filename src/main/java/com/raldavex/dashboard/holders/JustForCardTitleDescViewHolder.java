@@ -76,7 +76,10 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
         // Sizes the image to the screen width less 23 dp on each side. Example: 1080 px at density
         // 3 is 360 dp, minus 46 gives 314 dp, which is 942 px.
         cardImage.getLayoutParams().width = (int) ((dpWidth - (2 * spacing)) * context.getResources().getDisplayMetrics().density);
-        cardImage.getLayoutParams().height = (int) ((linearLayout.getLayoutParams().width * 1.24) * context.getResources().getDisplayMetrics().density);
+        cardImage.getLayoutParams().height = (int) (cardImage.getLayoutParams().width * 1.24);
+        cardClose.setVisibility(View.VISIBLE);
+        cardTitle.setText("");
+        cardDescription.setText("");
         //Check for journey type
         int imageId = R.drawable.ic_hra;
         if (customerjourneydata.getJourney_type().equalsIgnoreCase("vision_checks")) {
@@ -98,7 +101,7 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
 
                 } else {
                     // A health-coach slug type other than bp, diabetes or weight gets no image and
-                    // no text update. The holder keeps whatever it showed before.
+                    // no text update. The image and text stay cleared.
                     imageId = 0;
                 }
             } else {
@@ -163,8 +166,8 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
             // it, since it matches neither branch in openScreen().
             imageId = 0;
         }
-        // When imageId is 0, setImageResource is skipped. The ImageView then keeps the drawable
-        // from this holder's previous bind.
+        // When imageId is 0, setImageResource is skipped and the ImageView is cleared instead of
+        // keeping the drawable from this holder's previous bind.
         if (imageId != 0) {
             try {
                 cardImage.setImageResource(imageId);
@@ -173,6 +176,8 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
                 String bgcolor = AppUtils.memoryException(customerjourneydata.getJourney_type());
                 linearLayout.setBackgroundColor(Color.parseColor(bgcolor));
             }
+        } else {
+            cardImage.setImageDrawable(null);
         }
         cardImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The screen opens only after the press animation finishes, not on the click itself.
@@ -272,12 +277,12 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
                 intent.putExtra("slug", customerjourneydata.getSlug().getType());
                 intent.putExtra("program_id",customerjourneydata.getActivity_id());
 
-                if (customerjourneydata.getSlug().getType().equalsIgnoreCase("bp")) {
+                if ("bp".equalsIgnoreCase(customerjourneydata.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_BP);
-                } else if (customerjourneydata.getSlug().getType().equalsIgnoreCase("diabetes")) {
+                } else if ("diabetes".equalsIgnoreCase(customerjourneydata.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_DIABETES);
 
-                } else if (customerjourneydata.getSlug().getType().equalsIgnoreCase("weight")) {
+                } else if ("weight".equalsIgnoreCase(customerjourneydata.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_WEIGHT);
 
                 }
