@@ -59,7 +59,7 @@ public class JustForJaldeNiaViewHolder extends JourneyBaseViewHolder {
         // Width follows the screen width less 23 dp per side. Example: 360 dp gives 314 dp, about
         // 942 px at density 3.
         familyDocImage.getLayoutParams().width = (int) ((dpWidth - (2 * spacing)) * context.getResources().getDisplayMetrics().density);
-        familyDocImage.getLayoutParams().height = (int) ((familyDocCard.getLayoutParams().width * 0.89) * context.getResources().getDisplayMetrics().density);
+        familyDocImage.getLayoutParams().height = (int) (familyDocImage.getLayoutParams().width * 0.89);
         familyDocName.setText(customerJourneyActivities.getData().getName());
         familyDocRole.setText(customerJourneyActivities.getData().getRole());
 
