@@ -59,7 +59,7 @@ public class JustForSecurityCardViewHolder extends JourneyBaseViewHolder {
 
         // Image is 46 dp narrower than the screen, converted back to px: (360 - 46) * 3 = 942 px.
         cardImage.getLayoutParams().width = (int) ((dpWidth - 46) * context.getResources().getDisplayMetrics().density);
-        cardImage.getLayoutParams().height = (int) ((linearLayout.getLayoutParams().width * 1.24) * context.getResources().getDisplayMetrics().density);
+        cardImage.getLayoutParams().height = (int) (cardImage.getLayoutParams().width * 1.24);
         cardImage.setImageResource(R.drawable.data_security_card);
         linearLayout.setOnClickListener(v -> {
             EventAnalytics.cardTypeTrack(context,"data_security","just_for_you");
