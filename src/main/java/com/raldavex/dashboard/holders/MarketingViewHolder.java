@@ -70,6 +70,8 @@ public final class MarketingViewHolder extends DashboardViewHolder {
                 e.printStackTrace();
             }
         } else {
+            Glide.with(context).clear(this.imageView);
+            this.imageView.setImageDrawable(null);
             this.imageView.setBackgroundResource(R.drawable.default_event);
         }
         // The click listener is set whether or not an image URL was present.
