@@ -25,6 +25,7 @@ import holder.ItemActionListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import network.api.NetworkApi
@@ -43,6 +44,7 @@ class OngoingAppointmentViewHolder(
     private var adapter: ItemActionListener? = null
     var callback: AppPreferences? = null
     private var position = 0
+    private var timerJob: Job? = null
 
     override fun bind(
         `object`: Any?,
@@ -61,6 +63,8 @@ class OngoingAppointmentViewHolder(
         this.context = context
         this.position = position
         this.adapter = adapter
+        timerJob?.cancel()
+        binding.llJoinVideoCall.setOnClickListener(null)
 
         val width = context?.resources?.displayMetrics?.widthPixels
         if (dashboardCardModelList.size > 1){
@@ -101,11 +105,11 @@ class OngoingAppointmentViewHolder(
         if (appointment?.status.equals("confirmed", ignoreCase = true)) {
             binding.tvUpcomingsessionAudioText.visibility = View.VISIBLE
             binding.ivVideoImage.visibility = View.VISIBLE
-            // The "+530" suffix is removed so the string fits the "yyyy-MM-dd hh:mm:ss" pattern
+            // The "+530" suffix is removed so the string fits the "yyyy-MM-dd HH:mm:ss" pattern
             // used for parsing.
             val aptTime = appointment?.time?.replace("+530", "")?.trim()
             // More than five hours before the session
-            if (DateUtility.getTimeForJoinSession(aptTime, "yyyy-MM-dd hh:mm:ss") > 18000000L) {
+            if (DateUtility.getTimeForJoinSession(aptTime, "yyyy-MM-dd HH:mm:ss") > 18000000L) {
                 // Sessions more than five hours away show a plain enabled CTA with no icon or call
                 // text.
                 binding.tvBookingDetails.isEnabled = true
@@ -137,7 +141,7 @@ class OngoingAppointmentViewHolder(
                             val appointmentTime = Ref.LongRef()
                             appointmentTime.element = DateUtility.getTimeForJoinSession(
                                 app.time?.replace("+530", "")?.trim(),
-                                "yyyy-MM-dd hh:mm:ss"
+                                "yyyy-MM-dd HH:mm:ss"
                             )
                             // Over one hour and 10 min to one hour (600001–3600000 ms) both get
                             // the disabled style, with no timer or click listener set here.
@@ -209,7 +213,7 @@ class OngoingAppointmentViewHolder(
         val details = if (context!=null && appointment!=null){
             val appTime = DateUtility.getTimeForJoinSession(
                 appointment?.time?.replace("+530", "")?.trim(),
-                "yyyy-MM-dd hh:mm:ss"
+                "yyyy-MM-dd HH:mm:ss"
             )
             when (appointment?.status?: "") {
                 "new" -> ScAppointmentInfoModel("new", "Awaiting confirmation", "We have received your booking request and are awaiting confirmation", R.drawable.ic_awaiting_for_confirmation, R.color.sub_text_next_line)
@@ -307,10 +311,10 @@ class OngoingAppointmentViewHolder(
 
     // Counts down to the session start, refreshing the call-to-action text
     private fun createTimer(app: OnGoingTelveDorModel) {
-        CoroutineScope(Dispatchers.Main).launch {
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             var remainingTime = DateUtility.getTimeForJoinSession(
                 app.time?.replace("+530", "")?.trim(),
-                "yyyy-MM-dd hh:mm:ss"
+                "yyyy-MM-dd HH:mm:ss"
             )
             // The countdown subtracts 1000 per tick instead of rereading the clock. It ends once
             // the time reaches zero, and if the start time has already passed it never updates the
