@@ -46,6 +46,7 @@ class OngoingTelveDorHolder(
     ) {
         // Throws ClassCastException if the bound object is not an OnGoingTelveDorModel.
         model = obj as OnGoingTelveDorModel
+        binding.llJoinVideoCall.setOnClickListener(null)
         val width = context?.resources?.displayMetrics?.widthPixels
         val params: FrameLayout.LayoutParams?
         if ((cards?.size ?: 0) > 1) {
