@@ -59,8 +59,8 @@ public class OrderMedicinGroupViewHolder extends BaseViewHolder {
             gymGroupList.addAll(gymGroupDataList);
         }
 
-        // When there are no orders, nothing is reset, so a recycled holder keeps the adapter it
-        // had before.
+        // When there are no orders, the adapter is removed, so a recycled holder shows no old
+        // orders.
         if (gymGroupList.size() > 0) {
 
             LinearLayoutManager layoutManager
@@ -72,6 +72,9 @@ public class OrderMedicinGroupViewHolder extends BaseViewHolder {
             mWorkOutGroupAdapter = new OrderMedicinGroupAdapter(gymGroupList, context, mDashboardCardActionClick, mFirebaseAnalytics, this);
             itemRecyclerView.setAdapter(mWorkOutGroupAdapter);
             mWorkOutGroupAdapter.notifyDataSetChanged();
+        } else {
+            mWorkOutGroupAdapter = null;
+            itemRecyclerView.setAdapter(null);
         }
     }
 
