@@ -58,8 +58,8 @@ public final class PharmacyHorizontalHolder extends DashboardViewHolder {
             pharmacyList.addAll(pharmacyData);
         }
 
-        // With a null or empty list nothing is set, so a recycled holder keeps the layout manager
-        // and adapter from its previous bind.
+        // With a null or empty list the adapter from any previous bind is removed, so a recycled
+        // holder shows no items from its previous bind.
         if (pharmacyList.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -67,6 +67,8 @@ public final class PharmacyHorizontalHolder extends DashboardViewHolder {
             adapter = new TrackAdapter(pharmacyList, context, callback, firebaseAnalytics);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
