@@ -148,8 +148,11 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
             trackerContent.setVisibility(View.VISIBLE);
             trackNowLayout.setVisibility(View.GONE);
             contentLayout.setBackgroundResource(0);
+            numberOfWeeks.setVisibility(View.VISIBLE);
             if (model.getData().getWeek() != 0) {
                 numberOfWeeks.setText(model.getData().getWeek() + " Weeks");
+            } else {
+                numberOfWeeks.setText("");
             }
             weekNumber.setTextColor(context.getResources().getColor(R.color.card_second));
             programName.setTextColor(context.getResources().getColor(R.color.card_main));
@@ -159,6 +162,7 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
                         apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)).into(babyImage);
             } else {
+                Glide.with(context).clear(babyImage);
                 babyImage.setBackgroundResource(R.drawable.baby);
             }
             moveToHealthfulReading.setOnClickListener(new TimelineHistoryClickListener(context, model));
