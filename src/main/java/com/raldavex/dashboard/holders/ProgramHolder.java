@@ -63,6 +63,7 @@ public final class ProgramHolder extends DashboardCardHolder {
             cardView.setLayoutParams(params);
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width - 80, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER;
             cardView.setLayoutParams(params);
             cardView.setForegroundGravity(Gravity.CENTER);
         }
@@ -83,6 +84,8 @@ public final class ProgramHolder extends DashboardCardHolder {
                 // This input format ends in a literal 'Z'. Only the day, month and year are shown.
                 String updateDate = "Last updated on " + DateUtility.getConvertedUTCDate(model.getData().getLast_updated_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                 vitalUpdateDateView.setText(updateDate);
+            } else {
+                vitalUpdateDateView.setText("");
             }
 
             // Unlike the two areas below, a tap on the card itself logs no analytics event.
@@ -120,6 +123,12 @@ public final class ProgramHolder extends DashboardCardHolder {
                     context.startActivity(intent);
                 }
             });
+        } else {
+            programWeekView.setText("");
+            vitalUpdateDateView.setText("");
+            cardView.setOnClickListener(null);
+            goToProgramLayout.setOnClickListener(null);
+            vitalsLayout.setOnClickListener(null);
         }
     }
 }
