@@ -34,6 +34,7 @@ public final class RatingFeedbackListener implements BaseRatingBar.OnRatingChang
     public final RobotoTextView ratingTextView;
     public final TagFlowLayout tagFlowLayout;
     public final FeedbackHolder holder;
+    private SearchTextWatcher commentWatcher;
 
     public RatingFeedbackListener(FeedbackHolder feedbackHolder, LinearLayout dialogLayout, GradientDrawable background, ArrayList selectedTags, LinearLayout feedbackLayout, RobotoTextView contentTitleView, RobotoEditTextRegular commentInput, FrameLayout commentFrame, RobotoTextView ratingTextView, TagFlowLayout tagFlowLayout) {
         this.holder = feedbackHolder;
@@ -86,7 +87,10 @@ public final class RatingFeedbackListener implements BaseRatingBar.OnRatingChang
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.commentInput.addTextChangedListener(new SearchTextWatcher(this));
+            if (this.commentWatcher == null) {
+                this.commentWatcher = new SearchTextWatcher(this);
+                this.commentInput.addTextChangedListener(this.commentWatcher);
+            }
             this.commentFrame.setVisibility(0);
             this.ratingTextView.setVisibility(0);
             this.ratingTextView.setText(ratingText);
