@@ -42,7 +42,7 @@ class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(bin
             appointmentList = ArrayList()
             appointments =  card.data?.mental_wellness_appointments as MutableList<OnGoingTelveDorModel>?
             if (appointments != null) appointmentList?.addAll((appointments)!!)
-            // Missing or empty appointments leave the adapter null and the list unset.
+            // Missing or empty appointments clear the adapter, so the list shows none.
             if ((appointmentList?.size ?: 0) > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.marketingList.setItemAnimator(DefaultItemAnimator())
@@ -50,6 +50,9 @@ class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(bin
                 adapter = TelveDorAdapter(appointmentList!!, context!!, listener!!, firebaseAnalytics!!, this)
                 binding.marketingList.setAdapter(adapter)
                 adapter?.notifyDataSetChanged()
+            } else {
+                adapter = null
+                binding.marketingList.setAdapter(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
