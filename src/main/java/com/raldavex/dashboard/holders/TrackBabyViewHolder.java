@@ -148,6 +148,7 @@ public class TrackBabyViewHolder extends BaseViewHolder implements NetworkHandle
         // still carry the other state.
         if (dashboardCardModel.getData().getLmp()) {
             trackerContent.setVisibility(View.VISIBLE);
+            numberOfWeeks.setVisibility(View.VISIBLE);
             trackNowLayout.setVisibility(View.GONE);
             linearLayout.setBackgroundResource(0);
             if (dashboardCardModel.getData().getWeek() != 0) {
@@ -160,6 +161,7 @@ public class TrackBabyViewHolder extends BaseViewHolder implements NetworkHandle
             if (dashboardCardModel.getData().getImage() != null) {
                 Glide.with(context).load(dashboardCardModel.getData().getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(babyImageView);
             } else {
+                babyImageView.setImageDrawable(null);
                 babyImageView.setBackgroundResource(R.drawable.baby);
             }
 
