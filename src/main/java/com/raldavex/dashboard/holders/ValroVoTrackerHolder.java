@@ -84,8 +84,8 @@ public class ValroVoTrackerHolder  extends BaseViewHolder {
         memberName.setText(dashboardCardModel.getTitle());
         // A null description throws on toString().
         programText.setText(dashboardCardModel.getDescription().toString());
-        // Week, date and all click listeners are set only when data is present. Without data, only
-        // the title and description change.
+        // Week, date and all click listeners are set only when data is present. Without data, they
+        // are cleared so a recycled holder keeps nothing from its previous card.
         if (dashboardCardModel.getData() != null) {
             // Looked up once per bind and shared by all three listeners.
             final String finalStrMemberKey = customerManager.getFamilymemberIdentificationToken(String.valueOf(dashboardCardModel.getCustomer_id()));
@@ -138,6 +138,12 @@ public class ValroVoTrackerHolder  extends BaseViewHolder {
                     context.startActivity(intent);
                 }
             });
+        } else {
+            programWeek.setText("");
+            lastUpdatedDate.setText("");
+            cardView.setOnClickListener(null);
+            gotoProgram.setOnClickListener(null);
+            vitalsViewLayout.setOnClickListener(null);
         }
 
     }
