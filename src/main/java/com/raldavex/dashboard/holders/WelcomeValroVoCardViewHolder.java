@@ -103,10 +103,8 @@ public class WelcomeValroVoCardViewHolder extends BaseViewHolder {
             public void onClick(View view) {
 
                 Map<String, String> map = new HashMap<>();
-                // The analytics type is read from the list at the position captured at bind, not
-                // from this card's model. That position must still be valid in the list when the
-                // card is tapped.
-                map.put("health_coach_type", dashboardCardModelList.get(pos).getType());
+                // The analytics type is read from this card's model.
+                map.put("health_coach_type", dashboardCardModel.getType());
                 EventAnalytics.moengageTrack(context, "ongoing_activity", "", "health_coach", map);
 
                 Intent intent = new Intent(context, ValroVoTimelineHistory.class);
