@@ -66,7 +66,7 @@ public class WorkOutSessionGroupViewHolder extends BaseViewHolder implements MyV
             gymGroupList.addAll(gymGroupDataList);
         }
 
-        // A null or empty workout list attaches no adapter in this bind.
+        // A null or empty workout list detaches any adapter left from an earlier bind.
         if (gymGroupList.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             itemRecyclerView.setLayoutManager(layoutManager);
@@ -74,6 +74,8 @@ public class WorkOutSessionGroupViewHolder extends BaseViewHolder implements MyV
             mWorkOutGroupAdapter = new WorkOutGroupAdapter(gymGroupList, context, mDashboardCardActionClick, mFirebaseAnalytics, this);
             itemRecyclerView.setAdapter(mWorkOutGroupAdapter);
             mWorkOutGroupAdapter.notifyDataSetChanged();
+        } else {
+            itemRecyclerView.setAdapter(null);
         }
     }
 
