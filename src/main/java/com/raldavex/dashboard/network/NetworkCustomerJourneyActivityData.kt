@@ -37,13 +37,13 @@ data class NetworkCustomerJourneyActivityData(
         if (more_info != other.more_info) return false
         if (units != other.units) return false
         if (title != other.title) return false
-        if (labels != other.labels) return false
+        if (!java.util.Arrays.equals(labels, other.labels)) return false
         if (points != other.points) return false
         if (duration != other.duration) return false
         if (video_link != other.video_link) return false
         if (id != other.id) return false
         if (image != other.image) return false
-        if (not_recommendedval != other.not_recommendedval) return false
+        if (!not_recommendedval.contentEquals(other.not_recommendedval)) return false
         if (outcome != other.outcome) return false
         if (status != other.status) return false
         if (read_time != other.read_time) return false
