@@ -496,7 +496,7 @@ open class BaseIntermediateActivity : AppCompatActivity(), NetworkHandlerControl
                 textColor = resources.getColor(R.color.white)
                 buttonTextColor = resources.getColor(R.color.hc_bp_button_text)
                 headerText = resources.getString(R.string.update_blood_sugar_title)
-                headerDesc = resources.getString(R.string.update_bp_desc)
+                headerDesc = resources.getString(R.string.update_blood_sugar_description)
                 cardButtonText = resources.getString(R.string.update_blood_sugar)
                 more_less_color = Color.parseColor("#a7acf6")
                 // The label strings passed here double as click keys inside
