@@ -114,27 +114,28 @@ class EventStatusDialog : EventStatusDialogBase() {
         val repository = viewModel.dashboardRepository
         // Each tap starts a new request. It is observed against the activity's lifecycle, not the
         // dialog's.
-        EventStatusFetch(repository, jsonObject, repository.chatUtils).asLiveData().observe(requireActivity(),Observer{ response->
+        val activity = requireActivity()
+        EventStatusFetch(repository, jsonObject, repository.chatUtils).asLiveData().observe(activity,Observer{ response->
             if(response != null) {
                 when (response.status) {
                     // The loading dialog opened here is closed on both ERROR and SUCCESS.
                     Status.LOADING -> LoadingDialogManager.getInstance()
-                        .showDialog(requireContext())
+                        .showDialog(activity)
                     // On error this dialog stays open, so another choice can be made.
                     Status.ERROR -> {
-                        AppUtils.dismissMyDialog(requireActivity())
+                        AppUtils.dismissMyDialog(activity)
                     }
                     Status.SUCCESS -> {
-                        AppUtils.dismissMyDialog(requireActivity())
+                        AppUtils.dismissMyDialog(activity)
                         response.data?.let {
                             it.let {
-                                Toast.makeText(requireActivity(),it.msg,Toast.LENGTH_SHORT).show()
+                                Toast.makeText(activity,it.msg,Toast.LENGTH_SHORT).show()
                             }
                         }
                         // Marks the dashboard as syncing before this dialog is dismissed.
                         // postValue also works off the main thread.
                         viewModel.isSyncing.postValue(true)
-                        dismiss()
+                        if (isAdded) dismiss()
                     }
                     else -> {}
                 }
