@@ -86,11 +86,12 @@ class FdEnquireDialog(
         }
 
         jaldeNiaEnquireNowPopupBinding?.answeredText?.setOnClickListener {
+            isSchedule = false
             scheduleCallObserver(jsonObj)
         }
 
         jaldeNiaEnquireNowPopupBinding?.scheduleConsulation?.setOnClickListener {
-            // isSchedule is never cleared, so after this tap every later success also navigates.
+            // isSchedule stays set until the answered button is tapped.
             isSchedule = true
             scheduleCallObserver(jsonObj)
         }
