@@ -60,7 +60,7 @@ public abstract class FeedbackRatingDialogBase extends DialogFragment implements
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is captured only once, when the wrapper is first created.
-            this.injected = FragmentGetContextFix.INSTANCE.isGetContextFixEnabled(super.getContext());
+            this.injected = !FragmentGetContextFix.INSTANCE.isGetContextFixEnabled(super.getContext());
         }
     }
 
