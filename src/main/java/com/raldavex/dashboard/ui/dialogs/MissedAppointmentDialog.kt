@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 class MissedAppointmentDialog(var data: JSONObject?, var viewModel: DashboardViewModel?) :
     DialogFragment() {
-    private var id: Int? = 0
+    private var id: Int? = null
     private var requestId: Int? = defaultValue
     private var customerId: Int? = defaultValue
     var notificationId: Int? = 0
@@ -58,7 +58,7 @@ class MissedAppointmentDialog(var data: JSONObject?, var viewModel: DashboardVie
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.setCancelable(true)
         // A missing key or a wrong type throws inside this block. Fields assigned before the
-        // failure keep their new values, and the rest keep their defaults.
+        // failure keep their new values, and the rest keep their defaults (id stays null).
         try {
 
             if (data!!.has("description")) {
