@@ -98,8 +98,8 @@ class CallbackDispatcher(val target: Any, val type: Int) :
             1 -> {
                 val vm = target as ChatViewModel
                 val wrapper: ResponseWrapper<Consultation> = obj as ResponseWrapper<Consultation>
-                // Only SUCCESS carries a real consultation id. LOADING, every other status, and
-                // SUCCESS with null data all call payment with id 0.
+                // Only SUCCESS carries a real consultation id. LOADING and every other status
+                // return null and request no payment. SUCCESS with null data calls payment with id 0.
                 return when (wrapper.status) {
                     Status.SUCCESS -> {
                         vm.chatRepository.payment(
@@ -108,16 +108,10 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                         )
                     }
                     Status.LOADING -> {
-                        vm.chatRepository.payment(
-                            0,
-                            vm.headers
-                        )
+                        null
                     }
                     else -> {
-                        vm.chatRepository.payment(
-                            0,
-                            vm.headers
-                        )
+                        null
                     }
                 }
             }
