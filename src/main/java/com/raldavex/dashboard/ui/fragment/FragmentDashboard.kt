@@ -140,7 +140,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         appointmentId = navArgs.id
         customerId = navArgs.whichCard
 
-        recyclerView = view?.findViewById(R.id.recyclerView)
+        recyclerView = binding.shimmerList
         bottomSheetBehavior = BottomSheetBehavior.from(binding.listContainer.claimsContainer)
 
         // The literal string "null" is treated like a missing type. The sheet opens expanded only
@@ -236,6 +236,8 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                             latitude = location.latitude
                             longitude = location.longitude
                             locationClient?.removeLocationUpdates(locationCallback)
+                            if (isAdded) requestLocation()
+                            break
                         }
                     }
                 }
@@ -345,7 +347,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         if (NetworkCaller.isInternetOncheck(context)) {
             binding.swipeRefresh.visibility = View.VISIBLE
             binding.container.visibility = View.GONE
-            dashboardViewModel.dashboardResponse().observe(requireActivity()) {
+            val dashboardLiveData = dashboardViewModel.dashboardResponse()
+            dashboardLiveData.removeObservers(this)
+            dashboardLiveData.observe(this) {
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -556,9 +560,11 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                 }
             }
 
-            dashboardViewModel.talkDocResponse.observe(requireActivity(), DashboardDataObserver(this, 1))
+            dashboardViewModel.talkDocResponse.removeObservers(this)
+            dashboardViewModel.talkDocResponse.observe(this, DashboardDataObserver(this, 1))
 
-            dashboardViewModel.rewardsResponse.observe(requireActivity()) {
+            dashboardViewModel.rewardsResponse.removeObservers(this)
+            dashboardViewModel.rewardsResponse.observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> try {
                         val obj = JSONObject(it.data.toString())
@@ -600,8 +606,10 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                     else -> {}
                 }
             }
-            dashboardViewModel.dashboardSummaryResponse().observe(
-                requireActivity(),
+            val summaryLiveData = dashboardViewModel.dashboardSummaryResponse()
+            summaryLiveData.removeObservers(this)
+            summaryLiveData.observe(
+                this,
                 ResponseObserver(this, 6)
             )
 
@@ -649,8 +657,8 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         }
 
         // lastLocation is null when no fix is cached. Only that non-null path sends the unlock
-        // request; otherwise a single live update is requested and its callback just records the
-        // coordinates.
+        // request; otherwise a single live update is requested and its callback records the
+        // coordinates and runs this again.
         locationClient!!.lastLocation.addOnSuccessListener(requireActivity()) {
             if (it != null) {
                 latitude = it.latitude
@@ -812,7 +820,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         val upComingVideoSessions = dashboardViewModel.upComingVideoSessions
         // Nothing to refresh when there are no upcoming sessions.
         if (upComingVideoSessions == null) return
-        val itemCount = adapter?.itemCount
+        val itemCount = adapter?.itemCount ?: 0
         for (i in 0 until itemCount!!) {
             // Only rows of view type 30 are checked. findViewHolderForAdapterPosition returns null
             // for rows that are not laid out, so those rows are skipped.
@@ -889,6 +897,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         AppUtils.dismissMyDialog(requireActivity())
     }
 
