@@ -51,11 +51,12 @@ fun <RequestType, ResultType> networkBoundResource(
                 }
             } else {
                 // A blank status message falls back to the error body text.
+                val message = if (!result.message().isNullOrBlank()) result.message() else result.errorBody()?.string()
                 query().map {
                     ValueHolder.Tagged(
                         data = it,
                         result.code(),
-                        if (!result.message().isNullOrBlank()) result.message() else result.errorBody()?.string(),
+                        message,
                     )
                 }
             }
