@@ -23,6 +23,7 @@ data class AppointmentPostPaymentResponse(
         @SerializedName("individual_payment_details")
         val individualPaymentDetails: List<IndividualPaymentDetail?>?,
         val instructions: String?,
+        @Transient
         @SerializedName("packages")
         val sponsoredPackages: String?,
         @SerializedName("packages")
