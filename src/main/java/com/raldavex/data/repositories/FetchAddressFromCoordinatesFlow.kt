@@ -14,27 +14,24 @@ internal fun LocationRepositoryImpl.fetchAddressFromCoordinatesFlow(
     latlng: String,
     apiKey: String,
 ): Flow<Result2<SelectedUserLocation>> = flow {
-    try {
+    val result: Result2<SelectedUserLocation> = try {
         val response = api.getGeocode(latlng, apiKey)
         val body = response.body()
 
         // A successful reply with no body is treated as an Error with its HTTP code.
         if (response.isSuccessful && body != null) {
             // Converts the geocoding response into the user's selected location.
-            emit(Result2.Success(c0_2.n(body)))
+            Result2.Success(c0_2.n(body))
         } else {
-            emit(
-                Result2.Error(
-                    statusCode = response.code(),
-                    message = response.message() ?: "Something went wrong",
-                ),
+            Result2.Error(
+                statusCode = response.code(),
+                message = response.message() ?: "Something went wrong",
             )
         }
     } catch (e: Exception) {
-        emit(
-            Result2.Error(
-                message = e.localizedMessage,
-            ),
+        Result2.Error(
+            message = e.localizedMessage,
         )
     }
+    emit(result)
 }
