@@ -12,19 +12,20 @@ internal suspend inline fun FlowCollector<Result<ArrayList<Slots>?>>.timeSlotsFl
 ) {
     // Emits one Result per call. Exceptions from the request or from d2 become an Error that
     // carries only the message.
-    try {
+    val result: Result<ArrayList<Slots>?> = try {
         val response = repo.api.getAppointmentSlots(benefitType, jsonObject)
 
         if (response.isSuccessful && response.body() != null) {
             // body() is a function call and cannot be smart-cast, hence the ?.let.
-            emit(Result.Success(response.body()?.let { slots ->
+            Result.Success(response.body()?.let { slots ->
                 repo.flowBuilder.toDomain(slots)
-            }))
+            })
         } else {
-            emit(Result.Error(response.code(), response.message()))
+            Result.Error(response.code(), response.message())
         }
 
     } catch (e: Exception) {
-        emit(Result.Error(e.localizedMessage))
+        Result.Error(e.localizedMessage)
     }
+    emit(result)
 }
