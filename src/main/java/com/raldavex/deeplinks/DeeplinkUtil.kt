@@ -232,19 +232,19 @@ fun handleDeepLink(
             }
         } else if (json.has("screen 1") && json.has("screen 2") && json.has("screen 3")) {
             if ("product_categories" == json["screen 3"].asString) {
-                // Reads key 0 through key 2 with no has() checks, so this path expects at least
-                // three query pairs, in the order id, city, name.
-                order_id = if ("id".equals(
+                // Reads key 0 through key 2 in the order id, city, name. A missing pair leaves
+                // its value empty.
+                order_id = if (json_query.has("value 0") && "id".equals(
                         json_query["key 0"].asString,
                         ignoreCase = true
                     )
                 ) json_query["value 0"].asString else ""
-                city = if ("city".equals(
+                city = if (json_query.has("value 1") && "city".equals(
                         json_query["key 1"].asString,
                         ignoreCase = true
                     )
                 ) json_query["value 1"].asString else ""
-                val categoryName = if ("name".equals(
+                val categoryName = if (json_query.has("value 2") && "name".equals(
                         json_query["key 2"].asString,
                         ignoreCase = true
                     )
@@ -261,7 +261,7 @@ fun handleDeepLink(
             // These screen-3 checks are separate ifs, not else-ifs, and the id checks below run
             // after them. A later match overwrites the route chosen earlier.
             if ("search" == json["screen 3"].asString) {
-                if ("city".equals(json_query["key 0"].asString, ignoreCase = true)) {
+                if (json_query.has("value 0") && "city".equals(json_query["key 0"].asString, ignoreCase = true)) {
                     city = json_query["value 0"].asString
                 }
                 try {
@@ -280,17 +280,17 @@ fun handleDeepLink(
                             city = json_query["value 0"].asString
                         }
                         value1 =
-                            if ("type".equals(
+                            if (json_query.has("value 1") && "type".equals(
                                     json_query["key 1"].asString,
                                     ignoreCase = true
                                 )
                             ) json_query["value 1"].asString else ""
-                        if ("id".equals(json_query["key 2"].asString, ignoreCase = true)) {
+                        if (json_query.has("value 2") && "id".equals(json_query["key 2"].asString, ignoreCase = true)) {
                             order_id = json_query["value 2"].asString
                         }
                         // Gson reads a string primitive as a boolean with Boolean.parseBoolean.
                         // Only "true", in any case, gives true.
-                        isBanned = if ("isBanned".equals(
+                        isBanned = if (json_query.has("value 3") && "isBanned".equals(
                                 json_query["key 3"].asString,
                                 ignoreCase = true
                             )
@@ -404,9 +404,9 @@ fun handleDeepLink(
                         id = json["id 1"].asString
                         try {
                             routing.put("id", id)
-                            // Reads "id 2", so this route expects a second numeric segment after
-                            // the first.
-                            routing.put("rating", json["id 2"].asString)
+                            // Reads "id 2", a second numeric segment after the first; without it
+                            // the rating is empty.
+                            routing.put("rating", if (json.has("id 2")) json["id 2"].asString else "")
                             routing.put("tab", json["screen 2"].asString)
                         } catch (e: JSONException) {
                             e.printStackTrace()
