@@ -45,7 +45,7 @@ object RetrofitNetworkModule {
     @Singleton
     @Provides
     fun providesLoggingInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
     }
 
     @Singleton
@@ -89,7 +89,7 @@ object RetrofitNetworkModule {
             }
         }
         // Added after the header interceptor, the logger runs downstream of it and logs requests
-        // with those headers applied. At BODY level it logs full headers and bodies.
+        // with those headers applied. At NONE level it writes no headers or bodies to the log.
         client.addInterceptor(loggingInterceptor)
         client.build()
         return client.build()
