@@ -20,7 +20,7 @@ import com.message.viewholder.MessageViewHolder;
 
 /**
  * Outgoing text bubble. sendingStatus starts at 0, which matches no status case below, so the icon
- * keeps whatever a recycled holder last showed until setStatus is called.
+ * is cleared until setStatus is called.
  */
 public class SendUserMessage extends MessageItem {
 
@@ -128,6 +128,9 @@ public class SendUserMessage extends MessageItem {
                 break;
             case 5000: // sending
                 messageGeneralTextViewHolder.messageStatus.setImageResource(R.drawable.ic_timer);
+                break;
+            default:
+                messageGeneralTextViewHolder.messageStatus.setImageDrawable(null);
                 break;
 
         }
