@@ -28,6 +28,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 import schema.SchemaClickCallback;
 
@@ -163,8 +164,7 @@ public class IncomingCardWithDoctorMedicationsMessage extends MessageItem {
     }
 
     /**
-     * Only the days field of the Period counts. Joda's standard period also has weeks, so a 10-day
-     * gap is 1 week 3 days and returns 3 + 1 = 4.
+     * The Period holds only days, so a 10-day gap is 10 days and returns 10 + 1 = 11.
      */
     @SuppressLint("SimpleDateFormat")
     public int differenceBtwDate(String start_date, String end_date) {
@@ -198,7 +198,7 @@ public class IncomingCardWithDoctorMedicationsMessage extends MessageItem {
             cal2 = new GregorianCalendar();
             cal2.setTime(endDate);
 
-            Period diff = new Period(((Date) startDate).getTime(), ((Date) endDate).getTime());
+            Period diff = new Period(((Date) startDate).getTime(), ((Date) endDate).getTime(), PeriodType.days());
             int years = diff.getYears();
             int months = diff.getMonths();
             int days = diff.getDays();
