@@ -77,7 +77,7 @@ public class IncomingDoctorImageMessage extends MessageItem {
         }) ;
 
 
-        // A zero timestamp skips setting the time text.
+        // A zero timestamp clears the time text.
         if(timestamp != 0)
         {
 
@@ -90,6 +90,10 @@ public class IncomingDoctorImageMessage extends MessageItem {
             date = date.replace("pm", "PM");
             incomingImageViewHolder.timestamp.setText(date);
 
+        }
+        else
+        {
+            incomingImageViewHolder.timestamp.setText("");
         }
 
         // Substring checks run in the order pdf, jpg, png, so "scan.pdf.png" gets the PDF icon.
