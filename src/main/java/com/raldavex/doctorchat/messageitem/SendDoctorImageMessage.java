@@ -91,6 +91,7 @@ public class SendDoctorImageMessage extends MessageItem {
                 imageMessageViewHolder.progressBar.setVisibility(View.VISIBLE);
                 imageMessageViewHolder.imageView.setVisibility(View.GONE);
                 imageMessageViewHolder.documentName.setText("Uploading...");
+                imageMessageViewHolder.documentView.setOnClickListener(null);
                 if(!url.contains("https://")) { //Image Upload Click
                     File imgFile = new File(url);
                     imageMessageViewHolder.documentView.setOnClickListener(new View.OnClickListener() {
