@@ -190,7 +190,9 @@ public class Customers implements Parcelable, Differentiable<Customers> {
     public boolean areContentSame(Customers item) {
         // Content counts as the same when id matches and name and relation match ignoring case.
         // Packages, date of birth and the editable state are not compared.
-        return id == item.id && name.equalsIgnoreCase(item.name) && relation.equalsIgnoreCase(item.relation);
+        return id == item.id
+                && (name == null ? item.name == null : name.equalsIgnoreCase(item.name))
+                && (relation == null ? item.relation == null : relation.equalsIgnoreCase(item.relation));
     }
 
     @Override
