@@ -13,17 +13,24 @@ class DoseDetails() : Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the properties are not parcelled.
+    // A presence marker is written, followed by the properties.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(doseNumber)
+        out.writeString(vaccinationType)
+        out.writeString(vaccineDate)
     }
 
     companion object CREATOR : Parcelable.Creator<DoseDetails> {
         override fun createFromParcel(parcel: Parcel): DoseDetails {
-            // Consumes the presence marker; the result always holds the defaults (-1, empty
-            // strings), whatever values were set before parcelling.
+            // Consumes the presence marker, then restores the properties that were set
+            // before parcelling.
             parcel.readInt()
-            return DoseDetails()
+            return DoseDetails().apply {
+                doseNumber = parcel.readInt()
+                vaccinationType = parcel.readString() ?: ""
+                vaccineDate = parcel.readString() ?: ""
+            }
         }
 
         override fun newArray(size: Int): Array<DoseDetails?> {
