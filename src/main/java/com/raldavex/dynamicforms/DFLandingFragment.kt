@@ -60,7 +60,7 @@ class DFLandingFragment : HiltLandingFragment() {
                     dynamicFormViewModel.fetchFormById(it)
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 dynamicFormViewModel.viewState.collect {
                     when (it) {
                         is DynamicFormState.DetailsState -> {
