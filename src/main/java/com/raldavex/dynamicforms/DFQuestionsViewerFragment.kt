@@ -143,7 +143,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
             adapter = stepperViewController.adapter
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(ViewStateCollector(this@DFQuestionsViewerFragment))
         }
         // Registered after the adapter is set so page callbacks see a populated pager.
