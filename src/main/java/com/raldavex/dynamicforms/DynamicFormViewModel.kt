@@ -283,6 +283,7 @@ class DynamicFormViewModel(
             val dataJson = JsonParser.parseString(json).asJsonObject
             // Uses the submissionId parameter, not the property of the same name that applyDetails
             // updates.
+            submittingState.value = true
             repository.submitForm(submissionId, questionId, dataJson).collect { result ->
                 when (result) {
                     is Result2.Loading -> {
@@ -291,11 +292,13 @@ class DynamicFormViewModel(
                         }
                     }
                     is Result2.Error -> {
+                        submittingState.value = false
                         setState {
                             DynamicFormState.SubmissionErrorState(statusCode = result.statusCode, message = result.message)
                         }
                     }
                     is Result2.Success -> {
+                        submittingState.value = false
                         Objects.toString(result.data)
                         // Stored before the new state is emitted, so anything reacting to the
                         // state reads the updated submission id and route.

@@ -28,7 +28,9 @@ internal class FormStateCollector<T>(
 
         } else if (value is DynamicFormState.SubmissionErrorState) {
             fragment.binding?.btnNextOrSkip?.showText()
-            // Other status codes only restore the button text.
+            // The submit disabled the button; enable it again so the answer can be resent.
+            fragment.binding?.btnNextOrSkip?.applyState(ViewState.EmptyState)
+            // Other status codes only restore the button.
             when (value.statusCode) {
                 // HTTP 204 closes the form
                 204 -> {
