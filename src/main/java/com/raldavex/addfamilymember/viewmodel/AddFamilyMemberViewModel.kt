@@ -52,7 +52,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
-            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody()?.string().orEmpty()))
         }
     }
 
@@ -104,7 +104,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
-            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody()?.string().orEmpty()))
         }
     }
 }
