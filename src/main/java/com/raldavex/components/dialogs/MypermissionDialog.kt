@@ -194,6 +194,7 @@ class MypermissionDialog(
 
     // Shares the downloaded image (if any) together with the text and link through a chooser
     private fun startIntent() {
+        Thread {
         var shareIntent:Intent? = null
 
            var photo: Bitmap
@@ -204,10 +205,14 @@ class MypermissionDialog(
             // The cast requires imageUrl to be an https URL, or it throws ClassCastException.
             val url: URL = URL(imageUrl)
             val connection: HttpsURLConnection = url.openConnection() as HttpsURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val input: InputStream = connection.getInputStream()
-             photo = BitmapFactory.decodeStream(input);
+             photo = try {
+                connection.setDoInput(true)
+                connection.connect()
+                val input: InputStream = connection.getInputStream()
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
             val bytes = ByteArrayOutputStream()
             photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             // insertImage stores the bitmap in MediaStore and returns its content URI string as
@@ -229,6 +234,9 @@ class MypermissionDialog(
             }
 
         }
-   context?.startActivity(Intent.createChooser(shareIntent, "Select"));
+   activity?.runOnUiThread {
+       context?.startActivity(Intent.createChooser(shareIntent, "Select"))
+   }
+        }.start()
     }
 }
