@@ -88,4 +88,9 @@ class DynamicFormConfirmationFragment :
             binding!!.webView.loadDataWithBaseURL(null, it, "text/HTML", "UTF-8", null)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
