@@ -76,14 +76,14 @@ class OngoingTelveDorHolder(
 
         binding.dateTextview.text = model?.date_of_appointment
         var time: String? = null
-        // The literal "+530" is removed before parsing with "yyyy-MM-dd hh:mm:ss". A null time
+        // The literal "+530" is removed before parsing with "yyyy-MM-dd HH:mm:ss". A null time
         // stays null.
         time = model?.time?.replace("+530", "")?.trim()
 
         // Above 18000000 the card shows a booking-details link in place of the join or call UI.
         if (DateUtility.getTimeForJoinSession(
                 time,
-                "yyyy-MM-dd hh:mm:ss"
+                "yyyy-MM-dd HH:mm:ss"
             ) > 18000000
         ) {
             binding.tvUpcomingsessionAudioText.visibility = View.GONE
@@ -137,7 +137,7 @@ class OngoingTelveDorHolder(
                         val timeInSession =
                             DateUtility.getTimeForJoinSession(
                                 it.time?.replace("+530", "")?.trim(),
-                                "yyyy-MM-dd hh:mm:ss"
+                                "yyyy-MM-dd HH:mm:ss"
                             )
                         // The first two branches style the card the same way. Only values of
                         // 600000 or less, including zero and negatives, get the active colour, the
