@@ -153,6 +153,8 @@ public class TrackBabyViewHolder extends BaseViewHolder implements NetworkHandle
             linearLayout.setBackgroundResource(0);
             if (dashboardCardModel.getData().getWeek() != 0) {
                 numberOfWeeks.setText(dashboardCardModel.getData().getWeek() + " Weeks");
+            } else {
+                numberOfWeeks.setText("");
             }
             weekNumber.setTextColor(context.getResources().getColor(R.color.card_second));
             programName.setTextColor(context.getResources().getColor(R.color.card_main));
