@@ -92,8 +92,10 @@ public class ValroVoTrackerHolder  extends BaseViewHolder {
             programWeek.setText("Week " + dashboardCardModel.getData().getWeek());
             if(dashboardCardModel.getData().getLast_updated_date() != null){
                 // Parses an ISO UTC timestamp with milliseconds and a literal Z, and shows it as
-                // day, short month and year. A null date leaves the text unchanged.
+                // day, short month and year. A null date clears the text.
                 lastUpdatedDate.setText("Last updated on "+DateUtility.getConvertedUTCDate(dashboardCardModel.getData().getLast_updated_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+            } else {
+                lastUpdatedDate.setText("");
             }
 
             // A card tap opens the timeline without an analytics event. Here program_name comes
