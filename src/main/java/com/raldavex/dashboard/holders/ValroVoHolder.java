@@ -95,10 +95,8 @@ public final class ValroVoHolder extends DashboardCardHolder {
             @Override
             public final void onClick(View v) {
                 HashMap<String, String> eventMap = new HashMap<>();
-                // items.get(position) uses the position from bind, so it must still be a valid
-                // index when tapped. The event type comes from the list, while the enrollment id
-                // comes from the bound model.
-                eventMap.put("health_coach_type", items.get(position).getType());
+                // The event type and the enrollment id come from the bound model.
+                eventMap.put("health_coach_type", dashboardCardModel.getType());
                 EventAnalytics.moengageTrack(context, "ongoing_activity", "", "health_coach", eventMap);
                 Intent intent = new Intent(context, HCPEngagementActivity.class);
                 intent.putExtra("enrolmentId", dashboardCardModel.getData().getProgram_enrollment_id());
