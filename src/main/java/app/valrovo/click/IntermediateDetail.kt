@@ -568,7 +568,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 textColor = this.resources.getColor(R.color.white)
                 buttonTextColor = this.resources.getColor(R.color.hc_bp_button_text)
                 title = this.resources.getString(R.string.update_blood_sugar_title)
-                description = this.resources.getString(R.string.update_bp_desc)
+                description = this.resources.getString(R.string.update_blood_sugar_description)
                 buttonLabel = this.resources.getString(R.string.update_blood_sugar)
                 accentColor = Color.parseColor("#a7acf6")
                 // The first card has an empty second label, so only its filled button shows. The
