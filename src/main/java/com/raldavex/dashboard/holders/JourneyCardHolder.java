@@ -66,14 +66,16 @@ public final class JourneyCardHolder extends CardViewHolder
         float dpWidth = width / density;
         float val1 = 50 - 4;
         image.getLayoutParams().width = (int)(( dpWidth-(val1))* context.getResources().getDisplayMetrics().density);
-        // The height comes from the header's layout width, not from the image width above. It is
-        // that width times 62/50 (1.24) times density, so a header width of 100 at density 2.0
-        // gives 248.
+        // The height is the image width above times 62/50 (1.24), so a 942 px wide image is 1168 px
+        // tall.
         double ration = 62.00/50.00;
-        image.getLayoutParams().height = (int) ((header.getLayoutParams().width)*ration * context.getResources().getDisplayMetrics().density);
-        // NO_ICON (0) marks that no branch matched. In that case no icon or text is set here, so a
-        // recycled holder keeps what the previous bind left.
+        image.getLayoutParams().height = (int) (image.getLayoutParams().width * ration);
+        // NO_ICON (0) marks that no branch matched. In that case no icon or text is set here, and
+        // the text and image left by a previous bind are cleared.
         int imageResId = NO_ICON;
+        closeButton.setVisibility(View.VISIBLE);
+        title.setText("");
+        description.setText("");
         // Types are matched ignoring case. getJourney_type() must be non-null, or this line
         // throws.
         if(journey.getJourney_type().equalsIgnoreCase("vision_checks"))
@@ -168,8 +170,7 @@ public final class JourneyCardHolder extends CardViewHolder
         }
         else if(journey.getJourney_type().equalsIgnoreCase("hra"))
         {
-            // Only the plain hra journey hides the close button, and nothing in this method makes
-            // it visible again.
+            // Only the plain hra journey hides the close button; every bind shows it again first.
             closeButton.setVisibility(View.GONE);
             imageResId = R.drawable.health_risk_icon;
             AppUtils.textUpdateColor(title,description,context.getString(R.string.hra_title),context.getString(R.string.hra_description), ResourceHelper.ColorCompat.getColor(context,R.color.white));
@@ -191,6 +192,8 @@ public final class JourneyCardHolder extends CardViewHolder
                 header.setBackgroundColor(Color.parseColor(color));
             }
         }
+        else
+            image.setImageDrawable(null);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The header click is routed through ClickDispatcher with code 11. The close listener gets
         // the adapter position so it can remove the right card.
