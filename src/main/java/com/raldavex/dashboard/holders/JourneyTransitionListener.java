@@ -67,11 +67,11 @@ public final class JourneyTransitionListener implements Animator.AnimatorListene
                 intent.putExtra("program_id", holder.journey.getActivity_id());
 
                 // A coaching slug type other than bp, diabetes or weight adds no card_type extra.
-                if (this.holder.journey.getSlug().getType().equalsIgnoreCase("bp")) {
+                if ("bp".equalsIgnoreCase(this.holder.journey.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_BP);
-                } else if (this.holder.journey.getSlug().getType().equalsIgnoreCase("diabetes")) {
+                } else if ("diabetes".equalsIgnoreCase(this.holder.journey.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_DIABETES);
-                } else if (this.holder.journey.getSlug().getType().equalsIgnoreCase("weight")) {
+                } else if ("weight".equalsIgnoreCase(this.holder.journey.getSlug().getType())) {
                     intent.putExtra("card_type", EnumIntermediate.HEALTH_COACH_WEIGHT);
                 }
             }
