@@ -122,6 +122,9 @@ public final class HorizontalCardHolder extends DashboardCardHolder {
                     recyclerView.smoothScrollToPosition(scrollPosition);
                 }
             }
+        } else {
+            viewAllView.setVisibility(View.GONE);
+            recyclerView.setAdapter(null);
         }
     }
 
