@@ -59,8 +59,7 @@ public final class HorizontalCardViewHolder extends DashboardViewHolder implemen
         if (list != null) {
             this.items.addAll(list);
         }
-        // With no items, no adapter is set. A recycled view keeps the adapter from its earlier
-        // bind.
+        // With no items, no adapter is set and any adapter from an earlier bind is removed.
         if (this.items.size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
@@ -68,6 +67,8 @@ public final class HorizontalCardViewHolder extends DashboardViewHolder implemen
             this.adapter = new DashboardCardAdapter2(this.items, context, bindingCallback, firebaseAnalytics, this);
             this.recyclerView.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
+        } else {
+            this.recyclerView.setAdapter(null);
         }
     }
 
