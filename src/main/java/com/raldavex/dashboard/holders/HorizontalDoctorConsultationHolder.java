@@ -53,7 +53,7 @@ public final class HorizontalDoctorConsultationHolder extends DashboardCardHolde
         this.cardCallback = cardCallback;
 
         // A fresh copy is built on every bind. A null list from the model leaves the copy empty,
-        // and then no adapter is set.
+        // and then the adapter an earlier bind left is removed.
         consultationList = new ArrayList<>();
         consultations = model.getData().getFamily_doctor_call_consultations();
         if (consultations != null) {
@@ -84,6 +84,8 @@ public final class HorizontalDoctorConsultationHolder extends DashboardCardHolde
                     recyclerView.smoothScrollToPosition(scrollPosition);
                 }
             }
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
