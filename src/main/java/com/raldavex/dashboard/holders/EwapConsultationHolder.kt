@@ -39,7 +39,7 @@ class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCar
             appointmentList = ArrayList()
             appointments = card.data?.ewap_appointments as MutableList<DashboardCardModel>?
             if (appointments != null) appointmentList!!.addAll((appointments)!!)
-            // With no appointments, no adapter or layout manager is set up.
+            // With no appointments, no layout manager is set up and the adapter is cleared.
             if (appointmentList!!.size > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.marketingList.setItemAnimator(DefaultItemAnimator())
@@ -47,6 +47,8 @@ class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCar
                 adapter = FamilyDocAdapter(appointmentList!!, context!!, listener!!, firebaseAnalytics!!, this)
                 binding.marketingList.setAdapter(adapter)
                 adapter!!.notifyDataSetChanged()
+            } else {
+                binding.marketingList.setAdapter(null)
             }
         } catch (ignored: Exception) {
         }
