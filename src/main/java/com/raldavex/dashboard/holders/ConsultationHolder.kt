@@ -60,8 +60,7 @@ class ConsultationHolder(val binding: SectionBinding) :
                 appointmentList!!.addAll(list)
             }
 
-            // With no appointments, listView keeps whatever layout manager and adapter it already
-            // had.
+            // With no appointments, listView keeps its layout manager and its adapter is cleared.
             if (appointmentList!!.size > 0) {
                 val layoutManager = LinearLayoutManager(
                     context,
@@ -80,6 +79,8 @@ class ConsultationHolder(val binding: SectionBinding) :
                     )
                 binding.marketingList.adapter = adapter
                 adapter?.notifyDataSetChanged()
+            } else {
+                binding.marketingList.adapter = null
             }
 
         } catch (ex: Exception) {
