@@ -282,6 +282,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
       metaCursor.moveToFirst();
       name = metaCursor.getString(nameIndex);
       size = metaCursor.getString(sizeIndex);
+    }
+    if (metaCursor != null) {
       metaCursor.close();
     }
     // Both the display name and the size are needed to build the query.
@@ -297,6 +299,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
         if (cursor.getString(column_index) != null) {
           filePath = cursor.getString(column_index);
         }
+      }
+      if (cursor != null) {
         cursor.close();
       }
     }
