@@ -229,11 +229,11 @@ class CovidCenterDialogBinding2 private constructor(
             // The background is reset on every bind before updateColor receives it. The cast requires this
             // resource to inflate as a GradientDrawable.
             this.dose1View.setBackgroundResource(R.drawable.star_dark_drawable);
-            updateColor(viewModelSessionsValueAvailableCapacityDose1, this.dose1View.background as GradientDrawable)
+            updateColor(viewModelSessionsValueAvailableCapacityDose1, this.dose1View.background.mutate() as GradientDrawable)
             slotData(this.dose1View, viewModelSessionsValueAvailableCapacityDose1);
             fontColor(this.dose2View, viewModelSessionsValueAvailableCapacityDose2);
             this.dose2View.setBackgroundResource(R.drawable.star_dark_drawable);
-            updateColor(viewModelSessionsValueAvailableCapacityDose2, this.dose2View.background as GradientDrawable)
+            updateColor(viewModelSessionsValueAvailableCapacityDose2, this.dose2View.background.mutate() as GradientDrawable)
             slotData(this.dose2View, viewModelSessionsValueAvailableCapacityDose2);
         }
         // The click listener is attached only on a full invalidate, because it never changes.
