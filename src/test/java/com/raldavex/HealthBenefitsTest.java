@@ -223,7 +223,7 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("ravi@example.com", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getString("email"));
     }
 
-    /** A form's address question adds a new address from its "Add new address": the address, tagged Home, is sent. */
+    /** A form's address question adds a new address from its "Add new address": the address, tagged Home, is sent with the pincode typed. */
     @Test
     public void aFormsAddressQuestionAddsANewAddressTaggedHome() throws Exception {
         loggedIn();
@@ -239,6 +239,8 @@ public class HealthBenefitsTest extends BackendTest {
         sheet.findViewById(R.id.btn_save_address).performClick();
         waitFor(() -> !backend.sentTo("/v2/customers/addresses").isEmpty());
         assertEquals("Home", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("address_tag"));
+        // It goes with the pincode typed into its field (issue 53).
+        assertEquals("560001", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("zip_code"));
     }
 
     @Test
