@@ -198,7 +198,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
         // The action button label depends on the appointment status
         if (dashboardCardModel.getData().getStatus() != null) {
             status = dashboardCardModel.getData().getStatus();
-            // Statuses not listed here leave the label and the divider as they already were.
+            // Statuses not listed here get the layout's "Reschedule" label and the divider.
             switch (status) {
                 case "completed":
                     divider.setVisibility(View.VISIBLE);
@@ -218,6 +218,7 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                 case "new":
                 case "rescheduled":
                 case "request_rescheduled":
+                default:
                     divider.setVisibility(View.VISIBLE);
                     reschedule.setText("Reschedule");
                     break;
@@ -227,8 +228,6 @@ public class BookedAppointmentViewHolder extends BaseViewHolderWithCallBack impl
                 case "partially_received":
                     divider.setVisibility(View.VISIBLE);
                     reschedule.setText("View Report");
-                    break;
-                default:
                     break;
             }
         } else {
