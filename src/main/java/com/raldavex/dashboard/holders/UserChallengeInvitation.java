@@ -122,7 +122,7 @@ public class UserChallengeInvitation extends BaseViewHolderWithCallBack implemen
             @Override
             public void onClick(View v) {
 
-                challengeRejectRequset(dashboardCardModel.getData().getChallenge_invitation_id(), " accept");
+                challengeRejectRequset(dashboardCardModel.getData().getChallenge_invitation_id(), "accept");
 
             }
         });
