@@ -137,7 +137,7 @@ public class UserChallengeInvitation extends BaseViewHolderWithCallBack implemen
         challengeInviteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dashboardCardModel.getData().getCustomer_challenge_id()!=null && dashboardCardModel.getData().getCustomer_challenge_id().isEmpty()) {
+                if(dashboardCardModel.getData().getCustomer_challenge_id()==null || dashboardCardModel.getData().getCustomer_challenge_id().isEmpty()) {
                     Intent intent = new Intent(context, ActivitySocialChallengeDetailPage.class);
                     intent.putExtra("challengeId", dashboardCardModel.getData().getCustomer_challenge_id());
                     intent.putExtra("Id", String.valueOf(dashboardCardModel.getData().getChallenge_id()));
