@@ -176,6 +176,8 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
         gymDistance.setText("Get directions");
         if (dashboardCardModel.getData().getClass_details().getAddress_details() != null) {
             gym_dashboard_center_address.setText(dashboardCardModel.getData().getClass_details().getAddress_details().getLine1() + "," + dashboardCardModel.getData().getClass_details().getAddress_details().getLine2());
+        } else {
+            gym_dashboard_center_address.setText("");
         }
         gymTime.setText(dashboardCardModel.getData().getAppointment_time());
         gymActivityIcon.setBackgroundResource(AppUtils.recommandDrawable(dashboardCardModel.getData().getCategory()));
