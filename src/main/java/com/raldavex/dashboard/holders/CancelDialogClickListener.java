@@ -34,7 +34,8 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
         String url = new StringBuilder().append(ApiEndpoints.GYM_APPOINTMENTS_URL).append(id).append("/cancel")
                 .toString();
         // The holder is the callback, and "confirm_cancel" is the only identifier its onResult
-        // handles.
+        // handles. The position is kept so a rebind before the reply does not change it.
+        holder.cancelPosition = holder.position;
         NetworkApi.INSTANCE.sendWithMethod(holder.context, url, 1, null,
                 NetworkApi.buildHeaders(false, holder.context, holder.listener, holder.host, ""),
                 holder, "confirm_cancel");

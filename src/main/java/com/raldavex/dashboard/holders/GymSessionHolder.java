@@ -62,6 +62,7 @@ public final class GymSessionHolder extends BaseViewHolder implements NetworkApi
     public ProfileManager host;
     public Context context;
     public int position;
+    public int cancelPosition;
     public ItemActionListener callback;
 
     public RobotoTextView unlockButton;
@@ -104,7 +105,7 @@ public final class GymSessionHolder extends BaseViewHolder implements NetworkApi
         this.listener = listener;
         this.host = host;
         this.context = context;
-        // Overwritten on every bind, so onResult reports the position of the most recent bind.
+        // Overwritten on every bind; a cancel keeps its own position in cancelPosition.
         this.position = position;
         this.callback = callback;
 
@@ -245,8 +246,8 @@ public final class GymSessionHolder extends BaseViewHolder implements NetworkApi
                     if (result.toString() != null) {
                         try {
                             Toast.makeText(context, result.getString("message"), Toast.LENGTH_SHORT).show();
-                            // Passes the position stored at the last bind.
-                            callback.onItemAction(position);
+                            // Passes the position stored when cancel was confirmed.
+                            callback.onItemAction(cancelPosition);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
