@@ -59,6 +59,7 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
     int pos;
     List<DashboardCardModel> dashboardCardModelList;
     MyViewCallBack myviewcallback;
+    int cancelPos;
 
     public FamilyDocAppointmentDataViewHolder(View itemView, List<DashboardCardModel> dashboardCardModel) {
         super(itemView);
@@ -191,6 +192,7 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
             // The progress indicator shown here is dismissed in onResult, whether the request
             // succeeded or failed.
             CustomCircularProgress.getInstance().show(context);
+            cancelPos = pos;
             cancelAppointment(dashboardCardModel);
         });
 
@@ -221,10 +223,11 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
         switch (from) {
             case "appointment_cancel":
                 if (success) {
-                    // pos and dashboardCardModel are the values from the latest bind of this
-                    // holder. On success the position goes to the callback, then the appointment
-                    // summary chat opens. On failure nothing happens beyond closing the dialog.
-                    myviewcallback.checkPosition(pos);
+                    // cancelPos is the position captured when cancel was tapped; dashboardCardModel
+                    // is from the latest bind of this holder. On success the position goes to the
+                    // callback, then the appointment summary chat opens. On failure nothing
+                    // happens beyond closing the dialog.
+                    myviewcallback.checkPosition(cancelPos);
                     Intent chatIntent = new Intent(context, ChatRootActivity.class);
                     chatIntent.putExtra("tag", "appointment_summary");
                     chatIntent.putExtra("appointment_id", dashboardCardModel.getId());
