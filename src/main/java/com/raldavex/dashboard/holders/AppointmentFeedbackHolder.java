@@ -79,6 +79,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
     int pos;
     MyViewCallBack myviewcallback;
     PreferenceHelper prefs;
+    private Dialog openDialog;
 
 
     /**
@@ -132,12 +133,14 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
         feedbackTitle.setText("Help us know");
         feedbackDescription.setText("How satisfied are you with your health check at "+dashboardCardModel.getData().getProvider_name()+" on "+ DateUtility.getConvertedUTCDate(dashboardCardModel.getData().getDate_time(),"hh:mm a, dd MMM yyyy","yyyy-MM-dd'T'HH:mm:ss.SSS"));
 
-        // Any rating change on the card opens the dialog. The value touched here is not passed on;
-        // the dialog has its own rating bar and starts unrated.
+        // A rating change on the card opens the dialog, unless one is already showing. The dialog
+        // has its own rating bar and starts at the value touched here.
         ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(final BaseRatingBar ratingBar, final float rating) {
-             openDialogFeedback(dashboardCardModel.getData().getAppointment_id(),dashboardCardModel.getData().getProvider_name(),dashboardCardModel.getData().getDate_time(), "");
+             if (openDialog != null && openDialog.isShowing())
+                 return;
+             openDialogFeedback(dashboardCardModel.getData().getAppointment_id(),dashboardCardModel.getData().getProvider_name(),dashboardCardModel.getData().getDate_time(), "", rating);
             }
         });
 
@@ -147,7 +150,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
      * Builds a new dialog on every call, so tag selections and comment text never carry over from
      * an earlier dialog.
      */
-    private void openDialogFeedback(final String appointmentID, String workoutCenterName, String workoutDate, String workoutTime) {
+    private void openDialogFeedback(final String appointmentID, String workoutCenterName, String workoutDate, String workoutTime, float rating) {
          LinearLayout successRatingLayout, ratingLayout, commentView;
          GradientDrawable drawable;
          RobotoTextView ratingText, feedbackActivityName, feedbackCenterName, feedbackDate, sendRatingView;
@@ -156,6 +159,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
          TagFlowLayout mFlowLayout;
         RobotoTextView contentTitle;
          final Dialog profileDialog = new Dialog(context, R.style.MaterialDialogSheet);
+        openDialog = profileDialog;
         ratingValuee = 0;
         profileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         profileDialog.getWindow().getWindowManager().getDefaultDisplay();
@@ -365,6 +369,7 @@ public class AppointmentFeedbackHolder extends BaseViewHolderWithCallBack {
                 }
             }
         });
+        ratingBar.setRating(rating);
         if (!profileDialog.isShowing())
             profileDialog.show();
 
