@@ -51,8 +51,8 @@ class AarogyaSetuViewHolder(private val binding: AarogyaSetuBinding) :
         val layoutParams = binding.logoImage.layoutParams
         // Logo width is the dp width less 46 dp, converted back to px: (360 - 46) * 3.0 = 942 px.
         layoutParams.width = ((dpWidth - 46) * context.getResources().getDisplayMetrics().density).toInt()
-        // Height is derived from tileLayout's width, not from the logo width just computed.
-        layoutParams.height = (binding.tileLayout.layoutParams.width * 1.24 * context.getResources().getDisplayMetrics().density).toInt()
+        // Height is the logo width just computed times 1.24.
+        layoutParams.height = (layoutParams.width * 1.24).toInt()
 
 
 
