@@ -44,9 +44,8 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
         val dpWidth = outMetrics.widthPixels / density
         // Card image spans the screen width minus 46dp of margins
         binding.cardImage.layoutParams.width = ((dpWidth - 46) * context.getResources().displayMetrics.density).toInt()
-        // Height scales the card's layout width by 1.24 and by density, e.g. 300 * 1.24 * 3 =
-        // 1116px.
-        binding.cardImage.layoutParams.height = (binding.cardView.layoutParams.width * 1.24 * context.getResources().displayMetrics.density).toInt()
+        // Height is the image width just set times 1.24, e.g. 942 * 1.24 = 1168px.
+        binding.cardImage.layoutParams.height = (binding.cardImage.layoutParams.width * 1.24).toInt()
         prefs?.PREF_AAROGYA = b
         try {
             binding.llLogos.visibility = View.VISIBLE
