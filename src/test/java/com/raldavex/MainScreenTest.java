@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DashboardBinding2;
 import backend.BackendStandIn;
 
+import com.braratro.raldavex.vo.ProfileData;
+import com.google.gson.Gson;
+import com.raldavex.app.ProfileManager;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.teams.TeamProfileActivity;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: a logged-in member reaches the main screen from the splash and moves between its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +175,28 @@ public class MainScreenTest extends BackendTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("41", page.getStringExtra("AppointmentID"));
+    }
+
+    /** A family member's completed check-up card says Download Voucher, whose tap opens its appointment for that member. */
+    @Test
+    public void aFamilyMembersVoucherOpensItsAppointment() throws Exception {
+        JSONObject profile = new JSONObject().put("customers", loggedIn().put("gender", "male"))
+                .put("family_members", new JSONArray().put(new JSONObject().put("id", "77").put("first_name", "Asha").put("identification_token", "asha-key")));
+        ProfileManager.getInstance(RuntimeEnvironment.getApplication()).saveProfileData(new Gson().fromJson(profile.toString(), ProfileData.class));
+        backend.hold("show", profile);
+        JSONObject appointment = new JSONObject().put("type", "booked_appointment").put("package_names", "Full body check").put("member_id", "77")
+                .put("data", new JSONObject().put("appointment_id", "41").put("booking_id", "B-7").put("status", "completed"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
+                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(appointment))))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View activities = main.findViewById(R.id.recyclerView_two);
+        waitFor(() -> hasText(activities, "Download Voucher"));
+        find(activities, "Download Voucher").performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("asha-key", page.getStringExtra("FamilyMember"));
     }
 
     /** A team invite's Accept joins with the invite's membership id, and once joined the team page opens. */
