@@ -26,6 +26,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.teams.TeamProfileActivity;
+import com.willy.ratingbar.BaseRatingBar;
 import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: a logged-in member reaches the main screen from the splash and moves between its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +199,27 @@ public class MainScreenTest extends BackendTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("asha-key", page.getStringExtra("FamilyMember"));
+    }
+
+    /** A check-up's feedback card opens its rating sheet at the stars picked on the card, and Submit sends that rating. */
+    @Test
+    public void aFeedbackCardSendsTheRatingPickedOnIt() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        JSONObject feedback = new JSONObject().put("type", "appointment_feedback")
+                .put("data", new JSONObject().put("appointment_id", "41").put("provider_name", "City Lab").put("date_time", "2026-12-01T10:00:00.000"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
+                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(feedback))))));
+        backend.reply("appointment_rate/41/appointment_feedback", 200, new JSONObject().put("msg", "Thank you"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View activities = main.findViewById(R.id.recyclerView_two);
+        waitFor(() -> hasText(activities, "Help us know"));
+        ((BaseRatingBar) activities.findViewById(R.id.rating_bar)).setRating(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.send_rating).performClick();
+        waitFor(() -> !backend.sentTo("appointment_rate/41/appointment_feedback").isEmpty());
+        assertEquals("4", backend.sentTo("appointment_rate/41/appointment_feedback").get(0).getString("rating"));
     }
 
     /** A team invite's Accept joins with the invite's membership id, and once joined the team page opens. */
