@@ -52,6 +52,7 @@ class ChallengeCardHolder2(
     lateinit var context: Context
     var callback: ItemActionListener? = null
     var lastInput: String? = null
+    private var inputWatcher: TextWatcher? = null
 
     override fun bind(
         obj: Any,
@@ -126,7 +127,9 @@ class ChallengeCardHolder2(
 
         binding.iconImage.setOnClickListener(DispatchClickListener(this, 14))
 
-        binding.inputField.addTextChangedListener(CheckinTextWatcher(context, this))
+        inputWatcher?.let { binding.inputField.removeTextChangedListener(it) }
+        inputWatcher = CheckinTextWatcher(context, this)
+        binding.inputField.addTextChangedListener(inputWatcher)
         binding.footerText.setOnClickListener(CardClickListener2(context,this, model, position))
 
     }
