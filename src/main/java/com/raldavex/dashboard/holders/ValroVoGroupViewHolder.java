@@ -93,7 +93,7 @@ public class ValroVoGroupViewHolder extends BaseViewHolder implements DashboardC
             wearableList.addAll(wearableDataList);
 
         }
-        // With no items, no adapter is attached and view-all visibility is left as it was.
+        // With no items, view-all is hidden and the adapter an earlier bind left is detached.
         if (wearableList.size() > 0) {
             viewall.setVisibility(View.VISIBLE);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -125,6 +125,9 @@ public class ValroVoGroupViewHolder extends BaseViewHolder implements DashboardC
                 }
             }
 
+        } else {
+            viewall.setVisibility(View.GONE);
+            itemRecyclerView.setAdapter(null);
         }
 
     }
