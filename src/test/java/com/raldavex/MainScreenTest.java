@@ -166,11 +166,7 @@ public class MainScreenTest extends BackendTest {
         storeProfile(loggedIn().put("gender", "male"));
         JSONObject appointment = new JSONObject().put("type", "booked_appointment").put("package_names", "Full body check")
                 .put("data", new JSONObject().put("appointment_id", "41").put("booking_id", "B-7").put("status", "new"));
-        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
-                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(appointment))))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainWithAppointment(appointment);
         View activities = main.findViewById(R.id.recyclerView_two);
         waitFor(() -> hasText(activities, "Full body check"));
         activities.findViewById(R.id.card_view).performClick();
@@ -188,11 +184,7 @@ public class MainScreenTest extends BackendTest {
         backend.hold("show", profile);
         JSONObject appointment = new JSONObject().put("type", "booked_appointment").put("package_names", "Full body check").put("member_id", "77")
                 .put("data", new JSONObject().put("appointment_id", "41").put("booking_id", "B-7").put("status", "completed"));
-        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
-                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(appointment))))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainWithAppointment(appointment);
         View activities = main.findViewById(R.id.recyclerView_two);
         waitFor(() -> hasText(activities, "Download Voucher"));
         find(activities, "Download Voucher").performClick();
@@ -207,12 +199,8 @@ public class MainScreenTest extends BackendTest {
         storeProfile(loggedIn().put("gender", "male"));
         JSONObject feedback = new JSONObject().put("type", "appointment_feedback")
                 .put("data", new JSONObject().put("appointment_id", "41").put("provider_name", "City Lab").put("date_time", "2026-12-01T10:00:00.000"));
-        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
-                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(feedback))))));
         backend.reply("appointment_rate/41/appointment_feedback", 200, new JSONObject().put("msg", "Thank you"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainWithAppointment(feedback);
         View activities = main.findViewById(R.id.recyclerView_two);
         waitFor(() -> hasText(activities, "Help us know"));
         ((BaseRatingBar) activities.findViewById(R.id.rating_bar)).setRating(4);
@@ -220,6 +208,15 @@ public class MainScreenTest extends BackendTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.send_rating).performClick();
         waitFor(() -> !backend.sentTo("appointment_rate/41/appointment_feedback").isEmpty());
         assertEquals("4", backend.sentTo("appointment_rate/41/appointment_feedback").get(0).getString("rating"));
+    }
+
+    /** The main screen reached from the splash, the ongoing activities holding card in an appointments group. */
+    private MainActivity mainWithAppointment(JSONObject card) throws Exception {
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
+                .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(card))))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     /** A team invite's Accept joins with the invite's membership id, and once joined the team page opens. */
