@@ -14,19 +14,20 @@ internal suspend inline fun FlowCollector<Result<DCProvidersAndSlots?>>.diagnost
     healthChecksType: String,
     requestObj: DCProvidersRequestObj
 ) {
-    try {
+    val result: Result<DCProvidersAndSlots?> = try {
         val response = repo.api.getProviders(healthChecksType, requestObj)
 
         if (response.isSuccessful && response.body() != null) {
             // body() is a function call and cannot be smart-cast, hence the ?.let.
-            emit(Result.Success(response.body()?.let { providers ->
+            Result.Success(response.body()?.let { providers ->
                 repo.helper.toDomain(providers)
-            }))
+            })
         } else {
-            emit(Result.Error(response.code(), response.message()))
+            Result.Error(response.code(), response.message())
         }
 
     } catch (e: Exception) {
-        emit(Result.Error(e.localizedMessage))
+        Result.Error(e.localizedMessage)
     }
+    emit(result)
 }
