@@ -12,25 +12,22 @@ internal suspend fun FlowCollector<Result2<DoseDetails>>.updateVaccinationStatus
     repo: HealthChecksRepositoryImpl,
     data: UpdateCovidVaccinationStatusData,
 ) {
-    try {
+    val result: Result2<DoseDetails> = try {
         val response = repo.api.updateVaccinationStatusOfCustomer(data)
         val body = response.body()
         // A successful status with no body is still reported as an Error with its code.
         if (response.isSuccessful && body != null) {
-            emit(Result2.Success(repo.doseDetailsMapper.toDoseDetails(body)))
+            Result2.Success(repo.doseDetailsMapper.toDoseDetails(body))
         } else {
-            emit(
-                Result2.Error(
-                    statusCode = response.code(),
-                    message = response.message() ?: "Something went wrong",
-                ),
+            Result2.Error(
+                statusCode = response.code(),
+                message = response.message() ?: "Something went wrong",
             )
         }
     } catch (e: Exception) {
-        emit(
-            Result2.Error(
-                message = e.localizedMessage,
-            ),
+        Result2.Error(
+            message = e.localizedMessage,
         )
     }
+    emit(result)
 }
