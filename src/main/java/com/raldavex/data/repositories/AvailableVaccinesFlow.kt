@@ -11,27 +11,26 @@ internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvai
 ) {
 	// Exceptions from the request or mapping become an emitted error, so the flow completes rather
 	// than throws.
-	try {
+	val result: Result2<List<AvailableVaccines>> = try {
 		val response: Response<VaccineDetailsResponse> =
 			repo.api.getAvailableVaccines()
 		if (response.isSuccessful) {
 			val responseBody = response.body()
 			if (responseBody != null) {
 				val userList = repo.errorMapper.toAvailableVaccines(responseBody)
-				emit(Result2.Success(userList))
+				Result2.Success(userList)
 			} else {
 				// A 2xx with an empty body is still reported as an error.
-				emit(Result2.Error(response.code(), response.message() ?: "Something went wrong"))
+				Result2.Error(response.code(), response.message() ?: "Something went wrong")
 			}
 		} else {
-			emit(
-				Result2.Error(
-					response.code(),
-					response.message() ?: "Something went wrong"
-				)
+			Result2.Error(
+				response.code(),
+				response.message() ?: "Something went wrong"
 			)
 		}
 	} catch (e: Exception) {
-		emit(Result2.Error(1, e.localizedMessage))
+		Result2.Error(1, e.localizedMessage)
 	}
+	emit(result)
 }
