@@ -291,7 +291,7 @@ public class AppComponent(
 
         4 -> return run {
           val interceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.NONE
           }
           Preconditions.checkNotNullFromProvides(interceptor)
           interceptor
