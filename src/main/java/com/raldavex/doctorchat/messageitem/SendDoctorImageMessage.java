@@ -123,7 +123,7 @@ public class SendDoctorImageMessage extends MessageItem {
         // shows them again.
         imageMessageViewHolder.resend.setVisibility(View.GONE);
         imageMessageViewHolder.delete.setVisibility(View.GONE);
-        // A timestamp of 0 means no time is known, and the timestamp text is left as it is.
+        // A timestamp of 0 means no time is known, and the timestamp text is cleared.
         if (timeStamp != 0) {
             // This gives 12-hour time, so "09:30 am" is shown as "09:30 AM". The local timeStamp
             // shadows the field from here on.
@@ -132,6 +132,8 @@ public class SendDoctorImageMessage extends MessageItem {
             String timeStamp = formatter.format(currentTime);
             timeStamp = timeStamp.replace("am", "AM").replace("pm", "PM");
             imageMessageViewHolder.timestamp.setText(timeStamp);
+        } else {
+            imageMessageViewHolder.timestamp.setText("");
         }
         // 1000 shows the sent tick, 2000 delivered, 3000 the cloud-off icon plus resend and
         // delete, and 4000 read. Any other code leaves the status icon unchanged.
