@@ -136,7 +136,7 @@ public class SendDoctorImageMessage extends MessageItem {
             imageMessageViewHolder.timestamp.setText("");
         }
         // 1000 shows the sent tick, 2000 delivered, 3000 the cloud-off icon plus resend and
-        // delete, and 4000 read. Any other code leaves the status icon unchanged.
+        // delete, and 4000 read. Any other code clears the status icon.
         switch (sendingStatus) {
             case 1000:
                 imageMessageViewHolder.messageStatus.setImageResource(R.drawable.ic_sent_tick);
@@ -151,6 +151,9 @@ public class SendDoctorImageMessage extends MessageItem {
                 break;
             case 4000:
                 imageMessageViewHolder.messageStatus.setImageResource(R.drawable.ic_read_tick);
+                break;
+            default:
+                imageMessageViewHolder.messageStatus.setImageDrawable(null);
                 break;
         }
     }
