@@ -96,7 +96,7 @@ public class IncomingDoctorTextMessage extends MessageItem {
         holder.text.setText(text);
 
 
-        // A zero timestamp skips setting the time text. The am/pm markers are uppercased the same
+        // A zero timestamp clears the time text. The am/pm markers are uppercased the same
         // way as in the image message.
         if(timestamp != 0)
         {
@@ -107,6 +107,10 @@ public class IncomingDoctorTextMessage extends MessageItem {
             date = date.replace("pm", "PM");
             holder.date_text.setText(date);
 
+        }
+        else
+        {
+            holder.date_text.setText("");
         }
 
 
