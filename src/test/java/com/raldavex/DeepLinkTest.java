@@ -55,6 +55,18 @@ public class DeepLinkTest extends BackendTest {
         assertEquals(ArticleActivity.class.getName(), page.getComponent().getClassName());
     }
 
+    /** A pharmacy search link with no query opens the pharmacy search (issue 53, Mend DeeplinkUtil.kt). */
+    @Test
+    public void aPharmacySearchLinkWithNoQueryOpensThePharmacySearch() throws Exception {
+        loggedIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.raldavex.com/pharmacy/medicines/search"));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("pharma_product_search", main.getStringExtra("notification_type"));
+    }
+
     /** A benefit link opens the benefits tab, which opens the member's benefit of that type. */
     @Test
     public void aBenefitLinkOpensThatBenefitThroughTheBenefitsTab() throws Exception {
