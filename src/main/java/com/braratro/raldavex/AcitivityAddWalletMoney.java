@@ -102,10 +102,10 @@ public class AcitivityAddWalletMoney extends AppCompatActivity implements Paymen
                 String walletMoney = enterWalletMoney.getText().toString().trim();
                 try {
 
-                    // Empty input and values of zero or less show the field error. Text that
-                    // parseInt rejects, such as "12.5", throws into the catch below, which shows
-                    // the same field error.
-                    if (walletMoney.equalsIgnoreCase("") || Integer.parseInt(walletMoney) <= 0) {
+                    // Empty input, values of zero or less and too-large values show the field
+                    // error. Text that parseInt rejects, such as "12.5", throws into the catch
+                    // below, which shows the same field error.
+                    if (walletMoney.equalsIgnoreCase("") || Integer.parseInt(walletMoney) <= 0 || Integer.parseInt(walletMoney) > Integer.MAX_VALUE / 100) {
                         floatWalletmoney.setError("Invalid Amount");
                     } else {
                         // Razorpay expects the amount in paise
