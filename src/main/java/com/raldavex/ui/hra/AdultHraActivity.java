@@ -1045,6 +1045,10 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
         int a = (int) feetd;
         double b = inches - feetd * 12;
         int c = (int) Math.ceil(b);
+        if (c >= 12) {
+            a += 1;
+            c = 0;
+        }
         checkFeetValue = String.valueOf(a);
         checkInchesValue = String.valueOf(c);
         height_mesurment.setText(Html.fromHtml("(<b>" + a + "." + c + "</b> ft)"));
