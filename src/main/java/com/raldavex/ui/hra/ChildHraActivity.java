@@ -137,6 +137,10 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
         double inches = height_cm / 2.54;
         int feet = (int) Math.floor(inches / 12);
         inches = (int) Math.ceil(inches - feet * 12);
+        if (inches >= 12) {
+            feet += 1;
+            inches = 0;
+        }
         checkFeetValue = String.valueOf(feet);
         checkInchesValue = String.valueOf((int) inches);
         height_mesurment.setText("(" + feet + "." + (int) inches + " ft)");
