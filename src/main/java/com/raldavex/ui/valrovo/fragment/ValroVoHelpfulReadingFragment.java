@@ -323,6 +323,7 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
         private final int NO_DATA = 1;
 
         private List<Object> items;
+        private Picasso picasso;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
             RobotoTextView articleTitle = (RobotoTextView) itemView.findViewById(R.id.article_title);
@@ -475,12 +476,18 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
                    // download finishes.
                    if (mArticleModelData.getImage() != null && !mArticleModelData.getImage().equalsIgnoreCase("")) {
                        holder.articleImage.setVisibility(View.VISIBLE);
-                       // A new OkHttpClient and Picasso instance is built on every bind of a row
-                       // with an image.
-                       OkHttpClient client = new OkHttpClient();
-                       Picasso picasso = new Picasso.Builder(getActivity()).downloader(new OkHttp3Downloader(client)).build();
+                       // One OkHttpClient and Picasso instance is built on the first bind of a row
+                       // with an image and shared afterwards.
+                       if (picasso == null) {
+                           OkHttpClient client = new OkHttpClient();
+                           picasso = new Picasso.Builder(getActivity()).downloader(new OkHttp3Downloader(client)).build();
+                       }
                        picasso.load(mArticleModelData.getImage()).placeholder(R.drawable.default_event).into(holder.articleImage);
                    }else {
+                       if (picasso != null) {
+                           picasso.cancelRequest(holder.articleImage);
+                       }
+                       holder.articleImage.setImageDrawable(null);
                        holder.articleImage.setVisibility(View.VISIBLE);
                        holder.articleImage.setBackgroundResource(R.drawable.default_event);
                    }
