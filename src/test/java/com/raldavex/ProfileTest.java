@@ -132,6 +132,19 @@ public class ProfileTest extends BackendTest {
         assertEquals(0, profile.getJSONArray("family_members").length());
     }
 
+    /** Basic Info (as the profile's bio row opens it) for a member with no gender and no waist on record opens its personal card. */
+    @Test
+    public void basicInfoOpensForAMemberWithNoGenderOnRecord() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "5").put("identification_token", "t5").put("first_name", "Asha").put("last_name", "Rao")
+                .put("date_of_birth", "1990-04-01").put("mobile_number", "9876543210")
+                .put("customer_vitals", new JSONObject().put("weight", "60").put("feet", "5").put("inches", "4")));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityEditProfile.class).putExtra("typeCard", "Edit Bio");
+        ActivityEditProfile edit = Robolectric.buildActivity(ActivityEditProfile.class, open).setup().get();
+        assertEquals(View.VISIBLE, edit.personalCard.getVisibility());
+        assertFalse(edit.isFinishing());
+    }
+
     /** Settings (as the profile's settings row opens it): the WhatsApp switch's Change opens the WhatsApp number edit, showing its number card alone, and SAVE sends the number. */
     @Test
     public void settingsWhatsappChangeEditsTheNumberOnItsCardAlone() throws Exception {
