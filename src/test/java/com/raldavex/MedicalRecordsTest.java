@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.braratro.raldavex.ViewSampleReportActivity;
 import com.raldavex.health.BodyVitalActivity;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
@@ -235,5 +236,13 @@ public class MedicalRecordsTest extends BackendTest {
         JSONObject sent = backend.sentTo("blood_pressure").get(0).getJSONObject("blood_pressure");
         assertEquals(130, sent.getInt("systolic"));
         assertEquals(85, sent.getInt("diastolic"));
+    }
+
+    /** The sample digitized report (the dashboard's lab reports card opens it) shows its doctor's comment card. */
+    @Test
+    public void theSampleReportShowsItsDoctorsComment() throws Exception {
+        storeProfile(loggedIn());
+        ViewSampleReportActivity sample = Robolectric.buildActivity(ViewSampleReportActivity.class).setup().get();
+        assertEquals(View.VISIBLE, sample.doctorCommentCard.getVisibility());
     }
 }
