@@ -59,16 +59,13 @@ class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardBinding2, val v
             dashboardWearableBinding?.cardsLayout?.visibility = View.VISIBLE
             dashboardWearableBinding?.dotsLayout?.visibility = View.GONE
             val simplePagerAdapter = SimplePagerAdapter(prefs, isLoaded, customerManager, (context as Activity), wearableList, viewmodel)
-            // An adapter is attached only when the pager has none. On later binds the new adapter
-            // is dropped, and the pager keeps its first list.
-            if (dashboardWearableBinding?.healthCardsViewPager?.getAdapter() == null) {
-                dashboardWearableBinding?.healthCardsViewPager?.setAdapter(simplePagerAdapter)
-                // A single page gets no indicator.
-                if (wearableList!!.size > 1) {
-                    dashboardWearableBinding?.viewPagerIndicator?.setPager(dashboardWearableBinding?.healthCardsViewPager)
-                }
-                simplePagerAdapter.notifyDataSetChanged()
+            // The adapter is attached on every bind, so a rebound holder shows the current list.
+            dashboardWearableBinding?.healthCardsViewPager?.setAdapter(simplePagerAdapter)
+            // A single page gets no indicator.
+            if (wearableList!!.size > 1) {
+                dashboardWearableBinding?.viewPagerIndicator?.setPager(dashboardWearableBinding?.healthCardsViewPager)
             }
+            simplePagerAdapter.notifyDataSetChanged()
             // Stays true until the first bind that has data. Adapters built after that receive
             // false.
             isLoaded = false
