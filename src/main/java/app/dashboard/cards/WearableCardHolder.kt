@@ -67,15 +67,12 @@ class WearableCardHolder(
             binding?.dotsLayout?.setVisibility(View.GONE)
             val vpAdapter =
                 WearablePagerAdapter(prefs,firstLoad, customerManager, wearableDataList,dashboardViewModel,context, wearableListener)
-            // The adapter is attached only when the pager has none, so on later binds the pager
-            // keeps its first adapter and this vpAdapter is not used.
-            if (binding?.healthCardsViewPager?.adapter == null) {
-                binding?.healthCardsViewPager?.adapter = vpAdapter
-                // The indicator is set only with two or more pages, for example the Google Fit
-                // entry plus one card wearable.
-                if (wearableDataList.size > 1) binding?.viewPagerIndicator?.setPager(binding?.healthCardsViewPager)
-                vpAdapter.notifyDataSetChanged()
-            }
+            // The adapter is attached on every bind, so a rebound holder shows the current list.
+            binding?.healthCardsViewPager?.adapter = vpAdapter
+            // The indicator is set only with two or more pages, for example the Google Fit
+            // entry plus one card wearable.
+            if (wearableDataList.size > 1) binding?.viewPagerIndicator?.setPager(binding?.healthCardsViewPager)
+            vpAdapter.notifyDataSetChanged()
             // After any non-empty bind, later adapters are built with firstLoad false.
             firstLoad = false
         } else {
