@@ -33,9 +33,8 @@ class DashboardCardViewHolder(private val binding: CardBinding) : DashboardCardH
         this.firebaseAnalytics = mFirebaseAnalytics
         binding.cardValue.text = viewModel.title
         binding.cardSubtitle.text = viewModel.description.toString()
-        // Only the first call-to-action entry is shown. A null list gives an empty title, while an
-        // empty list throws IndexOutOfBoundsException.
-        binding.cardTextView.text = viewModel.callToAction?.get(0) ?: ""
+        // Only the first call-to-action entry is shown. A null or empty list gives an empty title.
+        binding.cardTextView.text = viewModel.callToAction?.firstOrNull() ?: ""
         binding.cardView.setOnClickListener(CallToActionClickListener(0, this, viewModel))
         context.resources.getDimension(R.dimen.margin_35)
         context.resources.getDimension(R.dimen.margin_35)
