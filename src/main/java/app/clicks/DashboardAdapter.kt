@@ -282,23 +282,21 @@ class DashboardAdapter(
                 binding.cardsLayout.visibility = View.VISIBLE
                 binding.withoutCardBinding.root.visibility = View.GONE
                 val pagerAdapter = WearablePagerAdapter(viewmodel.prefs,false,viewmodel.appInstance,wearable.wearableData as ArrayList<WearableData>,viewmodel,context,this.listener)
-                // A pager adapter is created on every bind but attached only while the pager has
-                // none. A recycled holder therefore keeps the pager it got on its first bind.
-                if (binding.healthCardsViewPager.adapter == null) {
-                    binding.healthCardsViewPager.adapter = pagerAdapter
-                    // Padding, page margin and the indicator are set up only when there is more
-                    // than one page, so the next page can peek in.
-                    if ((wearable.wearableData?.size ?: 0) > 1 ) {
-                        binding.healthCardsViewPager.apply {
-                            clipToPadding = false
-                            setPadding(0,0,5,0)
-                            pageMargin = 20
-                        }
-                        binding.viewPagerIndicator.remove()
-                        binding.viewPagerIndicator.setPager(binding.healthCardsViewPager)
+                // A pager adapter is created and attached on every bind, so a recycled holder
+                // shows the current wearable data.
+                binding.healthCardsViewPager.adapter = pagerAdapter
+                // Padding, page margin and the indicator are set up only when there is more
+                // than one page, so the next page can peek in.
+                if ((wearable.wearableData?.size ?: 0) > 1 ) {
+                    binding.healthCardsViewPager.apply {
+                        clipToPadding = false
+                        setPadding(0,0,5,0)
+                        pageMargin = 20
                     }
-                    pagerAdapter.notifyDataSetChanged()
+                    binding.viewPagerIndicator.remove()
+                    binding.viewPagerIndicator.setPager(binding.healthCardsViewPager)
                 }
+                pagerAdapter.notifyDataSetChanged()
 
             } else {
                 binding.withoutCardBinding.root.visibility = View.VISIBLE
@@ -455,6 +453,7 @@ class DashboardAdapter(
             // A null or empty marketing list hides messageText and leaves the recycler's adapter
             // as it was.
             if(marketing.marketing!=null&&!marketing.marketing?.isEmpty()!!) {
+                binding.messageText.visibility = View.VISIBLE
                 val adapter = MarketingAdapter(context, viewmodel.prefs, viewmodel.appInstance, marketing.marketing as ArrayList<Marketing>, listener)
                 binding.recyclerView.adapter = adapter
             }else{
