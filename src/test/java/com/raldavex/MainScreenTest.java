@@ -210,6 +210,19 @@ public class MainScreenTest extends BackendTest {
         assertEquals("4", backend.sentTo("appointment_rate/41/appointment_feedback").get(0).getString("rating"));
     }
 
+    /** A retake-HRA card held with no call-to-action shows its title and description. */
+    @Test
+    public void aCardWithNoCallToActionShows() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "retake_hra")
+                .put("title", "Retake your HRA").put("description", "A year has passed").put("callToAction", new JSONArray()))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        waitFor(() -> hasText(main.findViewById(android.R.id.content), "A year has passed"));
+        assertTrue(hasText(rowOf(main.findViewById(android.R.id.content), "A year has passed"), "Retake your HRA"));
+    }
+
     /** The main screen reached from the splash, the ongoing activities holding card in an appointments group. */
     private MainActivity mainWithAppointment(JSONObject card) throws Exception {
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
