@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: a gym push opens the workout slots page, which loads the slots of a chosen saved address. */
@@ -179,6 +180,21 @@ public class GymTest extends BackendTest {
         assertEquals("77", booking.getString("slot_id"));
         assertEquals("9876543210", booking.getString("mobile_number"));
         assertEquals("Fit Hub", page.getSessionDetail().getClass_details().getCentre_name());
+    }
+
+    /** A booked session opened from its history, refunded, shows the savings it holds. */
+    @Test
+    public void aRefundedSessionShowsItsSavings() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "5").put("identification_token", "t5").put("first_name", "Asha"));
+        backend.hold("fitness/appointments/300", new JSONObject().put("id", "300").put("status", "booked")
+                .put("payment_details", new JSONObject().put("refund", 100).put("total_savings", 50))
+                .put("class_details", new JSONObject().put("centre_name", "Fit Hub").put("address_details", new JSONObject())));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GymSessionStausActivity.class).putExtra("STATUS", "history").putExtra("GYMAPPOINTMENTID", "300");
+        GymSessionStausActivity page = Robolectric.buildActivity(GymSessionStausActivity.class, open).setup().get();
+        waitFor(() -> page.getSessionDetail() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total Savings \u20b9 50.00", page.binding.paymentView.paymentBinding.gymTotalSaving.getText().toString());
     }
 
     /** A pay-per-session slot's Continue, with no family member picked, books it for the member and opens the payment (the stand-in answers unpaid). */
