@@ -67,6 +67,9 @@ public final class HealthHuntCardHolder extends CardViewHolder {
     // Height is 1.24 times the width, so 942 px wide gives 1168 px tall.
     this.backgroundFrame.getLayoutParams().height = (int) (backgroundFrame.getLayoutParams().width * 1.24);
     // A null status throws NullPointerException in the string switch.
+    notStartedContainer.setVisibility(View.GONE);
+    titleView.setVisibility(View.GONE);
+    codeLabel.setVisibility(View.GONE);
     switch (journey.getData().getStatus()) {
       case "NOT_STARTED":
         notStartedContainer.setVisibility(View.VISIBLE);
