@@ -82,6 +82,8 @@ public final class FeaturesAdapter extends BaseAdapter {
             int drawableResourceId = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
             Drawable drawable = res.getDrawable(drawableResourceId);
             holder.programIcon.setImageDrawable(drawable);
+        } else {
+            holder.programIcon.setImageDrawable(null);
         }
         // Header rows show grey body text. Rows without a header hide it, so a recycled row does
         // not keep an old header.
