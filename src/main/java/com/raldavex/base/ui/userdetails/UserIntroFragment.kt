@@ -123,11 +123,6 @@ class UserIntroFragment : HiltUserDetailsFragment() {
                 if (date != null) {
                     val givenDateCalendar = Calendar.getInstance()
                     givenDateCalendar.time = date
-                    givenDateCalendar.set(
-                        givenDateCalendar.get(Calendar.YEAR),
-                        givenDateCalendar.get(Calendar.MONTH),
-                        givenDateCalendar.get(Calendar.DATE)
-                    )
                     val today = Calendar.getInstance()
 
                     // Only calendar years are compared, so the birthday within the year is not
