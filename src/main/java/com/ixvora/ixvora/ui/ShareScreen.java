@@ -36,7 +36,6 @@ import app.referral2.ShareScreenLoader;
 import app.support.AppFileHelper;
 import app.support.ResourceHelper;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -322,10 +321,6 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                         // Failed authentication closes the screen with auto-login re-enabled.
                         screen.finish();
                     }
-                }catch(IOException ioe){
-                    ioe.toString();
-                    ReferralApiImpl.autoLoginEnabled=true;
-                    screen.finish();
                 }catch(Exception ex){
                     ex.toString();
                     ReferralApiImpl.autoLoginEnabled=true;
