@@ -89,18 +89,26 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                     runOnUiThread(new NoInternetRunnable(AnnouncementActivity.this));
                 }
             } else {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public final void run() {
-                        adapter.clearData();
-                        // The card is appended at getItemCount(), which is 0 right after clearData, so the
-                        // empty-state card becomes the only row.
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "" , ""));
-                        recyclerView.hideShimmerAdapter();
-                    }
-                });
+                postEmptyState();
             }
         }
+    }
+
+    /**
+     * Posts the empty-state card to the UI thread as the only row of the list.
+     */
+    private void postEmptyState() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                adapter.clearData();
+                // The card is appended at getItemCount(), which is 0 right after clearData, so the
+                // empty-state card becomes the only row.
+                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "", ""));
+                recyclerView.hideShimmerAdapter();
+                dataLoaded = true;
+            }
+        });
     }
 
     @Override
@@ -159,15 +167,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                 } catch (Exception e) {
                 }
             } else {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public final void run() {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "", ""));
-                        recyclerView.hideShimmerAdapter();
-                        dataLoaded = true;
-                    }
-                });
+                postEmptyState();
             }
         } else {
             NetworkResponse responseData = error.networkResponse;
@@ -175,15 +175,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
             if (responseData != null && responseData.statusCode == 401) {
                 UtilStatusKt.logout(this.networkHelper, this);
             }
-            runOnUiThread(new Runnable() {
-                @Override
-                public final void run() {
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "", ""));
-                    recyclerView.hideShimmerAdapter();
-                    dataLoaded = true;
-                }
-            });
+            postEmptyState();
         }
     }
 
