@@ -347,9 +347,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         if (NetworkCaller.isInternetOncheck(context)) {
             binding.swipeRefresh.visibility = View.VISIBLE
             binding.container.visibility = View.GONE
-            val dashboardLiveData = dashboardViewModel.dashboardResponse()
-            dashboardLiveData.removeObservers(this)
-            dashboardLiveData.observe(this) {
+            dashboardViewModel.dashboardResponse().observe(this) {
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -606,12 +604,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                     else -> {}
                 }
             }
-            val summaryLiveData = dashboardViewModel.dashboardSummaryResponse()
-            summaryLiveData.removeObservers(this)
-            summaryLiveData.observe(
-                this,
-                ResponseObserver(this, 6)
-            )
+            dashboardViewModel.dashboardSummaryResponse().observe(this, ResponseObserver(this, 6))
 
         } else {
             // Offline: stops the refresh spinner, hides the list, shows the no-connection view and
