@@ -814,7 +814,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         // Nothing to refresh when there are no upcoming sessions.
         if (upComingVideoSessions == null) return
         val itemCount = adapter?.itemCount ?: 0
-        for (i in 0 until itemCount!!) {
+        for (i in 0 until itemCount) {
             // Only rows of view type 30 are checked. findViewHolderForAdapterPosition returns null
             // for rows that are not laid out, so those rows are skipped.
             if (adapter != null && adapter!!.getItemViewType(i) == 30) {
