@@ -258,8 +258,8 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         // Reloads on every resume, so returning from another screen refreshes the cards.
         loadDashboard()
 
-        // recyclerView may be null, so both resume and pause check it before touching the layout
-        // manager.
+        // recyclerView is binding.shimmerList, set in onCreateView. Both resume and pause check
+        // that it has a layout manager before touching it.
         if (recyclerView != null && recyclerView!!.layoutManager != null && scrollPosition > 0) recyclerView?.layoutManager?.scrollToPosition(
             scrollPosition
         )
