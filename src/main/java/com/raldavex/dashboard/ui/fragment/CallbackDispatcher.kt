@@ -107,9 +107,6 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                             vm.headers
                         )
                     }
-                    Status.LOADING -> {
-                        null
-                    }
                     else -> {
                         null
                     }
