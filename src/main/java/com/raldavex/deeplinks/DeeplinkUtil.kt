@@ -134,6 +134,10 @@ fun handleDeepLink(
             }
         }
     }
+    // The value of query pair i when its key is the given one, in any case; otherwise null.
+    fun queryValue(i: Int, key: String): String? =
+        if (json_query.has("value $i") && key.equals(json_query["key $i"].asString, ignoreCase = true))
+            json_query["value $i"].asString else null
     var route = jsonRoute
     var tab = ""
     var assessment_type = ""
@@ -234,21 +238,9 @@ fun handleDeepLink(
             if ("product_categories" == json["screen 3"].asString) {
                 // Reads key 0 through key 2 in the order id, city, name. A missing pair leaves
                 // its value empty.
-                order_id = if (json_query.has("value 0") && "id".equals(
-                        json_query["key 0"].asString,
-                        ignoreCase = true
-                    )
-                ) json_query["value 0"].asString else ""
-                city = if (json_query.has("value 1") && "city".equals(
-                        json_query["key 1"].asString,
-                        ignoreCase = true
-                    )
-                ) json_query["value 1"].asString else ""
-                val categoryName = if (json_query.has("value 2") && "name".equals(
-                        json_query["key 2"].asString,
-                        ignoreCase = true
-                    )
-                ) json_query["value 2"].asString else ""
+                order_id = queryValue(0, "id") ?: ""
+                city = queryValue(1, "city") ?: ""
+                val categoryName = queryValue(2, "name") ?: ""
                 try {
                     routing.put("city", city)
                     routing.put("orderId", order_id)
@@ -261,9 +253,7 @@ fun handleDeepLink(
             // These screen-3 checks are separate ifs, not else-ifs, and the id checks below run
             // after them. A later match overwrites the route chosen earlier.
             if ("search" == json["screen 3"].asString) {
-                if (json_query.has("value 0") && "city".equals(json_query["key 0"].asString, ignoreCase = true)) {
-                    city = json_query["value 0"].asString
-                }
+                queryValue(0, "city")?.let { city = it }
                 try {
                     routing.put("city", city)
                 } catch (e: JSONException) {
@@ -279,22 +269,10 @@ fun handleDeepLink(
                         if ("city".equals(json_query["key 0"].asString, ignoreCase = true)) {
                             city = json_query["value 0"].asString
                         }
-                        value1 =
-                            if (json_query.has("value 1") && "type".equals(
-                                    json_query["key 1"].asString,
-                                    ignoreCase = true
-                                )
-                            ) json_query["value 1"].asString else ""
-                        if (json_query.has("value 2") && "id".equals(json_query["key 2"].asString, ignoreCase = true)) {
-                            order_id = json_query["value 2"].asString
-                        }
-                        // Gson reads a string primitive as a boolean with Boolean.parseBoolean.
-                        // Only "true", in any case, gives true.
-                        isBanned = if (json_query.has("value 3") && "isBanned".equals(
-                                json_query["key 3"].asString,
-                                ignoreCase = true
-                            )
-                        ) json_query["value 3"].asBoolean else false
+                        value1 = queryValue(1, "type") ?: ""
+                        queryValue(2, "id")?.let { order_id = it }
+                        // As with Boolean.parseBoolean, only "true", in any case, gives true.
+                        isBanned = "true".equals(queryValue(3, "isBanned"), ignoreCase = true)
                     }
                     try {
                         routing.put("order_id", order_id)
