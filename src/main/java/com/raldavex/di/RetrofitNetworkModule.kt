@@ -88,8 +88,8 @@ object RetrofitNetworkModule {
                 errorResponse(chain)
             }
         }
-        // Added after the header interceptor, the logger runs downstream of it and logs requests
-        // with those headers applied. At NONE level it writes no headers or bodies to the log.
+        // Added after the header interceptor, the logger runs downstream of it and sees requests
+        // with those headers applied. At NONE level it logs nothing.
         client.addInterceptor(loggingInterceptor)
         client.build()
         return client.build()
