@@ -1,11 +1,9 @@
 package com.raldavex.dashboard.holders;
 
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.Html;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -151,26 +149,7 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
             }
 
         });
-        gym_session_location_view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                try {
-                    EventAnalytics.moengageTrack(context, "ongoing_activity", "view_location", "gym_fitness");
-                    if (dashboardCardModel.getData().getClass_details().getAddress_details() == null) return;
-                    // The label in parentheses after the coordinates is the centre name. Naming
-                    // the Maps activity directly makes startActivity throw
-                    // ActivityNotFoundException when that app is absent, and the catch turns that
-                    // into a toast.
-                    String url = "http://maps.google.com/maps?q=" + dashboardCardModel.getData().getClass_details().getAddress_details().getLatitude() + "," + dashboardCardModel.getData().getClass_details().getAddress_details().getLongitude() + "(" + Uri.encode(dashboardCardModel.getData().getClass_details().getCentre_name()) + ")&iwloc=A&hl=es";
-                    Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
-                    intent.setClassName("com.google.android.apps.maps",
-                            "com.google.android.maps.MapsActivity");
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(context, "Please Install Google Maps ", Toast.LENGTH_LONG).show();
-                }
-            }
-        });
+        gym_session_location_view.setOnClickListener(new GymLocationClickListener(context, dashboardCardModel));
         gymActivityName.setText(dashboardCardModel.getData().getClass_details().getWorkout_name());
         gymCenterName.setText(dashboardCardModel.getData().getClass_details().getCentre_name());
         gymDistance.setText("Get directions");
