@@ -134,28 +134,7 @@ public class UserChallengeInvitation extends BaseViewHolderWithCallBack implemen
             }
         });
 
-        challengeInviteView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if(dashboardCardModel.getData().getCustomer_challenge_id()==null || dashboardCardModel.getData().getCustomer_challenge_id().isEmpty()) {
-                    Intent intent = new Intent(context, ActivitySocialChallengeDetailPage.class);
-                    intent.putExtra("challengeId", dashboardCardModel.getData().getCustomer_challenge_id());
-                    intent.putExtra("Id", String.valueOf(dashboardCardModel.getData().getChallenge_id()));
-                    intent.putExtra("title", dashboardCardModel.getData().getName());
-                    intent.putExtra("status", "NEW");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    context.startActivity(intent);
-                }else{
-                    Intent intent = new Intent(context, ActivitySocialChallengeDetailPage.class);
-                    intent.putExtra("challengeId", dashboardCardModel.getData().getCustomer_challenge_id());
-                    intent.putExtra("Id", String.valueOf(dashboardCardModel.getData().getChallenge_id()));
-                    intent.putExtra("title", dashboardCardModel.getData().getName());
-                    intent.putExtra("status", "");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    context.startActivity(intent);
-                }
-            }
-        });
+        challengeInviteView.setOnClickListener(new ChallengeDetailClickListener(dashboardCardModel, context));
 
     }
 
