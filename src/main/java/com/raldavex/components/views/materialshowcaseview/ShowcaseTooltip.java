@@ -379,10 +379,7 @@ public final class ShowcaseTooltip {
         }
 
         public void setNextTextTypeface(Typeface typeface) {
-            if (nextTextView instanceof RobotoTextView) {
-                nextTextView.setTypeface(typeface);
-            }
-            postInvalidate();
+            setNextTextTypeFace(typeface);
         }
 
         /**
