@@ -249,9 +249,6 @@ public final class AppointmentActions extends BaseViewHolder implements NetworkA
                     rescheduleButton.setText("Reschedule");
                     break;
                 case "request_rescheduled":
-                    divider.setVisibility(View.VISIBLE);
-                    rescheduleButton.setText("Reschedule");
-                    break;
                 default:
                     divider.setVisibility(View.VISIBLE);
                     rescheduleButton.setText("Reschedule");
