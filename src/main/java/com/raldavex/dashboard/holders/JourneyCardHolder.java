@@ -113,17 +113,12 @@ public final class JourneyCardHolder extends CardViewHolder
             // health-check text.
             try
             {
-                if(journey.getSlug().getFamily_member_detail()!=null)
+                // With no family member detail, or one whose relation is null or "me", the
+                // generic health-check title and description are set.
+                if(journey.getSlug().getFamily_member_detail()!=null && journey.getSlug().getFamily_member_detail().getRelation()!=null && !journey.getSlug().getFamily_member_detail().getRelation().equalsIgnoreCase("me"))
                 {
-                    // If a family member detail exists but its relation is null or "me", the
-                    // generic health-check title and description are set.
-                    if(journey.getSlug().getFamily_member_detail().getRelation()!=null && !journey.getSlug().getFamily_member_detail().getRelation().equalsIgnoreCase("me"))
-                    {
-                        String titleString = context.getString(R.string.health_check_family_title)+" "+journey.getSlug().getFamily_member_detail().getRelation();
-                        AppUtils.textUpdate(title,description,titleString,context.getString(R.string.health_check_family_desc));
-                    }
-                    else
-                        AppUtils.textUpdate(title,description,context.getString(R.string.health_check_title),context.getString(R.string.health_check_description));
+                    String titleString = context.getString(R.string.health_check_family_title)+" "+journey.getSlug().getFamily_member_detail().getRelation();
+                    AppUtils.textUpdate(title,description,titleString,context.getString(R.string.health_check_family_desc));
                 }
                 else
                     AppUtils.textUpdate(title,description,context.getString(R.string.health_check_title),context.getString(R.string.health_check_description));

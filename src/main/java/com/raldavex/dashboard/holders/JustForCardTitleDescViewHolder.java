@@ -113,17 +113,13 @@ public class JustForCardTitleDescViewHolder extends JourneyBaseViewHolder {
             // Any exception while reading the slug's family member falls back to the generic
             // health-check title and description.
             try {
-                if (customerjourneydata.getSlug().getFamily_member_detail() != null) {
-                    // When a family member is present and the relation is missing or "me", the
-                    // generic health-check title and description are shown.
-                    if (customerjourneydata.getSlug().getFamily_member_detail().getRelation() != null && !customerjourneydata.getSlug().getFamily_member_detail().getRelation().equalsIgnoreCase("me")) {
-                        // The title is the family-check string followed by a space and the
-                        // relation as given.
-                        String title = context.getString(R.string.health_check_family_title) + " " + customerjourneydata.getSlug().getFamily_member_detail().getRelation();
-                        AppUtils.textUpdate(cardTitle, cardDescription, title, context.getString(R.string.health_check_family_desc));
-                    } else {
-                        AppUtils.textUpdate(cardTitle, cardDescription, context.getString(R.string.health_check_title), context.getString(R.string.health_check_description));
-                    }
+                // When no family member is present, or the relation is missing or "me", the
+                // generic health-check title and description are shown.
+                if (customerjourneydata.getSlug().getFamily_member_detail() != null && customerjourneydata.getSlug().getFamily_member_detail().getRelation() != null && !customerjourneydata.getSlug().getFamily_member_detail().getRelation().equalsIgnoreCase("me")) {
+                    // The title is the family-check string followed by a space and the
+                    // relation as given.
+                    String title = context.getString(R.string.health_check_family_title) + " " + customerjourneydata.getSlug().getFamily_member_detail().getRelation();
+                    AppUtils.textUpdate(cardTitle, cardDescription, title, context.getString(R.string.health_check_family_desc));
                 } else {
                     AppUtils.textUpdate(cardTitle, cardDescription, context.getString(R.string.health_check_title), context.getString(R.string.health_check_description));
                 }
