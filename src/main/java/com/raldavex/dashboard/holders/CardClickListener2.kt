@@ -78,13 +78,7 @@ class CardClickListener2 : View.OnClickListener {
                 // not at construction.
                 val lastDiff = data as Ref.LongRef
                 // The meeting link opens only while the elapsed time is at most 300000 ms
-                if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==0) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
-                    try {
-                        binding.llJoinVideoCall.context.startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                }else if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==23) {
+                if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&(counter%24==0||counter%24==23)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
                     try {
                         binding.llJoinVideoCall.context.startActivity(intent)
