@@ -192,7 +192,7 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
      * else to the payment details.
      */
     fun navgateToProceed() {
-        if (addresses.value.isNullOrEmpty() || mobileNumber.value.isNullOrEmpty() || !validMobileNumber(mobileNumber.value.orEmpty())) return
+        if (addresses.value.isNullOrEmpty() || !validMobileNumber(mobileNumber.value.orEmpty())) return
         setCancelDialog(true)
         val from = pageFrom.value
         val intent = if (from.equals("HealthTab", ignoreCase = true) || from.equals("OrderNow", ignoreCase = true)) {
