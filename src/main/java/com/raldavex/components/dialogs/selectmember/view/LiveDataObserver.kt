@@ -75,7 +75,6 @@ import app.databinding.AppointmentScheduleBinding
 import steps.sync.FitSyncManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import app.model.AddMemberCallbackHolder
 import app.model.MemberClickListenerHolder
@@ -129,13 +128,9 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             if (response.data != null) {
                                 dialog.context?.toast((response.data as MsgResponse).msg.toString())
                                 dialog.dialog?.dismiss()
-                                // The date is formatted and parsed again, which drops the time of
-                                // day. strDate and the parsed date therefore describe the same
-                                // calendar day.
                                 val d = Calendar.getInstance().time
                                 val formatter = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
                                 val strDate = formatter.format(d)
-                                val date: Date = formatter.parse(formatter.format(d))
                                 val saved = dialog.viewModel.prefs.sharedPreferences.getString("startDate", null)
                                 // The start date is written only when it is absent or empty, so an
                                 // existing period is kept.
