@@ -90,10 +90,8 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
 
     override fun closeDialog(value: String?, pidLabel: String, type: String, position: Int) {
         val familyMemberKey = photoIdentityViewModel.getFamilyMemberKey(position)
-        // Kept for onResult; each request's callback restores its own customer before the
-        // response is applied.
+        // Each request's callback sets its own customer as currentCustomer for onResult.
         val customer = photoIdentityViewModel.getCurrentCustomer(position)
-        currentCustomer = customer
         val callback = object : NetworkApi.ResultCallback {
             override fun onResult(success: Boolean, response: JSONObject?, error: VolleyError?, progress: ProgressDialog?, requestCode: String) {
                 currentCustomer = customer
