@@ -232,28 +232,12 @@ public final class CampaignManager {
         if (swipeableImages == 0) {
             shareScreenDesc = replaceTokens(shareScreenDesc, data, campaignId);
         } else {
-            try {
-                // These reads give "" when a key is absent, so the rest of the block still runs.
-                homeHeading     = shareScreenBox.optString("home_head_text");
-                homeHeading     = replaceTokens(homeHeading, data, campaignId);
-                homeDescription = shareScreenBox.optString("home_desc_text");
-                homeDescription = replaceTokens(homeDescription, data, campaignId);
-                homeImageUrl    = shareScreenBox.optString("home_simple_banner");
-                if (shareScreenBox != null) {
-                    if (shareScreenBox.has("home_head_text")) {
-                        homeHeading     = replaceTokens(shareScreenBox.getString("home_head_text"), data, campaignId);
-                    }
-                    if (shareScreenBox.has("home_desc_text")) {
-                        homeDescription = replaceTokens(shareScreenBox.getString("home_desc_text"), data, campaignId);
-                    }
-                    if (shareScreenBox.has("home_simple_banner")) {
-                        homeImageUrl = shareScreenBox.getString("home_simple_banner");
-                    }
-                }
-            } catch (JSONException e) {
-                e.toString();
-                ReferralApiImpl.resetLocaleIfNull();
-            }
+            // These reads give "" when a key is absent.
+            homeHeading     = shareScreenBox.optString("home_head_text");
+            homeHeading     = replaceTokens(homeHeading, data, campaignId);
+            homeDescription = shareScreenBox.optString("home_desc_text");
+            homeDescription = replaceTokens(homeDescription, data, campaignId);
+            homeImageUrl    = shareScreenBox.optString("home_simple_banner");
         }
 
         shareText          = replaceTokens(shareText,          data, campaignId);
