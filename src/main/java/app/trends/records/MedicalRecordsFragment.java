@@ -124,17 +124,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                 if (hostActivity == null) {
                     return;
                 }
-                hostActivity.runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        if (documentAdapter != null) {
-                            documentAdapter.clearData();
-                            documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-                            recyclerView.hideShimmerAdapter();
-                        }
-                    }
-                });
+                hostActivity.runOnUiThread(new NoInternetRunnable(MedicalRecordsFragment.this));
             }
         }
     }
