@@ -197,16 +197,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Confirmation needs at least 9 characters and an exact, case-sensitive match with
-                // the first field. Example: "Abcdefgh1" in both fields sets the flag; "Abcdefgh1"
-                // against "abcdefgh1" does not.
-                if (editable.length() >= 9 && binding.resetHint.getMBinding().editTextValue.getText().toString().equals(binding.passwordHint.getMBinding().editTextValue.getText().toString())) {
-                    passwordsMatch = true;
-                    binding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
-                } else {
-                    passwordsMatch = false;
-                    binding.matchImage.setImageResource(R.drawable.ic_tick_disable);
-                }
+                updatePasswordsMatch();
             }
         });
 
@@ -258,8 +249,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
                     hasUpperCase = false;
                     binding.upperImage.setImageResource(R.drawable.ic_tick_disable);
                 }
-                passwordsMatch = editable.length() >= 9 && editable.toString().equals(binding.resetHint.getMBinding().editTextValue.getText().toString());
-                binding.matchImage.setImageResource(passwordsMatch ? R.drawable.ic_green_tick_25 : R.drawable.ic_tick_disable);
+                updatePasswordsMatch();
                 // The button's look reflects the four rules only. Submitting also needs
                 // passwordsMatch.
                 if (hasMinLength && hasLowerCase && hasUpperCase && hasDigit) {
@@ -275,6 +265,19 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
         binding.passwordHint.getMBinding().editTextValue.setOnTouchListener(new TouchDispatcher(this, 0));
         binding.resetHint.getMBinding().editTextValue.setOnTouchListener(new PasswordVisibilityTouchListener(this));
         return rootView;
+    }
+
+    private void updatePasswordsMatch() {
+        // Confirmation needs at least 9 characters and an exact, case-sensitive match with the
+        // first field. Example: "Abcdefgh1" in both fields sets the flag; "Abcdefgh1" against
+        // "abcdefgh1" does not.
+        if (binding.resetHint.getMBinding().editTextValue.getText().length() >= 9 && binding.resetHint.getMBinding().editTextValue.getText().toString().equals(binding.passwordHint.getMBinding().editTextValue.getText().toString())) {
+            passwordsMatch = true;
+            binding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
+        } else {
+            passwordsMatch = false;
+            binding.matchImage.setImageResource(R.drawable.ic_tick_disable);
+        }
     }
 
     @Override
