@@ -305,15 +305,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
             } catch (Exception e) {
                 // Any exception from the connectivity check or the scheduling above replaces the
                 // list with the generic error state and a toast.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.hideShimmerAdapter();
-                        Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                    }
-                });
+                postErrorState();
 
             }
 
@@ -425,14 +417,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                     } catch (JSONException e) {
                         e.printStackTrace();
                         if (getActivity() != null) {
-                            getActivity().runOnUiThread(new Runnable() {
-                                public void run() {
-                                    adapter.clearData();
-                                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                                    recyclerView.hideShimmerAdapter();
-                                    Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                                }
-                            });
+                            postErrorState();
                         }
                     }
 
@@ -440,14 +425,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                     // A success flag without a body still shows the generic error state.
                     if (getActivity() == null)
                         return;
-                    getActivity().runOnUiThread(new Runnable() {
-                        public void run() {
-                            adapter.clearData();
-                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                            recyclerView.hideShimmerAdapter();
-                            Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    postErrorState();
 
                 }
 
@@ -464,14 +442,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                 // Skips the error state once the fragment has left its activity.
                 if (getActivity() == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
-                    public void run() {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.hideShimmerAdapter();
-                        Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                    }
-                });
+                postErrorState();
 
             }
 
@@ -506,5 +477,17 @@ public class ChallengeInvitationsFragment extends Fragment implements
                 headers, ChallengeInvitationsFragment.this, "challenge_accept_reject");
 
 
+    }
+
+    // Replaces the list with the generic error state and a toast, on the UI thread.
+    private void postErrorState() {
+        getActivity().runOnUiThread(new Runnable() {
+            public void run() {
+                adapter.clearData();
+                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+                recyclerView.hideShimmerAdapter();
+                Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
