@@ -207,17 +207,22 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                 // With no customer, no request is made. The list shows the completed-challenges
                 // empty state with its "Take a challenge" label.
                 if(adapter != null && getActivity() != null){
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            adapter.clearData();
-                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                            recyclerView.hideShimmerAdapter();
-                        }
-                    });
+                    postEmptyState();
                 }
             }
         }
+    }
+
+    // Shows the completed-challenges empty state, on the UI thread.
+    private void postEmptyState() {
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adapter.clearData();
+                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
+                recyclerView.hideShimmerAdapter();
+            }
+        });
     }
 
     @Override
@@ -270,14 +275,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (getActivity() != null)
-                            getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    adapter.clearData();
-                                    adapter.add(adapter.getItemCount() ,new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                                    recyclerView.hideShimmerAdapter();
-                                }
-                            });
+                            postEmptyState();
                         }
 
                     } else {
