@@ -121,14 +121,7 @@ public final class ShareScreenLoader implements Runnable {
                 screen.extraData = json.getJSONObject("userStats2");
                 statsObj = screen.extraData.getJSONObject(ShareScreen.campaignId + "");
             } catch (JSONException e) {
-                JSONObject json2 = screen.extraData;
-                screen.fetchingData = true;
-                new Handler(screen.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public final void run() {
-                        screen.getSupportLoaderManager().initLoader(0, screen.intentParams, screen);
-                    }
-                });
+                postReload();
             } catch (Exception e) {
                 e.toString();
                 ReferralApiImpl.resetLocaleIfNull();
@@ -141,14 +134,7 @@ public final class ShareScreenLoader implements Runnable {
             if (screen.extraData != null && statsObj != null)
                 screen.applyUserData(json);
         } else {
-            // True keeps the loading dialog open after the layout is shown.
-            screen.fetchingData = true;
-            new Handler(screen.getMainLooper()).post(new Runnable() {
-                @Override
-                public final void run() {
-                    screen.getSupportLoaderManager().initLoader(0, screen.intentParams, screen);
-                }
-            });
+            postReload();
         }
 
         // Posts to the same looper run in order, so this runs after any reload posted above.
@@ -507,6 +493,17 @@ public final class ShareScreenLoader implements Runnable {
                         });
                     }
                 }
+            }
+        });
+    }
+
+    private void postReload() {
+        // True keeps the loading dialog open after the layout is shown.
+        screen.fetchingData = true;
+        new Handler(screen.getMainLooper()).post(new Runnable() {
+            @Override
+            public final void run() {
+                screen.getSupportLoaderManager().initLoader(0, screen.intentParams, screen);
             }
         });
     }
