@@ -345,21 +345,17 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 // relation is null or "me", the default title and heading are used, the same as
                 // when there is no family member detail. Example: relation "Father" gives the family title string
                 // plus " Father", and the heading ends with "for your Father?".
-                if (this.slug!!.family_member_detail != null) {
-                    if (this.slug!!.family_member_detail!!.relation != null &&
-                        !this.slug!!.family_member_detail!!.relation
-                            .equals("me", ignoreCase = true)
-                    ) {
-                        var familyTitle = this.resources.getString(R.string.health_check_family_title)
-                        familyTitle += " " + this.slug!!.family_member_detail!!.relation
-                        this.title = familyTitle
-                        heading =
-                            "Did you get preventive health checkup done recently for your " + this.slug!!.family_member_detail!!
-                                .relation + '?'
-                    } else {
-                        this.title = this.resources.getString(R.string.health_check_header)
-                        heading = "Did you get preventive health checkup recently?"
-                    }
+                if (this.slug!!.family_member_detail != null &&
+                    this.slug!!.family_member_detail!!.relation != null &&
+                    !this.slug!!.family_member_detail!!.relation
+                        .equals("me", ignoreCase = true)
+                ) {
+                    var familyTitle = this.resources.getString(R.string.health_check_family_title)
+                    familyTitle += " " + this.slug!!.family_member_detail!!.relation
+                    this.title = familyTitle
+                    heading =
+                        "Did you get preventive health checkup done recently for your " + this.slug!!.family_member_detail!!
+                            .relation + '?'
                 } else {
                     this.title = this.resources.getString(R.string.health_check_header)
                     heading = "Did you get preventive health checkup recently?"
