@@ -170,7 +170,7 @@ public final class CampaignLoader implements Runnable {
                     if (manager.campaignId == 0) {
                         needsFetchUserData = true;
                     }
-                    if (!needsFetchUserData && manager.campaignId != 0) {
+                    if (!needsFetchUserData) {
                         boolean userFileWritten = prefs.getBoolean("UserFileWritten", false);
                         if (userFileWritten) {
                             JSONObject userStats       = null;
