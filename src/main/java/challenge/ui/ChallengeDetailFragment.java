@@ -700,10 +700,9 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                                 }
                                             } catch (IOException e) {
                                             }
-                                        }
-                                        // ALLOWED_EXTENSIONS is matched case-sensitively, so "PDF"
-                                        // does not match "pdf".
-                                        if (!FileUtility.isImageType(extension) && ALLOWED_EXTENSIONS.contains(extension)) {
+                                        } else if (ALLOWED_EXTENSIONS.contains(extension)) {
+                                            // ALLOWED_EXTENSIONS is matched case-sensitively, so
+                                            // "PDF" does not match "pdf".
                                             uploadEntity = MediaFiles.encodeFile(path);
                                             uploadDocument(uploadEntity);
                                         }
