@@ -206,8 +206,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                     registeringUser.setPolicyNumber(null);
                     singletonUser.setUser(registeringUser);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
-                }
-                if (s.toString().length() > 5) {
+                } else {
                     registeringUser.setPolicyNumber(s.toString());
                     singletonUser.setUser(registeringUser);
                     binding.hintPolicyNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
@@ -273,8 +272,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                     registeringUser.setName(null);
                     singletonUser.setUser(registeringUser);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
-                }
-                if (s.toString().length() > 1) {
+                } else {
                     registeringUser.setName(s.toString());
                     singletonUser.setUser(registeringUser);
 
