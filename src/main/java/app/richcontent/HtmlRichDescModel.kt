@@ -1,7 +1,6 @@
 package app.richcontent
 
 import android.graphics.Color
-import android.os.Build
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -29,11 +28,7 @@ abstract class HtmlRichDescModel : EpoxyModelWithHolder<HtmlRichDescModel.HtmlRi
         (holder.binding.textView as WebView).settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         (holder.binding.textView as WebView).setBackgroundColor(Color.TRANSPARENT)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            (holder.binding.textView as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
-        } else {
-            (holder.binding.textView as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
-        }
+        (holder.binding.textView as WebView).loadDataWithBaseURL(null, htmlRichText, "text/html", "UTF-8", null)
     }
 
     override fun getDefaultLayout(): Int {
