@@ -240,7 +240,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                 // request. It runs before the response is passed to ssoLogin.
                 LoadingDialogManager.getInstance().dismissDialog();
                 if (status) {
-                    if (status) UtilStatusKt.ssoLogin(response,apiHelper,appConfig, getActivity() );
+                    UtilStatusKt.ssoLogin(response,apiHelper,appConfig, getActivity() );
                 }else{
                     errorMessag(error);
                 }
