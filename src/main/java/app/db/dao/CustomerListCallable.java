@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Runs one customer query and turns each result row into a CustomerEntity. The nested blood
@@ -67,17 +66,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
         }
         // Obtained before the try, so the close calls below only cover failures after this line
         // has returned. A failure while opening it marks the span as failed and finishes it.
-        Cursor inner;
-        try {
-            inner = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.dao), this.query, false);
-        } catch (Throwable throwable) {
-            if (childSpan != null) {
-                childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
-                childSpan.setThrowable(throwable);
-                childSpan.finish();
-            }
-            throw throwable;
-        }
+        Cursor inner = ProfileDataDaoImpl.queryTraced(ProfileDataDaoImpl.getDatabase(this.dao), this.query, childSpan);
         ArrayList<CustomerEntity> customers;
         // The outer try closes the cursor for any Throwable, while the inner one adds error
         // details to the span only for an Exception. Merging the two would either leave the cursor

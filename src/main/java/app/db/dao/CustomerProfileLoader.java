@@ -18,7 +18,6 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Runs the profile query against the DAO's database and maps at most one row into a CustomerEntity
@@ -46,17 +45,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
         // stays null and every span call below is skipped.
         ISpan cachedSpan = span != null ? span.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao") : null;
     // Opened outside both try blocks, so the handlers below only ever close a cursor that exists.
-    final Cursor _cursor;
-    try {
-      _cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, false);
-    } catch (Throwable t) {
-      if (cachedSpan != null) {
-        cachedSpan.setStatus(SpanStatus.INTERNAL_ERROR);
-        cachedSpan.setThrowable(t);
-        cachedSpan.finish();
-      }
-      throw t;
-    }
+    final Cursor _cursor = ProfileDataDaoImpl.queryTraced(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, cachedSpan);
     // Assigned exactly once on every path that returns: the mapped entity, or null for an empty
     // result.
     final CustomerEntity _result;

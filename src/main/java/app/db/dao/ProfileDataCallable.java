@@ -18,7 +18,6 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Maps the result of a single query to one ProfileDataEntity, embedding an optional CustomerEntity
@@ -62,17 +61,7 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
         }
         // The cursor is opened before the try block. A failure while opening it marks the span as
         // failed and finishes it here.
-        Cursor cursor;
-        try {
-            cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.database), this.query, false);
-        } catch (Throwable th) {
-            if (span != null) {
-                span.setStatus(SpanStatus.INTERNAL_ERROR);
-                span.setThrowable(th);
-                span.finish();
-            }
-            throw th;
-        }
+        Cursor cursor = ProfileDataDaoImpl.queryTraced(ProfileDataDaoImpl.getDatabase(this.database), this.query, span);
         try {
             try {
                 // Every column position is looked up by name before the row is read, and each

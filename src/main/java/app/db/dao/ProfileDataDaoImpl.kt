@@ -2846,6 +2846,20 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
 
         @JvmStatic
         fun getConverter(dao: ProfileDataDaoImpl): JsonConverter = dao.jsonConverter
+
+        /**
+         * Opens the cursor for [query] on [db]. If that fails, [span] is marked INTERNAL_ERROR,
+         * given the throwable and finished, and the throwable is rethrown.
+         */
+        @JvmStatic
+        fun queryTraced(db: RoomDatabase, query: RoomSQLiteQuery, span: ISpan?): Cursor = try {
+            DBUtil.query(db, query, false)
+        } catch (e: Throwable) {
+            span?.setStatus(SpanStatus.INTERNAL_ERROR)
+            span?.setThrowable(e)
+            span?.finish()
+            throw e
+        }
     }
 
     /**
@@ -3078,14 +3092,7 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
             val _sql: String = "SELECT identification_token from profiledata"
             val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
             database.assertNotSuspendingTransaction()
-            val _cursor: Cursor = try {
-                DBUtil.query(database, _statement, false)
-            } catch (e: Throwable) {
-                _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
-                _sqlSpan?.setThrowable(e)
-                _sqlSpan?.finish()
-                throw e
-            }
+            val _cursor: Cursor = queryTraced(database, _statement, _sqlSpan)
             // The inner catch records the failure on the span. The outer catch then closes the
             // cursor, finishes the span and releases the statement before rethrowing, so cleanup
             // also runs for non-Exception throwables.
@@ -3201,14 +3208,7 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
             _stmt.bindString(_argIndex, customerId)
         }
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = try {
-            DBUtil.query(database, _stmt, false)
-        } catch (e: Throwable) {
-            _tc?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _tc?.setThrowable(e)
-            _tc?.finish()
-            throw e
-        }
+        val _cursor: Cursor = queryTraced(database, _stmt, _tc)
         // An exception marks the span as failed; any failure then closes the cursor, finishes the
         // span without a status and releases the statement before rethrowing.
         val _output: CustomerEntity? =
