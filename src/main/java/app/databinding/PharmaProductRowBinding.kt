@@ -167,21 +167,11 @@ class PharmaProductRowBinding private constructor(
                 medicinesModelIs_added = medicinesModel.is_added
             }
         }
-        // An added, available item with a cart count of 0 matches no condition and falls to the
-        // final branch, which shows it.
         if (dirtyFlags and 0x1dL != 0L) {
-            // An added item with items in the cart, or an unavailable item, hides the row's view
-            if (medicinesModelIs_added && cartCountInt > 0) {
-                this.productName.visibility = View.GONE
-            } else if (medicinesModelIs_added && !kotlinNumberIs_available) {
-                this.productName.visibility = View.GONE
-            } else if (!medicinesModelIs_added && kotlinNumberIs_available) {
-                this.productName.visibility = View.VISIBLE
-            } else if (!medicinesModelIs_added && !kotlinNumberIs_available) {
-                this.productName.visibility = View.GONE
-            } else {
-                this.productName.visibility = View.VISIBLE
-            }
+            // An added item with items in the cart, or an unavailable item, hides the row's view;
+            // every other item, including an added, available one with a cart count of 0, shows it.
+            this.productName.visibility =
+                if ((medicinesModelIs_added && cartCountInt > 0) || !kotlinNumberIs_available) View.GONE else View.VISIBLE
         }
         if (dirtyFlags and 0x18L != 0L) {
             this.discountLayout.goneIfNotNull(medicinesModelShowDiscount)
