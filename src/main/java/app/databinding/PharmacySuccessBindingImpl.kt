@@ -282,7 +282,7 @@ class PharmacySuccessBindingImpl private constructor(
                 } else {
                     // if there is any price decrease
                     val paymentDetails: PaymentDetailsModel? = viewModelOrderDataGetValue.payment_details
-                    // With no payment details or no price_decrease, mboundView3 is hidden.
+                    // Hidden here; shown below only for a price_decrease above 0.
                     mboundView3.remove()
                     if (null != paymentDetails) {
                         val priceDecrease = paymentDetails.price_decrease
@@ -305,8 +305,7 @@ class PharmacySuccessBindingImpl private constructor(
                                     )
                                 footerText.text = "Decreased by \u20b9" + priceDecreased
                                 statusText.setText(getStringOutside(R.string.price_change_msg).toString())
-                            } else  //if there is no change or price decreased hide views
-                                mboundView3.remove()
+                            }
                         }
                     }
                 }
@@ -342,8 +341,7 @@ class PharmacySuccessBindingImpl private constructor(
                                 originalPriceText.setText(
                                     getStringOutside(R.string.price_change_msg).toString()
                                 )
-                            } else  //if there is no change or price increased hide views
-                                mboundView4.remove()
+                            }
                         }
                     }
                 }
