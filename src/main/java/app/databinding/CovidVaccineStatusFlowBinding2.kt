@@ -176,23 +176,21 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         var localDirtyFlags_0_dirtyFlags_0xe0L_viewModelSub : Boolean = false
         var viewModelDetailsLoading: androidx.lifecycle.MutableLiveData<Boolean>? = null
         var viewModelSubmitEnabledValue: LiveData<*>? = null
-        // 0x39 is the union of the two masks below: 0x39 (bits 0x1, 0x8, 0x10, 0x20) and 0x38 (bits
-        // 0x8, 0x10, 0x20).
+        // 0x39 (bits 0x1, 0x8, 0x10, 0x20) covers both values; submitEnabled's own value needs only
+        // 0x38 (bits 0x8, 0x10, 0x20).
         if ((localDirtyFlags and 0x39L) != 0L) {
-            if ((localDirtyFlags and 0x39L) != 0L) {
-                if (viewModel != null) {
-                    // a fresh holder that is true only while both view model flags are true
-                    viewModelDetailsLoading = androidx.lifecycle.MutableLiveData<Boolean>()
-                    viewModelDetailsLoading.value =
-                        viewModel.submitEnabled.value == true && viewModel.detailsLoading.value == true
-                }
-                // The combined value is computed when bit 0x1, 0x8, 0x10 or 0x20 is set, so a
-                // change to either flag recomputes it; detailsValid is never observed.
-                this.updateLiveDataRegistration(0, viewModel?.detailsLoading);
-                // safeUnbox turns a null holder or a null value into false, so with no view model
-                // titleView gets false.
-                viewModelDetailsLoadingValue = ViewDataBinding.safeUnbox(viewModelDetailsLoading?.value)
+            if (viewModel != null) {
+                // a fresh holder that is true only while both view model flags are true
+                viewModelDetailsLoading = androidx.lifecycle.MutableLiveData<Boolean>()
+                viewModelDetailsLoading.value =
+                    viewModel.submitEnabled.value == true && viewModel.detailsLoading.value == true
             }
+            // The combined value is computed when bit 0x1, 0x8, 0x10 or 0x20 is set, so a
+            // change to either flag recomputes it; detailsValid is never observed.
+            this.updateLiveDataRegistration(0, viewModel?.detailsLoading);
+            // safeUnbox turns a null holder or a null value into false, so with no view model
+            // titleView gets false.
+            viewModelDetailsLoadingValue = ViewDataBinding.safeUnbox(viewModelDetailsLoading?.value)
             if ((localDirtyFlags and 0x38L) != 0L) {
                 if (viewModel != null) {
                     viewModelSubmitEnabledValue = viewModel.submitEnabled;
