@@ -74,14 +74,13 @@ public class CovidSessionItemBinding private constructor(
         fontColor(this.starView, sessionsAvailable_capacity)
         // Sessions may be unset during this pass. A null model binds as zero capacity, matching the
         // read above.
-        val data = sessionsModel
         // The background is set first so that the cast below reads the drawable just applied to
         // this view. The cast needs star_dark_drawable to be a shape drawable.
         this.starView.setBackgroundResource(R.drawable.star_dark_drawable)
         val drawable = this.starView.getBackground() as GradientDrawable
         updateColor(sessionsAvailable_capacity, drawable)
         slotData(this.starView, sessionsAvailable_capacity)
-        val sessionsMin_age_limit = data?.min_age_limit
+        val sessionsMin_age_limit = sessionsModel?.min_age_limit
         (if (sessionsAvailable_capacity > 0) {
             this.sessionText.setVisibility(View.VISIBLE)
             this.sessionText.setText(sessionsMin_age_limit.toString() + "+ yrs")
