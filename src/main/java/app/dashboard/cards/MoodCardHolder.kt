@@ -92,7 +92,8 @@ class MoodCardHolder
         )
 
         // Mood codes are 1 Happy, 2 Stressed, 3 Sad and 4 Angry, the same as in sendMoodChange.
-        // When data is present with mood 0, this block is skipped and the empty state is shown.
+        // When data is present with mood 0, only the white backgrounds are skipped; the gray image
+        // and the placeholder label below are shown, as for null data.
         binding.billText.setTypeface(defaultBillTypeface)
         binding.statusText.setTypeface(defaultStatusTypeface)
         binding.lastdatePayText.setTypeface(defaultLastdatePayTypeface)
@@ -103,50 +104,47 @@ class MoodCardHolder
             binding.detailInfo.setBackgroundColor(Color.parseColor("#ffffff"))
             binding.dueAmountLayout.setBackgroundColor(Color.parseColor("#ffffff"))
             binding.footerInfo.setBackgroundColor(Color.parseColor("#ffffff"))
-            // Stays as the placeholder when data is null or the code is outside 1 to 4, for
-            // example 5.
-            var mood = "_______"
-            if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 1) {
-                mood = "Happy"
-                binding.billText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_img))
-                binding.cardview.setCardBackgroundColor(
-                    Color.parseColor("#ffeec0")
-                )
-            } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 2) {
-                mood = "Stressed"
-                binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
-                binding.cardview.setCardBackgroundColor(
-                    Color.parseColor("#ffeec0")
-                )
-            } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 3) {
-                mood = "Sad"
-                binding.lastdatePayText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
-                binding.cardview.setCardBackgroundColor(
-                    Color.parseColor(
-                        "#eff8ff"
-                    )
-                )
-            } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 4) {
-                mood = "Angry"
-                binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_angry_img))
-                binding.cardview.setCardBackgroundColor(
-                    Color.parseColor(
-                        "#ffe4e4"
-                    )
-                )
-            } else {
-                // Reached for null data or an unknown nonzero code.
-                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
-            }
-            binding.labelText.text = Html.fromHtml("I am feeling <b>$mood</b> today.")
-        } else {
-            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
-            binding.labelText.text = Html.fromHtml("I am feeling <b>_______</b> today.")
         }
+        // Stays as the placeholder when data is null or the code is outside 1 to 4, for
+        // example 5.
+        var mood = "_______"
+        if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 1) {
+            mood = "Happy"
+            binding.billText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_img))
+            binding.cardview.setCardBackgroundColor(
+                Color.parseColor("#ffeec0")
+            )
+        } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 2) {
+            mood = "Stressed"
+            binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
+            binding.cardview.setCardBackgroundColor(
+                Color.parseColor("#ffeec0")
+            )
+        } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 3) {
+            mood = "Sad"
+            binding.lastdatePayText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
+            binding.cardview.setCardBackgroundColor(
+                Color.parseColor(
+                    "#eff8ff"
+                )
+            )
+        } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 4) {
+            mood = "Angry"
+            binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_angry_img))
+            binding.cardview.setCardBackgroundColor(
+                Color.parseColor(
+                    "#ffe4e4"
+                )
+            )
+        } else {
+            // Reached for null data, mood 0 or an unknown code.
+            binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
+        }
+        binding.labelText.text = Html.fromHtml("I am feeling <b>$mood</b> today.")
 
     }
 
