@@ -33,7 +33,6 @@ import java.util.ArrayList;
  */
 public final class TimelineAdapter2 extends BaseAdapter {
     public String componentType;
-    public String familyMemberKey = "";
     public Context context;
     public ArrayList<Components> components;
     public LayoutInflater inflater;
@@ -391,11 +390,9 @@ public final class TimelineAdapter2 extends BaseAdapter {
             holder.statusText.setTextColor(Color.parseColor("#a2a2a2"));
         }
         final String memberKey = sessionManager.getIdentificationTokenById(components.get(position).getCustomer_id());
-        familyMemberKey = memberKey;
         holder.rowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                familyMemberKey = memberKey;
                 // Click routing reads getComponent_type(), while the row's look is chosen from
                 // getType(); the two are read independently. componentType must be non-null.
                 componentType = components.get(position).getComponent_type();
@@ -417,13 +414,13 @@ public final class TimelineAdapter2 extends BaseAdapter {
                         intent.putExtra("mStringActivityType", "body_assessments");
                         intent.putExtra("mStringAssessmentType", "Body Assessment");
                         intent.putExtra("mStringId", String.valueOf(components.get(position).getMedical_history().getId()));
-                        intent.putExtra("mStringFamilyMemberKey", familyMemberKey);
+                        intent.putExtra("mStringFamilyMemberKey", memberKey);
                         context.startActivity(intent);
                     } else if (oType.equalsIgnoreCase("consultation")) {
                         if (aStatus.equalsIgnoreCase("completed")) {
                             Intent i = new Intent(context, ActivityConsultation.class);
                             i.putExtra("mStringId", String.valueOf(components.get(position).getConsultation_id()));
-                            i.putExtra("mStringFamilyMemberKey", familyMemberKey);
+                            i.putExtra("mStringFamilyMemberKey", memberKey);
                             context.startActivity(i);
                         } else if (aStatus.equalsIgnoreCase("new") || aStatus.equalsIgnoreCase("cancelled")) {
                             String components_duration = components.get(position).getDuration();
@@ -435,7 +432,7 @@ public final class TimelineAdapter2 extends BaseAdapter {
                             } else {
                                 Intent i = new Intent(context, ValroVoMicroPageActivity.class);
                                 i.putExtra("timeline_id", String.valueOf(components.get(position).getId()));
-                                i.putExtra("mStringFamilyMemberKey", familyMemberKey);
+                                i.putExtra("mStringFamilyMemberKey", memberKey);
                                 context.startActivity(i);
                             }
                         } else if (aStatus.equalsIgnoreCase("no_response") || aStatus.equalsIgnoreCase("incomplete")) {
