@@ -60,10 +60,10 @@ class v_2(@JvmField val target: Any?, @JvmField val tag: Int) : BaseRatingBar.On
 						} catch (e: Exception) {
 							e.printStackTrace()
 						}
-						val watcher = FeedbackRatingDialog.CommentTextWatcher(target as FeedbackRatingDialog)
-						commentWatcher?.let { (target as FeedbackRatingDialog).binding?.inputField?.removeTextChangedListener(it) }
-						(target as FeedbackRatingDialog).binding?.inputField?.addTextChangedListener(watcher)
-						commentWatcher = watcher
+						if (commentWatcher == null) {
+							commentWatcher = FeedbackRatingDialog.CommentTextWatcher(target as FeedbackRatingDialog)
+							(target as FeedbackRatingDialog).binding?.inputField?.addTextChangedListener(commentWatcher)
+						}
 						(target as FeedbackRatingDialog).binding?.container?.visibility = View.VISIBLE
 						(target as FeedbackRatingDialog).binding?.footerTitle?.visibility = View.VISIBLE
 						(target as FeedbackRatingDialog).binding?.footerTitle?.text = footerText
