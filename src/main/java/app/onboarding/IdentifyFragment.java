@@ -310,9 +310,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                 // Closes the loading dialog that was shown before the SSO request was sent.
                 LoadingDialogManager.getInstance().dismissDialog();
                 if (stat) {
-                    if (stat) {
-                        UtilStatusKt.ssoLogin(resultSet, appPreferences, profileManager, getActivity());
-                    }
+                    UtilStatusKt.ssoLogin(resultSet, appPreferences, profileManager, getActivity());
                 } else {
                     errorMessag(volleyError);
                 }
