@@ -195,6 +195,13 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
         loaded = false;
     }
 
+    // Replaces the list with the "No events registered" card and stops the shimmer.
+    private void showNoEvents() {
+        adapter.clearData();
+        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
+        recyclerView.hideShimmerAdapter();
+    }
+
     public class LoadEventsTask  implements Runnable{
         @Override
         public void run() {
@@ -222,9 +229,7 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.clearData();
-                            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
-                            recyclerView.hideShimmerAdapter();
+                            showNoEvents();
                         }
                     });
                 }
@@ -258,9 +263,7 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
-                        recyclerView.hideShimmerAdapter();
+                        showNoEvents();
                         loaded =true;
                     }
                 });
@@ -279,9 +282,7 @@ public class EventListFragment extends Fragment implements NetworkApi.ResultCall
             if (getActivity() != null) {
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
-                        adapter.clearData();
-                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty), R.drawable.ic_es_events,"",""));
-                        recyclerView.hideShimmerAdapter();
+                        showNoEvents();
                         loaded =true;
                     }
                 });

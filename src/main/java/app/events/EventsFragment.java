@@ -117,6 +117,22 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
         this.loaded = false;
     }
 
+    // Replaces the list with the empty-state card and stops the shimmer.
+    private void showNoEvents() {
+        this.adapter.clearData();
+        this.adapter.add(
+                this.adapter.getItemCount(),
+                new NoDataFoundCommonModel(
+                        this.getString(R.string.no_onging_registered),
+                        this.getString(R.string.no_internal_event_title_empty),
+                        R.drawable.ic_es_events,
+                        this.getString(R.string.view_register_event),
+                        ""
+                )
+        );
+        this.recycler.hideShimmerAdapter();
+    }
+
     @Override
     public final void onResult(boolean success, JSONObject result, VolleyError error, ProgressDialog progress, String message) {
         if (success) {
@@ -146,19 +162,7 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                 Runnable emptyTask = new Runnable() {
                     @Override
                     public final void run() {
-                        EventsFragment.this.adapter.clearData();
-                        EventsFragment.this.getClass();
-                        EventsFragment.this.adapter.add(
-                                EventsFragment.this.adapter.getItemCount(),
-                                new NoDataFoundCommonModel(
-                                        EventsFragment.this.getString(R.string.no_onging_registered),
-                                        EventsFragment.this.getString(R.string.no_internal_event_title_empty),
-                                        R.drawable.ic_es_events,
-                                        EventsFragment.this.getString(R.string.view_register_event),
-                                        ""
-                                )
-                        );
-                        EventsFragment.this.recycler.hideShimmerAdapter();
+                        EventsFragment.this.showNoEvents();
                         EventsFragment.this.loaded = true;
                     }
                 };
@@ -186,19 +190,7 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
             Runnable errorTask = new Runnable() {
                 @Override
                 public final void run() {
-                    EventsFragment.this.adapter.clearData();
-                    EventsFragment.this.getClass();
-                    EventsFragment.this.adapter.add(
-                            EventsFragment.this.adapter.getItemCount(),
-                            new NoDataFoundCommonModel(
-                                    EventsFragment.this.getString(R.string.no_onging_registered),
-                                    EventsFragment.this.getString(R.string.no_internal_event_title_empty),
-                                    R.drawable.ic_es_events,
-                                    EventsFragment.this.getString(R.string.view_register_event),
-                                    ""
-                            )
-                    );
-                    EventsFragment.this.recycler.hideShimmerAdapter();
+                    EventsFragment.this.showNoEvents();
                     EventsFragment.this.loaded = true;
                 }
             };
@@ -324,18 +316,7 @@ public class EventsFragment extends Fragment implements NetworkApi.ResultCallbac
                 public final void run() {
                 try {
                     if (EventsFragment.this.adapter != null) {
-                        EventsFragment.this.adapter.clearData();
-                        EventsFragment.this.adapter.add(
-                                EventsFragment.this.adapter.getItemCount(),
-                                new NoDataFoundCommonModel(
-                                        EventsFragment.this.getString(R.string.no_onging_registered),
-                                        EventsFragment.this.getString(R.string.no_internal_event_title_empty),
-                                        R.drawable.ic_es_events,
-                                        EventsFragment.this.getString(R.string.view_register_event),
-                                        ""
-                                )
-                        );
-                        EventsFragment.this.recycler.hideShimmerAdapter();
+                        EventsFragment.this.showNoEvents();
                     }
                 } catch (Exception e) {
                 }
