@@ -105,6 +105,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
     var question: Questions? = null
     var formResponse: FormQuestionResponse? = null
 
+    private var amountWatcher: TextWatcher? = null
+
     lateinit var exitFormDialog: BottomSheetDialog
 
     val formViewModel: DynamicFormViewModel by activityViewModels()
@@ -299,14 +301,13 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         )
         binding?.toolbar?.setNavigationOnClickListener(QuestionClickListener(this@CommonQuestionFragment, 0))
         binding?.toolbar?.setOnMenuItemClickListener(QuestionCallbackHandler(this@CommonQuestionFragment, 0))
-        // This collector runs on the fragment's lifecycleScope, not the view's, so it can outlive
-        // the view. Every view access below goes through binding?. for that reason.
+        // This collector runs on the view's lifecycleScope, so it stops with the view.
         // submitAnswerState runs before bindQuestion, so it reports against the question bound
         // before this emission.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             formViewModel.questionState.collectLatest {
                 if (it != null) {
-                    submitAnswerState(it.isAnswerVisible)
+                    if (question != null) submitAnswerState(it.isAnswerVisible)
                     bindQuestion(it.question,it.action.progressPosition,it.action.title)
                 }
             }
@@ -319,7 +320,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     // belongs to an update of currentAddress. currentAddress is cleared after
                     // either case.
                     if (formViewModel.currentAddress==null) {
-                        if (it.error?.isNotBlank() == true) {
+                        if (it.error.isNullOrBlank()) {
                             addressSharedViewModel.onUpdate()
                         } else {
                             Snackbar.make(
@@ -329,7 +330,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                             ).show()
                         }
                     } else {
-                        if (it.error?.isNotBlank() == true) {
+                        if (it.error.isNullOrBlank()) {
                             addressSharedViewModel.onUpdate()
                             updateAddress(formViewModel.currentAddress!!)
                         } else {
@@ -476,9 +477,12 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 QuestionType.AMOUNT -> {
                     binding?.amountView?.amount?.setText("")
                     binding?.amountView?.max = it.config.maxAmount!!.toInt()
-                    binding?.amountView?.setOptional(it.isRequired)
+                    binding?.amountView?.setOptional(!it.isRequired)
                     binding?.amountView?.hintText = it.config.hint
-                    binding?.amountView?.amount?.addTextChangedListener(QuestionActionWatcher(this@CommonQuestionFragment, it))
+                    amountWatcher?.let { old -> binding?.amountView?.amount?.removeTextChangedListener(old) }
+                    val watcher = QuestionActionWatcher(this@CommonQuestionFragment, it)
+                    amountWatcher = watcher
+                    binding?.amountView?.amount?.addTextChangedListener(watcher)
                     val formAmount = formResponse?.answer?.amount
                     if (formAmount != null) {
                         binding?.amountView?.amount?.setText(formAmount)
