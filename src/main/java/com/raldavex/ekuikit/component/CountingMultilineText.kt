@@ -36,8 +36,8 @@ fun CountingMultilineText(
     onValueChange: (TextFieldValue) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
-    // Kept across recompositions and updated on each edit.
-    val counter = remember { mutableStateOf(0) }
+    // Follows the shown text and is updated on each accepted edit.
+    val counter = remember(textFieldValue.text) { mutableStateOf(textFieldValue.text.length) }
 
     Column(
         modifier = modifier,
@@ -46,9 +46,9 @@ fun CountingMultilineText(
         OutlinedTextField(
             value = textFieldValue,
             onValueChange = { newTextValue ->
-                // The counter follows every edit; only values within maxChars are passed on.
-                counter.value = newTextValue.text.length
+                // The counter follows every accepted edit; only values within maxChars are passed on.
                 if (newTextValue.text.length <= maxChars) {
+                    counter.value = newTextValue.text.length
                     // The field only shows textFieldValue, so the caller must store this value. An
                     // edit that is never passed on leaves the shown text unchanged.
                     onValueChange(newTextValue)
