@@ -43,6 +43,7 @@ fun DateSlotCard(
         .clickable(
             interactionSource = MutableInteractionSource(),
             indication = ripple(color = LocalColorScheme.current.surface),
+            enabled = enabled,
             onClick = { onClickSelect() }
         )
         .padding(dimensionResource(R.dimen.padding_1))

@@ -22,7 +22,7 @@ class SlotSelectionDayItem(
         // Turkish locale, for example, "i" would become a dotted capital.
         val weekDay = daySlot.weekDay.uppercase(Locale.ROOT)
         // The fourth argument is true only when the day has at least one time slot. Days
-        // without slots are still shown and still get a click handler.
+        // without slots are still shown but take no tap.
         DateSlotCard(
             weekDay,
             daySlot.day,
