@@ -46,7 +46,7 @@ fun RoundedRectTextRadioButton(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(cornerRadius))
-            .clickable(onClick = { onClick() })
+            .clickable(enabled = enabled, onClick = { onClick() })
             // Paints the animated background behind the row's content
             .drawWithContent {
                 val radius = cornerRadius.toPx()
