@@ -51,7 +51,7 @@ fun TimeSlotChip(
             text = time,
             color = if (enabled) {
                 if (selected) LocalColors.current.bg_btn_primary else LocalColors.current.heading
-            } else LocalColors.current.bg_btn_disabled,
+            } else LocalColors.current.heading,
             textAlign = TextAlign.Center,
             style = LocalTypography.current.h4,
         )
