@@ -106,12 +106,12 @@ class DividerItemDecoration2(
             right,
             parent.height - parent.paddingBottom
         )
-        // Leaves out the last attached child. With 5 children, dividers go under children 0 to 3;
-        // with none, the -1 leaves the loop empty.
-        val childCount =
-            if (showLastDivider) parent.childCount else parent.childCount - 1
+        // Leaves out the child that holds the final adapter item, which has no divider gap;
+        // every other attached child gets its divider.
+        val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            if (!showLastDivider && (child.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition == parent.layoutManager!!.itemCount - 1) continue
             parent.layoutManager!!
             val bottom: Int = child.bottom + parent.layoutManager!!.getBottomDecorationHeight(child) + Math.round(child.translationY)
             // The divider fills the last intrinsicHeight pixels up to bottom, for example 198 to
