@@ -45,9 +45,12 @@ class ProgressRequestBody(private val delegate: RequestBody, val listener: FormF
         override fun write(source: Buffer, byteCount: Long) {
             super.write(source, byteCount)
             bytesWritten += byteCount
-            // Cumulative percentage: 512 of 2048 bytes gives 25. Each write call posts one update.
-            val progress = 100L * bytesWritten / totalBytes
-            handler.post(ProgressRunnable(this@ProgressRequestBody, progress))
+            // Cumulative percentage: 512 of 2048 bytes gives 25. Each write call posts one update
+            // when the length is known.
+            if (totalBytes > 0) {
+                val progress = 100L * bytesWritten / totalBytes
+                handler.post(ProgressRunnable(this@ProgressRequestBody, progress))
+            }
         }
     }
 }
