@@ -24,8 +24,8 @@ fun DefaultTheme(
     typography: TypeScheme = LocalTypography.current,
     content: @Composable () -> Unit
 ) {
-    // The palette is copied once and kept for the lifetime of this composition.
-    val rememberedColors = remember { colors.copy() }
+    // The palette is copied and kept until a different palette is passed in.
+    val rememberedColors = remember(colors) { colors.copy() }
     val rippleIndication = ripple()
     // The SVG decoder lets images loaded through LocalImageLoader below this theme decode SVG.
     val context = LocalContext.current
