@@ -86,9 +86,9 @@ class AmountView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun validateInput(): Boolean {
         val text = requireBinding.etAmount.text.toString()
-        // Blank passes. Otherwise the text must parse as Long, which throws on non-digits or
-        // values beyond Long range. Example: max 5000, "5001" fails.
-        val amountError = text.isNotBlank() && text.toLong() > max
+        // Blank passes. Otherwise the text must parse as a number no greater than max; text that
+        // does not parse fails. Example: max 5000, "5001" fails.
+        val amountError = text.isNotBlank() && (text.toBigDecimalOrNull()?.let { it > max.toBigDecimal() } ?: true)
         // Warning styling is applied here but never cleared by this method.
         if (amountError) {
             requireBinding.amountInputLayout.background =
