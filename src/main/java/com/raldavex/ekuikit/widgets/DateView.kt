@@ -37,6 +37,7 @@ class DateView @JvmOverloads constructor(
     private val valuePattern = "yyyy-MM-dd"
 
     private var dateChangedListener: DateChangedListener? = null
+    private var pickerListenerAdded = false
     var addOnDateChangedListener: DateChangedListener?
         get() = dateChangedListener
         set(value) {
@@ -141,7 +142,7 @@ class DateView @JvmOverloads constructor(
     }
 
     /**
-     * Configures the wheel columns. Each call registers another date listener.
+     * Configures the wheel columns. The date listener is registered on the first call only.
      */
     fun setMinMaxDate(minDate: String? = null, maxDate: String? = null) {
         val parsedMinDate = if (minDate != null) parseDate(minDate, valuePattern) else null
@@ -161,7 +162,10 @@ class DateView @JvmOverloads constructor(
             setCurved(false)
             setDisplayYears(true)
 
-            addOnDateChangedListener(DateChangeListener(this@DateView))
+            if (!pickerListenerAdded) {
+                addOnDateChangedListener(DateChangeListener(this@DateView))
+                pickerListenerAdded = true
+            }
         }
         // Bounds are applied only after the default date is set.
         if (minDate != null)
