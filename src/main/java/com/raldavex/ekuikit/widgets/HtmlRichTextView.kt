@@ -123,8 +123,8 @@ open class HtmlRichTextView @JvmOverloads constructor(
     @JvmOverloads
     open fun setHtml(resId: Int, imageGetter: Html.ImageGetter? = null) {
         setHtml(
-            context.resources.openRawResource(resId).let { ins ->
-                Scanner(ins).useDelimiter("\\A").let { scanner -> if (scanner.hasNext()) scanner.next() else "" }
+            context.resources.openRawResource(resId).use { ins ->
+                Scanner(ins).useDelimiter("\\A").use { scanner -> if (scanner.hasNext()) scanner.next() else "" }
             },
             imageGetter
         )
