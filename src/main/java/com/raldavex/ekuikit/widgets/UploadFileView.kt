@@ -213,7 +213,7 @@ class UploadFileView @JvmOverloads constructor(
             fileTypes += ".jpeg,.png"
         }
         if (types.contains("csv_excel", ignoreCase = true)) {
-            fileTypes += ".csv,.xlsx"
+            fileTypes += if (fileTypes.isEmpty() || fileTypes.endsWith(",")) ".csv,.xlsx" else ",.csv,.xlsx"
         }
         binding.tvUploadFileFormat.text = "($fileTypes)"
     }
