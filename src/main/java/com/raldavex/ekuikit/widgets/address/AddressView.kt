@@ -34,10 +34,12 @@ class AddressView @JvmOverloads constructor(
 
     private val itemListener = OnAddressChangedListener { address ->
         selectedAddress = address
+        selectedId = address.id
+        controller.requestModelBuild()
         onAddressChangedListener?.onAddressChanged(address)
     }
 
-    private val controller = object : EpoxyController() {
+    private val controller: EpoxyController = object : EpoxyController() {
         override fun buildModels() {
             headerTitle?.let {
                 ItemHeaderModel_().id(it).title(it).addTo(this)
