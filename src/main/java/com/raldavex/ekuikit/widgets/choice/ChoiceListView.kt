@@ -33,8 +33,8 @@ class ChoiceListView @JvmOverloads constructor(context: Context, attrs: Attribut
         private val choiceItemsController by lazy { ChoiceListController(internalItemClickListener) }
         var type = ChoiceType.SINGLE_CHOICE
         /**
-         * Holds item texts in click order. Only clicks change it; setData never fills or clears
-         * it.
+         * Holds the selected item texts. setData resets it to the preselected items; clicks then
+         * change it.
          */
         val selectedItems = mutableListOf<String>()
 
@@ -55,7 +55,7 @@ class ChoiceListView @JvmOverloads constructor(context: Context, attrs: Attribut
                         // Single choice reports just the clicked text. Multi choice reports the
                         // whole list after the toggle.
                         if (type == ChoiceType.SINGLE_CHOICE) {
-                                selectedItems.add(item!!)
+                                selectedItems.retainAll { selected -> selected == item }
                                 singleItemClickListener?.onItemSelected(item)
                         } else {
                                 multiItemClickListener?.onSelectionChanged(selectedItems)
@@ -103,6 +103,10 @@ class ChoiceListView @JvmOverloads constructor(context: Context, attrs: Attribut
                 title?.let { result.add(ChoiceItem.HeaderItem(it)) }
 
                 val options = items.map { ChoiceItem.OptionItem(type, it, selectableItems.indexOf(it) != -1) }
+                // Read before the clear: a multi choice listener passes selectedItems itself back.
+                val preselected = items.filter { selectableItems.indexOf(it) != -1 }
+                selectedItems.clear()
+                selectedItems.addAll(preselected)
 
                 result.addAll(options)
                 choiceItemsController.setData(result)
