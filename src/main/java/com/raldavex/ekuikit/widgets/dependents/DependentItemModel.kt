@@ -72,7 +72,7 @@ abstract class DependentItemModel : EpoxyModelWithHolder<DependentItemModel.Depe
                     visibility = View.VISIBLE
                     text = if (it.equals("self", true)) context.getString(R.string.you) else it
                 }
-            }
+            } ?: run { tvRelation.visibility = View.GONE }
 
             tickMarkIndicator.visibility = if (!selected) View.GONE else View.VISIBLE
 
