@@ -118,7 +118,7 @@ class DependentsListView @JvmOverloads constructor(
                 selected = isSelected
             )
             if(selectedId == member.customerId){
-                index = i
+                index = data.size + i
             }
             memberItems.add(memberRef)
         }
