@@ -21,15 +21,13 @@ abstract class ItemFileUploadInfoModel : EpoxyModelWithHolder<ItemFileUploadInfo
 
     /**
      * bind needs fileUpload to be set, because a null fileUpload throws here. A null fileName
-     * leaves tvFileName unchanged.
+     * clears tvFileName.
      */
     override fun bind(view: ItemFileUploadInfoViewHolder) {
         super.bind(view)
         with(view.binding) {
             root.context.let { context ->
-                fileUpload!!.fileName?.let { fileName ->
-                    tvFileName.text = fileName
-                }
+                tvFileName.text = fileUpload!!.fileName
                 ivDelete.setDebounceOnClickListener {
                     // fileUpload is read when the tap happens, not at bind time. Delete always
                     // reports a one-element list holding this file's id.
