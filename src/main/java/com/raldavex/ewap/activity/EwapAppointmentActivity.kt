@@ -34,6 +34,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Hashtable
+import java.util.Locale
 import org.json.JSONObject
 
 /**
@@ -122,7 +123,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         appointmentId = intent.extras?.getString("apptId")
         pageFrom = intent.extras?.getString("pageFrom")
         // With a response in the intent the screen fills at once. Otherwise a loading dialog shows
-        // until onResult dismisses it.
+        // until onResult, or the runnable when offline, dismisses it.
         if (responseJson != null) {
 
             populateFromJson(responseJson)
@@ -172,6 +173,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                             ""
                         ) as HashMap<String, String>, activity, "appointment_details"
                     )
+                } else {
+                    activity.runOnUiThread { AppUtils.dismissMyDialog(activity) }
                 }
             }
         }
@@ -256,7 +259,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
      fun addCalendarEntry(calendarName: String, date: String, time: String, calendarIdsMap: Hashtable<*, *>?) {
         // The on-screen date and time are joined with a space to match "dd MMM yyyy hh:mm a". If
         // parsing fails, the calendar keeps the current time.
-        val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a")
+        val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH)
         val calendar = Calendar.getInstance()
         if (calendarIdsMap == null) {
             Toast.makeText(
@@ -264,6 +267,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                 "No calendars found. Please ensure at least one google account has been added.",
                 Toast.LENGTH_LONG
             ).show()
+            return
         }
         val dateString =
             date + " " + time
