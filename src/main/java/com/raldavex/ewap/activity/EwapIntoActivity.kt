@@ -29,6 +29,7 @@ import config.ApiEndpoints
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Intro screen with Schedule Call, Chat Now and Call Now buttons. Each button hands its click to a
@@ -89,7 +90,7 @@ internal class EwapIntoActivity : AppCompatActivity(), NetworkApi.ResultCallback
         val baseJsonRequest = JSONObject()
         val secondJsonObject = JSONObject()
         try {
-            val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss")
+            val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)
             val currentDateTime = simpleDateFormat.format(Date())
             secondJsonObject.put("date_of_appointment", currentDateTime)
             secondJsonObject.put("mobile_number", "")
