@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,11 +83,12 @@ public class JaldeNiaSlotsAdapter extends BaseAdapter {
         holder.container.setOnClickListener(v -> {
 
             // Every attached row is reset to its unselected style before the tapped one is
-            // highlighted. Each child index is used directly as the index into dateModel.
+            // highlighted. Each child index is offset by the first visible position to index dateModel.
             for(int childCount=0; childCount<parent.getChildCount();childCount++){
                 final View ttt2 = parent.getChildAt(childCount);
+                int slotIndex = ((AdapterView<?>) parent).getFirstVisiblePosition() + childCount;
 
-                if (dateModel.get(childCount)!=null && dateModel.get(childCount).equalsIgnoreCase("available")){
+                if (dateModel.get(slotIndex)!=null && dateModel.get(slotIndex).equalsIgnoreCase("available")){
 
                     ttt2.findViewById(R.id.container).setBackground(context.getResources().getDrawable(R.drawable.slot_bg));
                     ((TextView)ttt2.findViewById(R.id.time_lable)).setTextColor(context.getResources().getColor(R.color.sub_text_secondary_color));
