@@ -475,6 +475,7 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
         // Warn when no calendars are available.
         if (calendarIds == null) {
             Toast.makeText(this, "No calendars found. Please ensure at least one google account has been added.", Toast.LENGTH_LONG).show();
+            return;
         }
 
         String date = calendarDate + " " + calendarTime;
