@@ -190,10 +190,8 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i12, int i2) {
-                // Clearing the field does not trigger a re-check from this listener.
-                if (!charSequence.toString().isEmpty()) {
-                    updateConfirmButton();
-                }
+                // Every change, including clearing the field, triggers a re-check from this listener.
+                updateConfirmButton();
             }
 
             @Override
@@ -257,6 +255,14 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A slot counts as valid only when time, reason and slot are all non-empty. reasonEditText and
      * confirmButton must be assigned before this runs.
@@ -289,6 +295,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                 binding.cancelText.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
                 binding.cancelText.setTextColor(getResources().getColor(R.color.white));
                 isFormValid = true;
+            } else {
+                binding.cancelText.setBackground(getResources().getDrawable(R.drawable.check_work_disable));
+                binding.cancelText.setTextColor(getResources().getColor(R.color.grey_button_text_color));
             }
             return;
         }
@@ -299,6 +308,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                 binding.cancelText.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
                 binding.cancelText.setTextColor(getResources().getColor(R.color.white));
                 isFormValid = true;
+            } else {
+                binding.cancelText.setBackground(getResources().getDrawable(R.drawable.check_work_disable));
+                binding.cancelText.setTextColor(getResources().getColor(R.color.grey_button_text_color));
             }
         } else {
             binding.emailInput.setEnabled(true);
@@ -383,7 +395,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         } else {
             Customer customer = new Customer();
             customer.setSelection(true);
-            if (customerManager.getCustomer().getGender().equalsIgnoreCase("Female")) {
+            if (customerManager.getCustomer().getGender() != null && customerManager.getCustomer().getGender().equalsIgnoreCase("Female")) {
                 customer.setRelation("sister");
             } else {
                 customer.setRelation("son");
@@ -487,8 +499,8 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
     /**
      * The loading dialog is dismissed before anything else, for every tag and outcome. Only
-     * successful results are handled. A failure leaves the screen as it is, apart from the
-     * dismissed dialog.
+     * successful results are handled, except that a failed booking request stops the confirming
+     * state so the confirm control can be used again.
      */
     @Override
     public final void onResult(boolean isSuccess, JSONObject responseObject, VolleyError volleyError, ProgressDialog progressDialog, String mTag) {
@@ -600,6 +612,12 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                     loadFamilyMembers();
                     break;
             }
+        } else if (slideAnimator != null && slideAnimator.isRunning()) {
+            slideAnimator.cancel();
+            binding.dividerView.setVisibility(View.GONE);
+            binding.emptyStateBinding.frameLayout.setVisibility(View.GONE);
+            binding.cancelText.setText("Confirm Consultation");
+            updateConfirmButton();
         }
     }
 
