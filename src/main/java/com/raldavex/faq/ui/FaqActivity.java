@@ -194,7 +194,7 @@ public class FaqActivity extends AppCompatActivity {
 
 			// check if faqEntries is in dynamic html format, if yes switch to parser
 			boolean html_format = false;
-			for(int i = 0; i< faqEntries.length; ++i) {
+			for(int i = 0; faqEntries != null && i< faqEntries.length; ++i) {
 				if (faqEntries != null && (faqEntries[0].charAt(0) == '<')) {
 					html_format = true;
 					break;
@@ -246,7 +246,7 @@ public class FaqActivity extends AppCompatActivity {
 
 			// switch to html no groups
 			int index = 0;
-			for (index = 0; index < faqEntries.length; index++) {
+			for (index = 0; faqEntries != null && index < faqEntries.length; index++) {
 				LinearLayout linearLayoutFAQ = (LinearLayout) findViewById(R.id.linearLayoutFAQ);
 				linearLayoutFAQ.setBackgroundColor(getResources().getColor(R.color.white));
 				// All entries are joined with a blank line after each. Example: {"A", "B"} is
