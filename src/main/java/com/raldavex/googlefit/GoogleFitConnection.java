@@ -156,7 +156,7 @@ public class GoogleFitConnection {
         JSONArray jsonArray = new JSONArray();
         try {
             // If the step or calorie list is shorter than the date list, the caught exception
-            // leaves json without "steps", "source" and "device_name", and that json is still
+            // leaves json without "steps", "source" and "device_name", and nothing is
             // posted.
             for (int i = 0; i < weeklyStepsDatesListPost.size(); i++) {
                 JSONObject json1 = new JSONObject();
@@ -172,6 +172,7 @@ public class GoogleFitConnection {
 
         } catch (JSONException | IndexOutOfBoundsException e) {
             e.printStackTrace();
+            return;
         }
         googleFitHistoryPost(json);
     }
