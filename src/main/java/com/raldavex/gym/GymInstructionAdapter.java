@@ -1,6 +1,7 @@
 package com.raldavex.gym;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class GymInstructionAdapter extends BaseAdapter {
             holder.instructionNumber.setText(Integer.toString(position+1)+". ");
 
         }catch (NullPointerException e){
-
+            Log.e("GymInstructionAdapter", "Failed to bind instruction row at position " + position, e);
         }
 
         return convertView;
