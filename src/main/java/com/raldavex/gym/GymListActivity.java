@@ -190,6 +190,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         public void run() {
                             // No connection: the list is replaced with one no-internet row and a
                             // toast is shown.
+                            AppUtils.dismissMyDialog(GymListActivity.this);
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.networkloss), R.drawable.ic_no_internet, "", ""));
                             recyclerView.hideShimmerAdapter();
@@ -203,6 +204,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        AppUtils.dismissMyDialog(GymListActivity.this);
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
                         recyclerView.hideShimmerAdapter();
@@ -372,7 +374,9 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);
                             Double currentLongitude = longitude;
                             gymGalleryAdapter = new com.raldavex.gym.GymListAdapter(membersItem.members, GymListActivity.this, currentLongitude, latitude);
-                            membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
+                            if (membersViewHolder.horizontalRecycler.getItemDecorationCount() == 0) {
+                                membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
+                            }
                             membersViewHolder.horizontalRecycler.setAdapter(gymGalleryAdapter);
                             membersViewHolder.horizontalRecycler.setLayoutManager(linearLayoutManager);
                         } else {
