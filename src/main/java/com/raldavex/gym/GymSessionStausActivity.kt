@@ -136,6 +136,9 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
                 latitude = location.latitude
                 longitude = location.longitude
             }
+            openUnlockScanner()
+        }?.addOnFailureListener(this@GymSessionStausActivity) {
+            openUnlockScanner()
         }
     }
 
