@@ -309,6 +309,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         OrderPackageInstance.getInstance().setLat(this.latitude);
         OrderPackageInstance.getInstance().setLng(this.longitude);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, d MMM yyyy");
+        this.selectedDatePosition = 0;
         try {
             // The stored date text is in "EEE, d MMM yyyy" form and is converted to dd/MM/yyyy for
             // the request, so day 3 becomes 03. If parsing fails, formattedDate keeps its previous
@@ -318,10 +319,10 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             this.formattedDate = simpleDateFormat.format(parse);
         } catch (ParseException e) {
         }
-        // The reset happens after formattedDate is taken, so the request uses the date that was
-        // selected when the place was chosen. The loading flag is cleared so the guard below lets
+        // The reset happens before formattedDate is taken, so the request uses the first day, which
+        // the strip now highlights. The loading flag is cleared so the guard below lets
         // the reload through.
-        this.selectedDatePosition = 0;
+        this.dateList.getAdapter().notifyDataSetChanged();
         this.isSlotsLoading = false;
         SlotsAdapter slotsAdapter = this.slotsAdapter;
         // A reload only happens when the adapter exists. onCreate always creates it.
@@ -983,8 +984,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             }
             // Without a customer, no request is sent and only the no-workout row is shown. The
             // loading flag stays set.
-            GymTimeSlotSelectionActivity.this.slotsAdapter.clearData();
-            GymTimeSlotSelectionActivity.this.slotsAdapter.add(GymTimeSlotSelectionActivity.this.slotsAdapter.getItemCount(), new NoDataFoundCommonModel(GymTimeSlotSelectionActivity.this.getString(R.string.no_workout), GymTimeSlotSelectionActivity.this.getString(R.string.gym_timeslots_title_empty), R.drawable.ic_gym_slots_clock, "", ""));
+            AppUtils.dismissMyDialog(GymTimeSlotSelectionActivity.this);
+            GymTimeSlotSelectionActivity.this.runOnUiThread(GymTimeSlotSelectionActivity.this::showNoWorkoutState);
         }
     }
 
@@ -1001,8 +1002,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         @Override
         public final Object doInBackground(Object[] objArr) {
             String[] strArr = (String[]) objArr;
-            try {
-                Response execute = new OkHttpClient().newCall(new Request.Builder().url(strArr[0]).build()).execute();
+            try (Response execute = new OkHttpClient().newCall(new Request.Builder().url(strArr[0]).build()).execute()) {
                 ResponseBody body = execute.body();
                 // A non-2xx body is not read, so the task yields null.
                 if (execute.isSuccessful()) {
