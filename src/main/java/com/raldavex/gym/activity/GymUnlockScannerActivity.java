@@ -214,7 +214,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
         float height = previewTexture.getMeasuredHeight();
         float centerX = width / 2.0F;
         float centerY = height / 2.0F;
-        int rotation = (int) previewTexture.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
         int degrees;
         // Rotation index 0..3 maps to quarter turns; any other value leaves the transform untouched
         switch (rotation) {
@@ -233,7 +233,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
             default:
                 return;
         }
-        matrix.postRotate(degrees, centerX, centerY);
+        matrix.postRotate(-degrees, centerX, centerY);
         previewTexture.setTransform(matrix);
     }
 
