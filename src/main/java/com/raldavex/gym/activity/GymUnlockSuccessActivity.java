@@ -51,8 +51,8 @@ public class GymUnlockSuccessActivity extends AppCompatActivity {
 
         }
         if (gymDetail != null) {
-            this.sessionNameView.setText(gymDetail.getClass_details().getCentre_name());
-            this.sessionCenterView.setText(gymDetail.getClass_details().getWorkout_name());
+            this.sessionNameView.setText(gymDetail.getClass_details().getWorkout_name());
+            this.sessionCenterView.setText(gymDetail.getClass_details().getCentre_name());
             this.sessionAddressView.setText(gymDetail.getClass_details().getAddress_details().getLine1());
             // The label and the time are shown on separate lines.
             this.sessionTimeView.setText("Unlocked at\n" + gymDetail.getUnlocked_time());
