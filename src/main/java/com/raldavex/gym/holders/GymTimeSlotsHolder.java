@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public class GymTimeSlotsHolder extends BaseViewHolder {
 
                 // With options, the slot label and one tag per option are shown. With none, a
                 // section header is shown instead, and its icon is chosen from the slot text. A
-                // null options list throws NullPointerException, which the outer catch swallows,
+                // null options list throws NullPointerException, which the outer catch logs,
                 // leaving the row partly bound.
                 if (mArticleModelData.getOptions().size()!=0){
 
@@ -112,7 +113,7 @@ public class GymTimeSlotsHolder extends BaseViewHolder {
 
                         Bundle bundle=new Bundle();
                         // putDouble unboxes the Double, so a null coordinate throws here. The
-                        // inner catch then swallows it and no screen opens.
+                        // inner catch then logs it and no screen opens.
                         bundle.putDouble("GYMSLOT_LANGTITUDE",gymSlotLangtitude);
                         bundle.putDouble("GYMSLOT_LATITUDE",gymSlotLatitude);
                         bundle.putString("GYMSLOT_DATE",gymSlotDate);
@@ -124,6 +125,7 @@ public class GymTimeSlotsHolder extends BaseViewHolder {
 
                         context.startActivity(mintent);
                     } catch (Exception e) {
+                        Log.e("GymTimeSlotsHolder", "Could not open gym list for tag " + position, e);
                     }
 
 
@@ -133,7 +135,9 @@ public class GymTimeSlotsHolder extends BaseViewHolder {
                 }
             });
             }
-        }catch (NullPointerException e){}
+        }catch (NullPointerException e){
+            Log.e("GymTimeSlotsHolder", "Could not bind time slot row", e);
+        }
 
     }
 }
