@@ -13,6 +13,8 @@ import com.raldavex.network.retrofit.RetrofitHandler
 import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 
+import java.io.IOException
+
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CompletableJob
@@ -40,7 +42,7 @@ class GymPaymentDetailRepository(var prefs: PreferenceHelper?, var context: Cont
         scope.launch {
             // context must be an Activity; any other Context, or null, makes this cast throw.
             AppUtils.dismissMyDialog(context as Activity)
-            val response = apiWithoutCustomer.prePayment(jsonObject)
+            val response = try { apiWithoutCustomer.prePayment(jsonObject) } catch (e: IOException) { return@launch }
             if (response.isSuccessful) {
                 if (null != response.body()) {
                     data.value = response.body()
@@ -58,7 +60,7 @@ class GymPaymentDetailRepository(var prefs: PreferenceHelper?, var context: Cont
         val data = MutableLiveData<ActiveSubscriptionData>()
         scope.launch {
             AppUtils.dismissMyDialog(context as Activity)
-            val response = apiWithoutCustomer.postPayment(jsonObject)
+            val response = try { apiWithoutCustomer.postPayment(jsonObject) } catch (e: IOException) { return@launch }
             if (response.isSuccessful) {
                 if (null != response.body()) {
                     data.value = response.body()
