@@ -76,8 +76,8 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         gymPaymentDetailsViewModel = ViewModelProvider(this).get(GymPaymentDetailsViewModel::class.java)
         gymPaymentDetailsViewModel.init(mPref, this, customerManager)
         dataList = arrayListOf()
-        // All extras are optional. Without "gym_details", gymSlotDetailsModel stays null unless
-        // GymDetailModelInstance already holds one from an earlier screen.
+        // All extras are optional. Without "gym_details" and without an active subscription,
+        // gymSlotDetailsModel is taken from GymDetailModelInstance, which an earlier screen filled.
         b = intent.extras
         if (b != null) {
             mobile_number = b!!.getString("MOBILE")
@@ -90,6 +90,9 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
                 val intent = intent
                 gymSlotDetailsModel = intent?.getParcelableExtra("gym_details")
             }
+        }
+        if (gymSlotDetailsModel == null && activateActiveSubscriptionData == null) {
+            gymSlotDetailsModel = GymDetailModelInstance.getInstance().gymSlotsDetailModelObject
         }
         // Copies the gym details into the shared GymDetailModelInstance so that
         // setSubscriptionData can read them back when the list is rebuilt.
@@ -278,7 +281,7 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
     private fun setSwipeText(toPay: Float) {
         // The price is rounded to two places and then turned back into a Float. For example,
         // 123.456 becomes 123.46, but 100.0 is shown as "100.0", not "100.00".
-        slideText!!.text = ("Swipe to pay | \u20B9" + java.lang.String.format("%.2f", toPay).toFloat())
+        slideText!!.text = ("Swipe to pay | \u20B9" + java.lang.String.format(java.util.Locale.ROOT, "%.2f", toPay).toFloat())
     }
 
     /**
