@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class RetakeHraActivity extends AppCompatActivity {
      * Displaying list of family members
      */
     private void showDataDbListview() {
-        // Any exception while building the list is swallowed. The recycler then has no adapter,
+        // Any exception while building the list is logged. The recycler then has no adapter,
         // and the screen stays empty.
         try {
             familyMembers = customerManager.getFamilyMembers();
@@ -105,10 +106,10 @@ public class RetakeHraActivity extends AppCompatActivity {
                 mCustomer = customerManager.getCustomer();
                 if (!familyMembers.contains(mCustomer)) familyMembers.add(0, mCustomer);
             } else {
-                for (Iterator<Customer> iterator = customerManager.getFamilyMembers().iterator(); iterator.hasNext(); ) {
+                for (Iterator<Customer> iterator = familyMembers.iterator(); iterator.hasNext(); ) {
                     Customer customer = iterator.next();
                     if (customerManager.getCustomer().getIdentification_token().equals(customer.getIdentification_token())) {
-                        familyMembers.remove(iterator);
+                        iterator.remove();
                     }
                 }
                 // In the other case the current customer goes at the end if contains does not find
@@ -124,6 +125,15 @@ public class RetakeHraActivity extends AppCompatActivity {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(mAdapter);
         } catch (Exception e) {
+            Log.e("RetakeHraActivity", "Unable to show family members", e);
+        }
+    }
+
+    private int parseScore(String score) {
+        try {
+            return Integer.parseInt(score);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -175,6 +185,7 @@ public class RetakeHraActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int position) {
             try {
+                holder.containerLayout.setVisibility(View.VISIBLE);
                 // The empty-name label can appear on one row at most, the last one. Every other
                 // row hides it, so recycled holders never carry it over.
                 if (position == getItemCount() - 1) {
@@ -212,9 +223,8 @@ public class RetakeHraActivity extends AppCompatActivity {
                         }
                     }
                 } else {
-                    // Parsed before anything is drawn, so a non-numeric score hides the row before
-                    // its name or icon is set.
-                    int strScoreHra = Integer.parseInt(familyMembers.get(position).getHealth_score());
+                    // Parsed before anything is drawn. A missing or non-numeric score counts as 0.
+                    int strScoreHra = parseScore(familyMembers.get(position).getHealth_score());
 
                     holder.memberIcons.setBackgroundResource(AppUtils.familyDrawable(familyMembers.get(position).getRelation(), familyMembers.get(position).getGender()));
                     String strFirstname = (Objects.toString(familyMembers.get(position).getFirst_name(), "") + " " + Objects.toString(familyMembers.get(position).getLast_name(), "")).trim();
