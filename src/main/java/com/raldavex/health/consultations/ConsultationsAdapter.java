@@ -240,6 +240,7 @@ public class ConsultationsAdapter extends BaseExpandableListAdapter {
         // The signed-in member is labelled "You". Other members show their trimmed name, and the
         // title is hidden when customer_id is empty.
         if (prescriptionsModel.getRelation() != null && prescriptionsModel.getRelation().equalsIgnoreCase("Self")) {
+            holder.headertitle.setVisibility(View.VISIBLE);
             holder.headertitle.setText("You");
         } else {
             if (prescriptionsModel.getCustomer_id().isEmpty()) {
