@@ -50,7 +50,7 @@ public class DietPlanAdapter extends BaseExpandableListAdapter {
     @Override
     public DietDataModel getChild(int groupPosition, int childPosition) {
         // The group's document list must be non-null, as must be true for any group the list asks
-        // children of. getChildrenCount() also reads its size without a null check.
+        // children of. getChildrenCount() returns 0 for a null list, so none are asked of it.
         return mTestList.get(groupPosition).getDocuments().get(childPosition);
     }
 
@@ -138,6 +138,9 @@ public class DietPlanAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Until "more" is chosen, at most three documents are shown per group.
         int count = 0;
+        if (mTestList.get(groupPosition).getDocuments() == null) {
+            return count;
+        }
         // For example, seven documents give 3 until more is chosen and 7 after. Two documents give
         // 2 either way.
         if (mTestList.get(groupPosition).isMore()) {
