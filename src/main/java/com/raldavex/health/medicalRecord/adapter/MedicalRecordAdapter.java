@@ -38,6 +38,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
@@ -65,6 +66,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
     public AppPreferences prefs;
     public ProfileManager customerManager;
     public ExpandableListView mExpandableHeightListView;
+    private final IdentityHashMap<MedicalHistoryData, UploadFileToServer> mUploadTasks = new IdentityHashMap<>();
 
     public MedicalRecordAdapter(List<MedicalHistoryData> testList, MedicalRecordActivity activity, AppPreferences prefs, ProfileManager manager, ExpandableListView mExpandableHeightListView) {
         this.mTestList = testList;
@@ -86,6 +88,8 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
         uploadProgressBar.setVisibility(View.GONE);
         uploadMoreIcon.setVisibility(View.VISIBLE);
         uploadCancelIcon.setVisibility(View.GONE);
+        historyData.setProgress(false);
+        mUploadTasks.remove(historyData);
 
         try {
             UploadDocumentData result1 = new Gson().fromJson(result, UploadDocumentData.class);
@@ -180,6 +184,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
         } else {
             holderChild = (ViewHolderChild) view.getTag();
         }
+        holderChild.uploadProgressBar.setTag(R.id.upload_progress, prescriptionsModel);
         // The top bar separates groups, so it shows only above the first child.
         if (childPosition == 0) {
             holderChild.top_bar_view.setVisibility(View.VISIBLE);
@@ -194,9 +199,11 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
             holderChild.uploadCancelIcon.setVisibility(View.VISIBLE);
             holderChild.uploadProgressBar.setVisibility(View.VISIBLE);
             // This upload starts while a row is being bound, for any model flagged as in progress.
-            // The flag is cleared only in statusWhenFinish, once a response parses with a
-            // document.
-            startUpload(prescriptionsModel, childPosition, holderChild.uploadUnasigen, holderChild.uploadDescription, holderChild.uploadTitle, holderChild.uploadProgressBar, holderChild.uploadCancelIcon, holderChild.uploadMoreIcon, ApiEndpoints.UPLOAD_MEDICAL_RECORD, 0, prescriptionsModel.getFile_url(), holderChild.circleSeparator);
+            // The flag is cleared in statusWhenFinish once the upload ends, and no second upload
+            // starts for a model while one is running.
+            if (!mUploadTasks.containsKey(prescriptionsModel)) {
+                startUpload(prescriptionsModel, childPosition, holderChild.uploadUnasigen, holderChild.uploadDescription, holderChild.uploadTitle, holderChild.uploadProgressBar, holderChild.uploadCancelIcon, holderChild.uploadMoreIcon, ApiEndpoints.UPLOAD_MEDICAL_RECORD, 0, prescriptionsModel.getFile_url(), holderChild.circleSeparator);
+            }
         }
 
         holderChild.uploadDescription.setText(prescriptionsModel.getRequest_date());
@@ -279,9 +286,11 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
         holderChild.uploadCancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This cancels whichever task was started last, since sendMessage_task is replaced
-                // on every startUpload.
-                sendMessage_task.cancel(true);
+                // This cancels the task started for this row's record.
+                UploadFileToServer task = mUploadTasks.remove(prescriptionsModel);
+                if (task != null) {
+                    task.cancel(true);
+                }
                 // childPosition also indexes the full history list, because the visible rows are
                 // always its first entries.
                 getGroup(groupPosition).getHistory().remove(childPosition);
@@ -455,8 +464,8 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
 
     /**
      * For "Self", the key is blanked so the upload request omits X-FAMILY-MEMBER-KEY. For anyone
-     * else, it carries that member's customer token. The field is shared by the adapter and read
-     * when an upload runs, so it holds whichever group last opened the picker.
+     * else, it carries that member's customer token. The field is shared by the adapter and copied
+     * into each upload task when it is created, so it holds whichever group last opened the picker.
      */
     private void uploadPic(final MedicalHistoryData prescriptionsModel, final int groupPosition) {
         try {
@@ -515,6 +524,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
         public String URL;
         public String path;
         private long totalSize;
+        private final String familyMemberKey = mStringFamilyMemberKey;
 
         public UploadFileToServer(MedicalHistoryData prescriptionsModel, int itemposition, TextView uploadUnasigen, TextView uploadDescription, TextView uploadTitle, ProgressBar uploadProgressBar, ImageView uploadCancelIcon, ImageView uploadMoreIcon, String URL, int uploadId, String path, View circleSeparator) {
 
@@ -564,8 +574,8 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
             httppost.setHeader("source", "android");
             httppost.setHeader("app-version", "23.2.5");
 
-            if (mStringFamilyMemberKey != null && !mStringFamilyMemberKey.isEmpty()) {
-                httppost.setHeader("X-FAMILY-MEMBER-KEY", mStringFamilyMemberKey);
+            if (familyMemberKey != null && !familyMemberKey.isEmpty()) {
+                httppost.setHeader("X-FAMILY-MEMBER-KEY", familyMemberKey);
             }
             try {
                 MultipartEntity entity = new AndroidMultipartEntity(new AndroidMultipartEntity.ProgressListener() {
@@ -645,7 +655,14 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
         public void onPostExecute(String result) {
 
             super.onPostExecute(result);
+            if (result == null) {
+                AppUtils.displayMessage(mActivity, "Something went wrong, try again.");
+            }
             statusWhenFinish(prescriptionsModel, itemposition, result, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen, circleSeparator);
+            // The row's views may now show another record, so every row is rebound from its model.
+            if (uploadProgressBar.getTag(R.id.upload_progress) != prescriptionsModel) {
+                notifyDataSetChanged();
+            }
 
         }
 
@@ -655,23 +672,29 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
             // to 100.
             uploadProgress = values[0];
 
-            updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            if (uploadProgressBar.getTag(R.id.upload_progress) == prescriptionsModel) {
+                updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            }
         }
 
     }
 
     public void startUpload(final MedicalHistoryData prescriptionsModel, final int itemposition, final TextView uploadUnasigen, final TextView uploadDescription, final TextView uploadTitle, final ProgressBar uploadProgressBar, final ImageView uploadCancelIcon, final ImageView uploadMoreIcon, final String URL, final int uploadId, final String path, final View circleSeparator) {
-        // The worker thread only posts to the handler. The handler was created with the adapter,
-        // so the task is built and started on that thread's looper. THREAD_POOL_EXECUTOR lets
-        // several uploads run at once instead of one after another.
+        // The task is built here. The worker thread only posts to the handler, which was created
+        // with the adapter, so the task is started on that thread's looper. THREAD_POOL_EXECUTOR
+        // lets several uploads run at once instead of one after another.
+        final UploadFileToServer task = new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, URL, uploadId, path, circleSeparator);
+        sendMessage_task = task;
+        mUploadTasks.put(prescriptionsModel, task);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        sendMessage_task = new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, URL, uploadId, path, circleSeparator);
-                        sendMessage_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        if (!task.isCancelled()) {
+                            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        }
                     }
                 });
 
