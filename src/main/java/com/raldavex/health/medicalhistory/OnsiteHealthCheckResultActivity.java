@@ -177,8 +177,12 @@ public class OnsiteHealthCheckResultActivity extends AppCompatActivity implement
             mTestNameTextView.setText(testComponentData.getTest_component_name());
             if (testComponentData.getUnits() != null)
                 mTestUnitsTextView.setText(testComponentData.getUnits());
+            else
+                mTestUnitsTextView.setText("");
             if (testComponentData.getResult_value() != null)
                 mTestValueTextView.setText(testComponentData.getResult_value());
+            else
+                mTestValueTextView.setText("");
             // The color is matched by substring, checked in order: success, danger, warning. For
             // example, "text-danger" gives red. Any other non-empty value uses card_first, and a
             // null or empty color leaves the text color as it was.
