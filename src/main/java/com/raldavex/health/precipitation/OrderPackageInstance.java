@@ -118,6 +118,7 @@ public class OrderPackageInstance {
         for(int i=0;i<mOtcArraylist.size();i++){
                 if (mOtcArraylist.get(i).getOrderFileName().equalsIgnoreCase( fileNameToRemove)) {
                     mOtcArraylist.remove(i);
+                    i--;
             }
         }
     }
@@ -143,6 +144,7 @@ public class OrderPackageInstance {
             try {
                 if (mSelectedOrderArraylist.get(i).getOrderId().equalsIgnoreCase(fileNameToRemove)) {
                     mSelectedOrderArraylist.remove(i);
+                    i--;
                 }
             }catch (NullPointerException e){
 
@@ -156,8 +158,9 @@ public class OrderPackageInstance {
      */
     public void update(String fileNameToRemove, OrderModel list){
         for(int i=0;i<mSelectedOrderArraylist.size();i++){
-            if(mSelectedOrderArraylist.get(i).getOrderId().equalsIgnoreCase(fileNameToRemove)){
+            if(mSelectedOrderArraylist.get(i).getOrderId()!=null && mSelectedOrderArraylist.get(i).getOrderId().equalsIgnoreCase(fileNameToRemove)){
                 mSelectedOrderArraylist.remove(i);
+                i--;
             }
         }
         addSelectedPackage(list);
