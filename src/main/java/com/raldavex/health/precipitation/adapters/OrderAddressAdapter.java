@@ -98,7 +98,7 @@ public class OrderAddressAdapter extends BaseAdapter {
                 || this.mycontext instanceof BenefitDetailsActivity){
             holder.savedAddressMore.setVisibility(View.GONE);
         }
-        // A null tag or field throws here and is swallowed, so a recycled row can keep the
+        // A null field throws here and is swallowed, so a recycled row can keep the
         // previous row's text and icon.
         try {
             holder.savedAddressTitle.setText(saved_address.get(position).getAddressTag());
@@ -108,7 +108,7 @@ public class OrderAddressAdapter extends BaseAdapter {
 
             // Only a tag equal to "home", in any case, gets the home icon. Every other tag gets
             // the generic one.
-            if (saved_address.get(position).getAddressTag().toLowerCase().equalsIgnoreCase("home")) {
+            if ("home".equalsIgnoreCase(saved_address.get(position).getAddressTag())) {
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_order_home_delivery);
             } else
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_other_location);
@@ -166,8 +166,8 @@ public class OrderAddressAdapter extends BaseAdapter {
                         mycontext.startActivity(mIntent);
                     }
                 } else if (mycontext instanceof GymTimeSlotSelectionActivity) {
-                    // This is outside the try, so a null tag throws here.
-                    map.put("saved_location_name",saved_address.get(position).getAddressTag().toLowerCase());
+                    // This is outside the try. A null tag is stored as the text "null".
+                    map.put("saved_location_name",("" + saved_address.get(position).getAddressTag()).toLowerCase());
                     EventAnalytics.moengageTrack(mycontext,"gf_change_location","select_saved_location","",map);
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
                     double latitude = saved_address.get(position).getLatitude();
