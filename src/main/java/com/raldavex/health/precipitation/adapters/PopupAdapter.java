@@ -68,9 +68,9 @@ public class PopupAdapter extends BaseAdapter {
 
         try{
             holder.title.setText(testimonialsArrayList.get(position).getTitle());
-            // An empty subtitle is hidden so the title stands alone. A null subtitle throws here
-            // and is caught below, leaving the subtitle and icon unbound.
-            if(testimonialsArrayList.get(position).getSubtitle().isEmpty()){
+            // An empty subtitle is hidden so the title stands alone. A null subtitle is
+            // hidden the same way.
+            if(testimonialsArrayList.get(position).getSubtitle() == null || testimonialsArrayList.get(position).getSubtitle().isEmpty()){
                 holder.subtitle.setVisibility(View.GONE);
             }else{
                 holder.subtitle.setVisibility(View.VISIBLE);
