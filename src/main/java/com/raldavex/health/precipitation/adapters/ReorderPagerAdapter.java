@@ -78,7 +78,7 @@ public class ReorderPagerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The reorder only fires when the adapter is hosted by PrescriptionsActivity. In
                 // any other context the click does nothing.
-                if(context instanceof PrescriptionsActivity) {
+                if(context instanceof PrescriptionsActivity && data.get(position) != null) {
                     ((PrescriptionsActivity) context).reorderData(data.get(position).getId());
                 }
             }
