@@ -75,15 +75,19 @@ public class TrackDetailsAdapter extends BaseAdapter {
             }
             holder.trackTime.setText(data.get(position).getDate());
 
-            // Cancellation states take priority over the done flag. These two branches change only
-            // the icon, so the title and line colours stay as the recycled row had them.
+            // Cancellation states take priority over the done flag. These two branches set the
+            // icon together with the muted title and line colours.
             if(data.get(position).getStatus().equalsIgnoreCase("cancellation_request") || data.get(position).getStatus().equalsIgnoreCase("cancellation_inprogress"))
             {
                 holder.trackIcon.setBackgroundResource(R.drawable.ic_order_track_cancel);
+                holder.trackTitle.setTextColor(mycontext.getResources().getColor(R.color.banner_header_color));
+                holder.horizontalLine.setBackgroundColor(mycontext.getResources().getColor(R.color.order_med_divider));
             }
             else if(data.get(position).getStatus().equalsIgnoreCase("cancelled") || data.get(position).getStatus().equalsIgnoreCase("rejected"))
             {
                 holder.trackIcon.setBackgroundResource(R.drawable.ic_order_track_close_red);
+                holder.trackTitle.setTextColor(mycontext.getResources().getColor(R.color.banner_header_color));
+                holder.horizontalLine.setBackgroundColor(mycontext.getResources().getColor(R.color.order_med_divider));
             }
             else
             {
@@ -107,6 +111,10 @@ public class TrackDetailsAdapter extends BaseAdapter {
             if(data.size()-1==position)
             {
                 holder.horizontalLine.setVisibility(View.INVISIBLE);
+            }
+            else
+            {
+                holder.horizontalLine.setVisibility(View.VISIBLE);
             }
             // With more than one step, row 0 is forced visible in case it reuses a hidden last
             // row. With a single step, row 0 is also the last and stays invisible.
