@@ -69,6 +69,7 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 	public String pageFrom = "";
 	public Bundle bundle;
 	public int myposition;
+	private String pendingDeleteId;
 	public boolean isBackPressed;
 
 	/**
@@ -261,16 +262,17 @@ private String benefitType = "";
 			case "remove_address":
 
 				if (success) {
-					// myposition was set in showPopup before the delete request. It must still
-					// index the same row when the response arrives. The check skips removal when
-					// myposition equals the list size.
-					if (mOrderAddressModel.getAddresses().size() > 0)
-						if (myposition != mOrderAddressModel.getAddresses().size()) {
-							mOrderAddressModel.getAddresses().remove(myposition);
+					// pendingDeleteId was saved when the delete request was sent, so the row is
+					// found by its id when the response arrives.
+					for (int i = 0; i < mOrderAddressModel.getAddresses().size(); i++) {
+						if (pendingDeleteId != null && pendingDeleteId.equals(mOrderAddressModel.getAddresses().get(i).getId())) {
+							mOrderAddressModel.getAddresses().remove(i);
 
 							mOrderAddressAdapter.notifyDataSetChanged();
 							setEmptyStateVisibility(mOrderAddressModel.getAddresses().size()==0);
+							break;
 						}
+					}
 				}
 
 			default:
@@ -279,7 +281,7 @@ private String benefitType = "";
 	}
 
 	/**
-	 * Saves the tapped row in myposition, which both the edit action and the delete response read.
+	 * Saves the tapped row in myposition, which both the edit and the delete actions read.
 	 */
 	public void showPopup(View v, final Activity context, final int position) {
 		myposition = position;
@@ -339,6 +341,7 @@ private String benefitType = "";
 						if (CustomModel.getInstance().getOrderAddress() != null && CustomModel.getInstance().getAddressId().equalsIgnoreCase(mOrderAddressModel.getAddresses().get(myposition).getId())) {
 							CustomModel.getInstance().setOrderAddress(null);
 						}
+						pendingDeleteId = mOrderAddressModel.getAddresses().get(myposition).getId();
 						HashMap<String, String> headers = NetworkApi.buildHeaders(false, OrderAddressBookActivity.this, prefs, customerManager, "");
 						// The response comes back through onResult under "remove_address". The row
 						// is removed locally only on success.
