@@ -250,15 +250,19 @@ public class OrderAddressAdapter extends BaseAdapter {
                         EventAnalytics.moengageTrack(mycontext, "gf_change_location", "select_saved_location", "", eventValues);
                         final String selectedLocationName = savedAddress.get(position).getLine1() + " " + savedAddress.get(position).getLine2();
                         // Unboxing to double here requires the address to have non-null latitude
-                        // and longitude; unlike the default branch above, nothing checks for null.
+                        // and longitude; as in the default branch above, a missing one shows a message.
+                        if (savedAddress.get(position).getLatitude() == null || savedAddress.get(position).getLongitude() == null) {
+                            AppUtils.displayMessage(context, context.getString(R.string.latitude_longitude_missing_from_address));
+                            return;
+                        }
                         final double latitude = savedAddress.get(position).getLatitude();
                         final double longitude = savedAddress.get(position).getLongitude();
 
                         ((GymTimeSlotSelectionActivity) mycontext).onLocationSelected(latitude, longitude, selectedLocationName);
                     } else {
                         final String selectedLocationName = savedAddress.get(position).getLine1() + " " + savedAddress.get(position).getLine2();
-                        final double latitude = savedAddress.get(position).getLatitude();
-                        final double longitude = savedAddress.get(position).getLongitude();
+                        final Double latitude = savedAddress.get(position).getLatitude();
+                        final Double longitude = savedAddress.get(position).getLongitude();
 
                         //Notify the listener of the selected saved location.
                         if (savedLocationListener != null) {
@@ -295,11 +299,11 @@ public class OrderAddressAdapter extends BaseAdapter {
      * Builds the row's second line: splits line2 on commas, drops its last two pieces, then
      * appends state and zip. For example, line2 "Flat 4, MG Road, Pune, 411001" with state "MH"
      * and zip "411001" gives "Flat 4, MG Road, MH 411001". With fewer than three pieces the loop
-     * never runs, leaving only "state zip". A null line2 throws NullPointerException, which
-     * getView catches around its call.
+     * never runs, leaving only "state zip". A null line2 is treated as empty, which gives the
+     * same "state zip" result.
      */
     private String getFilteredStreetAddress(OrderAddressModel.AddressData address) {
-        String street2 = address.getLine2();
+        String street2 = address.getLine2() != null ? address.getLine2() : "";
         String[] items = street2.split(",");
         long size = items.length;
         StringBuilder builder = new StringBuilder();
