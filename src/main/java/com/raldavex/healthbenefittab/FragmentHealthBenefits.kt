@@ -43,6 +43,7 @@ internal class FragmentHealthBenefits : Fragment() {
      */
     private val viewModel: FragmentHealthBenefitsViewModel by activityViewModels()
     private val args: FragmentHealthBenefitsArgs by navArgs()
+    private var argsBenefitOpened = false
     /**
      * Lazy because requireContext() throws until the fragment is attached; first use must come
      * after attach.
@@ -74,14 +75,16 @@ internal class FragmentHealthBenefits : Fragment() {
     private fun handleBenefitsSuccess(benefits: List<Benefits>) {
         showLoadingState(false)
         viewModel.setBenefits(benefits)
-        // Navigate straight to a benefit when a type or mode was passed in the arguments
-        if (!args.type.isNullOrBlank() || !args.benefitMode.isNullOrBlank())
+        // Navigate straight to a benefit, once, when a type or mode was passed in the arguments
+        if (!argsBenefitOpened && (!args.type.isNullOrBlank() || !args.benefitMode.isNullOrBlank())) {
+        argsBenefitOpened = true
         viewModel.navigateToBenefit(
             type = args.type ?: "",
             prioritytype = args.subType,
             benefitMode = args.benefitMode ?: "",
             dynamicFormUrl = args.dynamicFormUrl ?: ""
         )
+        }
     }
 
     private fun handleEventAnalytics(type: String) {
@@ -152,7 +155,6 @@ internal class FragmentHealthBenefits : Fragment() {
     }
 
     private fun launchNonSponsoredHealthChecksScreen(model: BenefitsService) {
-        this.callEventAnalytics(model.type)
         val intent = Intent(context, HCPackagesHomeScreenActivity::class.java)
         intent.putExtra("benefit_service_title", model.title)
         EventAnalytics.moengageTrack(context, "health_benefits", "", "health_check_card")
@@ -201,7 +203,7 @@ internal class FragmentHealthBenefits : Fragment() {
 
     private fun launchSpecialistScreen() {
         val intent = Intent(requireActivity(), SpecialistConsultationsActivity::class.java)
-        intent.putExtra("from_benefit", intent.type)
+        intent.putExtra("from_benefit", HealthBenefitsType.SPECIALIST_CONSULTATIONS.type)
         startActivity(intent)
     }
 
@@ -220,7 +222,7 @@ internal class FragmentHealthBenefits : Fragment() {
     private fun observeViewSideEffects() {
         // Collection is held until the fragment is started, so states emitted earlier are handled
         // only once the fragment is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewSideEffect.collect {
                 when (it) {
                     is HealthBenefitContract.LaunchRewards -> launchRewardsScreen()
@@ -231,7 +233,7 @@ internal class FragmentHealthBenefits : Fragment() {
     }
 
     private fun observeViewStates() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 when (it) {
                     is HealthBenefitContract.Loading -> showLoadingState(true)
