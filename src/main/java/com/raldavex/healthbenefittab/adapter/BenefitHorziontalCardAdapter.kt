@@ -49,13 +49,15 @@ class BenefitHorziontalCardAdapter(
         if(benefitList.size>1) {
             // With several cards, each card's width is the screen width minus 0.4 of a third of
             // it. For example, 1080 px gives 1080 - (360 * 0.4) = 936 px, so part of the next card
-            // stays visible. A single card is 1080 - 80 = 1000 px wide.
+            // stays visible. A single card is the row's width less 80 px, 40 px on each side.
             val layoutParams =
                 FrameLayout.LayoutParams((displayW-((displayW/3)*0.4)).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
             holder.binding.cardView?.layoutParams = layoutParams
         }else{
             val layoutParams =
-                FrameLayout.LayoutParams((displayW-80), LinearLayout.LayoutParams.WRAP_CONTENT)
+                FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            // The RecyclerView keeps only the margins of these params, not a gravity
+            layoutParams.setMargins(40, 0, 40, 0)
             holder.binding.cardView?.layoutParams = layoutParams
             holder.binding.cardView?.foregroundGravity =  Gravity.CENTER
         }
