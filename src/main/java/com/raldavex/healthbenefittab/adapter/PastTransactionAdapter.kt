@@ -23,6 +23,7 @@ class PastTransactionAdapter(
     class PastTransactionViewHolder(binding: TripleTextBinding) {
         var view: View? = binding.root
         var binding: TripleTextBinding? = binding
+        val firstTextColors = binding.firstText.textColors
     }
 
     /**
@@ -61,8 +62,11 @@ class PastTransactionAdapter(
         }
         try {
             holder?.binding?.thirdText?.text = pastTransactionList[position].order_name
+            holder?.binding?.secondText?.text = ""
+            holder?.binding?.firstText?.text = ""
+            holder?.let { it.binding?.firstText?.setTextColor(it.firstTextColors) }
             // Second line reads "<date>  •  <customer_name>". A null date throws here, and the
-            // catch leaves the row's earlier text in place.
+            // catch leaves the line blank.
             val info = TextUtils.join(
                 "  •  ",
                 arrayOf(pastTransactionList[position].date!!, pastTransactionList[position].customer_name)
