@@ -34,6 +34,7 @@ class RecommendedHealthCheckPackageAdapter(
     class RecommendedHealthCheckPackagViewHolder(searchBinding: CardDetailBinding){
         var binding: CardDetailBinding = searchBinding
         var view: View = searchBinding.root
+        var removeObserver: (() -> Unit)? = null
     }
 
     override fun getCount(): Int {
@@ -50,7 +51,7 @@ class RecommendedHealthCheckPackageAdapter(
 
     override val lifecycle: Lifecycle
         get() {
-            return lifecycle
+            return (context as LifecycleOwner).lifecycle
         }
 
     /**
@@ -77,13 +78,21 @@ class RecommendedHealthCheckPackageAdapter(
         // The list element itself; setting isAdded on it changes the list's state.
         val packageInfo = packageList[i]
 
-        // The view's context must be a LifecycleOwner or this cast throws. A new observer is added
-        // on each bind. It only ever sets isAdded to true, never clears it.
-        viewModel?.getAddedPackages()?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
+        // The view's context must be a LifecycleOwner or this cast throws. Each bind replaces the
+        // row's previous observer. It only ever sets isAdded to true, never clears it.
+        holder.removeObserver?.invoke()
+        val addedPackages = viewModel?.getAddedPackages()
+        val addedObserver = object : Observer<List<HealthCheckPackageAddedEntity>> {
             override fun onChanged(addedPackage: List<HealthCheckPackageAddedEntity>) {
+                val wasAdded = packageInfo.isAdded
                 onAddedPackagesChanged(packageInfo, addedPackage)
+                if (packageInfo.isAdded != wasAdded) {
+                    notifyDataSetChanged()
+                }
             }
-        })
+        }
+        addedPackages?.observe(holder.view.context as LifecycleOwner, addedObserver)
+        holder.removeObserver = { addedPackages?.removeObserver(addedObserver) }
 
         holder.binding.statusView.text = packageInfo.name
         holder.binding.labelView.text = "Includes ${packageInfo.num_of_tests} tests"
