@@ -32,10 +32,12 @@ class SpecsMakerStepsAdapter(val list:List<SpecsStepsModel>?,val context:Context
         }
         try {
             holder?.binding?.secondaryText?.text  = list!![i].step
-            // With a null call_to_action the title keeps its earlier text, which on a recycled row
-            // is the previous item's.
+            // With a null call_to_action the title is cleared, so a recycled row does not keep
+            // the previous item's text.
             if(list!![i].call_to_action != null){
                 holder?.binding?.primaryText?.text = list!![i].call_to_action
+            } else {
+                holder?.binding?.primaryText?.text = ""
             }
             // the call-to-action view swallows clicks without doing anything
             holder?.binding?.primaryText?.setOnClickListener { }
