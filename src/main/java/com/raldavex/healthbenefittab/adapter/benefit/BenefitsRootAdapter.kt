@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -55,7 +56,7 @@ class BenefitsRootAdapter(
     }
 
     /**
-     * Only BENEFIT_CARD creates a holder. Any other view type reaches the non-null assertion below
+     * BENEFIT_CARD creates a card holder and NODATA an empty placeholder holder. Any other view type reaches the non-null assertion below
      * with null and throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -71,6 +72,9 @@ class BenefitsRootAdapter(
                     false
                 )
                 viewHolder = BenefitCardRecyclerViewHolder(adapterBinding)
+            }
+            NODATA -> {
+                viewHolder = object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
         return viewHolder!!
