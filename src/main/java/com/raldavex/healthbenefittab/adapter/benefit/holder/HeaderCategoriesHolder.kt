@@ -45,10 +45,10 @@ class HeaderCategoriesHolder(
                         binding.txtAddBalance.text =
                             getStringOutside(R.string.rupee_symbol) + " " + spendingAccount.available_balance?.toInt()
                         // Total balance is the utilized amount plus the available amount
-                        val totalBalance = spendingAccount.utilized_balance?.toInt()
-                            ?.let { spendingAccount.available_balance?.toInt()?.plus(it) }
-                        // With utilized 300 and available 700 this shows "/ ₹1000". If either is
-                        // null, it shows "null".
+                        val totalBalance = spendingAccount.available_balance?.toInt()
+                            ?.plus(spendingAccount.utilized_balance?.toInt() ?: 0)
+                        // With utilized 300 and available 700 this shows "/ ₹1000". A missing
+                        // utilized amount counts as zero; if available is null, it shows "null".
                         binding.remainBalance.show()
                         binding.remainBalance.text ="/ "+ getStringOutside(R.string.rupee_symbol) + totalBalance
                         if (!spendingAccount.getAvailableServices().isNullOrBlank() && benefits.spending_account_enabled){
