@@ -5,6 +5,7 @@ import app.databinding.BaseDbCardBinding
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -54,8 +55,8 @@ class BenefitIntemediateAdapter(
     }
 
     /**
-     * Only header and data entries get a holder from onCreateViewHolder; NO_DATA, and the position
-     * returned for any other type, reach viewHolder!! as null and throw.
+     * Only header and data entries get a bound holder from onCreateViewHolder; NO_DATA gets an empty
+     * one, and the position returned for any other type reaches viewHolder!! as null and throws.
      */
     override fun getItemViewType(position: Int): Int {
         return if (items!![position] is BenefitIntermediateHeader) {
@@ -97,6 +98,8 @@ class BenefitIntemediateAdapter(
             val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.benefit_intermediate_data_layout, parent, false)
             viewHolder =
                 BenefitIntermediateDataViewHolder(binding as AbstractTabsBinding)
+        } else if (viewType == NO_DATA) {
+            viewHolder = object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
         return viewHolder!!
     }
