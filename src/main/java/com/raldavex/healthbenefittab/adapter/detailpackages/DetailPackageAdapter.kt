@@ -136,6 +136,9 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
                 holder.binding.bullet.setText(item.sub_title)
                 holder.binding.rupSymbol.setImageResource(R.drawable.ic_offer_icon)
             } else {
+                holder.binding.timelineImg.visibility = View.VISIBLE
+                holder.binding.packageAmount.visibility = View.VISIBLE
+                holder.binding.statusText.visibility = View.VISIBLE
                 holder.binding.packageAmount.setText(item.sub_title)
                 holder.binding.priceLayout.visibility = View.GONE
             }
