@@ -324,8 +324,10 @@ class PaymentDeductFromView : LinearLayout {
                             // No branch of this flow sets isSpendingSelected, so this check
                             // depends only on an earlier call.
                             if (!isSpendingSelected) {
-                                cashWallet()
-                                isCashWalletSelected = true
+                                if (!paymentDetails.payment_options?.cash_wallet?.blocked!!) {
+                                    cashWallet()
+                                    isCashWalletSelected = true
+                                }
                             }
                         }
                     }
