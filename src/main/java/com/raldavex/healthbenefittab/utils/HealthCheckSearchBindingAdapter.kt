@@ -150,10 +150,11 @@ fun EditText.healthCheckSearchEditTextViewModel(viewModel: HealthChecksViewModel
             {
                 this@healthCheckSearchEditTextViewModel.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.drawable.ic_close_edittext_text,0)
                 viewModel.setSearchableText(editable.toString())
-                // queryChannel.send suspends, so it runs in a coroutine on the IO dispatcher
-                // instead of blocking the text watcher.
-                CoroutineScope(Dispatchers.IO).launch {
-                    viewModel.queryChannel.send(editable.toString())
+                // queryChannel.send suspends, so it runs in a coroutine on the main dispatcher
+                // instead of blocking the text watcher, keeping keystroke order.
+                val query = editable.toString()
+                CoroutineScope(Dispatchers.Main).launch {
+                    viewModel.queryChannel.send(query)
                 }
                 // While typing, results are live suggestions: searchable is set and searched stays
                 // false until the search is committed.
@@ -198,7 +199,7 @@ fun EditText.healthCheckSearchEditTextViewModel(viewModel: HealthChecksViewModel
             if (event.action == MotionEvent.ACTION_UP) {
                 // A lift counts as a tap on the end icon only when its x position lies within that
                 // icon's width of the view's right edge.
-                if (event.rawX >= (this.right - this.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                if (event.x >= (this.width - this.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                     // isChecked true means a search was already committed and the close icon is
                     // showing, so the tap clears; false means the tap submits the typed text.
                     if(!viewModel.isChecked().value!!)
