@@ -792,6 +792,7 @@ class BenefitPaymentDetailsActivity :
                             mPrefs,
                             this
                         )
+                        showLoader(false)
                     }
 
                     else -> {}
@@ -1791,7 +1792,7 @@ class BenefitPaymentDetailsActivity :
             )
             placeOrderJsonObject?.add(
                 "otc_medicines",
-                obj?.get("otc_medicines")?.asJsonObject?.get("otc_medicines")?.asJsonArray
+                obj?.get("order_details")?.asJsonObject?.get("otc_medicines")?.asJsonArray
             )
             mainPlaceOrderObject?.add("order_details", placeOrderJsonObject)
             if (!couponTxnId.isNullOrBlank()) {
