@@ -204,8 +204,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     "FAMILY_LOGIN", "FORGOTPASS_FAMILY", "family_register", "FAMILYMEMBER" -> { }
                     else -> {
                         // Forgot-password pages only need a well-formed email to start validation.
-                        // The length check after this block runs for every non-family page, these
-                        // included.
+                        // The length check after this block runs for the other non-family pages.
                         if (fragment.pageFrom == "FORGOTPASS_LOGIN" || fragment.pageFrom == "FORGOTPASS") {
                             val validEmail = fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString().trim().matches(
                                 Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")
@@ -214,6 +213,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                                 fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
                                 fragment.validateUniqueId(fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString().trim())
                             }
+                            return
                         }
                         // On other pages no format check is made; any input longer than five
                         // characters is sent for validation.
@@ -250,9 +250,9 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     jsonObject.addProperty("new_date", activity.serviceDate + " " + activity.slotViewModel.selectedSlot + " +530")
                     jsonObject.addProperty("new_time", activity.serviceDate + " " + activity.slotViewModel.selectedSlot + " +530")
                     jsonObject.addProperty("source", "pwa-android")
-                    LoadingDialogManager.getInstance().showDialog(activity)
                     val appointmentId = activity.appointmentId
                     if (appointmentId != null) {
+                        LoadingDialogManager.getInstance().showDialog(activity)
                         val repository = activity.slotViewModel.repository
                         // The observer is bound to the activity's lifecycle, so results stop
                         // arriving once the activity is destroyed.
