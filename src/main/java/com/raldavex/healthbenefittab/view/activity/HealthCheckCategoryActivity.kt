@@ -139,7 +139,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                     viewModel.clearAddedPackages()
                     val map = HashMap<String, String>()
                     map["booking name"] = member.relation.toString()
-                    EventAnalytics.moengageTrack(this, "hc_package_list", "", "", map)
+                    EventAnalytics.moengageTrack(this, "hc_package_list", "", "select_family_member", map)
                 },
                 SelectMemberDialog.DismissCallback {
                     binding.subtitleText.visibility = View.GONE
@@ -150,7 +150,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                     viewModel.clearAddedPackages()
                     val map = HashMap<String, String>()
                     map["booking name"] = "self"
-                    EventAnalytics.moengageTrack(this, "hc_package_list", "", "", map)
+                    EventAnalytics.moengageTrack(this, "hc_package_list", "", "select_family_member", map)
                 }
             ).show(supportFragmentManager, "MEMBER_SELECT_DIALOG")
         }
