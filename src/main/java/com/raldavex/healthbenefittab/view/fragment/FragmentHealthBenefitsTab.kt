@@ -76,7 +76,7 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
 
         setUpRecyclerView()
 
-        typeDashboard = args.type
+        typeDashboard = typeDashboard ?: args.type
         subType = args.subType
         binding.lifecycleOwner = viewLifecycleOwner
         setSwipeToRefreshView()
@@ -156,7 +156,7 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
             }
             else -> {
                 val intent = Intent(context, VaccinationHomeScreenActivity::class.java)
-                intent.putExtra("from_benefit", intent.type)
+                intent.putExtra("from_benefit", "vaccination")
                 intent
             }
         }
@@ -316,10 +316,11 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
                         }
                         viewModel.convertData(response.data)
                         if (!typeDashboard.isNullOrEmpty()){
-                            // typeDashboard is never cleared here, so every successful load opens
-                            // the matching service again. Swipe-to-refresh loads count too.
-                            response.data?.benefits?.services_list?.first { serviceList -> serviceList.service_tag.equals(typeDashboard,true) }?.let { serviceList ->
+                            // typeDashboard is cleared after navigating, so only the first matching
+                            // successful load opens the service. Swipe-to-refresh loads do not.
+                            response.data?.benefits?.services_list?.firstOrNull { serviceList -> serviceList.service_tag.equals(typeDashboard,true) }?.let { serviceList ->
                                 benefitCardClickTest(serviceList, typeDashboard)
+                                typeDashboard = ""
                             }
                         }
                     }
@@ -346,7 +347,7 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = benefitAdapter2
         val itemDecorator = SimpleDividerItemDecoration()
-        binding.recyclerView.addItemDecoration(itemDecorator)
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(itemDecorator)
     }
 
     private fun setSwipeToRefreshView() {
