@@ -125,7 +125,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     private fun allFamilyMembersBenifit() {
         fragmentPackageDetailBinding.detailSection.actionGroup.visibility =View.VISIBLE
         fragmentPackageDetailBinding.detailSection.messageText.text= "You can enrol yourself or your family member"
-        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleFirstClick(this, it) }
+        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener { handleSixthClick(this, it) }
         fragmentPackageDetailBinding.detailSection.familyEnrolGroup.visibility = View.VISIBLE
         fragmentPackageDetailBinding.detailSection.familyEnrolButton.text = "Enrol Family Member"
         fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener { handleSecondClick(this, it) }
