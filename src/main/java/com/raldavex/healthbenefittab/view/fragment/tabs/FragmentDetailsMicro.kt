@@ -108,6 +108,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
     private var mPrefs: AppPreferences? = null
     private var isSpendingAccount = false
     private var otcList: ArrayList<OtcPackagesModel>? = null
+    private var scrollHandler: Handler? = null
     /**
      * The category adapters are set only in SUCCESS handlers, and only when new_categories is
      * present.
@@ -465,6 +466,8 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
         detailsPackageAdapter = DetailPackageAdapter(
             detailPackageList.orEmpty().toMutableList(), context, "recommended", this, fromBenefit
         )
+        fragmentBenefitsDetailsTabBinding.rightButton.packageRecycler.adapter =
+            detailsPackageAdapter
         detailsPackageAdapter!!.notifyDataSetChanged()
         fragmentBenefitsDetailsTabBinding.rightButton.packageRecycler.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -473,7 +476,9 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
             // IntRef keeps the counter outside the runnable, so each run sees the count left by
             // the previous run.
             val currentPosition = Ref.IntRef()
+            scrollHandler?.removeCallbacksAndMessages(null)
             val handler = Handler(Looper.getMainLooper())
+            scrollHandler = handler
             val scrollInterval = 2000L
 
             // scrolls one item further every interval, wrapping around at the end of the list
@@ -545,6 +550,12 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+    }
+
+    override fun onDestroyView() {
+        scrollHandler?.removeCallbacksAndMessages(null)
+        scrollHandler = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
