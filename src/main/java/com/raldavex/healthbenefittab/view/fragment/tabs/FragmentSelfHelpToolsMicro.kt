@@ -144,8 +144,8 @@ class FragmentSelfHelpToolsMicro : Hilt_FragmentSelfHelpToolsMicro() {
 
         getSelfHelpToken()
         // The button is only shown when this fragment is hosted by BenefitDetailsActivity.
-        if (context is BenefitDetailsActivity) {
-            (context as BenefitDetailsActivity).visibleButton(IntermediateDetailsModel("ewap"))
+        if (activity is BenefitDetailsActivity) {
+            (activity as BenefitDetailsActivity).visibleButton(IntermediateDetailsModel("ewap"))
         }
 
         return fragmentSelfHelpToolsBinding?.root
