@@ -73,7 +73,7 @@ class FragmentHealthBenefitsTabViewModel(private val healthBenefitTabRepository:
                         } else if (service.group == category.tag && !categoryMap.containsKey(category.tag)) {
                             val benefitsCategories = BenefitsCategories(category.name, category.tag, category.description, category.order, arrayListOf())
 
-                            if (service.group.equals("other_exclusive", false)
+                            if (service.group.equals("other_exclusive", true)
                                 && (service.service_tag.equals("dental", false) || service.service_tag
                                     .equals("vision", false))
                             ) {
