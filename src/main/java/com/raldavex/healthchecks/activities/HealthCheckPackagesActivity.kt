@@ -144,9 +144,9 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
         PreferenceHelper.putString(preferenceHelper.prefs, "pref_selected_collection_type", selectedCollectionType)
         // Covid vaccine packages are stored as "covid", other vaccinations as "flu"
         val packageSubType = if (exclusivePackagesType != ExclusivePackagesType.COVID_VACCINE_FOR_YOU && exclusivePackagesType != ExclusivePackagesType.COVID_VACCINE_FOR_DEPENDENTS) {
-            // This match is case-sensitive, unlike the title check, so "Vaccination" stores null
+            // This match ignores case, like the title check, so "Vaccination" stores "flu"
             // here.
-            if (packageType == "vaccination") "flu" else null
+            if (packageType.equals("vaccination", ignoreCase = true)) "flu" else null
         } else "covid"
         PreferenceHelper.putString(preferenceHelper.prefs, "pref_selected_package_sub_type", packageSubType)
         // The flag picks both the health check type and the benefit type. It may have been forced
