@@ -180,7 +180,8 @@ class SelectLocationForProvidersActivity :
                 autocompleteLauncher.launch(intent)
 
             } catch (e: Exception) {
-                // silently ignore exception
+                // the error is shown to the user
+                AppUtils.displayMessage(this, e.localizedMessage ?: e.toString())
             }
         }
 
@@ -422,5 +423,10 @@ class SelectLocationForProvidersActivity :
         } else {
             showPermissionDialog()
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 }
