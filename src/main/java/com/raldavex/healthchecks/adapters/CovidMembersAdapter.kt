@@ -147,8 +147,8 @@ class CovidMembersAdapter(
         }
 
         /**
-         * When disabled, this greys the name and tints the left icon. When enabled, it only resets
-         * the name colour and leaves the icon filter as it is.
+         * When disabled, this greys the name and tints the left icon. When enabled, it resets
+         * the name colour and clears the icon filter.
          */
         fun applyEnabledState(isMeEnabled: Boolean) {
             binding.textClaim.setTextColor(
@@ -164,6 +164,8 @@ class CovidMembersAdapter(
                         R.color.bg_family_member_icon_transluscent
                     )
                 )
+            } else {
+                binding.expandImage.clearColorFilter()
             }
 
         }
