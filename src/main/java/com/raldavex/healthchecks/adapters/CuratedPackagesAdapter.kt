@@ -63,8 +63,10 @@ class CuratedPackagesAdapter(
                 }
 
                 // Each collection detail makes one of two rows visible. If two details map to the
-                // same row, the last one's icon and text win. An empty list leaves both rows as
-                // the layout defines them.
+                // same row, the last one's icon and text win. An empty list leaves both rows
+                // hidden.
+                firstItem.root.visibility = View.GONE
+                secondItem.root.visibility = View.GONE
                 item.collectionDetails.forEach {
                     // The tag is matched case-insensitively. A null tag, or any tag other than
                     // home collection, falls to the certified-labs row.
