@@ -60,10 +60,9 @@ class DCProvidersAdapter(
 
     fun updateProvider(provider: Any?) {
         if (provider is ProviderDetails.DCProviderDetails) {
-            // Every entry scanned is cast to DCProviderDetails, so this should only run while
-            // providers holds provider details alone. A no-data or no-centers model reached before
-            // the match makes the cast throw.
-            val position = providers.indexOfFirst { (it as ProviderDetails.DCProviderDetails).providerId == provider.providerId }
+            // Entries that are not DCProviderDetails, such as no-data or no-centers models, are
+            // skipped while scanning.
+            val position = providers.indexOfFirst { it is ProviderDetails.DCProviderDetails && it.providerId == provider.providerId }
             // indexOfFirst returns -1 when no provider has this id, so an unknown provider is
             // ignored rather than inserted.
             if (position in providers.indices) {
@@ -338,7 +337,9 @@ class DCProvidersAdapter(
                         binding.headerTitle.text = if (clinicDetail.dateList[selectedDatePosition].date != null) clinicDetail.dateList[selectedDatePosition].date?.convertDateFormat("EEE, dd MMM yyyy","MMM yyyy") else ""
                     }
                 }
-                if (!showLoader) {
+                if (showLoader) {
+                    binding.progressBar.show()
+                } else {
                     binding.progressBar.remove()
                 }
                 // The slot adapter is rebuilt on every bind, even for collapsed rows. A null slot
