@@ -55,7 +55,9 @@ class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener:
             }
             binding.rvSelectedPackageMembers.setLayoutManager(manager)
             binding.rvSelectedPackageMembers.setHasFixedSize(true)
-            binding.rvSelectedPackageMembers.addItemDecoration(SpacingItemDecoration())
+            if (binding.rvSelectedPackageMembers.itemDecorationCount == 0) {
+                binding.rvSelectedPackageMembers.addItemDecoration(SpacingItemDecoration())
+            }
             // The nested adapter gets its own copy of the customers.
             binding.rvSelectedPackageMembers.adapter = SelectedCustomerAdapter(ArrayList(item.customers))
 
