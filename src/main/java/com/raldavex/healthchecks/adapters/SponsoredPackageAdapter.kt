@@ -244,7 +244,7 @@ class SponsoredPackageAdapter(
             } else {
                 binding.subtitleText.show()
 
-                // A disabled price keeps its existing text and only turns grey.
+                // A disabled price shows the same text and only turns grey.
                 if (binding.subtitleText.isEnabled) {
                     // This is an exact string match. Only the string "0.0" shows the free label,
                     // while "0" or "0.00" are shown with the rupee symbol.
@@ -270,6 +270,11 @@ class SponsoredPackageAdapter(
                         )
                     }
                 } else {
+                    binding.subtitleText.text = if (sellingPrice == "0.0") {
+                        binding.subtitleText.context.getString(R.string.hc_package_free)
+                    } else {
+                        binding.root.context.getString(R.string.rupee_symbol).plus(" $sellingPrice")
+                    }
                     binding.subtitleText.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context,
