@@ -1,5 +1,6 @@
 package com.raldavex.healthchecks.adapters.viewholders
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ShimmerListBinding9
 import com.raldavex.base.ui.DispatchingClickListener
@@ -52,6 +53,9 @@ class FirstDoseVaccinationViewHolder(
                     binding.titleView.setOnClickListener(
                         MultiActionClickListener(this@FirstDoseVaccinationViewHolder, 7)
                     )
+
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.titleView.visibility = View.VISIBLE
 
                     val vaccinationInfoPackage = packages.find {
                         it.isBooked == true
