@@ -1,5 +1,6 @@
 package com.raldavex.healthchecks.adapters.viewholders
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ShimmerListBinding6
 import app.ui.listeners.DispatchingClickListener as GroupedClickListener
@@ -31,6 +32,7 @@ class OtherDosesVaccinationViewHolder(
      * text.
      */
     private val takenOutside = false
+    private val footerFormat = binding.footerView.text.toString()
 
     override fun bind(item: Any) {
         // Both package variants supply a list; any other variant gives an empty list, which skips
@@ -68,9 +70,9 @@ class OtherDosesVaccinationViewHolder(
             binding.footerView.text = if(takenOutside) {
                 context.getString(R.string.already_taken_vaccine_outside)
             } else {
-                // The footer's current text serves as the format string. A type "abc" with dose
+                // The footer's initial text serves as the format string. A type "abc" with dose
                 // "Second" fills in "ABC second". A null field appears as "null".
-                binding.footerView.text.toString().format(
+                footerFormat.format(
                     "${vaccinationPackage.vaccinationType?.uppercase(Locale.ROOT)?.trim()} ${vaccinationPackage.doseText?.lowercase(
                     Locale.ROOT)?.trim()}")
             }
@@ -90,6 +92,9 @@ class OtherDosesVaccinationViewHolder(
         val vaccinationInfoPackage = packages.find {
             it.isBooked == true
         }
+
+        binding.footerView.visibility = View.VISIBLE
+        binding.titleView.visibility = View.VISIBLE
 
         // If any package is booked, both the footer and the title are removed.
         vaccinationInfoPackage?.let {
