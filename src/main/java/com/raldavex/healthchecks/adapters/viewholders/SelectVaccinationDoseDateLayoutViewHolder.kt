@@ -23,6 +23,8 @@ class SelectVaccinationDoseDateLayoutViewHolder(
     private var context: Context = binding.root.context
     private val displayDateFormat = "dd/MM/yyyy"
     private val serverDateFormat = "yyyy-MM-dd"
+    private val titlePattern: String = binding.tvTitle.text.toString()
+    private var dateListenerAdded = false
 
     override fun bind(item: CovidVaccinationAndUpdateDoseDetails) {
         when (item) {
@@ -47,10 +49,10 @@ class SelectVaccinationDoseDateLayoutViewHolder(
                 // picker.
                 updateDate(currentDate)
                 binding.apply {
-                    // The layout's current title text serves as the format pattern, and doseText
+                    // The layout's original title text serves as the format pattern, and doseText
                     // fills it.
                     tvTitle.text =
-                        tvTitle.text.toString().format(item.doseText)
+                        titlePattern.format(item.doseText)
                     tvSelectedDate.text =
                         context.getString(R.string.when_dose_taken, item.doseText.lowercase())
                             .format()
@@ -68,7 +70,10 @@ class SelectVaccinationDoseDateLayoutViewHolder(
                         setMinDate(minDate)
                         setMaxDate(currentDate)
                     }
-                    doseDatePicker.addOnDateChangedListener(DoseDateSelectionListener(this@SelectVaccinationDoseDateLayoutViewHolder))
+                    if (!dateListenerAdded) {
+                        doseDatePicker.addOnDateChangedListener(DoseDateSelectionListener(this@SelectVaccinationDoseDateLayoutViewHolder))
+                        dateListenerAdded = true
+                    }
                     continuePackageSelection.setDebounceOnClickListener(DoseDateContinueClickListener(this@SelectVaccinationDoseDateLayoutViewHolder))
                 }
             }
