@@ -91,11 +91,11 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
         recyclerView.itemAnimator = DefaultItemAnimator()
 
         // The adapter is chosen by this precedence: the COVID adapter for COVID_VACCINE_FOR_YOU,
-        // then the sponsored adapter when no normal-package customers are selected (null or
-        // empty), otherwise the normal adapter.
+        // then the sponsored adapter when the normal_health_check argument is false, otherwise
+        // the normal adapter.
         val addedPackagesAdapter = if (exclusivePackageType == ExclusivePackagesType.COVID_VACCINE_FOR_YOU) {
             covidVaccinationPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter
-        } else if (normalPackagesViewModel.selectedCustomers.value.isNullOrEmpty()) {
+        } else if (!normalHealthCheck) {
             sponsoredPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter
         } else {
             normalPackagesViewModel.addedPackagesAdapter
