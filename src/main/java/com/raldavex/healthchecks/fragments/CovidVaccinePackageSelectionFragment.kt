@@ -339,6 +339,11 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
         packagesViewModel.fetchCovidVaccinationPackages(false)
     }
 
+    override fun onDestroyView() {
+        fragmentSelectCovidVaccineBinding.shimmerRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 
     /**
      * Hides the back arrow and gives the title a 23dp left margin in its place; at density 2.0
