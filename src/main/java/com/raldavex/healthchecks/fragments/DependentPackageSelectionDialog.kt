@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -56,6 +57,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
   private var bottomDialog: CustomBottomDialog? = null
   var selectedPackage: SponsorPackageDetails? = null
   private var packagesType: ExclusivePackagesType? = null
+  private var packagesLiveData: LiveData<*>? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -338,6 +340,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
       setBackgroundDrawableResource(android.R.color.transparent)
     }
 
+    packagesLiveData?.removeObservers(this)
     // Choose appropriate package fetching method based on type
     if (packagesType == ExclusivePackagesType.COVID_VACCINE_FOR_DEPENDENTS) {
       val repository = sponsoredPackagesViewModel.hcPackagesRepository
@@ -354,6 +357,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
           repository.chatUtils,
         )
           .asLiveData()
+      packagesLiveData = covidPackages
       covidPackages.observe(this) {
         when (it.status) {
           Status.SUCCESS -> {
@@ -390,6 +394,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
           repository.chatUtils,
         )
           .asLiveData()
+      packagesLiveData = dependentPackages
       dependentPackages.observe(this) {
         when (it.status) {
           Status.LOADING -> {
