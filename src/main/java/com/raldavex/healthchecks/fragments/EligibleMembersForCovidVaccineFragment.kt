@@ -68,7 +68,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             )
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             membersViewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidEligibilityAction.Refresh -> {
@@ -110,7 +110,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             membersViewModel.uiState.collect {
                 when (it) {
                     is VaccinationState.InitialState -> {
@@ -139,7 +139,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             membersViewModel.sideEffects.collect {
                 when (it) {
                     is VaccinationAction.SearchPackage -> {
@@ -187,6 +187,11 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         binding = DataBindingUtil.bind<ShimmerListBinding3>(view)!!
         val noPackageModel = HealthCheckPackageUtils.buildNoPackageModel(requireContext())
         membersViewModel.noPackageState.value = noPackageModel
+    }
+
+    override fun onDestroyView() {
+        binding.shimmerList.adapter = null
+        super.onDestroyView()
     }
 
     private fun setLoading(isLoading: Boolean) {
