@@ -48,6 +48,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
     }
 
     private fun fetchMainCustomerAndFamilyMembers() {
+        selectMemberViewModel.profileData.removeObservers(viewLifecycleOwner)
         selectMemberViewModel.profileData.observe(viewLifecycleOwner) { profileDataEntity ->
             val btnEnabled = profileDataEntity.customers?.can_add_family_members ?: true
             val snackBarCantAddFamilyMember = profileDataEntity.customers?.cant_add_family_members_message
