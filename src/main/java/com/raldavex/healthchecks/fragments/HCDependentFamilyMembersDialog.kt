@@ -51,6 +51,8 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
      */
     private var hasNavigatedToSponsored = false
 
+    private var updateViewCallbackAdded = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
@@ -183,14 +185,18 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
         // Reacts when the saved-state key "update_view" holds the id of
         // hcDependentPackageSelection. It re-fetches members and adds a further back callback to
         // hcSponsoredPackages, tied to this view's lifecycle.
+        updateViewCallbackAdded = false
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("update_view")?.observe(viewLifecycleOwner) { updateView ->
                 if (updateView != null && updateView == R.id.hcDependentPackageSelection) {
                     fetchFamilyMembers()
-                    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-                        override fun handleOnBackPressed() {
-                            findNavController().navigate(R.id.hcSponsoredPackages, null)
-                        }
-                    })
+                    if (!updateViewCallbackAdded) {
+                        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                            override fun handleOnBackPressed() {
+                                findNavController().navigate(R.id.hcSponsoredPackages, null)
+                            }
+                        })
+                        updateViewCallbackAdded = true
+                    }
                 }
             }
     }
@@ -368,6 +374,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
         super.onResume()
         // Re-applies the add-member permission from profile data and re-fetches members each time
         // the screen resumes.
+        selectMemberViewModel.profileData.removeObservers(viewLifecycleOwner)
         selectMemberViewModel.profileData.observe(viewLifecycleOwner) { data ->
             selectMemberViewModel.setSelectedMember(
                 data.customers?.cant_add_family_members_message,
