@@ -264,7 +264,8 @@ class HCSearchFragment : Fragment() {
             }
         }
 
-        viewModel.searchTerm().observe(viewLifecycleOwner, sponsorObserver)
+        val searchResults = viewModel.searchTerm()
+        searchResults.observe(viewLifecycleOwner, sponsorObserver)
 
         // Flags every loaded package that a selected customer already holds, then redraws the
         // list. The bottom proceed bar is shown with totals only while at least one selection
@@ -410,14 +411,14 @@ class HCSearchFragment : Fragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("fragment_id")
             ?.observe(viewLifecycleOwner) { id ->
                 if (id == R.id.hcNormalPackageFamilyMembersDialog) {
-                    // A new observer receives the latest search result again
-                    viewModel.searchTerm().observe(viewLifecycleOwner) { sponsorObserver.onChanged(it) }
+                    // The latest search result is passed through sponsorObserver again
+                    searchResults.value?.let { sponsorObserver.onChanged(it) }
                 }
             }
 
         // Navigation waits 500 ms on the main thread, and a null id never navigates.
         normalPackagesViewModel.selectedPackageId.observe(viewLifecycleOwner) { selectedPackageId ->
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 if (selectedPackageId != null)
                     findNavController().navigate(
@@ -432,7 +433,7 @@ class HCSearchFragment : Fragment() {
 
         // Collection pauses below STARTED, so the info dialog opens only while the screen is
         // visible. Null emissions are ignored.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             normalPackagesViewModel.packageTypeFlow.collect { data ->
                 data?.let {
                     findNavController().navigate(
