@@ -3,8 +3,10 @@ package com.raldavex.healthchecks.fragments
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.preference.PreferenceManager
+import android.util.Log
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.R
@@ -280,11 +282,13 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                 EventAnalytics.moengageTrack(
                     smartCardRequestDialog.requireActivity(), "request_policy_card", "connect_agent"
                 )
-                // Any exception here is swallowed, so the click cannot crash. A failure passes
-                // silently.
+                // Any exception here is caught, so the click cannot crash. A failure is logged
+                // and shown as a short message.
                 try {
                     Freshchat.showConversations(smartCardRequestDialog.requireActivity())
                 } catch (e: Exception) {
+                    Log.e("HealthCheckClickListener", "Could not open chat conversation", e)
+                    Toast.makeText(view.context, "Unable to open chat right now", Toast.LENGTH_SHORT).show()
                 }
             }
 
