@@ -67,13 +67,22 @@ class OutsourcedTestsDialog : DialogFragment() {
                     0, firstLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 builder.append(first).append(" and ")
+                for (i in 1 until parts.size - 1) {
+                    val middle = SpannableString(parts[i])
+                    middle.setSpan(StyleSpan(Typeface.BOLD), 0, middle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    middle.setSpan(
+                        R.color.black.asColor()?.let { ForegroundColorSpan(it) },
+                        0, middle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    builder.append(middle).append(" and ")
+                }
 
                 // The last part is styled up to its trimmed length.
                 val lastPart = parts[parts.size - 1]
                 // For example, "B " has length 2 and trimmed length 1, so only "B" is bold.
                 val lastLength = lastPart.trim().length
                 val last = SpannableString(lastPart)
-                last.setSpan(boldSpan, 0, lastLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                last.setSpan(StyleSpan(Typeface.BOLD), 0, lastLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 last.setSpan(
                     R.color.black.asColor()?.let { ForegroundColorSpan(it) },
                     0, lastLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
