@@ -21,6 +21,7 @@ import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.MemberPolicy
 import com.raldavex.domain.model.NoMembersAdded
 import com.raldavex.domain.model.healthchecks.Customers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MembersViewModel(private val repository: CovidVaccinationApi) : CustomViewModel<MemberAction, UiState2, MemberUiEvent>(),
@@ -38,14 +39,17 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
         MembersAdapter2(arrayListOf(), this@MembersViewModel)
     }
 
+    private var loadJob: Job? = null
+
     override fun createInitialState(): UiState2 = Loading
 
     fun loadMembers(context: Context, benefitType: String) {
         // Clears the shared list and pushes it to the adapter before fetching, so rows from an
         // earlier benefit type are not shown while loading.
+        loadJob?.cancel()
         members.value?.clear()
         membersAdapter.updateList(members.value)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             repository.fetchRecord(benefitType)
                 .collect { result ->
                     when (result) {
