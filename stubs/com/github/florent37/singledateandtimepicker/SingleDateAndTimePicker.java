@@ -88,6 +88,10 @@ public class SingleDateAndTimePicker extends LinearLayout {
         listeners.add(listener);
     }
 
+    public void removeOnDateChangedListener(OnDateChangedListener listener) {
+        listeners.remove(listener);
+    }
+
     public void refreshDate() {
     }
 

@@ -28,6 +28,7 @@ class DoseDateViewHolder(
      */
     private val displayPattern = "dd/MM/yyyy"
     private val apiPattern = "yyyy-MM-dd"
+    private var dateListener: DoseDateListener? = null
 
     override fun bind(item: UpdateVaccineDetails) {
         // Items that are not a DoseDateSelection are left unbound.
@@ -35,8 +36,10 @@ class DoseDateViewHolder(
         val currentDate = Calendar.getInstance().time
 
         val vaccineDate = dateSelection.selectedDose?.vaccineDate
+        // A date that applyDate stored in apiPattern is the dose's own date, kept but no floor.
+        val pickedDate: Date? = try { SimpleDateFormat(apiPattern).parse(vaccineDate ?: "") } catch (e: Exception) { null }
         // Without a stored date the earliest selectable date is 1 January 2020
-        val minDate: Date? = if (vaccineDate == null || vaccineDate.isBlank()) {
+        val minDate: Date? = if (vaccineDate == null || vaccineDate.isBlank() || pickedDate != null) {
             Calendar.getInstance().apply {
                 set(Calendar.YEAR, 2020)
                 set(Calendar.MONTH, Calendar.JANUARY)
@@ -59,9 +62,10 @@ class DoseDateViewHolder(
                 if (formattedDate.isNotBlank()) SimpleDateFormat("yyyy-MM-dd").parse(formattedDate) else null
             }
         }
-        // Runs on every bind. It sets the label to today, overwrites selectedDose.vaccineDate with
-        // today and reports ACTION_SELECT.
-        applyDate(dateSelection, currentDate)
+        // Without a stored date it sets the label to today, stores today in
+        // selectedDose.vaccineDate and reports ACTION_SELECT. A stored date is kept.
+        val shownDate = if (vaccineDate.isNullOrBlank()) currentDate else pickedDate ?: minDate
+        shownDate?.let { applyDate(dateSelection, it) }
 
         binding.commonToolbarText.apply {
             // Dose 3 uses the precautionary dose text. Other numbers are inserted as " Dose N",
@@ -74,6 +78,8 @@ class DoseDateViewHolder(
             )
         }
 
+        dateListener?.let { (binding.contentView as SingleDateAndTimePicker).removeOnDateChangedListener(it) }
+        dateListener = null
         // The picker is configured only when a minimum date is known.
         if (minDate != null) {
             (binding.contentView as SingleDateAndTimePicker).apply {
@@ -87,12 +93,12 @@ class DoseDateViewHolder(
                 setDisplayDaysOfMonth(true)
                 setDisplayYears(true)
                 setCurved(true)
-                setDefaultDate(currentDate)
+                setDefaultDate(shownDate ?: currentDate)
                 setMinDate(minDate)
-                // Selectable range is minDate up to today, and today is the default.
+                // Selectable range is minDate up to today, and the shown date is the default.
                 setMaxDate(currentDate)
                 addOnDateChangedListener(
-                    DoseDateListener(this@DoseDateViewHolder,dateSelection)
+                    DoseDateListener(this@DoseDateViewHolder,dateSelection).also { dateListener = it }
                 )
             }
         }
