@@ -87,7 +87,7 @@ class PackageDetailsFragment : DialogFragment() {
         binding.continuePackageSelectionDetails.setDebounceOnClickListener {
             val packageId = navArgs.packageId
             if (isSelected) {
-                // The first matching benefit package, or the match inside the first split package
+                // The first matching benefit package, or the match inside a split package
                 val removedPackage = packageSelectionViewModel.packages.value?.let { packages ->
                     var found: BenefitPackage? = null
                     for (hcPackage in packages) {
@@ -97,7 +97,7 @@ class PackageDetailsFragment : DialogFragment() {
                         }
                         if (hcPackage is SplitPackages) {
                             found = hcPackage.benefitPackages.firstOrNull { it.id == packageId }
-                            break
+                            if (found != null) break
                         }
                     }
                     found
