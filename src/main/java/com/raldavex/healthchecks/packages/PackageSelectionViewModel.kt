@@ -168,7 +168,7 @@ class PackageSelectionViewModel(
                                                 selectedCustomers.value?.any { it.mainPackages.id == nextPackage.id && it.id == member.value?.id }
                                                     ?: false
                                             nextPackage.isEnabled = collectionType.value.isNullOrBlank() ||
-                                                    upcomingPackage.collectionType.equals(
+                                                    nextPackage.collectionType.equals(
                                                         other = collectionType.value,
                                                         ignoreCase = true
                                                     )
@@ -430,8 +430,8 @@ class PackageSelectionViewModel(
         selectedCustomers.value = selectedCustomers.value
         // Once nothing is selected, the collection type restriction is reset.
         if (selectedCustomers.value.isNullOrEmpty()) {
-            collectionType.value = ""
             clearCollectionType()
+            collectionType.value = ""
         }
     }
 
