@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -272,7 +273,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
 
         // Back presses go to the view model rather than popping directly. Tying the callback to
         // viewLifecycleOwner removes it with the view.
-        activity?.onBackPressedDispatcher?.addCallback(
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
