@@ -66,6 +66,13 @@ class HCFamilyMemberViewModel(private val hcPackagesRepository: HealthCheckRepos
             it.hasAvailedBenefit && !it.isUtilized
         }?.map { it.id.toString() }?.toSet()?.toMutableSet() ?: mutableSetOf()
         _remainingMembers.value = initialRemainingMembers.value
+        familyMembers.value?.forEach { member ->
+            member.isEnabled = if ((_remainingMembers.value ?: 0) > 0) {
+                member.isEligible == true && !member.isUtilized
+            } else {
+                !member.isUtilized && member.hasAvailedBenefit
+            }
+        }
         // The main customer never uses a slot.
         data?.filterNot {
             it.isMainCustomer
