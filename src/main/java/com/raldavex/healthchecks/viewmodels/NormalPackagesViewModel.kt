@@ -279,7 +279,9 @@ class NormalPackagesViewModel(
             }
 
             PackageCollectionType.BOTH.type -> {
-                applyCollectionType(item, collectionType.value ?: "")
+                if (collectionType.value != PackageCollectionType.BOTH.type) {
+                    applyCollectionType(item, collectionType.value ?: "")
+                }
             }
         }
     }
