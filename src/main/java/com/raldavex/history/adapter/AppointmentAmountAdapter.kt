@@ -33,12 +33,14 @@ class AppointmentAmountAdapter(
             holder = convertView.tag as ViewHolder
         }
         val item = items[position]
-        // Rows are recycled, so any color or visibility a branch leaves unset keeps the value from
-        // the row's previous item.
+        // Rows are recycled, so each branch sets every color and visibility rather than keep the
+        // row's previous item's.
         if(item.name==AmountPaymentDetailType.AMOUNT_PAID.type){
             holder.binding.dashView.visibility = View.VISIBLE
             holder.binding.appointmentTitle.setTextColor(ContextCompat.getColor(context,R.color.color_heading_one))
+            holder.binding.appointmentAmount.setTextColor(ContextCompat.getColor(context,R.color.color_heading_one))
         }else if(item.name==AmountPaymentDetailType.DISCOUNT.type){
+            holder.binding.dashView.visibility = View.GONE
             holder.binding.appointmentTitle.setTextColor(ContextCompat.getColor(context,R.color.appointment_booking_complete_green))
             holder.binding.appointmentAmount.setTextColor(ContextCompat.getColor(context,R.color.appointment_booking_complete_green))
         }else{
