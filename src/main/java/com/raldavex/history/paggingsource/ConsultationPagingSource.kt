@@ -36,11 +36,11 @@ class ConsultationPagingSource(
             )
             val responseData = response.orders
             // Page 1 has no previous key. An empty page ends paging. Otherwise the key advances by
-            // loadSize / 20 pages, so a loadSize of 20 gives the current page plus one.
+            // one page, since each request returns a single page of 20 items.
             LoadResult.Page(
                 data = responseData,
                 prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1,
-                nextKey = if (responseData.isEmpty()) null else (params.loadSize / 20)+nextPageNumber
+                nextKey = if (responseData.isEmpty()) null else nextPageNumber + 1
             )
         } catch (e: IOException) {
             // IOException for network failures.

@@ -19,8 +19,7 @@ class AppointmentInfoRepository(
 
     companion object {
         /**
-         * Matches the per-request size of 20 that ConsultationPagingSource uses in its key
-         * arithmetic.
+         * Matches the per-request size of 20 that ConsultationPagingSource asks the server for.
          */
         private const val PAGE_SIZE = 20
     }
