@@ -231,7 +231,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             binding.paymentDetailsList.setAdapter(appointmentAmountAdapter)
 
                             val bookingDetailsAdapterModel = BookingDetalsListAdapterModel(this, info.order.booking_id,info.order.provider_details, info.order.sponsored, viewModel, AppointmentCallback { appointment ->
-                                voucherName = appointment.voucher_details?.name.toString()
+                                voucherName = appointment.voucher_details?.name?.toString() ?: ""
                                 val familyMember = viewModel.userSession.findFamilyMemberById(appointment.customer_id.toString())?.identification_token
                                 // For example, appointment id 42 gives
                                 // BASE_URL/42/voucher_download.
@@ -333,8 +333,8 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                 if (cameraPermission && gallery) {
                     val sdk = Build.VERSION.SDK_INT
                     if (sdk > Build.VERSION_CODES.P) {
-                        pdfScreen(this@AppointmentInfoActivity, pendingUrl.toString(), viewModel.appointmentInfo.value?.order?.invoice_details?.filename, familyMember)
-                    } else FileUtility.viewDocument(this@AppointmentInfoActivity, pendingUrl, viewModel.userSession, viewModel.applicationHelper, familyMember)
+                        pdfScreen(this@AppointmentInfoActivity, pendingUrl.toString(), voucherName, familyMember)
+                    } else FileUtility.viewDocument2(this@AppointmentInfoActivity, pendingUrl, viewModel.userSession, viewModel.applicationHelper, familyMember, voucherName)
                 } else {
                     toast(getString(R.string.camera_permission_denied))
                 }
