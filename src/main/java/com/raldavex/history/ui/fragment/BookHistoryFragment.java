@@ -78,12 +78,12 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
     public LinearLayoutManager layoutManager;
     public ArrayList items;
     /**
-     * Set by the first end-of-list fetch and not cleared afterwards, even by onResume. While true,
-     * an empty response sets reachedEnd instead of showing an empty-state row.
+     * Set by the first end-of-list fetch and cleared again by onResume. While true, an empty
+     * response sets reachedEnd instead of showing an empty-state row.
      */
     public boolean loadingMore = false;
     /**
-     * Once true, reaching the bottom no longer requests pages; onResume does not clear it.
+     * Once true, reaching the bottom no longer requests pages until onResume clears it.
      */
     public boolean reachedEnd = false;
     public boolean consultationsOnly = false;
@@ -165,7 +165,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
                         // position equals the last adapter index. page is incremented before the
                         // request, so it names the page being fetched; exceptions here are
                         // ignored.
-                        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1 && !reachedEnd) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1 && !reachedEnd) {
                             loadingMore = true;
                             loadOrders(BookHistoryFragment.this, ++page, perPage);
                             adapter.notifyDataSetChanged();
@@ -324,6 +324,8 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
         // token. customerManager must already be set by onCreateView.
         page = 1;
         perPage = 20;
+        loadingMore = false;
+        reachedEnd = false;
         if (adapter != null)
             adapter.clearData();
 
@@ -361,6 +363,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
 
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
+                            LoadingDialogManager.getInstance().dismissDialog();
                             if (adapter != null)
                                 adapter.clearData();
                             adapter.add(adapter.getItemCount(), new EmptyStateItem(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
@@ -375,6 +378,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
 
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
+                        LoadingDialogManager.getInstance().dismissDialog();
                         if (adapter != null)
                             adapter.clearData();
                         adapter.add(adapter.getItemCount(), new EmptyStateItem(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
