@@ -151,7 +151,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                         // loaded that index is 19. Any exception thrown here is caught and
                         // ignored.
                         if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
-                            if (!endReached) {
+                            if (!endReached && !loadingMore && adapter.getItemViewType(adapter.getItemCount() - 1) == 0) {
                                 loadingMore = true;
                                 // Incremented before the request, so the first scroll to the end
                                 // asks for page 2.
@@ -200,6 +200,8 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                 mCouponMessageDialog.setArguments(bundle);
                 mCouponMessageDialog.show(requireFragmentManager(), "MEMBER_DIALOG");
             } else {
+                boolean wasLoadingMore = loadingMore;
+                loadingMore = false;
                 // A successful order response with no body leaves the list unchanged.
                 if (jsonObject == null) {
                     return;
@@ -208,7 +210,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                 history = gson.fromJson(jsonObject.toString(), BookHistoryModel.class);
                 // On a later page an empty order list marks the end and keeps the current rows. On
                 // the first load it shows an empty state instead.
-                if (loadingMore) {
+                if (wasLoadingMore) {
                     if (history.getOrders().size() == 0) {
                         endReached = true;
                     } else {
@@ -297,6 +299,8 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
         // list is reloaded.
         page = 1;
         pageSize = 20;
+        loadingMore = false;
+        endReached = false;
         if(adapter!=null)
         adapter.clearData();
 
@@ -330,6 +334,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                         public void run() {
                             if(adapter!=null)
                                 adapter.clearData();
+                            LoadingDialogManager.getInstance().dismissDialog();
                             EmptyStateItem item = new EmptyStateItem(getResources().getString(R.string.no_internet_title), getResources().getString(R.string.no_net_message), R.drawable.ic_bad_internet);
                             adapter.add(adapter.getItemCount(), item);
                         }
