@@ -58,17 +58,17 @@ class ConsultationFragment : InjectableFragment() {
 
         // Collection suspends while the fragment is below STARTED and resumes when it starts
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.consultationPagingFlow().collect({
                 adapter?.submitData(it)
             })
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter?.loadStateFlow?.collect {
                 // Every load-state emission re-checks this, so dismissDialog may run repeatedly
                 // after each finished refresh.
                 val beenRefreshed = it.refresh is LoadState.NotLoading
-                if (beenRefreshed) LoadingDialogManager.getInstance().dismissDialog()
+                if (beenRefreshed || it.refresh is LoadState.Error) LoadingDialogManager.getInstance().dismissDialog()
                 // Empty state only once the refresh finished without any items
                 val showEmpty = beenRefreshed && adapter?.itemCount == 0
                 if (showEmpty) {
