@@ -81,6 +81,7 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
      * nothing more.
      */
     private boolean isStopScroll = false;
+    private boolean isLoadingPage = false;
     String deviceId;
 
     HistoryFeedback mHistoryFeedback;
@@ -130,10 +131,12 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
                     super.onScrollStateChanged(recyclerView, newState);
                     try {
                         // Fires on every scroll-state change while the last row is visible, so
-                        // each such event loads one more page until isStopScroll is set.
+                        // each such event loads one more page, once the previous page has
+                        // returned, until isStopScroll is set.
                         // Exceptions here are swallowed.
                         if (linearLayoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
-                            if (!isStopScroll) {
+                            if (!isStopScroll && !isLoadingPage) {
+                                isLoadingPage = true;
                                 isScrolling = true;
                                 pageValue++;
                                 callServer(pageValue, pagecount);
@@ -184,15 +187,18 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
         // The progress spinner is dismissed for every result, success or failure, before the
         // result is handled.
         dismissDialogMy();
+        if (!"rating".equalsIgnoreCase(from)) {
+            isLoadingPage = false;
+        }
         if (status) {
             if (resultObj != null) {
                 if ("rating".equalsIgnoreCase(from)){
                     mHistoryFeedback = new Gson().fromJson(resultObj.toString(), HistoryFeedback.class);
-                    // The index is checked against the most recently parsed page of orders, and
-                    // that page's entry is updated only when the index falls inside it.
+                    // The index is checked against the rows shown in the list, and that row is
+                    // updated only when it is an order.
                     RatingDialog.AdapterListener adapterListener=new RatingDialog.AdapterListener(((f, integer) -> {
-                        if (integer < mBookHistoryModel.getOrders().size()){
-                            mBookHistoryModel.getOrders().get(integer).setRating(f);
+                        if (integer < leaderboards.size() && leaderboards.get(integer) instanceof BookHistoryModel.BookOrderModel){
+                            ((BookHistoryModel.BookOrderModel) leaderboards.get(integer)).setRating(f);
                             adapter.notifyDataSetChanged();
                         }
                         return null;
@@ -267,6 +273,9 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
                     int serverCode = volleyError.networkResponse.statusCode;
                 }
             }
+            if ("rating".equalsIgnoreCase(from)) {
+                return;
+            }
             if (getActivity() == null) {
                 return;
             }
@@ -294,6 +303,9 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
         // customer is read again because the selected member may have changed.
         pageValue = 1;
         pagecount = 20;
+        isScrolling = false;
+        isStopScroll = false;
+        isLoadingPage = true;
         if (adapter != null) {
             adapter.clearData();
         }
