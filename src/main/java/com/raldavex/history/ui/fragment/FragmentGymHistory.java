@@ -141,7 +141,8 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
                         // exception here is swallowed.
                         int postion = linearLayoutManager.findLastVisibleItemPosition();
                         int count = adapter.getItemCount();
-                        if (postion == (count - 1) && !isStopScroll) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && postion == (count - 1) && !isStopScroll
+                                && leaderboards.get(postion) instanceof BookHistoryModel.BookOrderModel) {
 
                             // This flag must be set before callServer so that the response is
                             // appended rather than handled as the first page.
@@ -202,6 +203,8 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
         // screen reloads all orders.
         pageValue = 1;
         pagecount = 20;
+        isScrolling = false;
+        isStopScroll = false;
         if (adapter != null)
             adapter.clearData();
 
@@ -238,11 +241,10 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
             if ("rating".equalsIgnoreCase(jsonTag)) {
                 Gson gson = new Gson();
                 mHistoryFeedback = gson.fromJson(respObj.toString(), HistoryFeedback.class);
-                // When the dialog reports a rating, it is written into the order at that index of
-                // the most recently parsed mBookHistoryModel. The refresh then switches the row
-                // from the bar to the rating value.
+                // When the dialog reports a rating, it is written into the order at that adapter
+                // position. The refresh then switches the row from the bar to the rating value.
                 RatingDialog dialog = new RatingDialog(dashboardViewModel, new RatingDialog.AdapterListener((aFloat, integer) -> {
-                    mBookHistoryModel.getOrders().get(integer).setRating(aFloat);
+                    ((BookHistoryModel.BookOrderModel) leaderboards.get(integer)).setRating(aFloat);
                     adapter.notifyDataSetChanged();
                     return null;
                 }));
