@@ -189,6 +189,8 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
         // this screen therefore always reloads from the start.
         pageValue = 1;
         pagecount = 20;
+        isScrolling = false;
+        isStopScroll = false;
         if (adapter != null)
             adapter.clearData();
         // When the signed-in customer is not the active profile, the current family member's
@@ -609,17 +611,15 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
         if (orders.size() > 0) {
             for (int i = 0; i < orders.size(); i++) {
 
-                // cardPosition holds the index within this page's orders, not the adapter
-                // position. The two match only when the adapter was empty before this page was
-                // added.
+                // cardPosition holds the adapter position that the matching order is added at.
                 if (ratingCardId != null && ratingCardId.equalsIgnoreCase(String.valueOf(orders.get(i).getId()))) {
-                    cardPosition = i;
+                    cardPosition = adapter.getItemCount();
                     cardOpen = true;
                 }
                 adapter.add(adapter.getItemCount(), orders.get(i));
                 // Position 0 is already at the top, so a scroll is only issued for a later card.
-                // The scroll repeats on every later iteration of the loop.
-                if (cardPosition != 0)
+                // The scroll is issued once, right after that card is added.
+                if (cardPosition != 0 && cardPosition == adapter.getItemCount() - 1)
                     recyclerView.smoothScrollToPosition(cardPosition);
 
             }
