@@ -78,11 +78,12 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
     public int page = 1;
     public int perPage = 20;
     /**
-     * Nothing in this class sets isPaging back to false. Once a scroll has requested a page, every
-     * later order response takes the paging branch in onResult. isLastPage is set when a paged
-     * response has no orders, and from then on scrolling requests nothing more.
+     * onResume sets isPaging back to false. Once a scroll has requested a page, every later order
+     * response until the next resume takes the paging branch in onResult. isLastPage is set when a
+     * paged response has no orders, and until the next resume scrolling requests nothing more.
      */
     public boolean isPaging = false, isLastPage = false;
+    private boolean isPageLoading = false;
     public static final int INITIAL_ZERO = 0;
     /**
      * Both come from the "id" and "rating" arguments. ratingArg reaches the adapter as mScoreValue
@@ -91,8 +92,8 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
     public String highlightOrderId = null;
     public String ratingArg = null;
     /**
-     * This holds an index within the page passed to addOrders, not within the whole list. For
-     * example, a match at index 3 of page 2 stores 3.
+     * This holds the adapter position of the matching order within the whole list. For example, a
+     * match at index 3 of page 2, with 20 rows already shown, stores 23.
      */
     public int highlightPosition = 0;
     public Boolean shouldHighlight = false;
@@ -158,7 +159,8 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
             setHasOptionsMenu(false);
 
             // When the scroll state changes and the layout manager value equals the last adapter
-            // index, the next page is requested unless the last page was reached. Any exception
+            // index, the next page is requested unless the last page was reached or a page request
+            // is still pending. Any exception
             // here is swallowed, so a failed start shows nothing.
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -167,12 +169,13 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                     try {
                         if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter
                                 .getItemCount() - 1) {
-                            if (!isLastPage) {
+                            if (!isLastPage && !isPageLoading) {
                                 isPaging = true;
                                 // The pre-increment makes the first scroll-triggered request ask
                                 // for page 2. The loading dialog shown below is dismissed in
                                 // onResult.
                                 fetchOrders(PharmacyOrderHistoryFragment.this, ++page, perPage);
+                                isPageLoading = true;
                                 adapter.notifyDataSetChanged();
                                 LoadingDialogManager.getInstance().showDialog(getContext());
                             }
@@ -222,6 +225,9 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
         Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             LoadingDialogManager.getInstance().dismissDialog();
+        }
+        if (!"rating".equalsIgnoreCase(command)) {
+            isPageLoading = false;
         }
         if (success) {
             if ("rating".equalsIgnoreCase(command)) {
@@ -309,7 +315,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
 
     /**
      * Appends each order at the end of the list. An order whose id matches highlightOrderId
-     * (string comparison, case ignored) records its index in the page and arms the auto-open of
+     * (string comparison, case ignored) records its adapter position and arms the auto-open of
      * the feedback dialog.
      */
     public void addOrders(List<BookHistoryModel.BookOrderModel> newOrders) {
@@ -317,7 +323,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
             for (int index = INITIAL_ZERO; index < newOrders.size(); index++) {
                 String idPositon = highlightOrderId;
                 if (idPositon != null && idPositon.equalsIgnoreCase(String.valueOf(newOrders.get(index).getId()))) {
-                    highlightPosition = index;
+                    highlightPosition = adapter.getItemCount();
                     shouldHighlight = true;
                 }
                 adapter.add(adapter.getItemCount(), newOrders.get(index));
@@ -350,6 +356,8 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
         // again, so requests use the session's customer as of this resume.
         page = 1;
         perPage = 20;
+        isPaging = false;
+        isLastPage = false;
         if(adapter!=null){
 
             adapter.clearData();
@@ -405,6 +413,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                                 adapter.clearData();
                             }
                             adapter.add(adapter.getItemCount(), new EmptyStateItem(getResources().getString(R.string.no_internet_title), getResources().getString(R.string.no_net_message), R.drawable.ic_bad_internet));
+                            LoadingDialogManager.getInstance().dismissDialog();
                         }
                     });
                 }
@@ -421,6 +430,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                             adapter.clearData();
                         }
                         adapter.add(adapter.getItemCount(), new EmptyStateItem(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
+                        LoadingDialogManager.getInstance().dismissDialog();
                     }
                 });
             }
