@@ -203,6 +203,7 @@ fun LinearLayout.bookingDetailsList(
     }
 
     // Unknown statuses get the same colours as "inprogress".
+    bookingDetailsStatus.background.mutate()
     when (appointmentBookingDetailsModel.status_details.status) {
         "completed" -> {
             bookingDetailsStatus.setTextColor(getColor(context, R.color.completed_text_color))
@@ -230,6 +231,13 @@ fun LinearLayout.bookingDetailsList(
             null
     )
     bookingDetailsStatus.text = AppUtils.getOrderStatus(appointmentBookingDetailsModel.status_details.text, bookingDetailsStatus.context)
+    if (appointmentBookingDetailsModel.isExpanded) {
+        bookingDetailsArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24px)
+        bookingPackageDetailsLayout.visibility = View.VISIBLE
+    } else {
+        bookingDetailsArrow.setImageResource(R.drawable.arrow_down)
+        bookingPackageDetailsLayout.visibility = View.GONE
+    }
     // Expanded state lives on the model and flips on every tap. The arrow and package layout
     // follow the value it had before the flip.
     bookingNameDateRootLayout.setOnClickListener {
@@ -256,17 +264,18 @@ fun LinearLayout.bookingDetailsList(
             val date = "<font color=#324467>${text?.get(0)}?</font>"
             textBeforeCancelReschedule.text = Html.fromHtml(
                     "Can't take the consultation for $name at $time on $date")
+            textBeforeCancelReschedule.visibility = View.VISIBLE
             cancelButton.visibility = View.VISIBLE
             rescheduleButton.visibility = View.VISIBLE
         }
         "cancelled" -> {
             textBeforeCancelReschedule.text = "Check payment details to download the invoice."
+            textBeforeCancelReschedule.visibility = View.VISIBLE
             cancelButton.visibility = View.GONE
             rescheduleButton.visibility = View.GONE
         }
         "completed" -> {
-            // Only this branch hides the text. The other branches set it without making it visible
-            // again.
+            // Only this branch hides the text. The other branches make it visible again.
             textBeforeCancelReschedule.visibility = View.GONE
             cancelButton.visibility = View.GONE
             rescheduleButton.visibility = View.GONE
@@ -306,6 +315,8 @@ fun LinearLayout.bookingDetailsList(
             } else {
                 bookingReportStatusLayout.visibility = View.GONE
             }
+        } else {
+            bookingReportStatusLayout.visibility = View.GONE
         }
     }
     appointmentBookingDetailsModel.voucher_details?.let {
