@@ -65,11 +65,11 @@ public class HealthHuntProgressActivity extends androidx.appcompat.app.AppCompat
     public RobotoTextView progressValue;
 
     /**
-     * Skipped while finishing or when no manager instance exists. It is called from onPause,
+     * Skipped when no manager instance exists. It is called from onPause,
      * onDestroy and onResult, so it can run several times for one load.
      */
     public void dismissDialogMy() {
-        if (!isFinishing() && LoadingDialogManager.getInstance() != null) {
+        if (LoadingDialogManager.getInstance() != null) {
             LoadingDialogManager.getInstance().dismissDialog();
         }
     }
