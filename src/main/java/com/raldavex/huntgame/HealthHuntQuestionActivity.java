@@ -128,6 +128,9 @@ public class HealthHuntQuestionActivity extends AppCompatActivity implements Net
             public final void onClick(View v) {
                 // For a code that was already answered, this button leads back to the scanner.
                 // Otherwise an option must be chosen before anything is posted.
+                if (healthHuntCode == null) {
+                    return;
+                }
                 if (healthHuntCode.isIs_scanned()) {
                     Intent intent = new Intent(HealthHuntQuestionActivity.this, CodeScannerActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
