@@ -55,6 +55,9 @@ public class InvoiceAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Groups not yet expanded by "more" are capped at three children. For example, 5 invoices
         // with isMore false give 3 rows, and after setMore(true) they give all 5.
+        if (mTestList.get(groupPosition).getInvoices() == null) {
+            return 0;
+        }
         if (!mTestList.get(groupPosition).isMore() && mTestList.get(groupPosition).getInvoices().size() >= 3) {
             return 3;
         } else {
