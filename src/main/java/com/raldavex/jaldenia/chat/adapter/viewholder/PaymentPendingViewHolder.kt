@@ -2,6 +2,7 @@ package com.raldavex.jaldenia.chat.adapter.viewholder
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.raldavex.databinding.ItemCardPaymentBinding
 import com.raldavex.jaldenia.base.utils.ChatBaseViewHolder
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -17,6 +18,10 @@ class PaymentPendingViewHolder(
 
     private val paymentBinding = binding
 
+    private val detailsObserver = Observer<NetworkPaymentDetails?> { details ->
+        details?.let { paymentData -> paymentBinding.paymentData = paymentData }
+    }
+
     override fun bind(item: Any, pos: Int) {
 
         // The cast throws if the adapter hands this holder anything but a ChatMessage.
@@ -24,10 +29,7 @@ class PaymentPendingViewHolder(
         paymentBinding.chatMessageData = item
         paymentBinding.viewModel = viewModel
         // Null payment details are ignored, so the card keeps the last non-null details it got.
-        viewModel.detailsLiveData.observe(jaldeNiaChatFragment as LifecycleOwner) { details: NetworkPaymentDetails? ->
-            details?.let { paymentData -> paymentBinding.paymentData = paymentData }
-
-        }
+        viewModel.detailsLiveData.observe(jaldeNiaChatFragment as LifecycleOwner, detailsObserver)
         // The payment view shows only while the switch is checked; unchecking sets it GONE so it
         // takes no space.
         paymentBinding.healthTipsSwitch.setOnCheckedChangeListener { _, isChecked ->
