@@ -72,7 +72,7 @@ interface ChatDao {
     @Query("delete from chats where consultationId = :consultationRequestId and miscMessageType = 'MESSAGE' and isPaymentSuccess = 136")
     fun removeChiefComplient( consultationRequestId: Int?)
 
-    @Query("delete from chats where consultationId = :consultationRequestId and miscMessageType = 'PAYMENT' and isPaymentSuccess = 106")
+    @Query("delete from chats where consultationId = :consultationRequestId and miscMessageType = 'MESSAGE' and isPaymentSuccess = 106")
     fun removePayment( consultationRequestId: Int?)
 
 }
