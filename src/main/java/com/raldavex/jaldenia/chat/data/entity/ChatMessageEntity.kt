@@ -155,8 +155,8 @@ data class ChatMessageEntity(
             messageModel.medications = listOf()
         }
 
-        // Only these four text intents copy payload text. Both file intents get the same fixed
-        // caption, and everything else gets "".
+        // Only these four text intents copy payload text. Attachments are captioned as a document
+        // or an image, prescriptions get a fixed caption, and everything else gets "".
         when (intentName) {
             "incoming_text" -> {
                 messageModel.messageText = payload?.text
@@ -171,7 +171,11 @@ data class ChatMessageEntity(
                 messageModel.messageText = payload?.text
             }
             "file_attachment" -> {
-                messageModel.messageText =  "Doctor has shared a prescription"
+                messageModel.messageText = if (payload?.file_name?.endsWith(".pdf") == true) {
+                    "Doctor has shared a document."
+                } else {
+                    "Doctor has shared an image."
+                }
             }
             "file_prescription" -> {
                 messageModel.messageText = "Doctor has shared a prescription"
