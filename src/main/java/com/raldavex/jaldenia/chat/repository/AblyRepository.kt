@@ -167,7 +167,10 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
                 connection.client.connection.on(connectionStateListener)
                 // This suspends until the collector cancels. The listener stays registered for
                 // that whole time.
-                awaitClose { establishConnectionCleanup(connection) }
+                awaitClose {
+                    connection.client.connection.off()
+                    establishConnectionCleanup(connection)
+                }
             }.flowOn(Dispatchers.IO)
 
         private suspend fun connectionFailedUpdate(
@@ -196,7 +199,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
         }
 
         private fun establishConnectionCleanup(connection: AblyConnection) {
-
+            connection.client.close()
         }
 
         fun getChannel(
@@ -208,6 +211,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
                 channel = ablyConnection.client.channels.get(channelId)
 
             } catch (e: AblyException) {
+                throw e
             }
             return AblyChannelWrapper(channel!!)
         }
@@ -237,6 +241,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
     fun listen(channel: AblyChannelWrapper?): Flow<AblyChannelStatus> =
         callbackFlow {
             listenBody(this, channel, this@AblyRepository)
+            awaitClose { }
         }.flowOn(Dispatchers.IO)
 
     private fun listenBody(
