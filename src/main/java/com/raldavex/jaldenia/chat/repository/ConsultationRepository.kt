@@ -199,7 +199,9 @@ class ConsultationRepository(val database: RoomDbInstance) {
         val consultation = withContext(Dispatchers.IO) {
             database.consultationDao.getLastConsultation().first()
         }
-        val response = fetchWithId(header, consultation?.id ?: -1)
+        val id = consultation?.id
+            ?: return ResponseWrapper.error(null, null, "No consultation stored")
+        val response = fetchWithId(header, id)
         return if (response != null && response.isSuccessful) {
             ResponseWrapper.success(response.body())
         } else {
