@@ -15,7 +15,8 @@ suspend fun AblyRepository.fetchAblyToken(
     scope.emit(ResponseWrapper.loading(null))
     // get database instance
     val databaseAblyToken = dbInstance.companyPolicyDao.getToken(customerId)
-    // A stored token is returned as is, with no network call and no expiresAt check.
+    // A stored token is returned as is, with no network call (getToken returns only a token
+    // valid for 30 more minutes).
     if (databaseAblyToken != null) {
         scope.emit(ResponseWrapper.success(databaseAblyToken))
         return
@@ -40,6 +41,6 @@ suspend fun AblyRepository.fetchAblyToken(
             dbInstance.companyPolicyDao.insertToken(tokenEntity)
         }
         // Emits null as success when the body or its token is absent.
-        scope.emit(ResponseWrapper.success(ablyToken.body()?.token?.asDatabaseModel()))
+        scope.emit(ResponseWrapper.success(tokenEntity))
     }
 }
