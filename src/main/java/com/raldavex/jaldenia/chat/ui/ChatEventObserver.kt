@@ -19,6 +19,7 @@ import org.json.JSONObject
 import app.realtime.AblyConnection
 import java.util.HashMap
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Branches: 0 opens doctor info, 1 starts payment, 2 submits feedback, 3 reacts to the realtime
@@ -135,8 +136,16 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                     // Feedback is removed at once; FeedbackTimerTask runs 2000 ms later on the
                     // Timer's own thread, not the main thread.
                     val time: Long = 2000L
-                    val timer = Timer()
-                    timer.schedule(FeedbackTimerTask(fragment), time)
+                    val timer = Timer(true)
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            try {
+                                FeedbackTimerTask(fragment).run()
+                            } finally {
+                                timer.cancel()
+                            }
+                        }
+                    }, time)
                     }
                 }
             }
