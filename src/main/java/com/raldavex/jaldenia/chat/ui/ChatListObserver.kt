@@ -15,9 +15,8 @@ class ChatListObserver(private val fragment: JaldeNiaChatFragment, private val b
 
     override fun onChanged(it: Any?) {
         when (branch) {
-            // peekContent does not consume the event, so a redelivered true value navigates and
-            // logs again.
-            0 -> if ((it as Event<*>).peekContent() as Boolean) {
+            // The event is consumed here, so a redelivered value does not navigate or log again.
+            0 -> if ((it as Event<*>).getContentIfNotHandled() == true) {
                 NavHostFragment.findNavController(fragment).navigate(ActionJaldeNiaChatToScheduleCall())
                 fragment.viewModel.logCallConsultation(false)
                 EventAnalytics.moengageTrack(
