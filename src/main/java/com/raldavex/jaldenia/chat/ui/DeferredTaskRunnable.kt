@@ -97,9 +97,9 @@ class DeferredTaskRunnable(
         val fragment = first as JaldeNiaChatFragment
         val documentURL = second as String
         val documentType = third as String
-        // The name keeps its leading slash. For example, ".../files/report.pdf" gives
-        // "/report.pdf". A URL with no slash makes substring(-1) throw.
-        val filename = documentURL.substring(documentURL.lastIndexOf("/"))
+        // The name is the part after the last slash. For example, ".../files/report.pdf" gives
+        // "report.pdf". A URL with no slash gives the whole URL.
+        val filename = documentURL.substring(documentURL.lastIndexOf("/") + 1)
         fragment.sendFileMessage(documentURL, filename, documentType, FileSelectionType.DOCUMENTS.type)
     }
 }
