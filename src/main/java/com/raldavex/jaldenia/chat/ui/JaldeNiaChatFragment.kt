@@ -106,6 +106,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
     private val galleryRequestCode = 13
 
     var pendingIndex: Int = 0
+    private val chatMessagesObserver = ChatLiveDataObserver(this, 0)
 
     override fun getFragmentView(): Int {
         return R.layout.family_doctor_chat_screen
@@ -245,12 +246,8 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         viewModel.isChannelConnected.observe(viewLifecycleOwner, Observer {
             it?.takeIf { it }?.let {
                 viewModel.resetTimer()
-                viewModel.chatMessages.observe(
-                    viewLifecycleOwner, ChatLiveDataObserver(
-                        this,
-                        0
-                    )
-                )
+                // One observer instance: observing it again with the same owner adds nothing.
+                viewModel.chatMessages.observe(viewLifecycleOwner, chatMessagesObserver)
             }
         })
 
@@ -336,6 +333,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 if (!viewModel.hasTrackedEvent(TrackedEvents.RECOMMENDED_LAB_TESTS)) {
                     EventAnalytics.moengageTrack(context, if(viewModel.doctorStatus.value == true && viewModel.consultationDoctorId.value == viewModel.consultationId)
                         "fd_active_chat" else "td_active_chat" , "recommended_lab_tests",hashMap)
+                    viewModel.trackEvent(TrackedEvents.RECOMMENDED_LAB_TESTS)
                 }
             }
         })
@@ -983,7 +981,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         i.addCategory(Intent.CATEGORY_OPENABLE)
         i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         // Several documents may be picked, and they come back as clipData.
-        i.type = "pdf/*"
+        i.type = "*/*"
         startActivityForResult(i, documentRequestCode)
     }
 
@@ -1059,6 +1057,8 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
     override fun onDestroyView() {
         pendingIndex = 0
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
