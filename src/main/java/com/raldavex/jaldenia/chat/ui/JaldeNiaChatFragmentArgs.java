@@ -111,6 +111,12 @@ public final class JaldeNiaChatFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"docId\" is missing and does not have an android:defaultValue");
     }
+    if (bundle.containsKey("source")) {
+      __result.arguments.put("source", bundle.getString("source"));
+    }
+    if (bundle.containsKey("consultationType")) {
+      __result.arguments.put("consultationType", bundle.getString("consultationType"));
+    }
     return __result;
   }
 
