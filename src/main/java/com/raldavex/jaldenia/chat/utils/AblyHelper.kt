@@ -258,7 +258,7 @@ class AblyHelper {
             var options: JsonArray? = null
             try {
                 // Serialises the list to a JSON array of strings, e.g. ["Polite","Quick"].
-                options = gson.toJsonTree(ratingOption).asJsonArray
+                options = ratingOption?.let { gson.toJsonTree(it).asJsonArray }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
