@@ -18,6 +18,6 @@ suspend fun ChatViewModel.autoRejectChatRequest(responseLiveData: MutableLiveDat
         savePreviousConsultationId(consultationSource.value?.data?.id ?: -1)
         ResponseWrapper.success(response.body())
     } else {
-        ResponseWrapper.error(data = null, code = responseLiveData.value?.code, message = responseLiveData.value?.message.toString())
+        ResponseWrapper.error(data = null, code = response?.code(), message = (response?.errorBody()?.string() ?: response?.message()).toString())
     }
 }
