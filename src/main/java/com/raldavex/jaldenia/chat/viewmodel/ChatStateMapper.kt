@@ -18,7 +18,7 @@ class ChatStateMapper(
 
         // A consultation that was already completed is never reported as connected
         if (response.data?.id == lastCompletedId) {
-            if (connected!!) {
+            if (connected != null && connected) {
                 connected = !connected
             }
         }
