@@ -243,6 +243,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val requestCompletedLive = MutableLiveData<Event<Boolean>>()
     val showSelectedTips = MutableLiveData<Boolean>()
     val trackedEventsLive = MutableLiveData<MutableList<String>>(ArrayList())
+    private val hideMessageCard = MutableLiveData<Boolean>(false)
     var headers: HashMap<String, String>
     val consultationSource: LiveData<ResponseWrapper<Consultation>>
     val ablyChannelStatus: LiveData<Boolean>
@@ -369,14 +370,12 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             .asLiveData()
 
         // Re-evaluated on every ablyConnection change, with doctorStatusLoading cleared first.
-        // connectionState takes the presence LiveData's value right after it is created, before it
-        // has been observed, so the event can hold null.
+        // connectionState takes each value the presence LiveData emits while it is observed.
         doctorStatus = ablyConnection.switchMap { connection ->
             doctorStatusLoading.value = false
             if (connection != null) {
                 val status = ablyRepository.doctorPresence(connection, doctorId.value).asLiveData()
-                connectionState.value = Event(status.value)
-                status
+                status.map { connectionState.value = Event(it); it }
             } else {
                 // Without a connection the doctor is treated as offline.
                 connectionState.value = Event(false)
@@ -428,7 +427,9 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         summaryCard = SummaryCardView.summaryCard(currentStatus, doctorStatus, connectedState, feedbackState, isCallActive)
         followupLabel = SummaryCardView.followupLable(followupDate, followupText)
         callView = ScheduleCallView.callView(currentStatus, isCallActive, connectedState, doctorStatus, isRequestCancelled)
-        messageCard = MessageContainerView.messageCard(currentStatus, doctorStatus)
+        messageCard = MessageContainerView.messageCard(currentStatus, doctorStatus).switchMap { shown ->
+            hideMessageCard.map { hidden -> shown && !hidden }
+        }
         offlineQuery = OfflineQueryView.offlineQuery(currentStatus, doctorStatus, isCallActive, connectedState)
         onlineQueryView = OnlineStartConsultationView.onlineQueryView(
             currentStatus, doctorStatus, isCallActive, connectedState, feedbackState
@@ -725,7 +726,12 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         showIntro.value = false
         showTips.value = false
         doctorName.value = "Talk with Doctor"
-        messageCard = messageCard.map { false }
+        hideMessageCard.value = true
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     fun savePreviousConsultationId(id: Int) {
