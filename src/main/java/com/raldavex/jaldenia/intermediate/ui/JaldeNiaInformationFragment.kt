@@ -19,12 +19,11 @@ class JaldeNiaInformationFragment : BaseFragment<JaldeNiaBinding4>() {
 
     val args: JaldeNiaInformationFragmentArgs by navArgs()
     /**
-     * The ViewModel is scoped to the activity, so MyFactory is used only on first creation. A
-     * later visit in the same activity gets the existing instance with its earlier pageFrom and
-     * doctorId.
+     * The ViewModel is scoped to this fragment, so each visit creates it with MyFactory from its
+     * own pageFrom and doctorId.
      */
     private val viewModel by lazy {
-        ViewModelProvider(requireActivity(), requireActivity().application.run {
+        ViewModelProvider(this, requireActivity().application.run {
             MyFactory(
                 this,
                 args.pageFrom,
