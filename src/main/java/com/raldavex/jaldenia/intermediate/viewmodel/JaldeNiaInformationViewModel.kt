@@ -54,7 +54,7 @@ class JaldeNiaInformationViewModel(application: Application, args: JaldeNiaInfor
 
     fun getSlots(): ArrayList<ChatTimings> {
         val timings = ArrayList<ChatTimings>()
-        docProfileData.map {
+        docProfileData.value?.let {
             when (it.status) {
                 Status.SUCCESS -> {
                   // If the doctor or chat_availability is missing, the chain yields null and no
