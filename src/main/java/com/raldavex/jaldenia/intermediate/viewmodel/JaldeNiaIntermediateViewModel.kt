@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.raldavex.app.ProfileManager
@@ -75,9 +76,18 @@ class JaldeNiaIntermediateViewModel(application: Application) :
         return@map chatTimingResponse.data != null
     }
 
+    private val responseObserver = Observer<ResponseWrapper<JaldeNiaProfileModel>> {
+        JaldeNiaResponseHandler(this, application).apply(it)
+    }
+
     init {
         // Error responses are redirected through the handler
-        chatTimingsLiveData.map { JaldeNiaResponseHandler(this, application).apply(it) }
+        chatTimingsLiveData.observeForever(responseObserver)
+    }
+
+    override fun onCleared() {
+        chatTimingsLiveData.removeObserver(responseObserver)
+        super.onCleared()
     }
 
     /**
