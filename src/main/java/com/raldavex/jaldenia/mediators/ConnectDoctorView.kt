@@ -37,7 +37,7 @@ class ConnectDoctorView {
                 doctorAvailable == null || isLastRequestStatus == "payment_pending" || (!isFamilyDocValue) || (isFamilyDocValue && (isChatRunning != null) && isChatRunning && ((isLastRequestStatus == "incomplete") || (isLastRequestStatus == "completed"))) || (isLastRequestStatus == "accepted") -> {
                     false
                 }
-                ((isAnotherDocClick!!) || ((isFamilyDocValue) && doctorAvailable && (isLastRequestStatus == "queried"))) -> {
+                ((isAnotherDocClick == true) || ((isFamilyDocValue) && doctorAvailable && (isLastRequestStatus == "queried"))) -> {
                     false
                 }
 
