@@ -274,9 +274,10 @@ class DoctorBusyView {
             val isFamilyDoc = isFamilyDoc.value
             val anotherDocClick = anotherDocClick.value
             val countDownTimer = countDownTimer.value
-            // Any submitted request ("unicasted" or "broadcasted") makes this true regardless of
-            // the timer. Otherwise it needs the family doctor flag and at least 60 seconds.
-            val isRequestSubmitted = requestStatusVal == "unicasted" || requestStatusVal == "broadcasted"
+            // Any submitted request ("unicasted" or "broadcasted") makes this true once the timer
+            // reaches 60 seconds. Otherwise it needs the family doctor flag and at least 60 seconds.
+            val isRequestSubmitted = (requestStatusVal == "unicasted" || requestStatusVal == "broadcasted") &&
+                    countDownTimer != null && countDownTimer >= MIN_TIME_TO_SHOW_BUSY_VIEW_IN_SECS
             return (isFamilyDoc == true && countDownTimer != null &&
                     countDownTimer >= MIN_TIME_TO_SHOW_BUSY_VIEW_IN_SECS) ||
                     isRequestSubmitted == true
