@@ -89,13 +89,13 @@ class OfflineQueryView {
                 return false
             } else if (requestStatusValue == null && (doctorStatusValue != null && !doctorStatusValue)) {
                 return true
-            } else if (familyDocValue!! && (doctorStatusValue != null && !doctorStatusValue) &&
+            } else if (familyDocValue == true && (doctorStatusValue != null && !doctorStatusValue) &&
                 (requestStatusValue == "completed" || requestStatusValue == "cancelled" || requestStatusValue == "incomplete" || requestStatusValue == "rejected" || requestStatusValue == "auto_rejected")
             ) {
                 // Example: familyDoc true, doctor status false and completed gives true. The same
                 // inputs with doctor status true give false.
                 return true
-            } else if (anotherDocClickValue!! || (doctorStatusValue != null && doctorStatusValue) ||
+            } else if (anotherDocClickValue == true || (doctorStatusValue != null && doctorStatusValue) ||
                 requestStatusValue == "queried" || requestStatusValue == "request_queried" ||
                 requestStatusValue == "query_accepted" || requestStatusValue == "accepted"
             ) {
