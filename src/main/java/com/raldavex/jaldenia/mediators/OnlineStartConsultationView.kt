@@ -100,11 +100,9 @@ class OnlineStartConsultationView {
                 // Returns a single space, not an empty string, when the family doctor is offline
                 // and the request is incomplete.
                 latestFamilyDocStatus != null && latestFamilyDocStatus == true && latestDocStatus == false && latestRequestStatus == "incomplete" -> " "
-                // isFamilyDoc must hold a value by the time this is reached, or !! throws
-                // NullPointerException. For example, requestStatus "completed" arriving before
-                // isFamilyDoc has a value. The inner branch is entered when isFamilyDoc is true,
-                // or when the status is outside incomplete/completed/cancelled.
-                latestFamilyDocStatus!! || !(latestRequestStatus == "incomplete" || latestRequestStatus == "completed" || latestRequestStatus == "cancelled") ->
+                // A null isFamilyDoc is treated as false here. The inner branch is entered when
+                // isFamilyDoc is true, or when the status is outside incomplete/completed/cancelled.
+                latestFamilyDocStatus == true || !(latestRequestStatus == "incomplete" || latestRequestStatus == "completed" || latestRequestStatus == "cancelled") ->
                     when {
                         latestRequestStatus == "completed" -> "connect with $latestDocName"
 
