@@ -58,7 +58,7 @@ class ReminderInfoLabel {
                 // must hold a value before the other sources can reach this branch.
                 anotherDocClickData!!||(familyDocData == true && doctorStatusData == false && requestStatusData == "incomplete") -> false
 
-                ((familyDocData!! && doctorStatusData == false) || requestStatusData == "queried" || requestStatusData == "request_queried")-> true
+                ((familyDocData == true && doctorStatusData == false) || requestStatusData == "queried" || requestStatusData == "request_queried")-> true
 
                 (!anotherDocClickData && requestStatusData != "query_accepted" &&  requestStatusData != "broadcasted" && requestStatusData != "accepted" ) -> false
                 (requestStatusData == "completed" )-> false
