@@ -31,7 +31,7 @@ class RequestLabel {
                 } else if (status == "broadcasted" ||
                         (status == "unicasted" && countDownTimer != null && countDownTimer< 180)) {
                     true
-                } else if ((!anotherDocClick!!)
+                } else if ((anotherDocClick == false)
                         && status != "queried"
                         && status != "request_queried"
                         && status != "query_accepted"
@@ -40,7 +40,7 @@ class RequestLabel {
                         && status != "cancelled"
                         && status != "rejected"
                         && status != "auto_rejected") {
-                    // Throws if anotherDocClick has no value when this branch is reached.
+                    // A missing anotherDocClick value skips this branch.
                     false
                 } else {
                     false
