@@ -37,7 +37,7 @@ class ScheduleCallView{
                 || requestStatusValue == "incomplete" || requestStatusValue == "rejected"
             ) {
                 return true
-            }else if (!anotherDocClickValue!! && (requestStatusValue=="unicasted" || requestStatusValue=="broadcasted" || requestStatusValue=="query_accepted" || requestStatusValue=="accepted")){
+            }else if (anotherDocClickValue != true && (requestStatusValue=="unicasted" || requestStatusValue=="broadcasted" || requestStatusValue=="query_accepted" || requestStatusValue=="accepted")){
                return false
             }
             // Any other status, including a null one, hides the view.
