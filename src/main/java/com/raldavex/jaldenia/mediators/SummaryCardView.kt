@@ -76,7 +76,7 @@ class SummaryCardView {
             // A running chat hides the card before any status is checked.
             if (isChatRunning == true) {
                 return false
-            } else if (!isFamilyDoc!! && (requestStatus.equals("accepted") || requestStatus.equals("payment_pending") ||
+            } else if (isFamilyDoc == false && (requestStatus.equals("accepted") || requestStatus.equals("payment_pending") ||
                     requestStatus.equals("cancelled"))) {
                 return false
 
@@ -151,6 +151,9 @@ class SummaryCardView {
                     combineLatestData(requestStatus, doctorStatus,isFamilyDoc,chatRunningStatus,anotherDocClick)
             }
             result.addSource(chatRunningStatus) {
+                notifySummaryCardFourth()
+            }
+            result.addSource(anotherDocClick) {
                 notifySummaryCardFourth()
             }
 
