@@ -39,7 +39,7 @@ class ToolBarView {
         ): String? {
             // Reads each source's current value rather than the emitted one, so every recompute
             // sees the latest of all four.
-            val isFamilyDocAccepted = familyDoc.value
+            val isFamilyDocAccepted = familyDoc.value ?: false
             val myDoc = personalDoctor.value
             val doctorNm = doctorName.value
             val requestSt = requestStatus.value
