@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,10 +73,12 @@ public class JaldeNiaTimeSlotsAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Styling is applied only when a status exists. With a null status the recycled row keeps
-        // its previous background and text colour.
+        // Styling is applied from the status. A null status is styled as booked, as in the tap
+        // handler.
         if (dateModel.get(position) != null) {
             setAvailableSlotBackgroundSlots(holder.container, holder.timeLable, dateModel.get(position));
+        } else {
+            setAvailableSlotBackgroundSlots(holder.container, holder.timeLable, "");
         }
         holder.timeLable.setText(String.valueOf(selectedDcPackageTimeList.get(position)));
         final ViewHolder finalHolder = holder;
@@ -83,10 +86,12 @@ public class JaldeNiaTimeSlotsAdapter extends BaseAdapter {
         // slot is highlighted. Tapping a slot that is not "available" just clears the highlight
         // and fires no callback.
         holder.container.setOnClickListener(view -> {
+            int firstPosition = ((AdapterView<?>) parent).getFirstVisiblePosition();
             for (int i = 0; i < parent.getChildCount(); i++) {
                 LinearLayout gridChild = parent.getChildAt(i).findViewById(R.id.container);
                 TextView t = parent.getChildAt(i).findViewById(R.id.time_lable);
-                if (dateModel.get(i) != null && dateModel.get(i).equalsIgnoreCase("available")) {
+                String childStatus = dateModel.get(firstPosition + i);
+                if (childStatus != null && childStatus.equalsIgnoreCase("available")) {
                     gridChild.setBackground(context.getResources().getDrawable(R.drawable.slot_bg));
                     t.setTextColor(context.getResources().getColor(R.color.sub_text_secondary_color));
                 } else {
