@@ -55,7 +55,7 @@ class RelationSelectionHandler(
                 fragment.viewModel.gender.value = "Female"
 
             else ->
-                fragment.viewModel.gender.postValue(null)
+                fragment.viewModel.gender.value = null
         }
 
         // When the relation fixes the gender, the picker is hidden and disabled and the matching
