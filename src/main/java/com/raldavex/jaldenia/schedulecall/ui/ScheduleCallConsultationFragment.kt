@@ -113,6 +113,11 @@ class ScheduleCallConsultationFragment :
                     resources.getDrawable(R.drawable.rounded_rectangle_one)
                 binding.viewPaymentDetails.setTextColor(resources.getColor(R.color.white))
                 viewModel.isLoading.value = true
+            } else {
+                viewModel.isValid.value = false
+                binding.viewPaymentDetails.background =
+                    resources.getDrawable(R.drawable.check_work_disable)
+                binding.viewPaymentDetails.setTextColor(resources.getColor(R.color.grey_button_text_color))
             }
         } else {
             // Without a patientId the mobile field is kept editable.
@@ -151,7 +156,7 @@ class ScheduleCallConsultationFragment :
      */
     override fun onDateIndexSelected(adapterPosition: Int) {
         if (viewModel.slotEntries.value != null) {
-            viewModel.slotOptions.postValue(null)
+            viewModel.slotOptions.value = null
             if (!viewModel.selectedDate.value?.isEmpty()!!) {
                 // Setting "" re-runs the selectedDate observer, which clears relation,
                 // selectedRelation and slotTime and matches no slot.
@@ -181,7 +186,7 @@ class ScheduleCallConsultationFragment :
                 // date stays null
             }
             val destDf = SimpleDateFormat("yyyy-MM-dd")
-            viewModel.selectedRelation.value = destDf.format(date)
+            viewModel.selectedRelation.value = if (date != null) destDf.format(date) else ""
             if (viewModel.slotEntries.value != null) {
                 val jsonDoctors: Set<Map.Entry<String, JsonElement>> = viewModel.slotEntries.value!!
                 jsonDoctors.forEach { entry: Map.Entry<String, JsonElement> ->
@@ -342,10 +347,12 @@ class ScheduleCallConsultationFragment :
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Clearing the field leaves mobileNumber at its last non-empty value and skips the
-                // refresh.
+                // Clearing the field also clears mobileNumber and refreshes the button state.
                 if (s.toString().isNotEmpty()) {
                     viewModel.mobileNumber.value = s.toString()
+                    updatePaymentState()
+                } else {
+                    viewModel.mobileNumber.value = ""
                     updatePaymentState()
                 }
             }
@@ -358,7 +365,7 @@ class ScheduleCallConsultationFragment :
             viewModel.submitEvent.value = Event(true)
         }
         viewModel.submitEvent.observe(viewLifecycleOwner) { event: Event<Boolean>? ->
-            if (event?.peekContent() == true) {
+            if (event?.getContentIfNotHandled() == true) {
                 // Nothing is sent when checkInternet returns false.
                 if (NetworkCaller.isInternetOncheck(requireContext())) {
                     // Each submit observes a new LiveData from the call. Only SUCCESS navigates,
