@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
 import kotlinx.coroutines.Dispatchers
+import java.io.IOException
 import network.ApiClient
 import network.api.NetworkApi
 import config.AppPreferences
@@ -132,7 +133,12 @@ class ScheduleViewModel(
      */
     val slotData: LiveData<ResponseWrapper<JsonObject>> = liveData(Dispatchers.IO) {
         emit(ResponseWrapper.loading(null))
-        val response = repository.scheduleservice.getDoctorSlots()
+        val response = try {
+            repository.scheduleservice.getDoctorSlots()
+        } catch (e: IOException) {
+            emit(ResponseWrapper.error(null, 0, e.message.orEmpty()))
+            return@liveData
+        }
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
@@ -158,7 +164,12 @@ class ScheduleViewModel(
             appointmentRequest.addProperty("mobile_number", mobileNumber.value)
             appointmentRequest.addProperty("customer_id", patientId.value)
             request.add("appointment_request", appointmentRequest)
-            val response = repository.scheduleservice.createAppointmentRequest(request)
+            val response = try {
+                repository.scheduleservice.createAppointmentRequest(request)
+            } catch (e: IOException) {
+                emit(ResponseWrapper.error(null, 0, e.message.orEmpty()))
+                return@liveData
+            }
             if (response.isSuccessful) {
                 emit(
                     ResponseWrapper.success(
