@@ -327,9 +327,9 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                     shouldHighlight = true;
                 }
                 adapter.add(adapter.getItemCount(), newOrders.get(index));
-                // The scroll happens after every insert once highlightPosition is nonzero, so a
-                // match at index 0 never scrolls.
-                if (highlightPosition != 0) {
+                // The scroll happens once, right after the matching order is inserted, so a
+                // match at position 0 never scrolls.
+                if (highlightPosition != 0 && highlightPosition == adapter.getItemCount() - 1) {
                     recyclerView.smoothScrollToPosition(highlightPosition);
                 }
             }
