@@ -193,7 +193,7 @@ class BookingDetailsBinding private constructor(
             if (details.status_details.textBackgroundColor != null) {
                 // Color.parseColor throws IllegalArgumentException on an unparseable string. When
                 // a colour is null, the tint and text colour from an earlier bind stay in place.
-                discountValue.background.setTint(Color.parseColor(details.status_details.textBackgroundColor))
+                discountValue.background.mutate().setTint(Color.parseColor(details.status_details.textBackgroundColor))
             }
             if (details.status_details.textColor != null) {
                 discountValue.setTextColor(Color.parseColor(details.status_details.textColor))
@@ -233,8 +233,8 @@ class BookingDetailsBinding private constructor(
             // lets padded values still match.
             when (details.status_details.text.lowercase(Locale.ROOT).trim()) {
                 "cancelled" -> {
-                    // This branch sets the text but leaves visibility as it was.
                     totalLabel.text = "Check payment details to download the invoice."
+                    totalLabel.show()
                 }
                 "rejected" -> {
                     totalLabel.text = getStringOutside(R.string.inconvenience_reschedule)
@@ -265,11 +265,11 @@ class BookingDetailsBinding private constructor(
                             nameHtml, timeHtml, dateHtml)
                     }
                     totalLabel.text = androidx.core.text.HtmlCompat.fromHtml(message, 0)
+                    totalLabel.show()
                 }
             }
 
-            // When report_details is null, or the status is neither cancelled nor completed,
-            // statusLayout keeps its previous visibility.
+            // When report_details is null, statusLayout keeps its previous visibility.
             val reportDetails = details.report_details
             if (reportDetails != null) {
                 if (details.status_details.status == "cancelled") {
@@ -298,6 +298,8 @@ class BookingDetailsBinding private constructor(
                     } else {
                         totalCard.visibility = View.GONE
                     }
+                } else {
+                    totalCard.visibility = View.GONE
                 }
             }
 
