@@ -58,9 +58,9 @@ fun AblyRepository.channelConnected(channel: AblyChannelWrapper): Flow<Boolean> 
  */
 suspend fun AblyRepository.autoReject(header: HashMap<String, String>) {
     withContext(Dispatchers.IO) {
-        val consultation = dbInstance.consultationDao.getLastConsultation().first()
+        val consultation = dbInstance.consultationDao.getLastConsultation().first() ?: return@withContext
         ablyTokenApi = ApiClient.ClientFactory.createRaldavexService(header).create(ChatService::class.java)
-        ablyTokenApi.autoRejectDoctorConsultationRequest(consultation?.id)
+        ablyTokenApi.autoRejectDoctorConsultationRequest(consultation.id)
     }
 }
 
