@@ -243,7 +243,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
 
                 } else {
                     // Every page replaces bookHistory, so it holds only the most recent page's
-                    // orders; OrderRatingUpdater indexes into that list.
+                    // orders.
                     bookHistory = new Gson().fromJson(result.toString(), BookHistoryModel.class);
 
                     // Once paging has started, an empty response only marks the end and never

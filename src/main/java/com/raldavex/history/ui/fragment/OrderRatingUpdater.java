@@ -1,5 +1,7 @@
 package com.raldavex.history.ui.fragment;
 
+import com.raldavex.history.model.BookHistoryModel;
+
 import kotlin.jvm.functions.Function2;
 
 public final class OrderRatingUpdater implements Function2 {
@@ -11,10 +13,10 @@ public final class OrderRatingUpdater implements Function2 {
         Float ratingValue = (Float) rating;
         Integer position = (Integer) index;
         int i = BookHistoryFragment.INITIAL_POSITION;
-        // Index is checked against the orders of the last loaded page in bookHistory; larger
-        // indexes are ignored and the list is not redrawn.
-        if (position < fragment.bookHistory.getOrders().size()) {
-            fragment.bookHistory.getOrders().get(position).setRating(ratingValue);
+        // Index is the row's adapter position in items; a row that is not an order is ignored
+        // and the list is not redrawn.
+        if (position < fragment.items.size() && fragment.items.get(position) instanceof BookHistoryModel.BookOrderModel) {
+            ((BookHistoryModel.BookOrderModel) fragment.items.get(position)).setRating(ratingValue);
             fragment.adapter.notifyDataSetChanged();
         }
         return null;
