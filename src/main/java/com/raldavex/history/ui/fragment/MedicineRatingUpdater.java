@@ -13,10 +13,9 @@ public final class MedicineRatingUpdater implements Function2 {
         Float ratingValue = (Float) rating;
         Integer position = (Integer) index;
         int i = BookHistoryFragment2.DEFAULT_TYPE;
-        // Indexes at or beyond the order count of fragment.history are ignored; entries there are
-        // cast to BookOrderModel, so any other type throws.
-        if (position < fragment.history.getOrders().size()) {
-            BookHistoryModel.BookOrderModel order = (BookHistoryModel.BookOrderModel) fragment.history.getOrders().get(position);
+        // Index is the row's adapter position in items; a row that is not an order is ignored.
+        if (position < fragment.items.size() && fragment.items.get(position) instanceof BookHistoryModel.BookOrderModel) {
+            BookHistoryModel.BookOrderModel order = (BookHistoryModel.BookOrderModel) fragment.items.get(position);
             order.setRating(ratingValue);
             fragment.adapter.notifyDataSetChanged();
         }
