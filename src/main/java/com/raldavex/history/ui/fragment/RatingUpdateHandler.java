@@ -1,5 +1,7 @@
 package com.raldavex.history.ui.fragment;
 
+import com.raldavex.history.model.BookHistoryModel;
+
 import kotlin.jvm.functions.Function2;
 
 public final class RatingUpdateHandler implements Function2 {
@@ -14,10 +16,10 @@ public final class RatingUpdateHandler implements Function2 {
          // ClassCastException.
          Float rating = (Float) o;
          Integer position = (Integer) o2;
-        // Positions at or past the end of the loaded orders are ignored. Otherwise the rating is
-        // written into that order and the whole list is redrawn.
-        if (position < fragment.bookHistory.getOrders().size()) {
-            fragment.bookHistory.getOrders().get(position).setRating(rating);
+        // Position is the row's adapter position in items; a row that is not an order is ignored.
+        // Otherwise the rating is written into that order and the whole list is redrawn.
+        if (position < fragment.items.size() && fragment.items.get(position) instanceof BookHistoryModel.BookOrderModel) {
+            ((BookHistoryModel.BookOrderModel) fragment.items.get(position)).setRating(rating);
             fragment.adapter.notifyDataSetChanged();
         }
         return null;
