@@ -293,6 +293,9 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
             if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                 UtilStatusKt.logout(prefs,getContext());
             }
+            if ("rating".equalsIgnoreCase(failureTag)) {
+                return;
+            }
             if (getActivity() == null)
                 return;
             getActivity().runOnUiThread(new Runnable() {
