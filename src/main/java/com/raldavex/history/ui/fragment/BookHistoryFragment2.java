@@ -258,6 +258,9 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
             if(error.networkResponse!=null && error.networkResponse.statusCode == 401) {
                 UtilStatusKt.logout(preferences, context);
             }
+            if ("rating".equalsIgnoreCase(tag)) {
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
