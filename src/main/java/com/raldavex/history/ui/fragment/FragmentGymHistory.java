@@ -305,7 +305,7 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
                 }
             }
         } else {
-            // A 401 response logs the user out. Every failure, including a 401, then replaces the
+            // A 401 response logs the user out. Every page failure, including a 401, then replaces the
             // list with the error empty state.
             if (getActivity() == null)
                 return;
@@ -315,6 +315,9 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
                 UtilStatusKt.logout(prefs, context);
             } else if (error.networkResponse != null) {
                 int statusCode = error.networkResponse.statusCode;
+            }
+            if ("rating".equalsIgnoreCase(jsonTag)) {
+                return;
             }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
