@@ -340,6 +340,9 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                     UtilStatusKt.logout(prefs, getContext());
                 }
             }
+            if ("rating".equalsIgnoreCase(tag)) {
+                return;
+            }
 
             Activity mActivity = getActivity();
             if (null == mActivity) {
