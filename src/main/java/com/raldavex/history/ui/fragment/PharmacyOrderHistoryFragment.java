@@ -291,11 +291,14 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                 }
             }
         } else {
-            // A 401 logs the user out. Every failure then replaces the list with the generic error
+            // A 401 logs the user out. Every page failure then replaces the list with the generic error
             // card.
             NetworkResponse response = error.networkResponse;
             if (response != null && response.statusCode == 401) {
                 UtilStatusKt.logout(prefHelper, getContext());
+            }
+            if ("rating".equalsIgnoreCase(command)) {
+                return;
             }
             if (getActivity() == null) {
                 return;
