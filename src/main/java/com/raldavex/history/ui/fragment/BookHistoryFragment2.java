@@ -351,6 +351,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                     public void run() {
                         if(adapter!=null)
                             adapter.clearData();
+                        LoadingDialogManager.getInstance().dismissDialog();
                         EmptyStateItem item = new EmptyStateItem(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found);
                         adapter.add(adapter.getItemCount(), item);
                     }
