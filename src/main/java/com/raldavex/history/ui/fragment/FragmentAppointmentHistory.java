@@ -341,6 +341,7 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
                             if (adapter != null) {
                                 adapter.clearData();
                             }
+                            dismissDialogMy();
                             adapter.add(adapter.getItemCount(),
                                     new NoDataFoundModel(getResources().getString(R.string.exception_title),
                                             getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
@@ -358,6 +359,7 @@ public class FragmentAppointmentHistory extends Hilt_FragmentAppointmentHistory 
                         if (adapter != null) {
                             adapter.clearData();
                         }
+                        dismissDialogMy();
                         adapter.add(adapter.getItemCount(),
                                 new NoDataFoundModel(getResources().getString(R.string.exception_title),
                                         getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
