@@ -681,6 +681,7 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
                         public void run() {
                             if (adapter != null)
                                 adapter.clearData();
+                            dismissDialogMy();
                             adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.no_internet_title), getResources().getString(R.string.no_net_message), R.drawable.ic_bad_internet));
 
                         }
@@ -697,6 +698,7 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
                     public void run() {
                         if (adapter != null)
                             adapter.clearData();
+                        dismissDialogMy();
                         adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
 
                     }
