@@ -237,6 +237,7 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                         public void run() {
                             if (adapter != null)
                                 adapter.clearData();
+                            dismissDialogMy();
                             adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.no_internet_title), getResources().getString(R.string.no_net_message), R.drawable.ic_bad_internet));
                         }
                     });
@@ -252,6 +253,7 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                     public void run() {
                         if (adapter != null)
                             adapter.clearData();
+                        dismissDialogMy();
                         adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
                     }
                 });
