@@ -132,8 +132,8 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     try {
-                        // load the next page once the last item is visible
-                        if (linearLayoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
+                        // load the next page once the last item is visible and the scroll has settled
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
                             // isStopScroll is set once a paged request returns no orders. After
                             // that, reaching the end no longer sends requests.
                             if (!isStopScroll) {
