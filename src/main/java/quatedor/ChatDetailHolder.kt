@@ -14,14 +14,16 @@ class ChatDetailHolder(
     var fragment: JaldeNiaChatFragment,
 ) : BaseMessageHolder<Any>(binding.root) {
 
+    private val detailsObserver = DispatchingObserver2(this, 5)
+
     override fun bind(`object`: Any, position: Int) {
         val message = `object` as ChatMessage
         binding.setChatMessage(message)
         binding.setChatViewModel(viewModel)
         // The fragment is the lifecycle owner, so the observer stops when the fragment is
-        // destroyed. Each bind adds another observer.
+        // destroyed. The holder's one observer is added again on each bind, which LiveData ignores.
         viewModel.detailsLiveData
-            .observe(fragment, DispatchingObserver2(this, 5))
+            .observe(fragment, detailsObserver)
         // Kind 0 makes the toggle show or hide detailsLayout.
         binding.statusToggle.setOnCheckedChangeListener(
             CheckedChangeListener(this, 0)
