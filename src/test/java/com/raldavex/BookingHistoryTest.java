@@ -157,6 +157,20 @@ public class BookingHistoryTest extends BackendTest {
         assertTrue(pdf.getStringExtra("URL").endsWith("/api/v2/customers/invoices/42/download"));
     }
 
+    /** A family member the backend lists without an invoice list leaves the invoices page listing the member's invoices. */
+    @Test
+    public void aMemberListedWithoutInvoicesLeavesTheInvoicesListed() throws Exception {
+        loggedIn();
+        backend.hold("show", storeProfile(backend.addMember("asha@example.com", "pw", "Asha", "Rao").put("gender", "Female").put("date_of_birth", "1990-04-02")));
+        backend.hold("medical_invoices", new JSONObject().put("invoices", new JSONArray()
+                .put(new JSONObject().put("customer_id", "1").put("name", "Asha Rao").put("relation", "Self").put("invoices", new JSONArray()
+                        .put(new JSONObject().put("id", "42").put("title", "Checkup invoice.pdf").put("request_date", "12 Dec 2026"))))
+                .put(new JSONObject().put("customer_id", "2").put("name", "Ravi Rao").put("relation", "Husband"))));
+
+        InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class, openLink("invoice")).setup().get();
+        waitFor(() -> hasText(invoices.getWindow().getDecorView(), "Checkup invoice.pdf"));
+    }
+
     /** The consultations tab lists the held consultations; a specialist consultation's row opens its page with the appointment's id. */
     @Test
     public void theConsultationsTabListsTheHeldConsultations() throws Exception {
