@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.notification.model.NotificationDataModel;
 import com.raldavex.huntgame.HealthHuntProgressActivity;
+import com.raldavex.huntgame.HealthHuntQuestionActivity;
 import com.raldavex.steps.StepSummeryActivity;
 import com.raldavex.teams.LeaderBoardActivity;
 import com.raldavex.teams.MyTeamsViewActivity;
@@ -268,6 +269,18 @@ public class ChallengesTest extends BackendTest {
         assertTrue(hasText(screen, "40 %") && hasText(screen, "Two found"));
         ((View) find(screen, "Lobby code").getParent()).performClick();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take the stairs"));
+    }
+
+    /** A scanned hunt code whose scan the backend refuses keeps its answer page when its submit label is tapped. */
+    @Test
+    public void aRefusedHuntCodesSubmitKeepsItsAnswerPage() throws Exception {
+        storeProfile(loggedIn());
+        backend.reply("health_hunt/scan_code", 422, new JSONObject().put("message", "Unknown code"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HealthHuntQuestionActivity.class).putExtra("QUESTION", "LOBBY-1");
+        HealthHuntQuestionActivity question = Robolectric.buildActivity(HealthHuntQuestionActivity.class, open).setup().get();
+        waitFor(() -> !backend.sentTo("health_hunt/scan_code").isEmpty());
+        question.findViewById(R.id.submit_answer_lable).performClick();
+        assertTrue(!question.isFinishing());
     }
 
     /** A challenge's detail page opened with no network says so and takes its loading dialog down. */
