@@ -58,6 +58,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
     OrderAddressModel mOrderAddressModel;
     private CustomerManager customerManager;
     int myposition;
+    String pendingDeleteId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,18 +139,19 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
                 break;
             case "remove_address":
                 if (status) {
-                    // Removes the row locally only after the server confirms the delete. The guard
-                    // skips myposition == size, which would be out of range.
-                    if (mOrderAddressModel.getAddresses().size()>0){
-                        if(myposition!=mOrderAddressModel.getAddresses().size()) {
+                    // Removes the row locally only after the server confirms the delete. The row
+                    // is found by the id saved when the delete was sent.
+                    for (int i = 0; i < mOrderAddressModel.getAddresses().size(); i++){
+                        if(pendingDeleteId != null && pendingDeleteId.equals(mOrderAddressModel.getAddresses().get(i).getId())) {
                             HashMap<String, String> eventProperties = new HashMap<>();
                             // Logged before removal because it reads the tag of the entry being
                             // deleted.
-                            eventProperties.put("op_tagged_as", mOrderAddressModel.getAddresses().get(myposition).getAddressTag() + "");
+                            eventProperties.put("op_tagged_as", mOrderAddressModel.getAddresses().get(i).getAddressTag() + "");
                             EventAnalytics.moengageTrack(OrderAddressBookActivity.this,"op_address_list","op_delete_address","",eventProperties);
                             // The int overload removes by index, not by object.
-                            mOrderAddressModel.getAddresses().remove(myposition);
+                            mOrderAddressModel.getAddresses().remove(i);
                             mOrderAddressAdapter.notifyDataSetChanged();
+                            break;
                         }
 
                     }
@@ -162,9 +164,8 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
 
     }
     /**
-     * The row index is kept in myposition because the popup actions and the later delete reply all
-     * read it. Only one position is held, so opening another popup before a delete reply arrives
-     * changes which row that reply removes.
+     * The row index is kept in myposition because the popup actions read it. The delete reply
+     * reads the id saved when the delete was sent instead.
      */
     public void showPopup(View v, Activity mActivity,int mypositionremove) {
         myposition=mypositionremove;
@@ -209,6 +210,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
                         if(CustomModel.getInstance().getOrderAddress()!=null&&CustomModel.getInstance().getAddressId().equalsIgnoreCase(mOrderAddressModel.getAddresses().get(myposition).getId())){
                             CustomModel.getInstance().setOrderAddress(null);
                         }
+                        pendingDeleteId = mOrderAddressModel.getAddresses().get(myposition).getId();
                         HashMap<String, String> mPrivateHeader = NetworkHandlerController.getInstance().getCustomHeaders(false, OrderAddressBookActivity.this, prefs, customerManager, "");
                         // Sends a DELETE to ADD_ADDRESS/{id}. The reply returns as
                         // "remove_address".
