@@ -368,7 +368,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			}
 			"specialist_consultation" -> {
 				val intent2 = Intent(this, SpecialistConsultationsActivity::class.java)
-				intent2.putExtra("from_benefit", intent2.type)
+				intent2.putExtra("from_benefit", "specialist_consultation")
 				startActivity(intent2)
 			}
 			"sc_appointment" -> {
