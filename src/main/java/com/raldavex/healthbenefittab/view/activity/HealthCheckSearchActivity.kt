@@ -513,10 +513,11 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
                         } else {
                             // Pass the typed text to the view model's query channel
                             viewModel.setSearchableText(editable.toString())
-                            // Every edit sends the full current text as a new query from an IO
-                            // coroutine.
-                            CoroutineScope(Dispatchers.IO).launch {
-                                viewModel.queryChannel.send(editable.toString())
+                            // Every edit sends the full current text as a new query from a main
+                            // coroutine, keeping keystroke order.
+                            val query = editable.toString()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                viewModel.queryChannel.send(query)
                             }
                             // Typed text turns on both modes, so one response can fill the
                             // suggestion list and the result list together.
