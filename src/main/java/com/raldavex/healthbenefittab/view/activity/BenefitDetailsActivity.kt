@@ -729,8 +729,8 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         ) {
             return
         }
-        // lastLocation is null when no fix is cached. In that case only a callback is built. It
-        // records coordinates but does not start a city lookup.
+        // lastLocation is null when no fix is cached. In that case a callback is registered for
+        // updates. It records the first coordinates and starts a city lookup.
         mFusedLocationClient?.lastLocation?.addOnSuccessListener(this) { location -> onLastLocation(location) }
     }
 
@@ -753,10 +753,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                             gymSlotLatitude = it.latitude
                             gymSlotLangtitude = it.longitude
                             mFusedLocationClient?.removeLocationUpdates(locationCallback!!)
+                            getLocationAddressFromLatLng(it.latitude, it.longitude)
+                            return
                         }
                     }
                 }
             }
+            locationRequest?.let { mFusedLocationClient?.requestLocationUpdates(it, locationCallback!!, null) }
         }
     }
 
