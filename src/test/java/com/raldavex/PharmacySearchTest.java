@@ -49,6 +49,7 @@ import com.raldavex.pharma.ui.PharmacyProductActivity;
 import com.raldavex.pharma.ui.PharmacySearchActivity;
 import com.raldavex.pharma.ui.PharmacySuccessActivity;
 import com.raldavex.pharma.utils.CartProductsInstance;
+import com.raldavex.ui.ordermedicines.CustomModel;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.PermissionAllowDialog;
 
@@ -300,6 +301,22 @@ public class PharmacySearchTest extends BackendTest {
         // A tap on the page's plus icon reaches the clicked frame, which opens the address form.
         clickedAt(activity.commonFilterIcon).performClick();
         assertEquals(AddressFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An address saved without a second line is listed with its state and pincode, and a tap on it picks it for the order. */
+    @Test
+    public void anAddressWithNoSecondLineIsListedAndPicked() throws Exception {
+        loggedIn();
+        backend.hold("address_book", new JSONObject("{\"addresses\":[{\"id\":\"2\",\"address_tag\":\"Home\",\"line1\":\"12 MG Road\","
+                + "\"city\":\"Bengaluru\",\"state\":\"Karnataka\",\"zip_code\":\"560038\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderAddressBookActivity.class).putExtra("pageFrom", "cart_summery");
+        OrderAddressBookActivity activity = Robolectric.buildActivity(OrderAddressBookActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.saved_address_listview);
+        waitFor(() -> list.getAdapter() != null);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("12 MG Road, Karnataka 560038", ((TextView) row.findViewById(R.id.saved_address_description)).getText().toString());
+        row.performClick();
+        assertEquals("12 MG Road, Karnataka 560038", CustomModel.getInstance().getOrderAddress());
     }
 
     /** The pharmacy page (as the benefits link opens it): its location search lists the saved address, and the one picked becomes the page's location. */
