@@ -312,6 +312,17 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("f-2", backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
     }
 
+    /** A programme open to the family: the sheet's "Enrol yourself" enrols the member. */
+    @Test
+    public void aFamilyProgrammesEnrolYourselfEnrolsTheMember() throws Exception {
+        JSONObject member = loggedIn();
+        storeProfile(member.put("gender", "male"));
+        View sheet = packageDialog(programmeDetails(false, "self_and_family_members"));
+        find(sheet, "Enrol yourself").performClick();
+        waitFor(() -> backend.sentTo("program_enrollments").size() == 1);
+        assertEquals(member.getString("id"), backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
     /** A paid programme: "Continue to Pay" of the enrolment sheet opens the payment details page, which shows the programme and what the member pays. */
     @Test
     public void aPaidProgrammesPaymentPageShowsTheAmountToPay() throws Exception {
