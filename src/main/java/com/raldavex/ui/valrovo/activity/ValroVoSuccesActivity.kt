@@ -206,8 +206,8 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         //must get u r google mail Id
         //contains u r mail Id enter into 'accountEmail'
         if (calendarMap == null) {
-            // Only a toast is shown here. Execution continues to the parse and the entry below.
             Toast.makeText(this, "No calendars found. Please ensure at least one google account has been added.", Toast.LENGTH_LONG).show()
+            return
         }
         val format = "$date $time"
         try {
