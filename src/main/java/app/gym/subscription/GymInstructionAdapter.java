@@ -1,6 +1,7 @@
 package app.gym.subscription;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,14 +67,14 @@ public final class GymInstructionAdapter extends BaseAdapter {
         } else {
             holder = (InstructionViewHolder) view.getTag();
         }
-        // A NullPointerException here is swallowed and the row keeps its earlier text.
+        // A NullPointerException here is logged and the row keeps its earlier text.
         try {
             holder.messageView.setText(items.get(position));
             // e.g. position 0 shows "1. ".
             holder.numberView.setText(Integer.toString(position + 1) + ". ");
 
         } catch (NullPointerException exception) {
-
+            Log.e("GymInstructionAdapter", "Failed to bind instruction row at position " + position, exception);
         }
         return view;
     }
