@@ -267,9 +267,8 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
                 // is hidden.
                 if (!this.customers.get(position).getFirst_name().equalsIgnoreCase("")
                         && (!this.customers.get(position).getFirst_name().isEmpty())) {
-                    // Parsed before any view is updated. A null or non-numeric score throws, and
-                    // the row is hidden.
-                    int healthScorePoint = Integer.parseInt(this.customers.get(position).getHealth_score());
+                    // Parsed before any view is updated. A missing or non-numeric score counts as 0.
+                    int healthScorePoint = parseScore(this.customers.get(position).getHealth_score());
 
                     ((FamilyMemberViewHolder) holder).familyIcon.setBackgroundResource(AppUtils.familyDrawable(this.customers.get(position).getRelation(), this.customers.get(position).getGender()));
 
@@ -360,6 +359,14 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         @Override
         public final int getItemCount() {
             return this.customers.size();
+        }
+
+        private int parseScore(String score) {
+            try {
+                return Integer.parseInt(score);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
     }
 
