@@ -52,6 +52,9 @@ public class ConsultationsAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
 
         int size;
+        if (mTestList.get(groupPosition).getConsultations() == null) {
+            return 0;
+        }
         // Caps the visible children at three unless the group is flagged isMore. For example, 5
         // consultations show 3 rows, then all 5 after "more"; 2 consultations show 2 either way.
         if (!mTestList.get(groupPosition).isMore() && mTestList.get(groupPosition).getConsultations().size()>=3)
