@@ -131,7 +131,9 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-
+        if (mTestList.get(groupPosition).getHistory() == null) {
+            return 0;
+        }
         // A group shows at most 3 children until its isMore flag is set; after that, every history
         // entry is shown. For example, 5 entries with isMore false give 3 rows, 5 with isMore true
         // give 5, and 2 entries give 2 either way.
