@@ -181,7 +181,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
             codeScannerActivity.textureView.measuredHeight.toFloat()
         val centerX: Float = measuredWidth / 2.0f
         val centerY: Float = measuredHeight / 2.0f
-        val rotation: Int = codeScannerActivity.textureView.rotation.toInt()
+        val rotation: Int = codeScannerActivity.windowManager.defaultDisplay.rotation
         var degrees = 0
         // Rotation codes map as 0→0°, 1→90°, 2→180°, 3→270°. Any other value returns before
         // setTransform, leaving the earlier transform in place.
@@ -201,7 +201,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         }
         // The pivot is the view centre, e.g. (540, 960) for a 1080×1920 view, so the preview turns
         // in place.
-        matrix.postRotate(degrees.toFloat(), centerX, centerY)
+        matrix.postRotate(-degrees.toFloat(), centerX, centerY)
         codeScannerActivity.textureView.setTransform(matrix)
     }
 
