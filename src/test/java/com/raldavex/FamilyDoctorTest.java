@@ -180,6 +180,26 @@ public class FamilyDoctorTest extends BackendTest {
         assertEquals(R.id.chat_with_tab, clickedAt(done.binding.getRoot(), "Chat with us").getId());
     }
 
+    /** A booking the backend fails leaves the page's confirm as it was, to try again, not "Confirming". */
+    @Test
+    public void aFailedBookingGivesTheConfirmBack() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
+                .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
+        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
+                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+        backend.reply("family_doctor/appointment_requests", 500, new JSONObject().put("msg", "Server error"));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
+        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
+        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
+        page.binding.cancelText.performClick();
+        waitFor(() -> backend.sentTo("family_doctor/appointment_requests").size() == 1);
+        waitFor(() -> "Confirm Consultation".equals(page.binding.cancelText.getText().toString()));
+        assertEquals(View.GONE, page.binding.emptyStateBinding.frameLayout.getVisibility());
+        assertFalse(page.isFinishing());
+    }
+
     @Test
     public void theSchedulePagesAddFamilyRowOpensTheAddMemberSheet() throws Exception {
         // The enquiry prompt opens the page with no extras: the member list ends with its "Add Family" row.
