@@ -151,6 +151,19 @@ public class HraTest extends BackendTest {
         assertEquals("Frequently|Never|Occasionally", lifestyle.getString("alcohol") + "|" + lifestyle.getString("smoke") + "|" + lifestyle.getString("exercise"));
     }
 
+    /** A family member with no health score yet is listed on the retake list, to be picked. */
+    @Test
+    public void theRetakeListShowsAMemberWithoutAScore() throws Exception {
+        JSONObject profile = storeProfile(loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05").put("health_score", "64").put("age", "36").put("relation", "Self"));
+        profile.getJSONArray("family_members").put(new JSONObject().put("id", "6").put("identification_token", "t6").put("first_name", "Asha").put("last_name", "Menon")
+                .put("relation", "Spouse").put("gender", "Female").put("age", "34").put("wizard_status", "1"));
+        com.raldavex.app.ProfileManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveProfileData(new com.google.gson.Gson().fromJson(profile.toString(), com.braratro.raldavex.vo.ProfileData.class));
+        RetakeHraActivity retake = Robolectric.buildActivity(RetakeHraActivity.class).setup().get();
+        View members = retake.findViewById(R.id.recycler_view);
+        waitFor(() -> laidOut(members) && find(members, "Asha Menon") != null);
+        assertTrue(find(members, "Asha Menon").isShown());
+    }
+
     /** The assessment's results: the insights page shows the wellness score and goal the backend reports for the member. */
     @Test
     public void theInsightsPageShowsTheWellnessScore() throws Exception {
