@@ -19,9 +19,8 @@ class JaldeNiaProfileFragment : BaseFragment<DoctorProfileBinding>() {
 
     private val args: JaldeNiaProfileFragmentArgs by navArgs()
     private val viewModel by lazy {
-        // This is activity-scoped like the other profile screen. If a ChatTimingsViewModel already
-        // exists in this activity, these navigation args are ignored.
-        ViewModelProvider(requireActivity(), requireActivity().application.run {
+        // Scoped to this fragment, so each visit builds it from its own navigation args.
+        ViewModelProvider(this, requireActivity().application.run {
             MyFactory(
                 this,
                 args.pageFrom,
