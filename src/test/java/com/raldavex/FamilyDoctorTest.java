@@ -100,6 +100,34 @@ public class FamilyDoctorTest extends BackendTest {
     }
 
     @Test
+    public void theInformationPageOpenedAgainForAnotherDoctorShowsThatDoctor() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("personal_doctor", new JSONObject().put("id", 0)));
+        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
+        backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
+        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
+        backend.hold("family_doctor/doctors/12", new JSONObject().put("doctor", new JSONObject().put("id", 12).put("description", "General physician")));
+        backend.hold("family_doctor/doctors/13", new JSONObject().put("doctor", new JSONObject().put("id", 13).put("description", "Paediatrician")));
+        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
+        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
+        waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
+        ((JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0)).binding.continueFd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
+
+        // The information page, opened for one doctor, back, then for another, shows the other doctor.
+        String[] shown = {"General physician", "Paediatrician"};
+        for (int i = 0; i < 2; i++) {
+            chat.getViewModel().getDocInfoEvent().setValue(new Event<>(new DocInfoArgs(12 + i, "ChatScreen")));
+            shadowOf(Looper.getMainLooper()).idle();
+            JaldeNiaInformationFragment information = (JaldeNiaInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            String description = shown[i];
+            waitFor(() -> hasText(information.getView(), description));
+            information.binding.symptomsLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void theChatsCallButtonOpensTheSchedulePageWithTheDoctorsSlotDates() throws Exception {
         storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210").put("personal_doctor", new JSONObject().put("id", 0)));
         new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
