@@ -222,7 +222,7 @@ class SponsoredPackagesViewModel(
                 it.isHomeCollectionEnabled = false
                 it.isInClinicEnabled = true
             }
-        } else if (collectionType == PackageCollectionType.BOTH.type) {
+        } else if (collectionType == PackageCollectionType.BOTH.type && this.collectionType.value != PackageCollectionType.BOTH.type) {
             // "Both" is treated as the collection type that is already chosen
             applyCollectionType(packageDetails, this.collectionType.value ?: "")
         }
