@@ -1,6 +1,8 @@
 package com.raldavex.profile
 
 import android.app.AlertDialog
+import android.util.Log
+import android.widget.Toast
 import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.util.EventAnalytics
 import app.ui.dialogs.DialogClickListener
@@ -35,25 +37,29 @@ internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : Consum
 
             1 -> {
                 val profile: FragmentDashboardProfile = owner as FragmentDashboardProfile
-                // Any exception from tracking or showConversations is swallowed. If tracking throws, showConversations
-                // is skipped.
+                // Any exception from tracking or showConversations is caught, logged and shown as a short message. If
+                // tracking throws, showConversations is skipped.
                 try {
                     EventAnalytics.moengageTrack(profile, "user_profile", "", "help_support")
                     Freshchat.showConversations(profile)
                 } catch (e: Exception) {
+                    Log.e("ProfileSignOutHelpHandler", "Could not open chat conversation", e)
+                    Toast.makeText(profile, "Unable to open chat right now", Toast.LENGTH_SHORT).show()
                 }
             }
 
             else -> {
                 val fragment: UserProfileFragment = owner as UserProfileFragment
-                // requireActivity() throws when the fragment is detached; that is swallowed here
-                // as well.
+                // requireActivity() throws when the fragment is detached; that is caught and logged
+                // here as well, with the message only while the fragment has a context.
                 try {
                     EventAnalytics.moengageTrack(
                         fragment.requireActivity(), "user_profile", "", "help_support"
                     )
                     Freshchat.showConversations(fragment.requireActivity())
                 } catch (e: java.lang.Exception) {
+                    Log.e("ProfileSignOutHelpHandler", "Could not open chat conversation", e)
+                    fragment.context?.let { Toast.makeText(it, "Unable to open chat right now", Toast.LENGTH_SHORT).show() }
                 }
             }
         }
