@@ -186,6 +186,19 @@ public class BookingHistoryTest extends BackendTest {
         assertEquals(63L, page.getLongExtra("appointment_id", 0));
     }
 
+    /** The consultations tab goes on from the first page of consultations to the second. */
+    @Test
+    public void theConsultationsTabListsTheSecondPageAfterTheFirst() throws Exception {
+        backend.hold("orders?type=consultations&page=1&", new JSONObject("{'orders':[{'id':63,'package_name':'Consultation','customer_name':'Meera Rao','status':'confirmed',"
+                + "'order_status_text':'Confirmed','price':'500','gender':'female','sub_type':'doctor_consultation','provider_name':'Apollo Clinic'}]}"));
+        backend.hold("orders?type=consultations&page=2&", new JSONObject("{'orders':[{'id':64,'package_name':'Consultation','customer_name':'Meera Rao','status':'confirmed',"
+                + "'order_status_text':'Confirmed','price':'500','gender':'female','sub_type':'doctor_consultation','provider_name':'Fortis Hospital'}]}"));
+        HistoryActivity history = openHistoryWithAnOrder("confirmed");
+        ((ViewPager) history.findViewById(R.id.viewpager)).setCurrentItem(3);
+        View screen = history.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Apollo Clinic") && hasText(screen, "Fortis Hospital"));
+    }
+
     /** Opens the booking history from its link, with one health check order of the given status held. */
     private HistoryActivity openHistoryWithAnOrder(String status) throws Exception {
         loggedIn();
