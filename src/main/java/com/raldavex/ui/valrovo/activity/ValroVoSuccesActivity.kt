@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Hashtable
+import java.util.Locale
 
 class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, PermissionAllowDialog.PermissionListener {
     lateinit var binding: ProgramDetailsBinding
@@ -199,7 +200,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
     fun addCalendarEntry(accountEmail: String, date: String, time: String, calendarMap: Hashtable<Any, Any>?) {
         // The "hh" and "a" fields read a 12-hour clock with an AM/PM marker, so "10:30 PM" gives
         // an hour of day of 22.
-        val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a")
+        val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH)
         val cal = Calendar.getInstance()
 
         //to get calendar ID for entry into calendar
