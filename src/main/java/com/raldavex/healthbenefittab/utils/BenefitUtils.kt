@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import familymember.dialog.AddFamilyMemberDialog2
 
@@ -974,7 +975,7 @@ fun getMonthandYear(): String? {
 
 fun getDateTime(): String? {
     // Same date pattern plus 24-hour time with seconds, in the default time zone.
-    return SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(Date())
+    return SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date())
 }
 
 /**
