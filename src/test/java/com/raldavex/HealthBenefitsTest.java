@@ -243,6 +243,40 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("560001", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("zip_code"));
     }
 
+    /** A form's multi-choice question ticks the stored choices; unticking one of them sends the others (issue 55). */
+    @Test
+    public void aFormsMultiChoiceQuestionSendsTheStoredChoicesLeftTicked() throws Exception {
+        loggedIn();
+        String answers = "/v2/customers/customer_form_submissions/7/form_questions/3";
+        backend.reply(answers, 200, new JSONObject().put("dynamic_form", new JSONObject().put("uniq_form_id", "42")
+                .put("form_submission_id", 7).put("exit_text", new JSONObject().put("title", "Claim received"))));
+        DynamicFormLauncherActivity form = formQuestion(new JSONObject().put("id", 3).put("title", "What did you pay for?").put("is_required", true)
+                .put("controll_type", "multi_select").put("config", new JSONObject().put("choices", new JSONArray().put("Dental").put("Vision").put("Pharmacy"))),
+                new JSONObject().put("form_question_id", 3).put("control_type", "multi_select")
+                        .put("answer", new JSONObject().put("choices", new JSONArray().put("Dental").put("Vision"))));
+        View screen = form.findViewById(android.R.id.content);
+        laidOut(form.getWindow().getDecorView());
+        find(screen, "Vision").performClick();
+        form.findViewById(R.id.btnNextOrSkip).performClick();
+        waitFor(() -> !backend.sentTo(answers).isEmpty());
+        assertEquals("[\"Dental\"]", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getJSONArray("choices").toString());
+    }
+
+    /** A form's amount question takes an amount with paise and sends it (issue 55). */
+    @Test
+    public void aFormsAmountQuestionSendsAnAmountWithPaise() throws Exception {
+        loggedIn();
+        String answers = "/v2/customers/customer_form_submissions/7/form_questions/3";
+        backend.reply(answers, 200, new JSONObject().put("dynamic_form", new JSONObject().put("uniq_form_id", "42")
+                .put("form_submission_id", 7).put("exit_text", new JSONObject().put("title", "Claim received"))));
+        DynamicFormLauncherActivity form = formQuestion(new JSONObject().put("id", 3).put("title", "How much did you pay?").put("is_required", true)
+                .put("controll_type", "amount").put("config", new JSONObject().put("max_amount", "5000")));
+        ((EditText) form.findViewById(R.id.etAmount)).setText("250.50");
+        form.findViewById(R.id.btnNextOrSkip).performClick();
+        waitFor(() -> !backend.sentTo(answers).isEmpty());
+        assertEquals("250.50", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getString("amount"));
+    }
+
     @Test
     public void aProgrammeOpensItsDetailsPageAndEnrolsTheMember() throws Exception {
         JSONObject member = loggedIn();
@@ -607,6 +641,11 @@ public class HealthBenefitsTest extends BackendTest {
 
     /** The form benefit "Claim a refund" (form 42) opened from the benefits tab, past its landing page, at its one question. */
     private DynamicFormLauncherActivity formQuestion(JSONObject question) throws Exception {
+        return formQuestion(question, null);
+    }
+
+    /** The same, with the answer stored for the question (null for none). */
+    private DynamicFormLauncherActivity formQuestion(JSONObject question, JSONObject stored) throws Exception {
         JSONObject claim = service("claims", "Claim a refund", 1);
         claim.getJSONObject("configuration").put("benefit_mode", "dynamic_form").put("dynamic_form_url", "https://app.raldavex.com/forms?formId=42");
         backend.hold("/v2/customers/benefits", new JSONObject()
@@ -615,7 +654,7 @@ public class HealthBenefitsTest extends BackendTest {
         backend.hold("/v2/customers/dynamic_forms/42", new JSONObject().put("dynamic_form", new JSONObject()
                 .put("uniq_form_id", "42").put("form_submission_id", 7)
                 .put("landing", new JSONObject().put("title", "Refund claim").put("description", "Tell us what you paid"))
-                .put("question", question)));
+                .put("question", question).putOpt("form_question_response", stored)));
         // The benefit opens the form's landing page, whose button leads to the form's question.
         DynamicFormLauncherActivity form = Robolectric.buildActivity(DynamicFormLauncherActivity.class,
                 tap(benefitsTab("Claim a refund"), "Claim a refund")).setup().get();
