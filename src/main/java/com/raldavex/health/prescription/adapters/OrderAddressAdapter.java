@@ -261,8 +261,6 @@ public class OrderAddressAdapter extends BaseAdapter {
                         ((GymTimeSlotSelectionActivity) mycontext).onLocationSelected(latitude, longitude, selectedLocationName);
                     } else {
                         final String selectedLocationName = savedAddress.get(position).getLine1() + " " + savedAddress.get(position).getLine2();
-                        final Double latitude = savedAddress.get(position).getLatitude();
-                        final Double longitude = savedAddress.get(position).getLongitude();
 
                         //Notify the listener of the selected saved location.
                         if (savedLocationListener != null) {
