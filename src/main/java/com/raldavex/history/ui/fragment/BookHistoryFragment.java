@@ -161,7 +161,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     try {
-                        // Runs on scroll state changes, when the layout manager's reported
+                        // Runs when the scroll state turns idle and the layout manager's reported
                         // position equals the last adapter index. page is incremented before the
                         // request, so it names the page being fetched; exceptions here are
                         // ignored.
