@@ -288,8 +288,8 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
             }
         } else {
 
-            // error must be non-null when isSuccess is false. A 401 logs out and then still falls
-            // through to the error row or page rollback below.
+            // error must be non-null when isSuccess is false. A 401 logs out and then, for a page
+            // request, still falls through to the error row or page rollback below.
             if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                 UtilStatusKt.logout(prefs,getContext());
             }
