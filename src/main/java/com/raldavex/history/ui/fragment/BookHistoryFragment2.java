@@ -254,7 +254,8 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
 
         } else {
             if(getActivity()==null)return;;
-            // A 401 response logs the user out, and the error state is still shown afterwards.
+            // A 401 response logs the user out, and for a page request the error state is still
+            // shown afterwards.
             if(error.networkResponse!=null && error.networkResponse.statusCode == 401) {
                 UtilStatusKt.logout(preferences, context);
             }
