@@ -336,7 +336,8 @@ public class FragmentMedicineHistory extends Hilt_FragmentMedicineHistory implem
                 }
             }
         } else {
-            // A 401 logs the user out. The error row below is still shown afterwards.
+            // A 401 logs the user out. For a page request the error row below is still shown
+            // afterwards.
             if (error.networkResponse != null) {
                 if (error.networkResponse.statusCode == 401) {
                     UtilStatusKt.logout(prefs, getContext());
