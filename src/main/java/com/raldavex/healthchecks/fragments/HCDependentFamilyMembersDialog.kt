@@ -183,8 +183,8 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
 
     private fun setupBackStackObserver() {
         // Reacts when the saved-state key "update_view" holds the id of
-        // hcDependentPackageSelection. It re-fetches members and adds a further back callback to
-        // hcSponsoredPackages, tied to this view's lifecycle.
+        // hcDependentPackageSelection. It re-fetches members and, once per view, adds a back
+        // callback to hcSponsoredPackages, tied to this view's lifecycle.
         updateViewCallbackAdded = false
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("update_view")?.observe(viewLifecycleOwner) { updateView ->
                 if (updateView != null && updateView == R.id.hcDependentPackageSelection) {
