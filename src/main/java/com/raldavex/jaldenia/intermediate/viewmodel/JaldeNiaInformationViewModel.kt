@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.raldavex.jaldenia.intermediate.model.ChatTimings
 import com.raldavex.jaldenia.intermediate.repository.JaldeNiaIntermediateRepository
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragmentArgs
