@@ -20,6 +20,7 @@ import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
 import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity;
 import com.raldavex.ui.ordermedicines.CustomModel;
+import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 
 import java.util.HashMap;
@@ -170,13 +171,15 @@ public class OrderAddressAdapter extends BaseAdapter {
                     map.put("saved_location_name",("" + saved_address.get(position).getAddressTag()).toLowerCase());
                     EventAnalytics.moengageTrack(mycontext,"gf_change_location","select_saved_location","",map);
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
+                    if (saved_address.get(position).getLatitude() == null || saved_address.get(position).getLongitude() == null) {
+                        AppUtils.displayMessage(mycontext, mycontext.getString(R.string.latitude_longitude_missing_from_address));
+                        return;
+                    }
                     double latitude = saved_address.get(position).getLatitude();
                     double longitude = saved_address.get(position).getLongitude();
                     ((GymTimeSlotSelectionActivity) mycontext).onLocationSelected(latitude, longitude, patientAddress);
                 }else {
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
-                    double latitude = saved_address.get(position).getLatitude();
-                    double longitude = saved_address.get(position).getLongitude();
 
                     // Without a listener, a tap on these hosts only logs the analytics event.
                     if (savedLocationListener != null)
