@@ -126,7 +126,7 @@ public class OrderAddressAdapter extends BaseAdapter {
             holder.savedAddressDesc.setText(savedAddress.get(position).getLine1() + ", " + getFilteredStreetAddress(savedAddress.get(position)));
             // Only the tag "home", in any letter case, gets the home icon; every other tag gets
             // the generic one.
-            if (savedAddress.get(position).getAddressTag().equalsIgnoreCase("home")) {
+            if ("home".equalsIgnoreCase(savedAddress.get(position).getAddressTag())) {
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_order_home_delivery);
             } else {
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_other_location);
@@ -246,7 +246,7 @@ public class OrderAddressAdapter extends BaseAdapter {
                             mycontext.startActivity(intent);
                         }
                     } else if (mycontext instanceof GymTimeSlotSelectionActivity) {
-                        eventValues.put("saved_location_name", savedAddress.get(position).getAddressTag().toLowerCase());
+                        eventValues.put("saved_location_name", ("" + savedAddress.get(position).getAddressTag()).toLowerCase());
                         EventAnalytics.moengageTrack(mycontext, "gf_change_location", "select_saved_location", "", eventValues);
                         final String selectedLocationName = savedAddress.get(position).getLine1() + " " + savedAddress.get(position).getLine2();
                         // Unboxing to double here requires the address to have non-null latitude
