@@ -61,6 +61,7 @@ import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -469,8 +470,8 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
     public final void createCalendarEntry(String calendarName, String calendarDate, String calendarTime, Hashtable<String, String> calendarIds) {
 
         // Expects day, short month name, four-digit year and 12-hour time with AM/PM, parsed in
-        // the device's default locale. Month and AM/PM text must therefore match that locale.
-        DateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a");
+        // English, as the backend writes the month and AM/PM text.
+        DateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         Calendar currentDate = Calendar.getInstance();
         // Warn when no calendars are available.
         if (calendarIds == null) {
