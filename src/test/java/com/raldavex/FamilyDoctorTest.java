@@ -101,18 +101,10 @@ public class FamilyDoctorTest extends BackendTest {
 
     @Test
     public void theInformationPageOpenedAgainForAnotherDoctorShowsThatDoctor() throws Exception {
-        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("personal_doctor", new JSONObject().put("id", 0)));
-        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
-        backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
-        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
         backend.hold("family_doctor/doctors/12", new JSONObject().put("doctor", new JSONObject().put("id", 12).put("description", "General physician")));
         backend.hold("family_doctor/doctors/13", new JSONObject().put("doctor", new JSONObject().put("id", 13).put("description", "Paediatrician")));
-        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
-        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
-        waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
-        ((JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0)).binding.continueFd.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
+        JaldeNiaChatFragment chat = familyDoctorChat(loggedIn());
+        NavHostFragment host = (NavHostFragment) chat.getParentFragment();
 
         // The information page, opened for one doctor, back, then for another, shows the other doctor.
         String[] shown = {"General physician", "Paediatrician"};
@@ -129,20 +121,12 @@ public class FamilyDoctorTest extends BackendTest {
 
     @Test
     public void theChatsCallButtonOpensTheSchedulePageWithTheDoctorsSlotDates() throws Exception {
-        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210").put("personal_doctor", new JSONObject().put("id", 0)));
-        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
-        backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
-        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
         backend.hold("family_doctor/doctor_slots", new JSONObject().put("12", new JSONObject().put("slots", new JSONArray()
                 .put(new JSONObject().put("date", "Mon, 21 Dec 2026").put("color", "green")).put(new JSONObject().put("date", "Tue, 22 Dec 2026").put("color", "green")))));
-        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
-        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
-        waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
-        ((JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0)).binding.continueFd.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        JaldeNiaChatFragment chat = familyDoctorChat(loggedIn().put("mobile_number", "9876543210"));
+        NavHostFragment host = (NavHostFragment) chat.getParentFragment();
 
         // The chat's call button (its paymentEvent, as the payment card's click sets it) opens the schedule page, which lists the doctor's slot dates.
-        JaldeNiaChatFragment chat = (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
         chat.getViewModel().getPaymentEvent().setValue(new Event<>(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.scheduleCallConsultationFragment, host.getNavController().getCurrentDestination().getId());
@@ -271,5 +255,19 @@ public class FamilyDoctorTest extends BackendTest {
         enquiry.getBinding().scheduleConsulation.performClick();
         waitFor(() -> backend.sentTo("family_doctor/consultation_requests/end_query").size() == 2);
         assertEquals(41, backend.sentTo("family_doctor/consultation_requests/end_query").get(1).getInt("id"));
+    }
+
+    /** A family-doctor member (the given profile, with no doctor assigned) past the doctor's intro page, at the chat with Dr. Meera Iyer (id 12). */
+    private JaldeNiaChatFragment familyDoctorChat(JSONObject member) throws Exception {
+        storeProfile(member.put("relation", "Self").put("gender", "Male").put("personal_doctor", new JSONObject().put("id", 0)));
+        new AppPreferences(RuntimeEnvironment.getApplication()).preferences.edit().putBoolean("isFamilyDoc", true).commit();
+        backend.reply("family_doctor/doctors", 200, new JSONObject().put("doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
+        backend.hold("family_doctor/consultation_requests/last_consultation", new JSONObject().put("last_request", new JSONObject().put("id", 0)));
+        ChatRootActivity root = Robolectric.buildActivity(ChatRootActivity.class, openLink("family-doctor")).setup().get();
+        NavHostFragment host = (NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
+        waitFor(() -> hasText(root.getWindow().getDecorView(), "Dr. Meera Iyer"));
+        ((JaldeNiaIntermediateFragment) host.getChildFragmentManager().getFragments().get(0)).binding.continueFd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (JaldeNiaChatFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof JaldeNiaChatFragment).findFirst().get();
     }
 }
