@@ -10,8 +10,6 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -36,8 +34,8 @@ fun CountingMultilineText(
     onValueChange: (TextFieldValue) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
-    // Follows the shown text and is updated on each accepted edit.
-    val counter = remember(textFieldValue.text) { mutableStateOf(textFieldValue.text.length) }
+    // Follows the shown text.
+    val counter = textFieldValue.text.length
 
     Column(
         modifier = modifier,
@@ -48,7 +46,6 @@ fun CountingMultilineText(
             onValueChange = { newTextValue ->
                 // The counter follows every accepted edit; only values within maxChars are passed on.
                 if (newTextValue.text.length <= maxChars) {
-                    counter.value = newTextValue.text.length
                     // The field only shows textFieldValue, so the caller must store this value. An
                     // edit that is never passed on leaves the shown text unchanged.
                     onValueChange(newTextValue)
@@ -76,7 +73,7 @@ fun CountingMultilineText(
         VerticalSpacer(dimensionResource(R.dimen.padding_12))
         // With 42 characters and the default limit this reads "42 / 150".
         Text(
-            text = "${counter.value} / $maxChars",
+            text = "$counter / $maxChars",
             modifier = Modifier
                 .clickable {
                 },
