@@ -24,6 +24,10 @@ import com.raldavex.util.show
  */
 class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener: OnViewHolderActionListener?, val packageType:String, val subType: String) : BaseDiffAdapter<AddedPackagesModel>(list) {
     inner class SelectedPackageViewHolder(private val binding: BaseSelectedPackageBinding, listener: OnViewHolderActionListener?) : BindingViewHolder<AddedPackagesModel>(binding, listener) {
+        init {
+            binding.rvSelectedPackageMembers.addItemDecoration(SpacingItemDecoration())
+        }
+
         override fun bind(item: AddedPackagesModel) {
             binding.tvPackageTitle.setText(item.packageName)
             // Without a listener the remove icon is hidden, since tapping it would dispatch to
@@ -55,9 +59,6 @@ class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener:
             }
             binding.rvSelectedPackageMembers.setLayoutManager(manager)
             binding.rvSelectedPackageMembers.setHasFixedSize(true)
-            if (binding.rvSelectedPackageMembers.itemDecorationCount == 0) {
-                binding.rvSelectedPackageMembers.addItemDecoration(SpacingItemDecoration())
-            }
             // The nested adapter gets its own copy of the customers.
             binding.rvSelectedPackageMembers.adapter = SelectedCustomerAdapter(ArrayList(item.customers))
 
