@@ -348,13 +348,8 @@ class ScheduleCallConsultationFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Clearing the field also clears mobileNumber and refreshes the button state.
-                if (s.toString().isNotEmpty()) {
-                    viewModel.mobileNumber.value = s.toString()
-                    updatePaymentState()
-                } else {
-                    viewModel.mobileNumber.value = ""
-                    updatePaymentState()
-                }
+                viewModel.mobileNumber.value = s.toString()
+                updatePaymentState()
             }
 
             override fun afterTextChanged(s: Editable) {}
