@@ -48,17 +48,18 @@ class HCFamilyMemberViewModel(private val hcPackagesRepository: HealthCheckRepos
             // While slots remain, only members who are eligible and not yet utilized are enabled.
             // A null isEligible counts as not eligible. With no slots, only members who availed
             // the benefit but are not utilized stay enabled.
-            entity.isEnabled = if ((_remainingMembers.value ?: 0) > 0) {
-                if (entity.isEligible == true && !entity.isUtilized) {
-                    true
-                } else false
-            } else {
-                !entity.isUtilized && entity.hasAvailedBenefit
-            }
+            entity.isEnabled = isEnabledWithRemainingSlots(entity)
             entity
 
         }
     }
+
+    private fun isEnabledWithRemainingSlots(member: CustomerEntity): Boolean =
+        if ((_remainingMembers.value ?: 0) > 0) {
+            member.isEligible == true && !member.isUtilized
+        } else {
+            !member.isUtilized && member.hasAvailedBenefit
+        }
 
     fun updateSelectedMembers(data: List<Customers>?) {
         // Members who availed the benefit but are not utilized start as selected and use no slot.
@@ -67,11 +68,7 @@ class HCFamilyMemberViewModel(private val hcPackagesRepository: HealthCheckRepos
         }?.map { it.id.toString() }?.toSet()?.toMutableSet() ?: mutableSetOf()
         _remainingMembers.value = initialRemainingMembers.value
         familyMembers.value?.forEach { member ->
-            member.isEnabled = if ((_remainingMembers.value ?: 0) > 0) {
-                member.isEligible == true && !member.isUtilized
-            } else {
-                !member.isUtilized && member.hasAvailedBenefit
-            }
+            member.isEnabled = isEnabledWithRemainingSlots(member)
         }
         // The main customer never uses a slot.
         data?.filterNot {
