@@ -124,7 +124,7 @@ public abstract class BaseActivityLoginRegister extends AppCompatActivity {
 
     public void setUpData(int imagesrc, String title, String description, String extraBold, boolean isBack) {
         if (isBack) {
-            baseBack.setVisibility(View.GONE);
+            baseBack.setVisibility(View.VISIBLE);
         } else {
             baseBack.setVisibility(View.GONE);
         }
