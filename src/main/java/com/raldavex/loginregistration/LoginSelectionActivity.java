@@ -136,6 +136,8 @@ public class LoginSelectionActivity extends AppCompatActivity implements Network
         LoadingDialogManager.getInstance().dismissDialog();
         if (success) {
             UtilStatusKt.ssoLogin(result, preferences, appSettings, LoginSelectionActivity.this);
+        } else {
+            Toast.makeText(LoginSelectionActivity.this, "Login failed, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
