@@ -95,9 +95,9 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
             }
         }
 
-        // This does not depend on savedInstanceState. It replaces the shared user with one built
-        // from the passed customer and opens the mobile-number step, tagged
-        // "FamilyMemberNameFragment".
+        // The shared user is replaced on every creation with one built from the passed customer.
+        // The mobile-number step, tagged "FamilyMemberNameFragment", is opened only on first
+        // creation.
         if (isMobileScreen && customer != null) {
             SingletonUser singletonUser = SingletonUser.getInstance();
             RegisteringUser registeringUser = new RegisteringUser();
@@ -110,10 +110,12 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putBoolean("from_family_profile", true);
             mobileNumberFragment.setArguments(bundle);
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.addToBackStack("FamilyMemberNameFragment");
-            fragmentTransaction.replace(R.id.frameContainer, mobileNumberFragment, "FamilyMemberNameFragment");
-            fragmentTransaction.commit();
+            if (savedInstanceState == null) {
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.addToBackStack("FamilyMemberNameFragment");
+                fragmentTransaction.replace(R.id.frameContainer, mobileNumberFragment, "FamilyMemberNameFragment");
+                fragmentTransaction.commit();
+            }
         }
 
 
