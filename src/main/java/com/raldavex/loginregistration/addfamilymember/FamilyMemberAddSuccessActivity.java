@@ -44,6 +44,8 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
 
     public RegisteringUser user;
 
+    private final Handler redirectHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +79,7 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
 
 
     private void redirectToMembersScreen() {
-        new Handler(Looper.getMainLooper()).postDelayed(this::openHealthChecksScreen, 500);
+        redirectHandler.postDelayed(this::openHealthChecksScreen, 500);
     }
 
     public void onGoBackClicked(View view){
@@ -96,6 +98,7 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
      * activities above it are cleared.
      */
     private void goback(){
+        redirectHandler.removeCallbacksAndMessages(null);
         if (user.getFrom()!=null){
             if (user.getFrom().equalsIgnoreCase("OrderMed")){
                 Intent intent = new Intent(FamilyMemberAddSuccessActivity.this, PrescriptionsActivity.class);
@@ -227,5 +230,11 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         goback();
+    }
+
+    @Override
+    protected void onDestroy() {
+        redirectHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
