@@ -347,6 +347,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
             // before the call.
             singletonUser.getUser().setMobileNumber(registerLayoutNewBinding.editTextEmailCheck.getText().toString());
             singletonUser.setUser(singletonUser.getUser());
+            isWithoutNumber = false;
             callAddMemberAPI();
         }
     }
@@ -385,6 +386,9 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
             final int Y = (int) event.getRawY();
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
+                    previousFingerPosition = Y;
+                    baseLayoutPosition = (int) layout.getY();
+                    defaultViewHeight = layout.getHeight();
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
                     break;
