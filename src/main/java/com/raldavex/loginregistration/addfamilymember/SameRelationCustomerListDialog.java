@@ -132,6 +132,7 @@ public class SameRelationCustomerListDialog extends DialogFragment {
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int position) {
+            FamilyGridItemRowBinding itemBinding = holder.binding;
             itemBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
             itemBinding.cardview.requestLayout();
             // An unselected entry is an empty slot labelled "Add". A selected one is an existing
