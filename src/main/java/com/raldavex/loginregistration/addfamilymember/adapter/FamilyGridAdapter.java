@@ -156,7 +156,7 @@ public class FamilyGridAdapter extends BaseAdapter {
             binding.checkView.setVisibility(View.GONE);
             binding.cardview.requestLayout();
         }
-        // Each time the row matching the preset relation is bound, the click handling runs again
+        // The first time the row matching the preset relation is bound, the click handling runs
         // as if it had been tapped.
         callSelectedRelation(position, binding, selectedRelation);
         FamilyGridItemRowBinding finalBinding = binding;
@@ -175,6 +175,7 @@ public class FamilyGridAdapter extends BaseAdapter {
         // A null or empty preset relation means no row is preselected.
         if (TextUtils.isEmpty(selectedRelation)) return;
         if (members.get(position).getRelation().equalsIgnoreCase(selectedRelation)) {
+            this.selectedRelation = null;
             handleSelectedRelationClick(position, finalBinding);
         }
     }
