@@ -94,7 +94,7 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
             }else {
                 String[] query = getIntent().getData().getQuery().split("=");
                 if (query.length>1) {
-                    String email = query[1];
+                    String email = query[1].split("&")[0];
 
                     LoadingDialogManager.getInstance().showDialog(this);
 
