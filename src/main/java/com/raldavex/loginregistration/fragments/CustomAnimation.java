@@ -171,7 +171,6 @@ public class CustomAnimation {
                 frameLayout, "scaleY", 0.6f, 1f);
 
         ObjectAnimator translateDownFrame = ObjectAnimator.ofFloat(frameLayout, "translationY", 800f, 0f);
-        ObjectAnimator translateUpFrame = ObjectAnimator.ofFloat(frameLayout, "translationY", 0f, -1000f);
 
         alphaFrame.setDuration(500);
         translateDownFrame.setDuration(500);
@@ -179,7 +178,6 @@ public class CustomAnimation {
         scaleDownYFrame.setDuration(500);
         AnimatorSet scaledAnimatorSet = new AnimatorSet();
 
-        scaledAnimatorSet.play(translateUpFrame);
         scaledAnimatorSet.setStartDelay(300);
         // The interpolator applies to every child of the set, so each motion slows as it nears its
         // end value.
