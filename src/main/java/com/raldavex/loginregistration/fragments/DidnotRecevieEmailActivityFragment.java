@@ -2,6 +2,7 @@ package com.raldavex.loginregistration.fragments;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,8 +109,8 @@ public class DidnotRecevieEmailActivityFragment extends BaseFragment implements 
     private void resendOtpVolley(String mobileNumber) {
         showProgressDialog();
 
-        // The email is appended directly to the resend URL.
-        String url = TagValues.RESEND_OTP_URL + mobileNumber;
+        // The email is URL-encoded and appended to the resend URL.
+        String url = TagValues.RESEND_OTP_URL + Uri.encode(mobileNumber);
         HashMap<String, String> customHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager, "");
         // The "resend_otp" tag comes back as from in onResult.
         NetworkHandlerController.getInstance().volleyGetRequest(getContext(), url, customHeaders, this, "resend_otp");
