@@ -3,6 +3,7 @@ package com.raldavex.loginregistration.fragments;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -65,7 +66,7 @@ import org.json.JSONObject;
 public class EnterOtpScreenActivityFragment extends BaseFragment  implements NetworkHandlerController.ResultListener, View.OnClickListener {
 
     private Register mRegister;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Bundle bundel;
     private ViewGroup frameLayout, frameLayout2;
     private boolean tremsCheck = false;
@@ -389,6 +390,8 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
                     if (responseResult != null) {
                         resendOtpResposne(responseResult);
                     }
+                } else {
+                    errorMessag(error);
                 }
                 break;
 
@@ -414,6 +417,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        CustomDialog.showToast(getActivity(), "" + e.toString());
                     }
 
                 } else {
@@ -441,8 +445,8 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
 
     /**
      * This handles a successful registration or validation response. If password_reset_token is
-     * missing, getString throws before anything else runs. The outer catch only logs it, so
-     * nothing is stored and the screen does not change.
+     * missing, getString throws before anything else runs. The outer catch logs it and shows the
+     * error, so nothing is stored and the screen does not change.
      */
     private void registerData(JSONObject jsonObject) {
         try {
@@ -566,6 +570,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CustomDialog.showToast(getActivity(), "" + e.toString());
         }
     }
 
@@ -807,7 +812,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
 
     /**
      * AXA resends with a POST of the stored token and the registering user's mobile number. Every
-     * other tag uses a GET with the given value appended to the URL as is. Both report back under
+     * other tag uses a GET with the given value URL-encoded and appended to the URL. Both report back under
      * the "resend_otp" tag.
      */
     private void resendOtpVolley(String email_val) {
@@ -826,7 +831,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
                     .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
             NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), resend_url, 1, obj, customHeaders, this,"resend_otp");
         }else {
-             resend_url = TagValues.RESEND_OTP_URL + email_val;
+             resend_url = TagValues.RESEND_OTP_URL + Uri.encode(email_val);
             HashMap<String, String> customHeaders = NetworkHandlerController
                     .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
             NetworkHandlerController.getInstance().volleyGetRequest(getContext(), resend_url, customHeaders, this,"resend_otp");
