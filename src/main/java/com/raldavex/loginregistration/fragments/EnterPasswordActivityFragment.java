@@ -3,6 +3,7 @@ package com.raldavex.loginregistration.fragments;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -62,7 +63,7 @@ import org.json.JSONObject;
 
 public class EnterPasswordActivityFragment extends BaseFragment implements View.OnClickListener, NetworkHandlerController.ResultListener {
 
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     EditFieldCardBindingBase enterpasswordactivitybinding;
     RegisteringUser registeringUser;
     SingletonUser singletonUser;
@@ -151,7 +152,7 @@ public class EnterPasswordActivityFragment extends BaseFragment implements View.
         enterpasswordactivitybinding = DataBindingUtil.inflate(inflater, R.layout.enter_password_activity, parent, false);
         rootView = enterpasswordactivitybinding.getRoot();
 
-        // The field is static, so every instance shares it, and each view creation replaces it.
+        // Each view creation replaces it.
         fragmentManager = getActivity().getSupportFragmentManager();
         bindView(rootView);
         singletonUser = SingletonUser.getInstance();
@@ -199,7 +200,7 @@ public class EnterPasswordActivityFragment extends BaseFragment implements View.
                     // within that drawable's width of the field's right edge counts as a tap on
                     // the eye icon. Returning true consumes it so the tap does not also move the
                     // cursor.
-                    if (event.getRawX() >= (enterpasswordactivitybinding.hintLable.getMBinding().editTextValue.getRight() - enterpasswordactivitybinding.hintLable.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (enterpasswordactivitybinding.hintLable.getMBinding().editTextValue.getWidth() - enterpasswordactivitybinding.hintLable.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
                         enterpasswordactivitybinding.hintLable.getMBinding().editTextValue.requestFocus();
                         // When isCheckedregister is true the text is masked, so this branch
                         // re-masks it and the else branch reveals it. The icon is swapped in step
@@ -308,8 +309,8 @@ public class EnterPasswordActivityFragment extends BaseFragment implements View.
 
     public void callOTP() {
         showProgressDialog();
-        // The user's email is appended to the OTP URL as-is.
-        String url = TagValues.RESEND_OTP_URL + singletonUser.getUser().getEmail();
+        // The user's email is URL-encoded and appended to the OTP URL.
+        String url = TagValues.RESEND_OTP_URL + Uri.encode(singletonUser.getUser().getEmail());
         HashMap<String, String> params = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager, "");
         NetworkHandlerController.getInstance().volleyGetRequest(getContext(), url, params, this, "otp_login_request");
     }
