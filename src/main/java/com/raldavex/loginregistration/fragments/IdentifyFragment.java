@@ -334,7 +334,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
                         getString(R.string.work_email_text_description),
                         "semiBold", true);
                 setHint("Work Email address", "Work Email address");
-                registerLayoutNewBinding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                registerLayoutNewBinding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
         }
     }
@@ -451,12 +451,14 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
                 }
                 break;
             case "customer_sso_login":
+                CustomCircularProgress.getInstance().dismiss();
                 if (isSuccess) {
-                    CustomCircularProgress.getInstance().dismiss();
                     if (isSuccess) {
                         UtilStatusKt.ssoLogin(result,prefs,customerManager, getActivity());
 
                     }
+                } else {
+                    errorMessag(error);
                 }
                 break;
 
