@@ -34,7 +34,7 @@ public class LoginErrorActivityFragment extends BaseFragment {
     Context context;
     View rootView;
     TextBinding loginerroractivitybinding;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     String status = "";
     Bundle bundel;
 
