@@ -26,7 +26,7 @@ public class LoginSelectionFragment extends BaseFragment implements View.OnClick
 
     RegisterSelectOptionLayoutBinding registerSelectOptionLayoutBinding;
     View rootView;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Context context;
     PreferenceHelper preferenceHelper;
     private ViewGroup frameLayout,framelayout2;
