@@ -175,8 +175,8 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
             @Override
             public void afterTextChanged(Editable s) {
-                // isMatch is recomputed only here, when the re-entered field changes. It needs at
-                // least 9 characters and text equal to the first field.
+                // isMatch is recomputed here, when the re-entered field changes, and in the first
+                // field's watcher. It needs at least 9 characters and text equal to the first field.
                 if (s.length() >= 9 && setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().toString().equals(setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getText().toString())) {
                     isMatch = true;
                     setpasswordactivitybinding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
@@ -248,6 +248,9 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
                     setpasswordactivitybinding.upperImage.setImageResource(R.drawable.ic_tick_disable);
 
                 }
+
+                isMatch = s.length() >= 9 && s.toString().equals(setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().toString());
+                setpasswordactivitybinding.matchImage.setImageResource(isMatch ? R.drawable.ic_green_tick_25 : R.drawable.ic_tick_disable);
 
 
                 // The enabled look depends on the four content rules only.
