@@ -132,7 +132,9 @@ public class RegistrationNameActivityFragment extends BaseFragment implements Ne
         registerLayoutNewBinding.registerNextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                regesterMethodCall();
+                if (registerLayoutNewBinding.editTextEmailCheck.getText().length() > 0) {
+                    regesterMethodCall();
+                }
             }
         });
 
@@ -204,6 +206,9 @@ public class RegistrationNameActivityFragment extends BaseFragment implements Ne
                             bundle.putString("PAGEFROM", redirectTag);
                             fragment.setArguments(bundle);
 
+                            if (getActivity() == null) {
+                                return;
+                            }
                             startView((ViewGroup) getActivity().findViewById(R.id.secondContainer), (ViewGroup) getActivity().findViewById(R.id.secondContainer),
                                     R.id.secondContainer, fragment, rootView, "EnterOtpScreenActivityFragment");
                         }
