@@ -165,7 +165,7 @@ public class ShareSponserCodeActivityFragment extends BaseFragment implements Vi
         singletonUser.setUser(registeringUser);
         String sponser_url = "verify-sponsor-code?email=";
         // query values are percent-encoded so characters like '+' or '&' survive
-        String urlPostfix = sponser_url+ Uri.encode(userSponserEmail)+"&sponsor_code="+Uri.encode(userSponserCode);
+        String urlPostfix = sponser_url+ Uri.encode(userSponserEmail)+"&sponsor_code="+Uri.encode(userSponserCode.trim());
         String registerUrl = TagValues.AUTH_URL+urlPostfix;
         HashMap<String, String> headers = NetworkHandlerController.getInstance().getCustomHeaders(false,getContext(),prefs,customerManager,"");
         // The tag "check_sponser" is passed along, but onResult does not branch on it, so every
