@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * count reaches 3.
  */
 public class VerifyDetailsFragment extends BaseFragment implements NetworkHandlerController.ResultListener {
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     PreferenceHelper prefs;
     CustomerManager customerManager;
     VerifyDetailsLayoutBinding verifydetailslayoutbinding;
@@ -339,14 +339,19 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkHandle
     }
 
     /**
-     * Only text longer than 5 characters is stored; shorter text leaves the previous card number
-     * and its tick in place.
+     * Only text longer than 5 characters is stored; shorter text clears the stored card number
+     * and its tick.
      */
     private void cardNumberText(Editable s) {
         if (s.toString().length() > 5) {
             registeringUser.setCardNumber(s.toString());
             singletonUser.setUser(registeringUser);
             verifydetailslayoutbinding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+            buttonEnable(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
+        } else {
+            registeringUser.setCardNumber(null);
+            singletonUser.setUser(registeringUser);
+            verifydetailslayoutbinding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             buttonEnable(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
         }
     }
@@ -371,14 +376,19 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkHandle
     }
 
     /**
-     * Only numbers that pass validMobileNumber are stored; any other text leaves the previously
-     * stored number in place.
+     * Only numbers that pass validMobileNumber are stored; any other text clears the stored
+     * number and its tick.
      */
     private void mobileText(Editable s) {
         if (UtilStatusKt.validMobileNumber(s.toString())) {
             registeringUser.setMobileNumber(s.toString());
             singletonUser.setUser(registeringUser);
             verifydetailslayoutbinding.hintMobileNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+            buttonEnable(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
+        } else {
+            registeringUser.setMobileNumber(null);
+            singletonUser.setUser(registeringUser);
+            verifydetailslayoutbinding.hintMobileNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             buttonEnable(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
         }
     }
@@ -410,6 +420,9 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkHandle
                 // Carries the same marker string that was just saved as the login source.
                 bundle.putString("PAGEFROM", "AXA_ReGISTER_MOBILE");
                 checkEmailIdActivityFragment.setArguments(bundle);
+                if (getActivity() == null) {
+                    return;
+                }
                 startView((ViewGroup) getActivity().findViewById(R.id.secondContainer),
                         (ViewGroup) getActivity().findViewById(R.id.secondContainer),
                         R.id.secondContainer, checkEmailIdActivityFragment, rootView, "VerifyingDetailActivityFragment");
