@@ -43,10 +43,11 @@ public class VerifyingDetailActivityFragment extends BaseFragment implements Net
 
     CountDownTimer countDownTimer, apiCountDownTimer;
     CountDownTimer dummyTimer;
+    Handler handler;
     View rootView;
     VerificationLayoutBinding verificationlayoutbinding;
     Context context;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Animation startRotateAnimation;
     /**
      * Counts successful status polls in the current polling run; on the fourth, polling stops and
@@ -88,6 +89,14 @@ public class VerifyingDetailActivityFragment extends BaseFragment implements Net
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (apiCountDownTimer != null) apiCountDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -191,7 +200,7 @@ public class VerifyingDetailActivityFragment extends BaseFragment implements Net
                         loadingDone(verificationlayoutbinding.stepFourImageView);
                         updateTextSuccess(verificationlayoutbinding.verifyOtpTitle,"OTP Sent");
                         apiCountDownTimer.cancel();
-                        Handler handler = new Handler();
+                        handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -264,8 +273,8 @@ public class VerifyingDetailActivityFragment extends BaseFragment implements Net
                 }
 
                 // True only for statuses 1 to 3, because status 4 never sets myStatu; polling
-                // therefore resumes after each tick of an intermediate step.
-                if(myStatu==serverStatu){
+                // therefore resumes after the last tick of an intermediate step.
+                if(myStatu==serverStatu && secondsRemaining == 3){
                     apicallTimer();
                 }
 
@@ -371,9 +380,11 @@ public class VerifyingDetailActivityFragment extends BaseFragment implements Net
                            apiCountDownTimer.cancel();
                            count=0;
                        }
-                        // This runs even after an error view is shown or with no change in status;
-                        // updateView still restarts the step timer for the reported status.
-                        updateView(myStatu,serverStatu);
+                        // Only a status past the animated step restarts the step timer for the
+                        // reported status.
+                        if (serverStatu > myStatu) {
+                            updateView(myStatu,serverStatu);
+                        }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
