@@ -10,6 +10,7 @@ import com.raldavex.model.ResponseWrapper
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
+import java.io.IOException
 
 class MainActivityRepository(
     private val apiService: MainActivityServices,
@@ -25,9 +26,13 @@ class MainActivityRepository(
     }
 
     fun getProfileData() = liveData(Dispatchers.IO) {
-        val response = apiService.getCustomers(authenticatorHeader.getMainCustomerHeader())
-        emit(if (response.isSuccessful) ResponseWrapper.success(response.body())
-             else ResponseWrapper.error<JsonObject>(null, response.code(), response.message()))
+        try {
+            val response = apiService.getCustomers(authenticatorHeader.getMainCustomerHeader())
+            emit(if (response.isSuccessful) ResponseWrapper.success(response.body())
+                 else ResponseWrapper.error<JsonObject>(null, response.code(), response.message()))
+        } catch (e: IOException) {
+            emit(ResponseWrapper.error<JsonObject>(null, null, e.toString()))
+        }
     }
 
     fun removeFamilyMember() {
