@@ -17,6 +17,7 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import androidx.navigation.Navigation
@@ -99,8 +100,9 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	var appUpdateManager: AppUpdateManager? = null
 	private var appUpdateDialog: AppUpdateDialog? = null
 	/**
-	 * Set to false once instance state is saved, after which showAppUpdateDialog shows nothing,
-	 * because committing a DialogFragment after state save throws IllegalStateException.
+	 * Set to false once instance state is saved, after which showAppUpdateDialog shows nothing
+	 * until onStart, because committing a DialogFragment after state save throws
+	 * IllegalStateException.
 	 */
 	private var isActivityVisible: Boolean = true
 	/**
@@ -108,6 +110,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	 * this code is anything but RESULT_OK.
 	 */
 	private val appUpdateRequestCode = 221
+	private var observedCustomerLiveData: LiveData<*>? = null
+	private var profileEventObserved = false
 
 	override fun onCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
@@ -351,7 +355,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			}
 			"mental_wellness", "appointments" -> {
 				val intent = Intent(this.appContext, TelveDorSessionStausActivity::class.java)
-				this.intent.putExtra("from", "notification")
+				intent.putExtra("from", "notification")
 				if (extraParams != null && extraParams.has("id")) {
 					intent.putExtra("app_id", extraParams.getString("id"))
 				}
@@ -452,7 +456,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 					intent4.putExtra("app_id", extraParams.getString("appointment_id"))
 				}
 				intent4.putExtra("reschedule", true)
-				this.intent.putExtra("from", "notification")
+				intent4.putExtra("from", "notification")
 				startActivity(intent4)
 			}
 			else -> {
@@ -673,10 +677,14 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		RaldaVexApplication.isAppVisible = true
 		// The customer data is only refreshed when online. Offline, only a toast is shown.
 		if (NetworkCaller.isInternetOncheck(this)) {
+            observedCustomerLiveData?.removeObservers(this)
             mainViewModel.customerLiveData = mainViewModel.repository.getProfileData()
+            observedCustomerLiveData = mainViewModel.customerLiveData
             mainViewModel.customerLiveData.observe(this, Observer { profileCompleteness ->
                 mainViewModel.observeFetchCustomerData(profileCompleteness)
             })
+            if (!profileEventObserved) {
+            profileEventObserved = true
             mainViewModel.profileCompleteEvent.observe(this, Observer { profileCompleteness ->
                 // True asks for the missing gender or date of birth, in a dialog that only closes
                 // from inside itself.
@@ -692,6 +700,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                     dialog.show(supportFragmentManager, "GENDER_DOB_DIALOG")
                 }
             })
+            }
 		} else {
 			toast("No Internet Connection")
 		}
@@ -704,6 +713,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 
 	public override fun onStart() {
 		super.onStart()
+		isActivityVisible = true
 		appContext?.let { MoEInAppHelper.getInstance().showInApp(it) }
 	}
 
@@ -719,16 +729,18 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		val databasePath = context!!.getDatabasePath("raldaVexCache")
 		if (databasePath.exists()) {
 			val createTempFile = File.createTempFile("sqlcipherutils", "tmp", context.cacheDir)
+			var openDatabase: SQLiteDatabase? = null
 			try {
 				// sqlcipher_export copies the schema and data of the opened database into the
 				// attached file.
-				val openDatabase = SQLiteDatabase.openDatabase(databasePath.absolutePath, "", null as SQLiteDatabase.CursorFactory?, 0)
+				openDatabase = SQLiteDatabase.openDatabase(databasePath.absolutePath, "", null as SQLiteDatabase.CursorFactory?, 0)
 				openDatabase.rawExecSQL(String.format("ATTACH DATABASE '%s' AS encrypted KEY '%s';", *arrayOf<Any>(createTempFile.absolutePath, "DATABASE_KEY_PLACEHOLDER")))
 				openDatabase.rawExecSQL("SELECT sqlcipher_export('encrypted')")
 				openDatabase.rawExecSQL("DETACH DATABASE encrypted;")
 				// The version is copied across by hand so the encrypted file reports the same
 				// schema version as before.
 				val version = openDatabase.version
+				openDatabase.close()
 				val openDatabase2 = SQLiteDatabase.openDatabase(createTempFile.absolutePath, "DATABASE_KEY_PLACEHOLDER", null as SQLiteDatabase.CursorFactory?, 0)
 				openDatabase2.version = version
 				openDatabase2.close()
@@ -739,6 +751,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			} catch (e: SQLiteException) {
 				// On failure the cache file is dropped rather than kept unencrypted, and the flag
 				// below is still set.
+				if (openDatabase != null && openDatabase.isOpen) openDatabase.close()
 				databasePath.delete()
 			}
 		}
