@@ -44,6 +44,7 @@ class NotificationDataAdapter(private val notificationDataModels: List<Notificat
         if (notificationDataModels!![position].is_read == true) {
             binding.llDashboardCharacters.background = ResourceHelper.Drawables.getBgDrawable(mContext, R.color.white)
             binding.serviceDataText.text = notificationDataModels!![position].time
+            binding.serviceDataText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             binding.llDashboardCharacters.background = ResourceHelper.Drawables.getBgDrawable(mContext, R.color.order_selection_color)
             binding.serviceDataText.text = notificationDataModels!![position].time
