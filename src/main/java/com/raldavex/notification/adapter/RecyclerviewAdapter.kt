@@ -82,7 +82,11 @@ class RecyclerviewAdapter(private var context: Context, private var items: Mutab
             if (recentModel!!.recentList!!.isNotEmpty()) {
                 mNotificationDataAdapter = NotificationDataAdapter(recentModel!!.recentList!!, context, callback)
                 holder.recyclerViewMember.adapter = mNotificationDataAdapter
-                holder.recyclerViewMember.addItemDecoration(SimpleDividerItemDecoration(context.resources))
+                if (holder.recyclerViewMember.itemDecorationCount == 0) {
+                    holder.recyclerViewMember.addItemDecoration(SimpleDividerItemDecoration(context.resources))
+                }
+            } else {
+                holder.recyclerViewMember.adapter = null
             }
             holder.headerTitle.text = "Latest"
             holder.recyclerViewMember.layoutManager = mLayoutManager
@@ -98,7 +102,11 @@ class RecyclerviewAdapter(private var context: Context, private var items: Mutab
             if (earlierModel!!.earlierList!!.size > 0) {
                 mNotificationDataAdapter = NotificationDataAdapter(earlierModel!!.earlierList!!, context, callback)
                 holder.recyclerViewMember.adapter = mNotificationDataAdapter
-                holder.recyclerViewMember.addItemDecoration(SimpleDividerItemDecoration(context.resources))
+                if (holder.recyclerViewMember.itemDecorationCount == 0) {
+                    holder.recyclerViewMember.addItemDecoration(SimpleDividerItemDecoration(context.resources))
+                }
+            } else {
+                holder.recyclerViewMember.adapter = null
             }
             // recentModel holds the last bound RecentModel, so this result depends on a Recent row
             // having been bound first. The header is shown as "Earlier" only when that list has
