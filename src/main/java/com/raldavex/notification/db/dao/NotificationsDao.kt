@@ -39,12 +39,12 @@ interface NotificationsDao {
     @Query("SELECT * FROM LatestNotifications")
     fun getLatestNotifications():List<LatestNotifications>
     @Query("SELECT * FROM LatestNotifications WHERE id=:id")
-    fun getLatestNotificationById(id:Int):LatestNotifications
+    fun getLatestNotificationById(id:Int):LatestNotifications?
 
     @Query("SELECT * FROM EarlierNotifications")
     fun getEarlierNotifications():List<EarlierNotifications>
     @Query("SELECT * FROM EarlierNotifications WHERE id=:id")
-    fun getEarlierNotificationById(id: Int):EarlierNotifications
+    fun getEarlierNotificationById(id: Int):EarlierNotifications?
 
     /**
      * Updates when a row with this id exists, else inserts. A null argument or null id throws
