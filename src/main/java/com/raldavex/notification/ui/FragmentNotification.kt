@@ -68,7 +68,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
             // Shows the section rows when either list has entries. Otherwise the adapter is
             // reduced to a single empty-state row. A null Notifications gives the same empty-state
             // row in the outer else.
-            if (notifications.recent?.notifications!!.size > 0 || notifications.earlier?.notifications!!.size > 0) {
+            if ((notifications.recent?.notifications?.size ?: 0) > 0 || (notifications.earlier?.notifications?.size ?: 0) > 0) {
                 if (notifications.recent?.notifications != null) {
                     recentModel = getRecent(notifications.recent?.notifications)
                 }
@@ -154,12 +154,12 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
                             // default.
                             db?.notificationsDao?.deleteLatestNotifications()
                             db?.notificationsDao?.deleteEarlierNotifications()
-                            for (i in responseWrapper.data?.recent?.notifications!!.indices) {
+                            for (i in responseWrapper.data?.recent?.notifications.orEmpty().indices) {
                                 latestNotifications = notifications?.recent?.notifications?.get(i)
                                     ?.let { it1 -> toLatestModel(it1) }
                                 db?.notificationsDao?.updateOrInsertLatestNotifications(latestNotifications)
                             }
-                            for (i in responseWrapper.data?.earlier?.notifications!!.indices) {
+                            for (i in responseWrapper.data?.earlier?.notifications.orEmpty().indices) {
                                 earlierNotifications = notifications?.earlier?.notifications?.get(i)
                                     ?.let { it1 -> toEarlierModel(it1) }
                                 db?.notificationsDao?.updateOrInsertEarlierNotifications(earlierNotifications)
