@@ -36,7 +36,7 @@ class NotificationViewModel(context: Context?) : ViewModel() {
                 emit(ResponseWrapper.success(response.body()))
             } else {
                 // Any non-2xx status lands here along with its HTTP code.
-                emit(ResponseWrapper.error(null, response!!.code(), response.errorBody().toString()))
+                emit(ResponseWrapper.error(null, response!!.code(), response.errorBody()?.string() ?: ""))
             }
         }
 
@@ -47,7 +47,7 @@ class NotificationViewModel(context: Context?) : ViewModel() {
             if (response.isSuccessful) {
                 emit(ResponseWrapper.success(response.body()))
             } else {
-                emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+                emit(ResponseWrapper.error(null, response.code(), response.errorBody()?.string() ?: ""))
             }
         }
 
@@ -59,7 +59,7 @@ class NotificationViewModel(context: Context?) : ViewModel() {
                 // The response body is not passed on; only success matters.
                 emit(ResponseWrapper.success(null))
             } else {
-                emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+                emit(ResponseWrapper.error(null, response.code(), response.errorBody()?.string() ?: ""))
             }
         }
 
@@ -70,7 +70,7 @@ class NotificationViewModel(context: Context?) : ViewModel() {
             if (response!!.isSuccessful) {
                 emit(ResponseWrapper.success(response.body()))
             } else {
-                emit(ResponseWrapper.error(null, response!!.code(), response.errorBody().toString()))
+                emit(ResponseWrapper.error(null, response!!.code(), response.errorBody()?.string() ?: ""))
             }
         }
 }
