@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,9 +35,10 @@ fun AmbulanceOnDemandScreen(
         }
 
         is UiState.Success -> {
-            // This sits in the composition body, so it runs on every recomposition of the Success
-            // branch, not once per load.
-            viewModel.trackEvent()
+            // Runs once when the Success branch enters the composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.trackEvent()
+            }
             // Throws ClassCastException if the Success payload is any other model type.
             val obreDexModel = uiState.uiModel as ObreDexModel
 
