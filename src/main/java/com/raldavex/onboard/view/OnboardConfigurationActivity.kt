@@ -38,7 +38,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
     var i = 0
     /**
      * Order matters: the current "loading" loader is first marked "complete", then the next
-     * "notLoading" one becomes "loading". Each call adds new observers on loaderList.
+     * "notLoading" one becomes "loading". Each call reads the current loaderList value once.
      */
     override fun loadCallback() {
         updateComplete()
@@ -78,15 +78,15 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
     }
 
     private fun updateData(){
-        viewModel.loaderList.observe(this,{
+        viewModel.loaderList.value?.let {
            markFirstLoaderLoading(it)
-        })
+        }
     }
 
     private fun updateComplete(){
-        viewModel.loaderList.observe(this,{
+        viewModel.loaderList.value?.let {
             markLoaderComplete(it)
-        })
+        }
     }
 
     fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
