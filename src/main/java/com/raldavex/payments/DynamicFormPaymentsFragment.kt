@@ -117,8 +117,8 @@ class DynamicFormPaymentsFragment : InjectableBottomSheetFragment() {
                 options.put("order_id", data.data.orderId)
                 options.put("theme.color", "#2168F3")
                 options.put("currency", "INR")
-                // The amount is sent as the Double's text, so 499.5 becomes "499.5".
-                options.put("amount", data.data.currPayableAmt.toString())
+                // The amount is sent in paise, so 499.5 becomes 49950.
+                options.put("amount", Math.round(data.data.currPayableAmt * 100))
                 val prefill = JSONObject()
                 // org.json drops a key whose value is null, so a missing email or contact leaves
                 // that prefill field out.
