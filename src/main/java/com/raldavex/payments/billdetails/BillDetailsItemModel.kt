@@ -38,6 +38,7 @@ abstract class BillDetailsItemModel : EpoxyModelWithHolder<BillDetailsItemModel.
                 val itemContext = commonToolbar.context
                 val btnName = commonToolbar as AppCompatTextView
                 val btnPrice = commonToolbarText
+                contentView.isVisible = false
 
                 // The three blocks below are not exclusive. A later match overwrites the text and
                 // colours set earlier, so payableAmt wins over deductibleAmt, which wins over
