@@ -94,9 +94,9 @@ class CartReviewAdapter(
     fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
             val quantity = products[i].quantity!!.toInt()
-            // A null limit counts as 0, so plus only shows the toast. With a limit of 5 and
+            // A null limit means no limit, so plus always raises the quantity. With a limit of 5 and
             // quantity 5, the message includes 5 and nothing changes.
-            if (quantity >= products[i].limit_per_order ?: 0) {
+            if (quantity >= products[i].limit_per_order ?: Int.MAX_VALUE) {
                 toast(
                     viewModel.context,
                     getStringOutside(R.string.cart_order_more) + products[i].limit_per_order + getStringOutside(R.string.cart_quantity_more)
