@@ -69,6 +69,7 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
             loadCloudinaryImage(marketingImage!!, ref.element?.image_url,true,8)
 
         }else{
+            holder.binding.iconView.setImageDrawable(null)
             holder.binding.iconView.setBackgroundResource(R.drawable.default_event)
         }
 
