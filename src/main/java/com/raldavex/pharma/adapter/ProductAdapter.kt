@@ -138,6 +138,7 @@ class ProductAdapter(
                 saveinDB()
             } else {
                 products[position].is_added = false
+                products[position].quantity = 0
                 CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
                 saveinDB()
             }
