@@ -23,6 +23,7 @@ import com.raldavex.pharma.utils.CartProductsInstance;
 import com.raldavex.util.AndroidMultipartEntity;
 import com.raldavex.util.UtilStatusKt;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -208,6 +209,7 @@ public class ReviewDataAdapterTest extends BaseAdapter {
         private long totalSize;
         private String result = null;
         private int uploadProgress;
+        private OrderModel item;
 
         /**
          * progresscount is sent to the server as the "id" form field.
@@ -217,6 +219,16 @@ public class ReviewDataAdapterTest extends BaseAdapter {
             this.URL = api;
             this.path = path;
             this.i = progresscount;
+            this.item = itemposition < review_prescription.size() ? review_prescription.get(itemposition) : null;
+        }
+
+        private int currentPosition() {
+            for (int p = 0; p < review_prescription.size(); p++) {
+                if (review_prescription.get(p) == item) {
+                    return p;
+                }
+            }
+            return -1;
         }
 
         @Override
@@ -302,6 +314,8 @@ public class ReviewDataAdapterTest extends BaseAdapter {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
             // Null when there is no response entity or an exception was caught.
             return responseString;
@@ -312,9 +326,9 @@ public class ReviewDataAdapterTest extends BaseAdapter {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             try {
-                // If the row at itemposition was removed meanwhile, the list lookup throws and
+                // If the row was removed meanwhile, its position is -1, the list lookup throws and
                 // finishing is skipped.
-                statusWhenFinish(itemposition, result);
+                statusWhenFinish(currentPosition(), result);
             } catch (IndexOutOfBoundsException e) {
             }
         }
@@ -322,7 +336,7 @@ public class ReviewDataAdapterTest extends BaseAdapter {
         @Override
         public void onProgressUpdate(Integer... progress) {
             uploadProgress = progress[0];
-            updateStatus(itemposition, uploadProgress);
+            updateStatus(currentPosition(), uploadProgress);
 
         }
 
@@ -390,7 +404,7 @@ public class ReviewDataAdapterTest extends BaseAdapter {
 
         View view = mExpandableHeightListView.getChildAt(wantedChild);
 
-
+        if (view != null) {
         TextView uploadDescription = (TextView) view.findViewById(R.id.upload_file_desc);
         TextView uploadTitle = (TextView) view.findViewById(R.id.upload_file_name);
         uploadDescription.setTextColor(((Activity) context).getResources().getColor(R.color.secondary_title_color));
@@ -403,6 +417,7 @@ public class ReviewDataAdapterTest extends BaseAdapter {
         mProgressBar.setVisibility(View.GONE);
         uploadMoreIcon.setVisibility(View.VISIBLE);
         uploadCanceloIcon.setVisibility(View.GONE);
+        }
 
 
         Gson gson = new Gson();
@@ -410,7 +425,11 @@ public class ReviewDataAdapterTest extends BaseAdapter {
 
         // Gson returns null for a null result, so a failed upload leaves the old model in place,
         // only marked not in progress.
-        data = gson.fromJson(result, PrescriptionMedicineData.class);
+        try {
+            data = gson.fromJson(result, PrescriptionMedicineData.class);
+        } catch (JsonParseException e) {
+            data = null;
+        }
 
         if (data != null) {
             // Only the first returned prescription is used.
