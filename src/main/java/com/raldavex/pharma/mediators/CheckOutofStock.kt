@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 
 class CheckOutofStock {
     companion object{
-        // Only the out-of-stock source decides the result; the second source is read but ignored.
+        // The result is true when either source is true.
         private fun stockData(data: LiveData<Boolean>, data1: LiveData<Boolean>): Boolean {
             val softLimit = data.value ?: false
             val hardLimit = data1.value ?: false
-            return softLimit
+            return softLimit || hardLimit
         }
         /**
          * Either source changing triggers a recompute. A source with no value yet counts as false.
