@@ -14,9 +14,9 @@ data class PharmacyProductModel(
 ) {
     val totalPages: Int
         get() {
-            // Rounds down: 25 records at page size 10 gives 2; a null size divides by 1.
+            // Rounds up: 25 records at page size 10 gives 3; a null size divides by 1.
             return (
-                    (total_record_count ?: 0) / (page_size ?: 1)
+                    ((total_record_count ?: 0) + (page_size ?: 1) - 1) / (page_size ?: 1)
                     )
         }
 }
