@@ -107,7 +107,7 @@ class PharmacyCartSummaryActivity : Hilt_PharmacyCartSummaryActivity(), PlusClic
                                 // The list sits inside a ScrollView, so the outer view does the
                                 // scrolling.
                                 isNestedScrollingEnabled = false
-                                addItemDecoration(SimpleDividerItemDecoration(this@PharmacyCartSummaryActivity.resources))
+                                if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(this@PharmacyCartSummaryActivity.resources))
                                 // set the custom adapter to the RecyclerView
                                 setHasFixedSize(true)
                                 adapter = CartAdapter(it, this@PharmacyCartSummaryActivity, viewModel)
