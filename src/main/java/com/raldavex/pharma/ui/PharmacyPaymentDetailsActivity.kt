@@ -115,6 +115,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
      */
     private var isUploadPrescription = false
     private var outOfstockProduct = false
+    private var textObserversAdded = false
 
 
 
@@ -286,7 +287,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
 
         fun onPlaceOrderEvent(activity: PharmacyPaymentDetailsActivity, action: Event<Boolean>) {
-            if (action.peekContent()) {
+            if (action.getContentIfNotHandled() == true) {
                 // Touch is blocked before the create request so a second tap cannot start a
                 // parallel order. onCreateOrderResult lifts the block on both success and error.
                 activity.disableInteraction()
@@ -555,12 +556,13 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                     Status.ERROR -> {
                         // When the error body sets recall, the summary is reloaded so the screen
                         // shows current cart data, and the usual error redirect is not shown.
-                        if (Gson().fromJson(it.errorbody, ErrorDataModel::class.java).recall == true) {
+                        if (Gson().fromJson(it.errorbody, ErrorDataModel::class.java)?.recall == true) {
                             activity.viewModel.setIsLoading(true)
                             activity.summaryData()
                         } else {
                             AppUtils.retrofitErrorRedirect(it.code!!, it.message!!, activity.viewModel.prefs, activity)
                         }
+                        activity.viewModel.setProgressVisible(false)
                         activity.enableInteraction()
                         activity.binding.tvActionPlaceOrder.isEnabled = true
                     }
@@ -599,8 +601,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                         val model = Gson().fromJson(it.errorbody, ErrorDataModel::class.java)
                         // A number already used by another account gets the server's message in a
                         // dialog. Both buttons only close it.
-                        if (model.is_used_mobile_number == true) {
-                            activity.showDeletDialog(model.msg)
+                        if (model?.is_used_mobile_number == true) {
+                            activity.showDeletDialog(model?.msg)
                         } else {
                             AppUtils.retrofitErrorRedirect(it.code!!, it.message!!, activity.verifyViewmodel.prefsManager, activity)
                         }
@@ -733,11 +735,14 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
 
     private fun handleTextAction() {
-        viewModel.rxRequired.observe(this) { onRxRequiredChanged(this, it) }
-        verifyViewmodel.emailAddress.observe(this) { onMobileNumberChanged(this, it) }
-        verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifySet(this, it) }
-        verifyViewmodel.customerLiveData.observe(this) { onCustomerEntityChanged(this, it) }
-        addressViewModel.addressStatus.observe(this) { onAddressAdded(this, it) }
+        if (!textObserversAdded) {
+            textObserversAdded = true
+            viewModel.rxRequired.observe(this) { onRxRequiredChanged(this, it) }
+            verifyViewmodel.emailAddress.observe(this) { onMobileNumberChanged(this, it) }
+            verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifySet(this, it) }
+            verifyViewmodel.customerLiveData.observe(this) { onCustomerEntityChanged(this, it) }
+            addressViewModel.addressStatus.observe(this) { onAddressAdded(this, it) }
+        }
         // Checks run in a fixed order: prescriptions first, then the mobile number, then the
         // address. The button shows "Upload prescriptions" only while nothing is uploaded, the
         // step is not skipped and checkProductQuatntiyZero holds.
@@ -1123,8 +1128,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     private fun disableInteraction() {
         binding.tvActionPlaceOrder.isEnabled = false
         binding.progressBar.visibility = View.VISIBLE
-        // While this is true, onBackPressed does nothing. Within this class, only onResume sets it
-        // back to false.
+        // While this is true, onBackPressed does nothing. Within this class, onResume and a create
+        // order error set it back to false.
         viewModel.setProgressVisible(true)
         // FLAG_NOT_TOUCHABLE makes the whole window ignore touches until enableInteraction clears
         // it.
