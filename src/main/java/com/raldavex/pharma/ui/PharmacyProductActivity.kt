@@ -556,14 +556,14 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         val bundle = Bundle()
         bundle.putString("location", viewModel.location.value)
         bundle.putString("recentTerm", viewModel.recentTerm.value)
-        bundle.putInt("location", viewModel.categoryId.value ?: 0)
+        bundle.putInt("categoryId", viewModel.categoryId.value ?: 0)
         bundle.putString("pageFromDialog", "page_from_dialog_product")
         dialog.arguments = bundle
         dialog.show(supportFragmentManager, "Address Dialog")
     }
 
     private fun sendBundleData() {
-        viewModel.setLocation(intent.getStringExtra("location") ?: "")
+        viewModel.setLocation(intent.getStringExtra("location") ?: viewModel.location.value ?: "")
         viewModel.setRecentTerm(intent.getStringExtra("recentTerm") ?: "")
         viewModel.setCategoriId(intent.getIntExtra("categoryId", 0))
         viewModel.setSubcategoryId(intent.getIntExtra("subcategoryId", 0))
