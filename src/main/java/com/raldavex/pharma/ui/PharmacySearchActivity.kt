@@ -35,10 +35,16 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
     private lateinit var recentSearchAdapter: RecentSearchAdapter
     private lateinit var searchPackageListAdapter: RecentSearchAdapter
     private lateinit var mAdapter: PharmacyHorziontalCardAdapter
+    private val carouselHandler = Handler(Looper.getMainLooper())
 
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroy() {
+        carouselHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +88,8 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                         binding.resultsRecycler.itemAnimator = DefaultItemAnimator()
                         binding.resultsRecycler.adapter = mAdapter
                         var pos = 0
-                        val handler = Handler(Looper.getMainLooper())
+                        val handler = carouselHandler
+                        handler.removeCallbacksAndMessages(null)
                         // The first advance comes 5000 ms after the tiles load. After that the
                         // runnable reposts itself every 2000 ms.
                         handler.postDelayed(object : Runnable {
