@@ -91,7 +91,7 @@ class PharmacySuccessViewModel constructor(
     val couponData = _orderData.map { data -> data?.payment_details?.coupon_details?.code.isNullOrEmpty() }
     val showCancelCoupon = _orderData.map { data -> data?.status }
 
-    val footerLableText = _orderData.map { data -> if ( data?.status.equals("delivered") || data.status.equals("cancelled") || data.status.equals("failed")){
+    val footerLableText = _orderData.map { data -> if ( data?.status.equals("delivered") || data?.status.equals("cancelled") || data?.status.equals("failed")){
         "RE-ORDER"
     } else{
         "Track Order"
@@ -102,7 +102,7 @@ class PharmacySuccessViewModel constructor(
      * cancelled hide it.
      */
     val trackIcon = _orderData.map { data ->
-        return@map if ( data?.status.equals("delivered") || data.status.equals("cancelled")) {
+        return@map if ( data?.status.equals("delivered") || data?.status.equals("cancelled")) {
             false
         } else {
             true
@@ -133,7 +133,7 @@ val removeDuplicatePinCode = _orderData.map{data -> return@map data?.address?.fu
  * _placed is read only when the order data changes, so a later setPlaced does not re-evaluate
  * this.
  */
-val showCanelView =_orderData.map{data -> canShowCancelView(data)}
+val showCanelView =_orderData.map{data -> data != null && canShowCancelView(data)}
     fun canShowCancelView(data: PharmacySuccessModel) = (!_placed.value.equals("create") && data.can_cancel_order == true)
     val rxDocView = _orderData.map{data -> return@map data?.data?.customers?.let { it.size > 0 } }
 
@@ -287,7 +287,7 @@ val showCanelView =_orderData.map{data -> canShowCancelView(data)}
      * reading details see the new id.
      */
     fun isSplitOrder() {
-        if (_orderData.value?.split_order_ids != null) {
+        if (!_orderData.value?.split_order_ids.isNullOrEmpty()) {
             _orderData.value?.split_order_ids!!.get(0)?.let { setDetailID(it) }
         }
         _isSplitClick.value = Event(true)
