@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.network.result.Result2
@@ -21,7 +22,15 @@ class PharmacySavingsViewModel(application: Application, private val repository:
      */
     init {
         viewModelScope.launch {
-            val result = repository.getSavingsDetails()
+            val result = try {
+                repository.getSavingsDetails()
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                Sentry.captureException(exception)
+                uiState.value = UiState.Failed(exception.message ?: "Unknown state")
+                return@launch
+            }
             uiState.value = when (result) {
                 // An empty result leaves the state at Loading, so the spinner keeps showing.
                 Result2.Empty -> {
