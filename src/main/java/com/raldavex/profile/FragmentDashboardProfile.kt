@@ -300,7 +300,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
             "${customer?.getFirst_name()} ${customer?.getLast_name()}".trim { it <= ' ' }
         // customer was just assigned from a non-null parameter, so the assertions cannot fail
         // here.
-        binding.profileHeader.profileDrawableIcon.setBackgroundResource(AppUtils.familyDrawable(customer!!.getRelation(), customer!!.getGender()))
+        binding.profileHeader.profileDrawableIcon.setImageResource(AppUtils.familyDrawable(customer!!.getRelation(), customer!!.getGender()))
     }
 
     companion object {
