@@ -90,7 +90,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         } else {
             binding.cityRow.container.remove()
         }
-        binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${customer?.first_name} ${customer?.last_name}")
+        binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${customer?.first_name.orEmpty()} ${customer?.last_name.orEmpty()}")
 
         val color = ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.colorleaderBoard)
         // Gender is lowercased with Locale.ROOT so "Male" or "FEMALE" still match; any other value
@@ -169,9 +169,9 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             .subscribe(UserProfileRateRewardsHandler(this, 0))
         RxView.clicks(binding.profileHeader.profileEdit).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ProfileActionListener(this, 0))
-        // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
-        // receiving updates until the activity is destroyed.
-        profileEditViewModel.memberSelection.observe(requireActivity(), SelectMemberObserver(this, 20))
+        // The observer is bound to the fragment view's lifecycle, so it stops receiving updates
+        // when the view is destroyed.
+        profileEditViewModel.memberSelection.observe(viewLifecycleOwner, SelectMemberObserver(this, 20))
         binding.titleText.text = "Version ".plus(requireContext().getAppVersionName())
         // The environment switch is always hidden here; its listener is still attached.
         binding.saveLabel.visibility = View.GONE
@@ -256,7 +256,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
                 Freshchat.getInstance(requireContext()).setUser(freshchatUser)
             } catch (e: Exception) {
             }
-            binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${it.first_name} ${it.last_name}")
+            binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${it.first_name.orEmpty()} ${it.last_name.orEmpty()}")
         }
     }
 
@@ -275,7 +275,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         }
         binding.profileHeader.progressBar.progress = progress
         binding.profileHeader.profileNameDashboard.text =
-            ("" + customer?.first_name + " " + customer?.last_name).trim { it <= ' ' }
+            ("" + customer?.first_name.orEmpty() + " " + customer?.last_name.orEmpty()).trim { it <= ' ' }
         binding.profileHeader.profileDrawableIcon
             .setBackgroundResource(AppUtils.familyDrawable(customer!!.relation, customer!!.gender))
     }
