@@ -31,7 +31,7 @@ class EditProfileRepository
    // observer.
    fun updateCustomerData(data: JsonObject, familyMemberKey: String) : LiveData<Any> {
        return liveData(Dispatchers.IO) {
-           NetworkBoundResourceV2<JsonObject, JsonObject>(familyMemberKey, resultHolder, roomDb.customerProfileDao, apiService, authHeader).build(data)
+           emit(NetworkBoundResourceV2<JsonObject, JsonObject>(familyMemberKey, resultHolder, roomDb.customerProfileDao, apiService, authHeader).build(data))
        }
    }
     // Uses the same resource as verifyMobileOtpLive. The emitted value is itself a LiveData, so
