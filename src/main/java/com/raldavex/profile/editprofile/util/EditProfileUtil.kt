@@ -55,7 +55,7 @@ fun EditText.mobileNumber(userMobileNumber: String?, isMobileVerified: Int?, vie
                 setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_verify, 0)
             } else {
                 verifyIcon = false
-                if (isMobileVerified != null && isMobileVerified == 1 && s?.length != null && s.length == 10) {
+                if (isMobileVerified != null && isMobileVerified == 1 && s?.length != null && s.length == 10 && pattern.containsMatchIn(s.toString())) {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_order_green_done, 0)
 
                 } else if (isMobileVerified != null && isMobileVerified == 0 && pattern.containsMatchIn(s.toString())) {
@@ -77,7 +77,7 @@ fun EditText.mobileNumber(userMobileNumber: String?, isMobileVerified: Int?, vie
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap counts as on the end drawable when it lands within the drawable's width
                 // plus 20 pixels of the view's right edge.
-                if (event.rawX >= (right - (compoundDrawables[2].bounds.width() + 20))) {
+                if (event.x >= (width - (compoundDrawables[2].bounds.width() + 20))) {
                     if (verifyIcon) {
                         viewModel.mobile = enterMobileNumber
                         viewModel.shouldHitMobieOtp = true
@@ -118,6 +118,8 @@ fun EditText.watsappMobileNumber(
                     viewModel.watsappNumber = enterMobileNumber
                     viewModel.shouldHitWatsapp = true
                 }
+            } else {
+                viewModel.shouldHitWatsapp = false
             }
 
         }
@@ -237,7 +239,7 @@ fun EditText.personalEmail(
     setOnTouchListener { _, event ->
         if (compoundDrawables[2] != null) {
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= (right - (compoundDrawables[2].bounds.width() + 20))) {
+                if (event.x >= (width - (compoundDrawables[2].bounds.width() + 20))) {
                     if (verifyIcon) {
                         personalEmailViewmodel.personalemail = enterPersonalEmail
                         personalEmailViewmodel.shouldHitPersonalemailOtp = true
@@ -297,6 +299,7 @@ fun handelCheckBox(
  * enabled only when a mobile number is present.
  */
 fun disableCheck(view: CheckBox, s: String?, wastappNumber: String?) {
+    view.visibility = View.VISIBLE
     if (s.isNullOrEmpty())
         view.visibility = View.GONE
     if (!wastappNumber.isNullOrEmpty())
