@@ -153,7 +153,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         if (res.isSuccessful) {
             emit(ResponseWrapper.success(data = res.body()))
         } else {
-            emit(ResponseWrapper.error(null, res.code(), res.errorBody().toString()))
+            emit(ResponseWrapper.error(null, res.code(), res.errorBody()?.string() ?: ""))
         }
     }
 
@@ -174,7 +174,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         if (res.isSuccessful) {
             emit(ResponseWrapper.success(data = res.body()))
         } else {
-            emit(ResponseWrapper.error(null, res.code(), res.errorBody().toString()))
+            emit(ResponseWrapper.error(null, res.code(), res.errorBody()?.string() ?: ""))
         }
     }
 
@@ -204,7 +204,8 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
             appContext.startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {
             appContext.startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + appContext.packageName)))
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + appContext.packageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
 
     }
