@@ -359,6 +359,7 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
         authDialog.setContentView(R.layout.webview_terms);
         authDialog.getWindow().setLayout(-1, WindowManager.LayoutParams.MATCH_PARENT);
         WebView authWebView = (WebView) authDialog.findViewById(R.id.webView1);
+        authWebView.resumeTimers();
         authWebView.getSettings().setJavaScriptEnabled(true);
         authWebView.loadUrl(url);
         authWebView.setWebViewClient(new WebViewClient() {
@@ -528,6 +529,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                     steps.setWhen_to_sync("manually");
                                     steps.setWearable("googlefit");
                                     wearablesInfo.add(steps);
+                                    wearableFamilyData.setWearables_info(wearablesInfo);
+                                    wearableFamilies.add(wearableFamilyData);
                                 }
 
                             }
@@ -564,6 +567,7 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                     JSONObject obj = new JSONObject(resultObject.toString());
                     if (obj.has("url")) {
                         authUrl = obj.getString("url");
+                        openAuthWebView(authUrl, selectedWearable);
                     } else {
                         if (obj.has("status") && obj.getInt("status") == 400) {
                             showErrorMessage(obj);
@@ -581,9 +585,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                         e1.printStackTrace();
                     }
                 }
-                openAuthWebView(authUrl, selectedWearable);
             } else {
-                connectionFailed = true;
+                connectionFailed = false;
                 wearableFamilies.clear();
                 if (authDialog != null) {
                     if (authDialog.isShowing()) {
@@ -662,15 +665,15 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                 if (query == null || selectedWearable == null) {
                     return;
                 }
-                String[] arr = query.split("=");
-                if (arr.length < 2 || arr[1].isEmpty()) {
+                String code = uri.getQueryParameter("code");
+                if (code == null || code.isEmpty()) {
                     return;
                 }
 
                 JSONObject inputJsonObject = new JSONObject();
                 try {
                     inputJsonObject.put("customer_id", customerId);
-                    inputJsonObject.put("code", arr[1]);
+                    inputJsonObject.put("code", code);
                     inputJsonObject.put("wearable", selectedWearable);
 
                     if (selectedWearable.equalsIgnoreCase("fitbit")) {
