@@ -80,6 +80,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
         if(!viewModel.getGarminEnabled()!!.value!!){
             // Garmin opens no web dialog here; the outcome arrives through the garminAuthResult
             // observer registered on each call.
+            viewModel.getGarminAuthUrl.removeObservers(this)
             viewModel.getGarminAuthUrl.observe(this, DispatchingObserver2(this, 21))
             viewModel.getGarminEnabled()!!.value = false
         }else{
