@@ -286,7 +286,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 isLoading.postValue(false)
                 val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
-                    result.errorBody().toString()
+                    result.errorBody()?.string() ?: ""
                 )
                 emit(response)
             }
@@ -311,7 +311,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 isLoading.postValue(false)
                 val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
-                    result.errorBody().toString()
+                    result.errorBody()?.string() ?: ""
                 )
                 emit(response)
             }
@@ -417,7 +417,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 isLoading.postValue(false)
                 val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
-                    result.errorBody().toString()
+                    result.errorBody()?.string() ?: ""
                 )
                 emit(response)
             }
