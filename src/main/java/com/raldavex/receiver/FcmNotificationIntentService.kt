@@ -235,7 +235,7 @@ class FcmNotificationIntentService : FirebaseMessagingService() {
                 // IOException is caught here, so other failures reach onMessageReceived's Sentry
                 // catch.
                 notificationBitmap =
-                    BitmapFactory.decodeStream(URL(imageUrl).content as InputStream)
+                    (URL(imageUrl).content as InputStream).use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
             }
 
