@@ -37,7 +37,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -65,10 +67,15 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
     public String pageFrom;
     public ProfileManager customerManager;
     /**
-     * Holds only the most recently started upload task. The cancel icon on any row cancels this
-     * one.
+     * Holds only the most recently started upload task. Each row's cancel icon cancels that row's
+     * own task from uploadTasks.
      */
     public UploadFileToServer sendMessage_task;
+    /**
+     * Upload task per document model. A model maps to null from the moment its upload is scheduled
+     * until the posted task is created.
+     */
+    private final Map<DocumentsModel, UploadFileToServer> uploadTasks = new IdentityHashMap<>();
     /**
      * Created with the no-argument constructor, so it posts to the looper of the thread that built
      * the adapter.
@@ -236,7 +243,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         if (prescriptionsModel.getRelation() != null && prescriptionsModel.getRelation().equalsIgnoreCase("Self")) {
             holder.headertitle.setText("You");
         } else {
-            if (prescriptionsModel.getCustomer_id().isEmpty()) {
+            if (prescriptionsModel.getCustomer_id() != null && prescriptionsModel.getCustomer_id().isEmpty()) {
                 holder.headertitle.setVisibility(View.GONE);
             } else {
                 holder.headertitle.setVisibility(View.VISIBLE);
@@ -305,8 +312,8 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                 prefs.setMainTypeIndex(0);
                 prefs.setSubTypeIndex(0);
                 if (prescriptionsModel.getRelation() != null && prescriptionsModel.getRelation().equalsIgnoreCase("Self")) {
-                    // The key is stored on the adapter, not per row, and uploads read it when they
-                    // run, so the last member tapped wins.
+                    // The key is stored on the adapter, not per row; each upload copies it when its
+                    // task is created.
                     mStringFamilyMemberKey = "";
                 } else {
                     mStringFamilyMemberKey = prescriptionsModel.getCustomer_token();
@@ -367,6 +374,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         }
 
 
+        holder.documentView.setTag(prescriptionsModel);
         // Only the first child of a group shows the top bar.
         if (childPosition == 0) {
             holder.top_bar_view.setVisibility(View.VISIBLE);
@@ -375,9 +383,9 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         }
 
         holder.uploadUnasigen.setVisibility(View.VISIBLE);
-        // Every bind of a row whose model is still in progress starts an upload. statusWhenFinish
-        // clears the flag once the server returns a document, after which rebinds just show the
-        // stored data.
+        // The first bind of a row whose model is still in progress starts an upload; later binds
+        // while it is scheduled or running do not. statusWhenFinish clears the flag once the server
+        // returns a document, after which rebinds just show the stored data.
         if (!prescriptionsModel.isProgress()) {
             holder.uploadProgressBar.setVisibility(View.GONE);
             holder.uploadCancelIcon.setVisibility(View.GONE);
@@ -390,7 +398,9 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             }
             holder.documentView.setAlpha(0.5f);
             holder.uploadProgressBar.setVisibility(View.VISIBLE);
-            startUpload(prescriptionsModel, childPosition, holder.uploadUnasigen, holder.uploadDescription, holder.uploadTitle, holder.uploadProgressBar, holder.uploadCancelIcon, holder.uploadMoreIcon, ApiEndpoints.UPLOAD_MEDICAL_RECORD, 0, prescriptionsModel.getFile_url(), holder.documentView);
+            if (!uploadTasks.containsKey(prescriptionsModel)) {
+                startUpload(prescriptionsModel, childPosition, holder.uploadUnasigen, holder.uploadDescription, holder.uploadTitle, holder.uploadProgressBar, holder.uploadCancelIcon, holder.uploadMoreIcon, ApiEndpoints.UPLOAD_MEDICAL_RECORD, 0, prescriptionsModel.getFile_url(), holder.documentView);
+            }
         }
 
         holder.uploadUnasigen.setText(prescriptionsModel.getDocument_sub_type());
@@ -563,7 +573,10 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 // Removes the document at the child position captured when this row was bound.
-                sendMessage_task.cancel(true);
+                UploadFileToServer task = uploadTasks.remove(prescriptionsModel);
+                if (task != null) {
+                    task.cancel(true);
+                }
                 getGroup(groupPosition).getDocuments().remove(childPosition);
                 notifyDataSetChanged();
             }
@@ -580,7 +593,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
 
     /**
      * Uploads one file as multipart and reports percent progress back to the row views it was
-     * given. Those views belong to whatever row they are bound to when the callbacks arrive.
+     * given. Callbacks draw on those views only while they are still bound to the same document.
      */
     public class UploadFileToServer extends AsyncTask<Void, Integer, String> {
         public void reportUploadProgress(long num) {
@@ -603,6 +616,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         public LinearLayout documentView;
         private long totalSize;
         private int uploadProgress;
+        private String familyMemberKey;
 
 
         public UploadFileToServer(DocumentsModel prescriptionsModel, final int itemposition, TextView uploadUnasigen, TextView uploadDescription,
@@ -619,6 +633,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             this.path = path;
             this.i = progressCount;
             this.documentView = documentView;
+            this.familyMemberKey = mStringFamilyMemberKey;
         }
 
         @Override
@@ -649,8 +664,8 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             httppost.setHeader("device_name", Build.BRAND + " " + Build.MODEL);
             httppost.setHeader("source", "android");
             httppost.setHeader("app-version", "23.2.5");
-            if (mStringFamilyMemberKey != null && !mStringFamilyMemberKey.isEmpty()) {
-                httppost.setHeader("X-FAMILY-MEMBER-KEY", mStringFamilyMemberKey);
+            if (familyMemberKey != null && !familyMemberKey.isEmpty()) {
+                httppost.setHeader("X-FAMILY-MEMBER-KEY", familyMemberKey);
 
             }
             try {
@@ -678,7 +693,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                     return null;
                 }
                 // The X-FAMILY-MEMBER-KEY header above was set from the adapter field as it stood
-                // when this task ran.
+                // when this task was created.
                 HttpResponse response = httpclient.execute(httppost);
                 HttpEntity r_entity = response.getEntity();
                 if (r_entity != null) {
@@ -712,17 +727,20 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                 ex.printStackTrace();
             } catch (IOException ex) {
                 ex.printStackTrace();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
 
 
             // Stays null on a missing body or any caught exception. statusWhenFinish then parses
-            // null, Gson returns null, and only the progress visuals are reset.
+            // null, Gson returns null, the progress visuals are reset and a failure message shown.
             return result;
         }
 
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
+            uploadTasks.remove(prescriptionsModel);
             // Only an exact "Not Authorized" one-line body gets the toast; every other result,
             // including null, goes to statusWhenFinish.
             if (result != null && result.equalsIgnoreCase("Not Authorized\n")) {
@@ -736,7 +754,9 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         @Override
         public void onProgressUpdate(Integer... progress) {
             this.uploadProgress = progress[0];
-            updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            if (documentView.getTag() == prescriptionsModel) {
+                updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            }
 
 
         }
@@ -764,26 +784,32 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
      */
     @SuppressWarnings("deprecation")
     private void statusWhenFinish(DocumentsModel prescriptionsModel, int itemposition, String result, int progress, TextView uploadTitle, ProgressBar uploadProgressBar, ImageView uploadCancelIcon, ImageView uploadMoreIcon, TextView uploadDescription, TextView uploadUnasigen, LinearLayout documentView) {
+        boolean bound = documentView.getTag() == prescriptionsModel;
+        boolean stored = false;
+        if (bound) {
+            uploadDescription.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
+            uploadTitle.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
+            uploadProgressBar.setVisibility(View.GONE);
+            if (pageFrom.equalsIgnoreCase("OrderHome")) {
+                uploadMoreIcon.setVisibility(View.GONE);
+            } else {
+                uploadMoreIcon.setVisibility(View.VISIBLE);
+            }
 
-        uploadDescription.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
-        uploadTitle.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
-        uploadProgressBar.setVisibility(View.GONE);
-        if (pageFrom.equalsIgnoreCase("OrderHome")) {
-            uploadMoreIcon.setVisibility(View.GONE);
-        } else {
-            uploadMoreIcon.setVisibility(View.VISIBLE);
+            uploadCancelIcon.setVisibility(View.GONE);
         }
-
-        uploadCancelIcon.setVisibility(View.GONE);
         try {
             Gson gson = new Gson();
             RewardUploadDocument result1 = gson.fromJson(result, RewardUploadDocument.class);
             if (result1 != null) {
                 if (result1.getDocument() != null) {
-                    documentView.setAlpha(1f);
-                    uploadUnasigen.setText(result1.getDocument().getDocument_sub_type());
-                    uploadDescription.setText(DateUtility.getConvertedUTCDate(result1.getDocument().getCreated_at(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-                    uploadTitle.setText(result1.getDocument().getDocument_type());
+                    if (bound) {
+                        documentView.setAlpha(1f);
+                        uploadUnasigen.setText(result1.getDocument().getDocument_sub_type());
+                        uploadDescription.setText(DateUtility.getConvertedUTCDate(result1.getDocument().getCreated_at(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+                        uploadTitle.setText(result1.getDocument().getDocument_type());
+                    }
+                    stored = true;
                     // Copies the server id and created time into the model and clears its progress
                     // flag, so the next rebind shows a normal row instead of uploading again.
                     prescriptionsModel.setId(result1.getDocument().getId());
@@ -799,12 +825,22 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         } catch (IllegalStateException ex) {
         } catch (JsonSyntaxException ex) {
         }
+        if (!stored) {
+            if (bound) {
+                uploadDescription.setText("Upload failed");
+            }
+            Toast.makeText(mActivity, "Upload failed. Please try again.", Toast.LENGTH_LONG).show();
+        }
+        if (!bound) {
+            notifyDataSetChanged();
+        }
     }
 
     public void startUpload(final DocumentsModel prescriptionsModel, final int itemposition, final TextView uploadUnasigen, final TextView uploadDescription,
                             final TextView uploadTitle, final ProgressBar uploadProgressBar, final ImageView uploadCancelIcon, final ImageView uploadMoreIcon,
                             final String URL, final int progressCount, final String path, final LinearLayout documentView) {
 
+        uploadTasks.put(prescriptionsModel, null);
         // The thread only posts back to the handler, so the task is created and executed on the
         // handler's looper thread.
         Thread t = new Thread(new Runnable() {
@@ -812,7 +848,12 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             public void run() {
                 handler.post(new Runnable() {
                     public void run() {
+                        // A row cancelled before its task was created starts no upload.
+                        if (!uploadTasks.containsKey(prescriptionsModel)) {
+                            return;
+                        }
                         sendMessage_task = new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, URL, progressCount, path, documentView);
+                        uploadTasks.put(prescriptionsModel, sendMessage_task);
                         // Uses the thread pool executor, so several uploads can run at the same
                         // time instead of one after another.
                         sendMessage_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
