@@ -56,7 +56,9 @@ class EarnMoreRootAdapter(val rewardList: List<NetworkRewards>?, val context: Co
         holder.binding.rewardRecyclerview.setHasFixedSize(true)
         holder.binding.rewardRecyclerview.adapter=
             RewardVerticalCardAdapter(rewardList?.get(position)?.items,context,rewardRootIconShowHide(rewardList?.get(position)?.items))
-        holder.binding.rewardRecyclerview.addItemDecoration(DividerItemDecoration(context,DividerItemDecoration.VERTICAL))
+        if (holder.binding.rewardRecyclerview.itemDecorationCount == 0) {
+            holder.binding.rewardRecyclerview.addItemDecoration(DividerItemDecoration(context,DividerItemDecoration.VERTICAL))
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitCardViewHolder =
