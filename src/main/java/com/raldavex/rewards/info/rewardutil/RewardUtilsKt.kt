@@ -63,6 +63,7 @@ fun rewardViewPager(viewpager: CustomViewPager, context: Activity,pageFrom: Stri
  * start nothing.
  */
 fun rewardNavgation(context: Context?, utiilization_item: String?, customerManager: ProfileManager, prefs: AppPreferences){
+   if (context == null) return
    var intent: Intent? = null
     when(utiilization_item){
          "re_take_hra" -> {
