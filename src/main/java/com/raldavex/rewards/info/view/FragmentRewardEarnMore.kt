@@ -98,7 +98,9 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = benefitAdapter3
         val itemDecor = SimpleDividerItemDecoration()
-        binding.recyclerView.addItemDecoration(itemDecor)
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(itemDecor)
+        }
     }
     /**
      * Runs after onViewCreated, so expressions bound to viewmodel only take effect from here.
@@ -116,7 +118,7 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         // would drop incoming data if this were still null.
         dashboardCardList = arrayListOf<RewardCategories>()
         // Compares the application id against the id of the build that shows the info text
-        if ("com.raldavex".equals("com.raldavex.axa", ignoreCase = true)) {
+        if (requireContext().packageName.equals("com.raldavex.axa", ignoreCase = true)) {
             binding.headerBinding.headerLayout.remove()
             binding.titleText.show()
         }else{
