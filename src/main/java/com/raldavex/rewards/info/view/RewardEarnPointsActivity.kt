@@ -53,8 +53,8 @@ class RewardEarnPointsActivity : AppCompatActivity() {
 
         binding.hraView.mBinding.titleText.setOnClickListener {
             val hraIntent = Intent(this, RetakeHraActivity::class.java)
-            // The flag goes on this activity's own intent, not on the one being started
-            this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // The flag goes on the intent being started
+            hraIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(hraIntent)
         }
 
