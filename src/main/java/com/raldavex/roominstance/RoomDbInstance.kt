@@ -69,6 +69,7 @@ abstract class RoomDbInstance : RoomDatabase() {
             }
             val newInstance: RoomDbInstance
             synchronized(this) {
+                instance?.let { return it }
                 // Using the application context stops the database from holding on to an Activity.
                 val applicationContext = context.applicationContext
                 // Each migration moves the schema up one step, from 2 to 20. If no chain leads
