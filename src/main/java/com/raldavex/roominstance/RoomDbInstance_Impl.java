@@ -215,7 +215,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            // no callback reacts to this event
+            _callback.onDestructiveMigration(db);
           }
         }
       }
@@ -225,7 +225,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            // no callback reacts to this event
+            _callback.onCreate(db);
           }
         }
       }
