@@ -503,7 +503,7 @@ class Migrate6To7 : Migration(6, 7) {
                 "martial_status ," +
                 "customer_email ," +
                 "personal_email ," +
-                "is_personal_email_verified ," +
+                "IFNULL(is_personal_email_verified, 0) ," +
                 "date_of_birth ," +
                 "guardian_id ," +
                 "mobile ," +
@@ -584,10 +584,10 @@ class Migrate6To7 : Migration(6, 7) {
         // This is the same swap as for ProfileData. The drop has to come first, since RENAME fails
         // while a table named Customer exists. Every old Customer row needs a non-null customer_id
         // that no other row shares, because the new key is TEXT NOT NULL PRIMARY KEY. A NULL or a
-        // duplicate makes the INSERT fail and rolls the migration back. The same holds for
-        // is_personal_email_verified. The copy supplies the old value explicitly, and SQLite
-        // applies DEFAULT 0 only when a column is left out of the INSERT. So an old NULL there
-        // fails the NOT NULL check instead of becoming 0. Keys are stored with TEXT affinity: an
+        // duplicate makes the INSERT fail and rolls the migration back. For
+        // is_personal_email_verified the copy supplies the old value explicitly, and SQLite
+        // applies DEFAULT 0 only when a column is left out of the INSERT. So the copy itself
+        // turns an old NULL there into 0. Keys are stored with TEXT affinity: an
         // old integer 12 becomes the text '12', which is distinct from '012'. Old indexes on
         // Customer are dropped along with it.
         database.execSQL("ALTER TABLE new_customer RENAME TO Customer")
