@@ -35,7 +35,7 @@ class SettingsViewModel (mContext:Context):ViewModel() {
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
-            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody()?.string() ?: response.message()))
         }
     }
 }
