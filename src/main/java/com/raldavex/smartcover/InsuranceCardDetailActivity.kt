@@ -170,7 +170,7 @@ class InsuranceCardDetailActivity : InsuranceCardDetailHiltActivity() {
                         if(policy_card!=null)
                             // Keeps the extension including the dot, e.g. ".../card.pdf" gives
                             // ".pdf".
-                            filename = policy_card!!.substring(policy_card.lastIndexOf("."))
+                            filename = Uri.parse(policy_card).lastPathSegment?.let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" } ?: ""
 
 
                         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
