@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Maps the confirmation response to the screen model on Dispatchers.Default. Any missing required
@@ -83,9 +84,9 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
     val timeLeft = calendar.timeInMillis - todayCalendar.timeInMillis
 
     // Stores the remaining duration as an epoch instant. Its DAY_OF_YEAR, HOUR_OF_DAY and MINUTE
-    // are calendar fields of that instant in the default time zone. With UTC, 2 h 10 min reads as
-    // day 1, hour 2, minute 10, and −10 min reads as day 365, hour 23, minute 50.
-    val sessionRemainingTimeCal = Calendar.getInstance()
+    // are calendar fields of that instant in GMT+05:30, which undoes the shift above. So 2 h 10 min
+    // to the slot reads as day 1, hour 2, minute 10, and −10 min reads as day 365, hour 23, minute 50.
+    val sessionRemainingTimeCal = Calendar.getInstance(TimeZone.getTimeZone("GMT+05:30"))
     sessionRemainingTimeCal.timeInMillis = timeLeft
 
     val sessionLink = activeAppointment.meetingLink ?: ""
@@ -242,7 +243,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                             )
                         }
                     }
-                } else if (sessionLink != "" && sessionRemainingMins <= 5) {
+                } else if (sessionLink != "" && sessionRemainingHours == 0 && sessionRemainingMins <= 5) {
 
                     CtaState.Enabled(
                         "Join now ",
@@ -294,7 +295,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
     }
     // This condition and the next one are mutually exclusive, because one needs a link and the
     // other needs none.
-    if (appointmentState == AppointmentStatus.CONFIRMED && sessionLink.isNotEmpty() && serviceMode == ServiceMode.VIDEO && sessionRemainingTimeCal.get(Calendar.MINUTE) <= 5) {
+    if (appointmentState == AppointmentStatus.CONFIRMED && sessionLink.isNotEmpty() && serviceMode == ServiceMode.VIDEO && ctaState is CtaState.Enabled) {
         appointmentItems.add(
             AppointmentListItemType.InfoMessage(
                 "Join the call with specialist by clicking “Join now” below"
