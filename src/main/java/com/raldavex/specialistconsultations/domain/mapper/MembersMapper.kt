@@ -48,7 +48,7 @@ suspend fun AllMemberDetails.toMemberDetailsUiModel() = withContext(Dispatchers.
         MembersListItemType.HeaderItem(title = forYouHeaderItem.firstOrNull()?.title ?: "For You", description = forYouHeaderItem.firstOrNull()?.description ?:"", isFirstItem = true, utilizationText = forYouHeaderItem.firstOrNull()?.utilizationText)
 
     val headerItem2 =
-        MembersListItemType.HeaderItem(title = sponsoredHeaderItem.firstOrNull()?.title ?: "For You", description = sponsoredHeaderItem.firstOrNull()?.description ?:"", utilizationText = sponsoredHeaderItem.firstOrNull()?.utilizationText)
+        MembersListItemType.HeaderItem(title = sponsoredHeaderItem.firstOrNull()?.title ?: "Sponsored Members", description = sponsoredHeaderItem.firstOrNull()?.description ?:"", utilizationText = sponsoredHeaderItem.firstOrNull()?.utilizationText)
 
     val sponsoredItems = sponsoredRelations?.map { relation->
         MembersListItemType.SponsoredMemberItem(
