@@ -27,6 +27,8 @@ val dayNames = listOf("Sun","Mon","Tue","Wed","Thu","Fri","Sat")
 
 suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
     var firstAvailableDayIndex = -1
+    // Position in the returned list, which leaves out dropped days.
+    var keptDayCount = 0
     // Despite the name, this is overwritten for every available slot. It ends up holding the end
     // time of the last one reached, or "" if that slot had no end time.
     var firstAvailableSlotEndTime by mutableStateOf("")
@@ -122,10 +124,11 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
 
                 // Only the first day that has any slots is marked selected.
                 val isSelected = if (firstAvailableDayIndex == -1 && timeSlots.isNotEmpty() ){
-                    firstAvailableDayIndex = dayIndex
+                    firstAvailableDayIndex = keptDayCount
                     true
                 } else false
 
+                keptDayCount++
                 DaySlot(isSelected,slotDate, slotDay, AvailabilityThreshold.High, timeSlots, date)
             }
         }
