@@ -47,7 +47,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
         items.add(
             PaymentFieldItem.BasicFieldItem(
                 "Specialist consultation",
-                "₹${rupeeFormat(paymentDetails?.totalAmount.toString())}"
+                "₹${rupeeFormat(paymentDetails?.totalAmount?.toString() ?: "0")}"
             )
         )
         // The separator goes in only if a deduction row follows: a nonzero wallet deduction or a
@@ -81,7 +81,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
         items.add(
             PaymentFieldItem.TotalFieldItem(
                 "Total payable",
-                "₹${rupeeFormat(paymentDetails?.amountToBeDeducted.toString())}"
+                "₹${rupeeFormat(paymentDetails?.amountToBeDeducted?.toString() ?: "0")}"
             )
         )
 
