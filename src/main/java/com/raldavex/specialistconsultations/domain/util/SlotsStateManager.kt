@@ -18,9 +18,8 @@ class SlotsStateManager(private val repository: SlotsRepository) {
 
         when(val result = repository.getSlots(packageId , providerId , customerIds)){
             Result2.Empty -> {
-                // Empty re-emits Loading, so the flow completes with Loading as its last state and
-                // never reaches Success or Failed.
-                emit(UiState.Loading)
+                // Empty ends the flow with Failed so collectors leave the Loading state.
+                emit(UiState.Failed("No slots available"))
             }
             is Result2.Error -> {
                 emit(UiState.Failed(result.message))
