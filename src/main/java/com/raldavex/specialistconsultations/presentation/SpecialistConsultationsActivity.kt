@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
 import androidx.core.view.WindowCompat
@@ -151,7 +152,9 @@ class SpecialistConsultationsActivity : Hilt_SpecialistConsultationsActivity(),
                 }
                 // Runs after navController is assigned above; calling it before setContent would
                 // read an uninitialized lateinit.
-                handleIntent(intent)
+                LaunchedEffect(Unit) {
+                    handleIntent(intent)
+                }
             }
         }
     }
