@@ -37,8 +37,8 @@ fun SpecialistConsultationsNavHost(
         modifier = modifier
     ) {
         // Continue does nothing when name or relation is null. A null mobile number is sent as the
-        // literal segment "null". The name is not URI-encoded here, so a '/' in it would split the
-        // path.
+        // literal segment "null". The name is URI-encoded here, so a '/' in it stays inside one
+        // segment.
         addChooseMember(
             onNavigationUpExit = {
                 onNavigationUpExit()
@@ -50,7 +50,7 @@ fun SpecialistConsultationsNavHost(
                 val name = it.name ?: return@addChooseMember
                 val relation = it.relation ?: return@addChooseMember
                 navController.navigate(
-                    "chooseSpeciality/${it.id}/$name/$relation/${it.mobileNumber ?: "null"}"
+                    "chooseSpeciality/${it.id}/${Uri.encode(name)}/$relation/${it.mobileNumber ?: "null"}"
                 )
             },
             onClickContinueSponsored = { sponsoredRelation ->
