@@ -82,7 +82,10 @@ class SpecialistConsultationsViewModel(
             mobileNumber = appointmentModel.mobileNumber,
             couponTxnId = appointmentModel.couponTxnId
          )) {
-            Result2.Empty -> processState.value = AppointmentProcessState.Processing
+            Result2.Empty -> {
+               processState.value = AppointmentProcessState.Processing
+               setLoading(false)
+            }
             is Result2.Error -> {
                processState.value = AppointmentProcessState.Failed(result.message)
                setLoading(false)
