@@ -30,8 +30,8 @@ class NotchedTabShape(
 
             arcTo(
                 rect = Rect(
-                    topLeft =  Offset(size.width + 0.25f * notchWidth, 0f),
-                    bottomRight =  Offset(size.width + 0.25f * notchWidth, 0f)
+                    topLeft =  Offset(size.width, 0f),
+                    bottomRight =  Offset(size.width, 0f)
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = 90f,
