@@ -10,6 +10,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -52,7 +53,7 @@ fun TopBar(
                 bottom = dimensionResource(s6)
             )
             .size(40.dp)
-        val enabledNavigationUpInteractionSource = MutableInteractionSource()
+        val enabledNavigationUpInteractionSource = remember { MutableInteractionSource() }
 
         // clickable sits before the inner padding, so the whole 40dp box takes taps while the
         // drawn icon is inset by padding_8 on each side. The ripple radius of 20dp is half that
