@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 
 class RescheduleArgs(savedStateHandle: SavedStateHandle) {
     val memberId: Long = checkNotNull(savedStateHandle["memberId"])
-    val memberName: String = Uri.decode(checkNotNull(savedStateHandle["memberName"]))
+    val memberName: String = checkNotNull(savedStateHandle["memberName"])
     val relation: String = checkNotNull(savedStateHandle["relation"])
     /**
      * The key is "sponsoredArg", not the property name, so the route must declare it under that
@@ -14,7 +14,7 @@ class RescheduleArgs(savedStateHandle: SavedStateHandle) {
     val sponsored: Boolean = checkNotNull(savedStateHandle["sponsoredArg"])
 
     val packageId: Long = checkNotNull(savedStateHandle["packageId"])
-    val healthQuery: String = Uri.decode(checkNotNull(savedStateHandle["healthQuery"]))
+    val healthQuery: String = checkNotNull(savedStateHandle["healthQuery"])
     val providerId: Long = checkNotNull(savedStateHandle["providerId"])
     val serviceMode: String = checkNotNull(savedStateHandle["serviceMode"])
     val slotRange: String = checkNotNull(savedStateHandle["slotRange"])
@@ -24,7 +24,7 @@ class RescheduleArgs(savedStateHandle: SavedStateHandle) {
     val slots: String = checkNotNull(savedStateHandle["slots"])
     val isSlots: Boolean = checkNotNull(savedStateHandle["isSlots"])
     val appointmentDate: String = Uri.decode(checkNotNull(savedStateHandle["appointmentDate"]))
-    val specialistName: String = Uri.decode(checkNotNull(savedStateHandle["specialistName"]))
+    val specialistName: String = checkNotNull(savedStateHandle["specialistName"])
     val expertise: String = Uri.decode(checkNotNull(savedStateHandle["expertise"]))
     val isReschedule: Boolean = checkNotNull(savedStateHandle["isReschedule"])
     /**
