@@ -12,8 +12,8 @@ import com.raldavex.specialistconsultations.presentation.screen.review.ReviewScr
 /**
  * Builds the route in the same segment order as the pattern in reviewScreen, and the two must
  * change together. Free-text values go through Uri.encode so a "/" in them cannot split a segment.
- * relation, serviceMode, slotRange, slots and mobileNumber are inserted raw, so a "/" in any of
- * them shifts the segments and the route no longer matches.
+ * mobileNumber is inserted raw, so a "/" in it shifts the segments and the route no longer
+ * matches.
  */
 internal fun NavHostController.navigateToReview(
     memberId: Long,
@@ -35,7 +35,7 @@ internal fun NavHostController.navigateToReview(
     appointmentId : Long
 ) =
     navigate(
-        route = "review/$memberId/${Uri.encode(memberName)}/$relation/$sponsoredArg/$packageId/${Uri.encode(healthQuery)}/$providerId/$serviceMode/$slotRange/$slots/$isSlots/${Uri.encode(selectedDateTimeRaw)}/${Uri.encode(specialistName)}/${Uri.encode(expertise)}/$isReschedule/$mobileNumber/$appointmentId"
+        route = "review/$memberId/${Uri.encode(memberName)}/${Uri.encode(relation)}/$sponsoredArg/$packageId/${Uri.encode(healthQuery)}/$providerId/${Uri.encode(serviceMode)}/${Uri.encode(slotRange)}/${Uri.encode(slots)}/$isSlots/${Uri.encode(selectedDateTimeRaw)}/${Uri.encode(specialistName)}/${Uri.encode(expertise)}/$isReschedule/$mobileNumber/$appointmentId"
     )
 
 fun NavGraphBuilder.reviewScreen(
