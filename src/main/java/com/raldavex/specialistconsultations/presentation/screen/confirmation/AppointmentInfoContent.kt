@@ -115,9 +115,9 @@ fun AppointmentInfoContent(
             modifier = Modifier.constrainAs(dividerRef) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
-                // With no CTA the divider sits at the bottom of the screen; otherwise it stays
-                // 16dp above the button so the list never runs under it.
-                if (ctaState == CtaState.None) {
+                // When the button is gone the divider sits at the bottom of the screen; otherwise it
+                // stays 16dp above the button so the list never runs under it.
+                if (ctaState == CtaState.None && isExistingAppointmentFlow) {
                     bottom.linkTo(parent.bottom)
                 } else {
                     bottom.linkTo(buttonRef.top, margin = 16.dp)
