@@ -98,15 +98,17 @@ fun ConfirmationScreen(
                 // The unchecked cast expects every Success on this screen to carry an
                 // AppointmentUiModel. Any other type throws ClassCastException.
                 val data = state.uiModel as AppointmentUiModel
-                viewModel.trackEvent(
-                    "sp_booking_history_screen",
-                    "",
-                    "",
-                    hashMapOf<String, Any>(
-                        "consultation_type" to "Online",
-                        "Status" to data.status.name
+                LaunchedEffect(key1 = data) {
+                    viewModel.trackEvent(
+                        "sp_booking_history_screen",
+                        "",
+                        "",
+                        hashMapOf<String, Any>(
+                            "consultation_type" to "Online",
+                            "Status" to data.status.name
+                        )
                     )
-                )
+                }
                 AppointmentInfoContent(
                     modifier = Modifier.constrainAs(infoContentRef) {
                         start.linkTo(parent.start)
