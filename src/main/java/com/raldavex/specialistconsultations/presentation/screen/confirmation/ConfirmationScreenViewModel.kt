@@ -17,6 +17,7 @@ import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import com.raldavex.specialistconsultations.presentation.navigation.AppointmentArgs
 import io.sentry.Sentry
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +56,7 @@ class ConfirmationScreenViewModel(
     init {
         // The saved-state "serviceMode" key is written before any details load, while the
         // observable serviceMode below is set only from packageServiceMode once details arrive.
-        savedStateHandle["serviceMode"] = "audio_call"
+        savedStateHandle["serviceMode"] = "video_call"
         fetchAppointmentDetails()
     }
 
@@ -153,8 +154,8 @@ class ConfirmationScreenViewModel(
     fun cancelAppointment() {
         viewModelScope.launch {
             setRefreshing(true)
-            // Marked Success before the request; only the error branches replace it with Failed.
-            cancelState.value = ConfirmationState.Success
+            // Marked Loading before the request; the result branches replace it.
+            cancelState.value = ConfirmationState.Loading
             when (
                 val result = cancelAppointmentRepository.cancel(
                     customerId = checkNotNull(savedStateHandle.get<Long>("customerId")),
@@ -178,6 +179,7 @@ class ConfirmationScreenViewModel(
                 }
 
                 is Result2.Success -> {
+                    cancelState.value = ConfirmationState.Success
                     // On success the details are reloaded, and that reload clears refreshing when
                     // it publishes.
                     fetchAppointmentDetails()
@@ -221,6 +223,8 @@ class ConfirmationScreenViewModel(
                         remainingMinutes.value = checkNotNull(savedStateHandle.get<Int>("minutes"))
                     }
                     UiState.Success(info)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Sentry.captureException(e)
