@@ -56,7 +56,7 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
             // with overlapping calls the last to finish sets the state.
             validationState.value = ValidationState.Validating
             when(val response = couponRepository.validateCoupon(requestBody)){
-                is Result2.Empty -> validationState.value = ValidationState.Validating
+                is Result2.Empty -> validationState.value = ValidationState.Error("Unknown Issue")
                 is Result2.Success -> {
                     // A successful response can still reject the code. An accepted code with no
                     // coupon gives Valid with an empty id.
