@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -17,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 fun AddMemberButton(text: String, onClickAdd: () -> Unit, modifier: Modifier) {
     val colors = LocalColors.current
 
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
     val indication = ripple(
         color = colors.rippleColor
     )
