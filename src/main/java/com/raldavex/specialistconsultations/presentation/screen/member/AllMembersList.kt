@@ -76,7 +76,7 @@ fun AllMembersList(
                 }
                 is MembersListItemType.MemberItem -> {
                     // A member without name, gender or date of birth has to be completed before selection
-                    val isDisabled = item.member.name == " " || item.member.gender == null || item.member.dob == null
+                    val isDisabled = item.member.name.isNullOrBlank() || item.member.gender == null || item.member.dob == null
                     MemberCard(
                         icon = item.icon,
                         memberName = item.member.name ?: "",
@@ -86,7 +86,7 @@ fun AllMembersList(
                         ),
                         enabled = item.member.eligible ?: false,
                         onClickSelect = {
-                            if (item.member.name == " " || item.member.gender == null || item.member.dob == null) {
+                            if (item.member.name.isNullOrBlank() || item.member.gender == null || item.member.dob == null) {
                                 // This test must stay identical to the isDisabled condition above,
                                 // so that a card shown as disabled is exactly the one whose click
                                 // goes to onSelectEmptyMember instead of onClickSelect.
