@@ -3,6 +3,7 @@ package com.raldavex.specialistconsultations.presentation.screen.member
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -58,8 +59,10 @@ fun ChooseMemberScreen(
             }
 
             is UiState.Success -> {
-                // Sent on every composition of the loaded state
-                model.trackEvent("specialist_consultations", "", "", HashMap())
+                // Sent once each time the loaded state enters the composition
+                LaunchedEffect(Unit) {
+                    model.trackEvent("specialist_consultations", "", "", HashMap())
+                }
                 // uiState is a delegated property, so the `is` check does not smart-cast it and an
                 // explicit cast is needed.
                 val uiModel: MemberDetailsUiModel =
