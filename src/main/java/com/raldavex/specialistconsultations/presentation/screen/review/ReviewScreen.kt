@@ -394,10 +394,11 @@ fun ReviewScreen(
                         lineHeight = Dimens.responseLineHeight,
                         modifier = Modifier
                             .constrainAs(ref = phoneResponse) {
-                                // Only the end is anchored horizontally, with top and bottom tied
-                                // to the parent's edges.
+                                // Aligned with the phone field's start and the parent's end, and
+                                // placed below the field with its bottom tied to the parent.
+                                start.linkTo(editTextPhoneNumber.start)
                                 end.linkTo(parent.end, margin = Dimens.responseEndMargin)
-                                top.linkTo(parent.top, margin = Dimens.fieldVerticalMargin)
+                                top.linkTo(editTextPhoneNumber.bottom, margin = Dimens.fieldVerticalMargin)
                                 bottom.linkTo(parent.bottom, margin = Dimens.fieldVerticalMargin)
                                 width = Dimension.fillToConstraints
                             }
