@@ -66,8 +66,8 @@ internal class SlotLazyColumnContent(
                 // composed as a new row.
                 lazyColumn.items(
                     selectedDaySlots.size,
-                    // Each row is keyed by the hash of its time slots.
-                    { index: Int -> selectedDaySlots[index].timeSlots.hashCode() },
+                    // Each row is keyed by its index and the hash of its time slots.
+                    { index: Int -> "$index:${selectedDaySlots[index].timeSlots.hashCode()}" },
                 ) { index ->
                     // Read inside the row so each row shows the day at its own index in
                     // selectedDaySlots; the Compose compiler skips a row when nothing it reads
