@@ -17,7 +17,7 @@ internal class SlotSelectionDividerConstraints(
         constrainAs.start.linkTo(constrainAs.parent.start)
         constrainAs.end.linkTo(constrainAs.parent.end)
         constrainAs.top.linkTo(dividerTop.bottom)
-        constrainAs.bottom.linkTo(dividerBottom.bottom)
+        constrainAs.bottom.linkTo(dividerBottom.top)
         constrainAs.width = Dimension.matchParent
         constrainAs.height = Dimension.fillToConstraints
     }
