@@ -297,12 +297,12 @@ fun ChooseSpecialistScreen(
                         ?: error("Required value was null."),
 
                     serviceMode = if (model.args.mode != "Both") {
-                        // A fixed mode from the arguments wins. The toggle's stored value is only
-                        // required when the mode is "Both".
+                        // A fixed mode from the arguments wins. When the mode is "Both", the
+                        // toggle's stored value is used, or else the toggle's shown state.
                         model.args.mode
                     } else {
                         model.savedStateHandle.get<String>("serviceMode")
-                            ?: error("Required value was null.")
+                            ?: if (model.canLoadMore.value) "audio_call" else "video_call"
                     },
 
                     range = model.savedStateHandle.get<String>("range")
