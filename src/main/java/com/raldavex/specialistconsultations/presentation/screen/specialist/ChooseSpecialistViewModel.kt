@@ -67,9 +67,9 @@ class ChooseSpecialistViewModel(
                 val newItems = result.data.toSpecialistUiModel()
                 val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                     ?: emptyList()
-                // New items go in front of whatever the current Success state already holds.
-                // On the first load the state is still Loading, so nothing is prepended.
-                val merged = newItems.listItems + existing
+                // New items go after whatever the current Success state already holds.
+                // On the first load the state is still Loading, so nothing comes before them.
+                val merged = existing + newItems.listItems
                 // The sponsored flag goes into saved state as well as into Compose state.
                 savedStateHandle["isSponsored"] = newItems.isSponsored
                 isSponsored.value = newItems.isSponsored
@@ -117,7 +117,7 @@ class ChooseSpecialistViewModel(
                     val newItems = result.data.toSpecialistUiModel()
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
-                    val merged = newItems.listItems + existing
+                    val merged = existing + newItems.listItems
                     savedStateHandle["isSponsored"] = newItems.isSponsored
                     isSponsored.value = newItems.isSponsored
                     // In the else branch the state flow is not reassigned, so the screen keeps its
