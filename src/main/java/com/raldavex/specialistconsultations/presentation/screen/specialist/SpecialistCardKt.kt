@@ -206,9 +206,9 @@ fun SpecialistCard(
             text = location ?: "",
             modifier = Modifier
                 .constrainAs(textLocation) {
-                    // This links to languageIcon.end rather than locationIcon.end; both icons are
-                    // 18dp wide from the same start, so the two text columns line up.
-                    start.linkTo(languageIcon.end, Dimens.spacingSmall)
+                    // This links to locationIcon.end; both icons are 18dp wide from the same
+                    // start, so the two text columns line up.
+                    start.linkTo(locationIcon.end, Dimens.spacingSmall)
                     end.linkTo(parent.end, Dimens.spacingXLarge)
                     centerVerticallyTo(locationIcon)
                     width = Dimension.fillToConstraints
