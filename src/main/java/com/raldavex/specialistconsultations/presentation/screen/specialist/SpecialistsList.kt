@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.raldavex.specialistconsultations.domain.model.Specialist
@@ -41,9 +42,13 @@ public fun SpecialistsList(
         items(listItems.size) { index ->
             SpecialistsListItemContent(listItems, uiModel, onSelectSpecialist, index)
         }
-        // Request the next page while more data is available
-        if (state.isScrollInProgress && hasMoreData) {
-            onLoadData.invoke()
+        // Request the next page when the list end is reached while more data is available
+        if (hasMoreData) {
+            item {
+                LaunchedEffect(listItems.size) {
+                    onLoadData.invoke()
+                }
+            }
         }
     }
 }
