@@ -173,9 +173,9 @@ fun SpecialitiesVerticalItem(
                 vertical = dimensionResource(R.dimen.padding_14)
             )
             .size(32.dp)
-        // Unlike the grid tile, this row takes the bundled drawable whenever the URL is empty and
-        // does not check iconRes for zero.
-        if (iconUrl.isEmpty()) {
+        // Like the grid tile, this row takes the bundled drawable only when the URL is empty and
+        // iconRes is non-zero.
+        if (iconUrl.isEmpty() && iconRes != 0) {
             Image(
                 painter = painterResource(iconRes),
                 contentDescription = stringResource(R.string.accessibility_speciality_icon),
