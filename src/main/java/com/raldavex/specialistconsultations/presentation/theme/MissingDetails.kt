@@ -30,7 +30,9 @@ class MissingDetails : Hilt_ThemeActivity() {
             putString("relation", memberRelation)
         }
 
-        val fragment = UserIntroFragment()
+        val existing =
+            supportFragmentManager.findFragmentByTag("UserIntroFragment") as? UserIntroFragment
+        val fragment = existing ?: UserIntroFragment()
         // Once the user details dialog is done, continue to the consultations screen
         fragment.callback = FragmentEventListener { dialog ->
             dialog.dismiss()
@@ -41,7 +43,9 @@ class MissingDetails : Hilt_ThemeActivity() {
             // it.
             finish()
         }
-        fragment.arguments = bundle
-        fragment.show(supportFragmentManager, "UserIntroFragment")
+        if (existing == null) {
+            fragment.arguments = bundle
+            fragment.show(supportFragmentManager, "UserIntroFragment")
+        }
     }
 }
