@@ -98,10 +98,10 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
     private fun renderMap(dates: List<String>?, counts: List<Int>?) {
         // The chart is display-only; taps and gestures are turned off.
         binding.totalSteps.chart.setTouchEnabled(false)
-        // Both lists are forced non-null below, so a summary without dailySteps throws instead of
-        // drawing an empty chart.
-        val data = counts?.toTypedArray()
-        val dateArray = dates?.toTypedArray()
+        // A missing list is treated as empty, so a summary without dailySteps draws an empty
+        // chart.
+        val data = counts.orEmpty().toTypedArray()
+        val dateArray = dates.orEmpty().toTypedArray()
         var lineentries: MutableList<Entry> = ArrayList()
         var xaxis: ArrayList<String> = ArrayList()
         // Each count's x position is its list index (0, 1, 2, ...), not the day of month; the axis
@@ -182,7 +182,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         // share intent.
         val pathofBitmap = MediaStore.Images.Media.insertImage(
             contentResolver, bitmap, "", null
-        )
+        ) ?: return
         val uri = Uri.parse(pathofBitmap)
         val share = Intent(Intent.ACTION_SEND)
         share.type = "image/*"
