@@ -64,8 +64,8 @@ class StressActivity : AppCompatActivity(), BottomButton.FooterListener,NetworkA
     override fun onMyClick(flag:Boolean) {
         OrderPackageInstance.Initialize()
         LoadingDialogManager.getInstance().showDialog(this)
-        // The request is started from a separate thread. The loader shown above is closed only in
-        // onResult.
+        // The request is started from a separate thread. The loader shown above is closed in
+        // onResult, or right away when there is no connection.
         Thread(LoadQuestionsTask()).start()
     }
 
@@ -74,6 +74,8 @@ class StressActivity : AppCompatActivity(), BottomButton.FooterListener,NetworkA
            if(NetworkCaller.isInternetOncheck(this@StressActivity)){
                val urlParam =ApiEndpoints.stressQuestionsUrl
                NetworkApi.INSTANCE.sendWithHeaders(this@StressActivity,urlParam, NetworkApi.buildHeaders(false,this@StressActivity,mPref,customerManager,"") as HashMap<String, String>,this@StressActivity,"QUESTIONS_DETAILS")
+       }else{
+               runOnUiThread { AppUtils.dismissLoader(this@StressActivity) }
        }
 
         }
