@@ -90,6 +90,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
     }
 
     override fun onMyClick(flag: Boolean) {
+        if (!::mQuestionModel.isInitialized) return
         // Advancing or submitting needs isCheck to pass. It gets the current page, the number of
         // entries in the shared answer list, the page count and the questionnaire size. If it
         // fails, the page stays and a message is shown.
@@ -165,6 +166,8 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
                 if(NetworkCaller.isInternetOncheck(this@StressQuestionActivity)){
                     val urlParam =ApiEndpoints.stressQuestionsUrl
                     NetworkApi.INSTANCE.sendWithHeaders(this@StressQuestionActivity,urlParam, NetworkApi.buildHeaders(false,this@StressQuestionActivity,mPref,customerManager,"") as HashMap<String, String>,this@StressQuestionActivity,"QUESTIONS_DETAILS")
+                   } else {
+                    runOnUiThread { AppUtils.dismissLoader(this@StressQuestionActivity) }
                    }
         }
     }
@@ -175,8 +178,8 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         AppUtils.dismissLoader(this)
         if(tag == "QUESTIONS_DETAILS"){
                 if(status){
-                    // mQuestionModel is lateinit and set only here, so onMyClick relies on this
-                    // response having arrived before the first tap.
+                    // mQuestionModel is lateinit and set only here, so onMyClick does nothing
+                    // until this response has arrived.
                     mQuestionModel = Gson().fromJson(result.toString(),StressQuestionModel::class.java)
                     // The first page is shown with currentIndex still 0.
                     binding.prescriptionList.adapter = QuestionAdapter(paginator.generatePage(currentIndex, mQuestionModel.questionnaire),this)
