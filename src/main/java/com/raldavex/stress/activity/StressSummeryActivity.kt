@@ -106,7 +106,8 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
     }
 
     /**
-     * With no connectivity no request is sent, so onResult is never called.
+     * With no connectivity no request is sent, so onResult is never called and the loader is
+     * dismissed here.
      */
     inner class AppointmentFetcher : Runnable {
         override fun run() {
@@ -122,6 +123,8 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
                         ""
                     ) as HashMap<String, String>, activity, "appointment_details"
                 )
+            } else {
+                activity.runOnUiThread { AppUtils.dismissLoader(activity) }
             }
         }
     }
@@ -168,6 +171,10 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
                     binding.list.adapter = adapter
                 }
             }
+        } else {
+            AppUtils.dismissLoader(this)
+            binding.container.visibility = View.VISIBLE
+            binding.title.text = "Unable to load summary. Please try again."
         }
     }
 
