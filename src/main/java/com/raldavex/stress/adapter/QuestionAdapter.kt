@@ -14,6 +14,8 @@ class QuestionAdapter(
 ) :
     RecyclerView.Adapter<ViewHolder>() {
 
+    private val checkedIds = HashMap<Int, Int>()
+
     /**
      * Items must be non-null; a null list makes this throw.
      */
@@ -32,8 +34,12 @@ class QuestionAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvAnimalType.text = items!![position].question_statement
+        holder.questionGroup.setOnCheckedChangeListener(null)
+        val savedId = checkedIds[position]
+        if (savedId != null) holder.questionGroup.check(savedId) else holder.questionGroup.clearCheck()
         // Each answer button maps to a score from 0 (button_one) to 4 (button_five)
         holder.questionGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId != -1) checkedIds[position] = checkedId
 
             when (checkedId) {
                 R.id.button_one -> {
