@@ -2,6 +2,7 @@ package com.raldavex.stress.holder
 
 import android.content.Context
 import android.graphics.Color
+import android.util.Log
 import com.raldavex.app.CustomerManager
 import com.raldavex.dashboard.holders.BaseViewHolder
 import com.raldavex.databinding.StressChartBinding
@@ -48,6 +49,7 @@ class StressChartHolder(var stressBinding:StressChartBinding, var summeryModel: 
             stressBinding.gauge2.setPointSize(degree1)
 
         } catch (e: Exception) {
+            Log.e("StressChartHolder", "Failed to bind stress chart", e)
 
         }
     }
