@@ -3,6 +3,7 @@ package com.raldavex.stress.holder
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.util.Log
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
 import com.raldavex.dashboard.holders.BaseViewHolder
@@ -14,9 +15,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.message.custominterface.DashboardCardActionClick
 
 class StressTypesViewHolder(var myBinding:StressTypeRowBinding) : BaseViewHolder<Any>(myBinding.root) {
+    private val defaultTagTextColors = myBinding.tagStatus.textColors
     override fun bind(objects: Any?, context: Context?, prefs: PreferenceHelper?, customerManager: CustomerManager?, mFirebaseAnalytics: FirebaseAnalytics?, dashboardCardActionClick: DashboardCardActionClick?, pos: Int) {
-        // Any failure, such as a wrong item type or a bad colour string, is swallowed and the row
-        // keeps what was already set.
+        // Any failure, such as a wrong item type or a bad colour string, is logged and the row
+        // keeps what was already set; a bad colour leaves the tag in its default colours.
         try {
             var itemdata = objects as SummerData
 
@@ -24,6 +26,7 @@ class StressTypesViewHolder(var myBinding:StressTypeRowBinding) : BaseViewHolder
             myBinding.typeTitle.text=itemdata.title
             myBinding.typeDesc.text=itemdata.description
             myBinding.tagStatus.text=itemdata.result
+            myBinding.tagStatus.setTextColor(defaultTagTextColors)
             myBinding.tagStatusView.setBackgroundResource(R.drawable.rounded_invitation_bg)
             var background = myBinding.tagStatusView.background
 
@@ -31,12 +34,14 @@ class StressTypesViewHolder(var myBinding:StressTypeRowBinding) : BaseViewHolder
             // Only the colour object is checked; a null or malformed text or bg makes parseColor
             // throw after earlier fields are set.
             if (itemdata.color!=null) {
-                myBinding.tagStatus.setTextColor(Color.parseColor(itemdata.color?.text))
-                background.setColorFilter(Color.parseColor(itemdata.color?.bg), PorterDuff.Mode.SRC_IN)
+                val textColor = Color.parseColor(itemdata.color?.text)
+                val bgColor = Color.parseColor(itemdata.color?.bg)
+                myBinding.tagStatus.setTextColor(textColor)
+                background.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
             }
 
         } catch (e: Exception) {
-
+            Log.w("StressTypesViewHolder", "Could not bind stress type row", e)
         }
     }
 }
