@@ -83,7 +83,7 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                     // The avatar shows the name's first letter in upper case. A null name passes a
                     // null letter.
                     val avatar = builder.buildRound(
-                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault()),
+                        menuItems.name?.take(1)?.uppercase(Locale.getDefault()),
                         color1
                     )
                     holder.binding.arrowIcon.setImageDrawable(avatar)
@@ -118,7 +118,7 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                         .withBorder(0)
                         .endConfig()
                     val avatar = builder.buildRound(
-                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault()),
+                        menuItems.name?.take(1)?.uppercase(Locale.getDefault()),
                         color1
                     )
                     holder.binding.arrowIcon.setImageDrawable(avatar)
