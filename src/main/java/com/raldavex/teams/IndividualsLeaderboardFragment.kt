@@ -47,18 +47,18 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
         // ERROR result lowers it again.
         teamsViewModel.setIsLoading(true)
 
-        teamsViewModel.isLoading().observe(requireActivity()) {
+        teamsViewModel.isLoading().observe(viewLifecycleOwner) {
             if (it) {
                 LoadingDialogManager.getInstance().showDialog(requireContext())
             } else {
                 LoadingDialogManager.getInstance().dismissDialog()
             }
         }
-        // Resumes from the stored page, or page 0 when none has been stored yet.
-        LeaderboardCallApiRequest(teamsViewModel.getIndividualPage().value ?: 0)
+        // Starts from page 0 so the fresh adapter holds the list from its first row.
+        LeaderboardCallApiRequest(0)
         handlePagination()
 
-        teamsViewModel.getIndividualFilter().observe(requireActivity()) {
+        teamsViewModel.getIndividualFilter().observe(viewLifecycleOwner) {
             binding.item_value_1.text =
                 filterText(it)
         }
@@ -75,7 +75,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
      */
     private fun LeaderboardCallApiRequest(page: Int) {
         teamsViewModel.setIndividualPage(page)
-        teamsViewModel.getIndividualLeaderboardAPIRequest(page).observe(requireActivity()) { wrapper ->
+        teamsViewModel.getIndividualLeaderboardAPIRequest(page).observe(viewLifecycleOwner) { wrapper ->
             let {
                 wrapper?.let {  it ->
                     when (it.status) {
@@ -88,7 +88,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                                         binding.individual_card_view.show()
                                         val recyclerView = binding.benefit_card_recyclerview
                                         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-                                        recyclerView.addItemDecoration(SimpleDividerItemDecoration(resources))
+                                        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(resources))
                                         // Later pages are appended to this adapter instance by
                                         // callDataFromPaginationApi.
                                         yourTeamAdapter = IndividualsLeaderboardAdapter(data)
@@ -125,17 +125,17 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
 
     /**
      * Appends a page to the existing list. This relies on yourTeamAdapter having been set by an
-     * earlier non-empty load. The page is stored first so the next scroll asks for page + 1.
+     * earlier non-empty load. The page is stored once it loads so the next scroll asks for page + 1.
      */
     private fun callDataFromPaginationApi(page : Int){
 
         teamsViewModel.setIsLoading(true)
-        teamsViewModel.setIndividualPage(page)
-        teamsViewModel.getIndividualLeaderboardAPIRequest(page).observe(requireActivity()) { wrapper ->
+        teamsViewModel.getIndividualLeaderboardAPIRequest(page).observe(viewLifecycleOwner) { wrapper ->
             wrapper?.let { it ->
                 when (it.status) {
                     Status.SUCCESS -> {
                         teamsViewModel.setIsLoading(false)
+                        teamsViewModel.setIndividualPage(page)
                         // A null leaderboard appends nothing, and so does an empty one.
                         it.data?.leaderboard?.let { it1 ->
                             yourTeamAdapter.addAll(it1)
