@@ -14,19 +14,20 @@ import app.databinding.TeamListBinding
  * Shows teams from the given list. A null list shows no rows.
  */
 class MyTeamsAdapter(
-    private val data: ArrayList<TeamsData>?
+    private var data: ArrayList<TeamsData>?
 ) : RecyclerView.Adapter<MyTeamsAdapter.CouponsHolder>() {
 
     inner class CouponsHolder(val binding: TeamListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     fun add(productItem: TeamsData) {
-        data?.add(productItem)
+        val list = data ?: ArrayList<TeamsData>().also { data = it }
+        list.add(productItem)
         /**
          * The position is the index of the item just appended. For example, a size of 3 after the
          * add notifies position 2.
          */
-        notifyItemInserted(data?.size!! - 1)
+        notifyItemInserted(list.size - 1)
     }
 
     /**
@@ -48,9 +49,11 @@ class MyTeamsAdapter(
             data.let { data->
                holder.binding.teamNameView.text = data.name
                holder.binding.memberCountView.text = data.member_count.toString() + " members"
-                // The logo is only loaded when the team has one.
-                data.logo?.let {
+                // The logo is only loaded when the team has one; otherwise the image is cleared.
+                if (!data.logo.isNullOrEmpty()) {
                     loadCloudinaryImage(holder.binding.teamListIcons, data.logo, false , 0 )
+                } else {
+                    holder.binding.teamListIcons.setImageDrawable(null)
                 }
                 // Opens the team profile with its id and name. "BackPage" tells that screen it was
                 // opened from My Teams.
