@@ -42,6 +42,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
    lateinit var toolbarTitle: TextView
    lateinit var createTeamaction: TextView
    private lateinit var binding: ScrollFormBinding2
+   private var isPageLoading = false
 
    fun handleBackPress() {
       val intent = Intent(this, MainActivity::class.java)
@@ -102,7 +103,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
             // scrollY 1200 gives 2000 - (800 + 1200) = 0.
             val diff = view.bottom - (binding.nestedScrollView.height + binding.nestedScrollView.scrollY)
 
-            if (diff == 0) {
+            if (diff == 0 && !isPageLoading) {
                teamsViewModel.currentPage().let { callDataFromApi(it + 1) }
             }
          }
@@ -141,7 +142,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                   recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
                   recyclerview.setHasFixedSize(true)
                   val mDividerItemDecoration = SimpleDividerItemDecoration(resources)
-                  binding.recyclerView.addItemDecoration(mDividerItemDecoration)
+                  if (recyclerview.itemDecorationCount == 0) recyclerview.addItemDecoration(mDividerItemDecoration)
                   yourTeamAdapter = YourTeamAdapter(items)
                   recyclerview.adapter = yourTeamAdapter
                }
@@ -214,7 +215,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                      teamsViewModel.setproductListData(it1)
                      binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
                      val mDividerItemDecoration = SimpleDividerItemDecoration(resources)
-                     binding.recyclerView.addItemDecoration(mDividerItemDecoration)
+                     if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(mDividerItemDecoration)
                      mainRecyclerAdapter = MyTeamsAdapter(it1.items)
                      binding.recyclerView.adapter = mainRecyclerAdapter
                      // Returning the view makes this let block non-null, so the elvis branch below
@@ -238,10 +239,12 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
    }
 
    private fun callDataFromApi(currentPage: Int) {
+      isPageLoading = true
       teamsViewModel.setIsLoading(true)
       teamsViewModel.getTeamsDataInfo2(currentPage).observe(this) {
          when (it?.status) {
             Status.SUCCESS -> {
+               isPageLoading = false
                teamsViewModel.setIsLoading(false)
                it.data?.let { list ->
                   teamsViewModel.setproductListData(list.all_teams)
@@ -251,6 +254,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                }
             }
             Status.ERROR -> {
+               isPageLoading = false
                teamsViewModel.setIsLoading(false)
 
                val code = it.code!!
@@ -266,18 +270,17 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
    }
 
    private fun yourTeamViewData(it1: TeamsData?) {
-      // This becomes true only when there is a team and it has a logo. A team without a logo is
-      // hidden just like having no team.
+      // This becomes true whenever there is a team. The logo is loaded only when present.
       var isVisible = false
       it1?.let {
          binding.myTeamsEmptyLabel.remove()
+         isVisible = true
          val list = it1
 
          binding.yourTeamView.teamNameView.text = it1?.name
          binding.yourTeamView.memberCountView.text = it1?.member_count.toString() + " members"
          list.logo?.let {
             loadCloudinaryImage(binding.yourTeamView.teamListIcons, it, false, 0)
-            isVisible = true
          }
       }
       if (isVisible == false) {
