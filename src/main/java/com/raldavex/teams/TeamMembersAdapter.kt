@@ -38,7 +38,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
                     holder.binding.infoLabel.text = data.name
                 }
                 // A trailing space follows the count, so 1200 shows as "1200 ".
-                holder.binding.infoValue.text = data.steps_count.toString() + " "
+                holder.binding.infoValue.text = data.steps_count?.toString().orEmpty() + " "
                 val color = ContextCompat.getColor(holder.binding.infoIcon.context , R.color.colorleaderBoard)
                 // The avatar is drawn from the member's name in the leaderboard color.
                 holder.binding.infoIcon.setImageDrawable(profileDrawableIcon(holder.binding.infoIcon.context , data.name, color))
