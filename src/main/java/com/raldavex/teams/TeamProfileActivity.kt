@@ -237,7 +237,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TeamProfileActivity)
             setHasFixedSize(true)
-            addItemDecoration(SimpleDividerItemDecoration(this@TeamProfileActivity.resources))
+            if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(this@TeamProfileActivity.resources))
             // The adapter is rebuilt from this response's members on every render, so a refetch
             // replaces the list rather than merging into it.
             teamMembersAdapter = TeamMembersAdapter(it.members)
