@@ -68,9 +68,8 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
         bundle = this.arguments
 
         binding.lifecycleOwner = this
-        // Observers use the activity as lifecycle owner, so they stay active for the activity's
-        // lifetime, not this view's, and each onCreateView adds another.
-        teamsViewModel.getTeamFilter().observe(requireActivity()) { filterKey: String ->
+        // Observers use the view lifecycle owner, so they are removed when this view is destroyed.
+        teamsViewModel.getTeamFilter().observe(viewLifecycleOwner) { filterKey: String ->
             binding.item_value_1.text =
                 filterText(
                     filterKey
@@ -79,7 +78,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
         // Raised before the first request. Only the ERROR and SUCCESS branches of the response
         // observers clear it.
         teamsViewModel.setIsLoading(true)
-        teamsViewModel.isLoading().observe(requireActivity()) { isLoading: Boolean ->
+        teamsViewModel.isLoading().observe(viewLifecycleOwner) { isLoading: Boolean ->
             if (isLoading) {
                 LoadingDialogManager.getInstance().showDialog(requireContext())
             } else {
@@ -129,7 +128,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
 
     private fun teamCallApiRequest(page: Int) {
         teamsViewModel.getTeamsLeaderBoardApiRequest(page)
-            .observe(requireActivity()) { responseWrapper: ResponseWrapper<IndividualLeaderboardData>? ->
+            .observe(viewLifecycleOwner) { responseWrapper: ResponseWrapper<IndividualLeaderboardData>? ->
                 if (responseWrapper == null) {
                     return@observe
                 }
@@ -158,11 +157,13 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                                 binding.individual_card_view.show()
                                 binding.benefit_card_recyclerview.layoutManager =
                                     LinearLayoutManager(requireActivity())
-                                binding.benefit_card_recyclerview.addItemDecoration(
-                                    SimpleDividerItemDecoration(
-                                        resources
+                                if (binding.benefit_card_recyclerview.itemDecorationCount == 0) {
+                                    binding.benefit_card_recyclerview.addItemDecoration(
+                                        SimpleDividerItemDecoration(
+                                            resources
+                                        )
                                     )
-                                )
+                                }
                                 // A new adapter replaces the list. Later pages append to this
                                 // instance.
                                 teamsAdapter = IndividualsTeamLeaderboardAdapter(leaderboardArray)
@@ -180,9 +181,8 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
 
     private fun callDataFromPaginationApi(pageNumber: Int) {
         teamsViewModel.setIsLoading(true)
-        // The page number is stored before the request, so the next scroll counts from it even if
-        // this request fails.
-        teamsViewModel.setTeamPageNumber(pageNumber)
+        // The page number is stored once the request succeeds, so a failed page is requested
+        // again on the next scroll.
         teamsViewModel.getTeamsLeaderBoardApiRequest(pageNumber).observe(requireActivity()) {
             responseWrapper ->
             if (responseWrapper == null) {
@@ -201,6 +201,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
 
                 Status.SUCCESS -> {
                     teamsViewModel.setIsLoading(false)
+                    teamsViewModel.setTeamPageNumber(pageNumber)
                     responseWrapper.data?.leaderboard?.let {
                         // Needs a first page that succeeded with items. Until then teamsAdapter is
                         // uninitialised and this throws.
