@@ -32,6 +32,7 @@ class LifeCycleAwareTimer(private val lifeCycle: Lifecycle, private val callback
     fun onResume(){
         // start() on a CountDownTimer restarts from the full hour, not from where pause cancelled
         // it.
+        timer?.cancel()
         timer?.start()
     }
 
