@@ -125,6 +125,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
                         // articleID is replaced before the fetch so that getEventDetails, and
                         // later postRead, use the next article.
                         articleID = mArticleDetailModel.getRss_feed().getNext_article_id();
+                        article_complete_url = null;
                         new Thread(new GetEventDetailsThread()).start();
                     } catch (Exception e) {
                     }
@@ -159,6 +160,9 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
         super.onDestroy();
         // Closes the loading dialog if the activity ends before a result arrives.
         LoadingDialogManager.getInstance().dismissDialog();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     private void getEventDetails() {
@@ -241,6 +245,9 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
             maAppBarLayout.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.VISIBLE);
             showDetailData(returnJSON);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             // Marks the article as read once it has been open for 30 seconds
             countDownTimer = new CountDownTimer(30000, 1000) {
 
