@@ -64,7 +64,7 @@ public class ArticleViewHolders extends DashboardCardHolder {
             if (mArticleModelData == null)
                 return;
             articleTitle.setText(mArticleModelData.getTitle());
-            articleDescription.setText(mArticleModelData.getSummary().trim());
+            articleDescription.setText(mArticleModelData.getSummary() != null ? mArticleModelData.getSummary().trim() : "");
             articleTag.setText(mArticleModelData.getTags());
             articleReadingTime.setText(mArticleModelData.getRead_time());
             // Both branches set the visibility so a reused holder never keeps the read tag from an
@@ -86,6 +86,8 @@ public class ArticleViewHolders extends DashboardCardHolder {
                     // The image view stays visible in both branches, so the card's layout does not
                     // change when there is no image.
                     articleImage.setVisibility(View.VISIBLE);
+                    Glide.with(context).clear(articleImage);
+                    articleImage.setImageDrawable(null);
                     articleImage.setBackgroundResource(R.drawable.default_event);
                 }
             }catch (Exception e){
