@@ -17,6 +17,7 @@ import com.raldavex.teams.ViewClickDispatcher
 import com.raldavex.util.hide
 import com.raldavex.util.remove
 import com.raldavex.util.show
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment) {
@@ -34,13 +35,17 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         return viewModel
     }
 
+    private var eventJob: Job? = null
+    private var stateJob: Job? = null
+
     fun submitDetails(){
         lifecycleScope.launch {
             viewModel.updateCustomerCovidVaccineStatusData()
         }
         // launchWhenStarted suspends collection while the fragment is below STARTED, so navigation
         // only happens from a started fragment.
-        lifecycleScope.launchWhenStarted {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidDoseUiEvent.Uploading -> {
@@ -60,7 +65,8 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         }
 
 
-        lifecycleScope.launch {
+        stateJob?.cancel()
+        stateJob = lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
                     is CovidVaccineState.InitialState -> {
