@@ -15,6 +15,7 @@ import com.raldavex.util.show
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CovidVaccineStatusRequestBinding2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
@@ -33,6 +34,9 @@ class CovidVaccineDetailsFragment :
      * throws.
      */
     private val binding get() = _binding!!
+
+    private var confirmEventJob: Job? = null
+    private var confirmStateJob: Job? = null
 
     /**
      * Runs after onViewCreated, so the binding is already set when these listeners and collectors
@@ -96,7 +100,8 @@ class CovidVaccineDetailsFragment :
                 viewModel.updateCustomerCovidVaccineStatusData()
             }
 
-            lifecycleScope.launchWhenStarted {
+            confirmEventJob?.cancel()
+            confirmEventJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.eventFlow.collect { action ->
                     when (action) {
                         is CovidDoseUiEvent.Uploading -> {
@@ -119,7 +124,8 @@ class CovidVaccineDetailsFragment :
                 }
             }
 
-            lifecycleScope.launch {
+            confirmStateJob?.cancel()
+            confirmStateJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is CovidVaccineState.InitialState -> {
@@ -139,7 +145,7 @@ class CovidVaccineDetailsFragment :
             viewModel.getCovidVaccineStatusDetails()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sideEffects.collect { action ->
                 when (action) {
                     is CovidStatusUiAction.Dismissed -> {
@@ -189,7 +195,7 @@ class CovidVaccineDetailsFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidDoseUiEvent.Uploaded -> {
@@ -204,8 +210,11 @@ class CovidVaccineDetailsFragment :
                             null
                         )
                     }
+                    is CovidDoseUiEvent.Uploading -> {
+                        // Handled by the collector registered on confirm.
+                    }
                     else -> {
-                        // Every event other than Uploaded and Removed ends here. The submitting
+                        // Every event other than Uploaded, Removed and Uploading ends here. The submitting
                         // flag is cleared before returning to type and dose selection.
                         viewModel.isSubmitted.value = false
                         findNavController().navigate(
@@ -217,7 +226,7 @@ class CovidVaccineDetailsFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 val messageResource = if (uiState is CovidVaccineState.CovidVaccineDetailState &&
                     uiState.data?.shouldExistsDose1AndDose2Details() == true && !uiState.data.isCovidHistoryExists()
@@ -259,5 +268,10 @@ class CovidVaccineDetailsFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // The toolbar back button finishes the whole activity, so the close button is hidden.
         binding.retryView.labelText.hide()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
