@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -31,6 +32,7 @@ import com.google.gson.Gson
 import com.gun0912.tedpicker.Config
 import com.gun0912.tedpicker.ImagePickerActivity
 import app.databinding.CovidVaccineStatusBindingBase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import pub.devrel.easypermissions.EasyPermissions
@@ -58,6 +60,10 @@ class CovidVaccineDoseDetailsRequestFragment :
     }
 
     lateinit var binding: CovidVaccineStatusBindingBase
+
+    private var submitEventJob: Job? = null
+    private var submitStateJob: Job? = null
+    private var uploadStateJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -126,7 +132,15 @@ class CovidVaccineDoseDetailsRequestFragment :
         val day = calendarID.get(Calendar.DAY_OF_MONTH)
 
 
-        val dpd = DatePickerDialog(requireContext(), { _, _, _, _ ->
+        val dpd = DatePickerDialog(requireContext(), { _, selectedYear, selectedMonth, selectedDay ->
+            val picked = Calendar.getInstance()
+            picked.set(selectedYear, selectedMonth, selectedDay)
+            val formatted = SimpleDateFormat("dd / MM / yyyy", Locale.ENGLISH).format(picked.time)
+            if (option == CovidVaccineEvent.DismissEvent) {
+                viewModel.dose1Date.value = formatted
+            } else {
+                viewModel.dose2Date.value = formatted
+            }
             viewModel.setDoseSelection(option, true)
         }, year, month, day)
 
@@ -178,7 +192,8 @@ class CovidVaccineDoseDetailsRequestFragment :
 
                 // Collectors are launched on each tap and bound to the fragment's lifecycleScope.
                 // launchWhenStarted suspends collection while the fragment is stopped.
-                lifecycleScope.launchWhenStarted {
+                submitEventJob?.cancel()
+                submitEventJob = lifecycleScope.launchWhenStarted {
                     viewModel.eventFlow.collect {
                         if (it is CovidDoseUiEvent.Uploading) {
                             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
@@ -195,7 +210,8 @@ class CovidVaccineDoseDetailsRequestFragment :
                     }
                 }
 
-                lifecycleScope.launch {
+                submitStateJob?.cancel()
+                submitStateJob = lifecycleScope.launch {
                     viewModel.uiState.collect {
                         when (it) {
                             is CovidVaccineState.InitialState -> {
@@ -317,7 +333,8 @@ class CovidVaccineDoseDetailsRequestFragment :
             }
 
             lifecycleScope.launchWhenStarted {
-                lifecycleScope.launchWhenStarted {
+                uploadStateJob?.cancel()
+                uploadStateJob = lifecycleScope.launchWhenStarted {
                     // observe certificate upload results
                     viewModel.uiState.collect {
                         when(it){
@@ -466,6 +483,7 @@ class CovidVaccineDoseDetailsRequestFragment :
         // Without a resolved path nothing is uploaded.
         fileUri ?: return
         val mimeType = requireContext().contentResolver.getType(Uri.parse(fileUri))
+            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(fileUri).extension.lowercase(Locale.ROOT))
         val progressListener = object : ProgressListener {
             override fun onProgress(progress: Int) {
                 // Progress callbacks are posted to the main looper before they touch the views.
@@ -475,9 +493,10 @@ class CovidVaccineDoseDetailsRequestFragment :
         val file = File(fileUri)
         val requestFile = FileRequestBody(mimeType, file, progressListener)
 
-        val ext = extension?.let { ".$it" }
+        val ext = extension?.removePrefix(".")?.let { ".$it" }
         // When extension is null or blank, "pdf" is passed instead.
-        val filename = file.name + (if (ext.isNullOrBlank()) "pdf" else ext)
+        val filename = if (!ext.isNullOrBlank() && ext != "." && file.name.endsWith(ext, ignoreCase = true)) file.name
+            else file.name + (if (ext.isNullOrBlank()) "pdf" else ext)
         // The server receives the file under the multipart field "files[]".
         val body = MultipartBody.Part.createFormData("files[]", filename, requestFile)
 
