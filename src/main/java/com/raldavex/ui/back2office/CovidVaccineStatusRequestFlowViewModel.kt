@@ -83,7 +83,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
     @JvmField
     val isCertificateDetailsVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(certificateFile) {
-            value = it != null
+            value = it != null && !it.fileName.isNullOrBlank()
         }
     }
 
