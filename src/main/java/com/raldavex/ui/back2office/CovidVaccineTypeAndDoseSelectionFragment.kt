@@ -138,7 +138,7 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
         }
 
         // Collection pauses whenever the lifecycle drops below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
 
                 when (state) {
