@@ -248,7 +248,8 @@ public class BookAppointmentActivity extends AppCompatActivity
                 imm.hideSoftInputFromWindow(search_header.getWindowToken(), 0);
                 // Redraws the package cards so ticks made in the search list show up as Add or
                 // Remove there.
-                adapterOtherPackage.notifyDataSetChanged();
+                if (adapterOtherPackage != null)
+                    adapterOtherPackage.notifyDataSetChanged();
 
             }
         });
@@ -517,13 +518,13 @@ public class BookAppointmentActivity extends AppCompatActivity
             }
 
         }
-        // mSearchPackageModel.getPackages() is the list the search adapter filters in place. Only
-        // entries that pass the current filter are checked here.
+        // The search adapter's full snapshot is checked, so entries hidden by the current filter
+        // are unselected too.
         if (adapterSearch != null) {
-            for (int j = 0; j < mSearchPackageModel.getPackages().size(); j++) {
+            for (int j = 0; j < adapterSearch.stocks.size(); j++) {
 
-                if ((mSearchPackageModel.getPackages().get(j).getId()).equalsIgnoreCase(requestPackages.get(moreItemId).getId())) {
-                    mSearchPackageModel.getPackages().get(j).setSelected(false);
+                if ((adapterSearch.stocks.get(j).getId()).equalsIgnoreCase(requestPackages.get(moreItemId).getId())) {
+                    adapterSearch.stocks.get(j).setSelected(false);
                     adapterSearch.notifyDataSetChanged();
                     break;
                 }
@@ -696,8 +697,8 @@ public class BookAppointmentActivity extends AppCompatActivity
     }
 
     /**
-     * Dispatches by the tag given when sending. A false result is ignored for both requests, and
-     * the shimmer keeps running.
+     * Dispatches by the tag given when sending. A false result shows the error card for the
+     * package request and is ignored for the search request.
      */
     @Override
     public void onResult(boolean result, JSONObject data, VolleyError paramVolleyError, ProgressDialog progressDialog, String tag) {
@@ -727,6 +728,16 @@ public class BookAppointmentActivity extends AppCompatActivity
                     }
                     break;
             }
+        } else if ("get_package_data".equals(tag)) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.clearData();
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+                    recyclerView.hideShimmerAdapter();
+                    Toast.makeText(BookAppointmentActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -1247,8 +1258,10 @@ public class BookAppointmentActivity extends AppCompatActivity
 
 
             if (requestPackages.size() > 0) {
+                bookPackagesList.get(position).setClicked(false);
                 for (int j = 0; j < requestPackages.size(); j++) {
-                    bookPackagesList.get(position).setClicked(requestPackages.get(j).getId().equalsIgnoreCase(bookPackagesList.get(position).getId()));
+                    if (requestPackages.get(j).getId().equalsIgnoreCase(bookPackagesList.get(position).getId()))
+                        bookPackagesList.get(position).setClicked(true);
                 }
             } else {
                 bookPackagesList.get(position).setClicked(false);
@@ -1278,6 +1291,7 @@ public class BookAppointmentActivity extends AppCompatActivity
                         for (int i = 0; i < requestPackages.size(); i++) {
                             if (requestPackages.get(i).getId().equalsIgnoreCase(bookPackagesList.get(position).getId())) {
                                 requestPackages.remove(i);
+                                i--;
                             }
 
                         }
