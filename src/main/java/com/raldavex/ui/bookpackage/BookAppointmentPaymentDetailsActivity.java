@@ -601,7 +601,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                     // forced off so the labels show the opt-in text.
                     case SUCCESS:
                         customerManager.loadProfileData().getCustomer().setWhatsapp_number(obj.get("mobile_number").getAsString());
-                        customerManager.loadProfileData().getCustomer().setWhatsapp_communication_status("enabled");
+                        customerManager.loadProfileData().getCustomer().setWhatsapp_communication_status(obj.get("enable").getAsBoolean() ? "enabled" : "disabled");
                         prefs.setWhatsappEnabled(obj.get("enable").getAsBoolean());
                         setUpWhatsappEnable();
                         AppUtils.dismissMyDialog(BookAppointmentPaymentDetailsActivity.this);
@@ -1297,8 +1297,6 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         // The loading dialog opened here is closed by dismissDialogMy at the top of onResult, or
         // in onPause or onDestroy.
         LoadingDialogManager.getInstance().showDialog(this);
-        Thread thread = new Thread(new viewPaymentData());
-        thread.start();
 
         // Every change, including setChecked calls made later by mainCustomerId, otherCustomerId
         // or setupCowinRegistered that flip the state, saves the flag and sends a cowin-status
@@ -1341,9 +1339,11 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         continueToPayment.setOnClickListener(v -> onContinueToPaymentClick(this, v));
         orderChangeAddressLabel.setOnClickListener(v -> openOrderAddressBook(this, v));
         showViewsForVaccinationAndHealthChecks();
-        // This runs last in onCreate. It replaces the checkValidation value taken from the
+        // This runs before the payment details load. It replaces the checkValidation value taken from the
         // "is_home_collection" extra with the stored collection type.
         showAddressDetails();
+        Thread thread = new Thread(new viewPaymentData());
+        thread.start();
     }
 
     @Override
