@@ -191,6 +191,9 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
                 bindData();
             }
         }else{
+            if (!isFinishing()) {
+                LoadingDialogManager.getInstance().dismissDialog();
+            }
             // The redirect happens only when the model has customers; otherwise this screen stays
             // open.
             trackBookingFailedEvent();
