@@ -457,7 +457,7 @@ public class DiagnosticCentreActivity extends Hilt_DiagnosticCentreActivity impl
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                displayView();
             }
         }) {
         };
@@ -468,14 +468,14 @@ public class DiagnosticCentreActivity extends Hilt_DiagnosticCentreActivity impl
 
     /**
      * Clears the list and restores the shimmer. isLoaded has just been cleared, so a new fetch
-     * starts only when isVisible is true.
+     * starts.
      */
     public void refreshTab() {
         isLoaded = false;
         if (adapter != null) {
             adapter.clearData();
             recyclerView.showShimmerAdapter();
-            if(isVisible && !isLoaded)
+            if(!isLoaded)
                 new Thread(new GetDiagnosticThread()).start();
         }
     }
