@@ -114,10 +114,14 @@ public class EditPackageAdapter extends BaseAdapter {
                             }
                         }
 
-                        // Only the visible checkboxes are cleared here. The selected flag is
-                        // cleared on this row's model alone.
+                        // The visible checkboxes and the selected flag of every model in the
+                        // list are cleared here.
                         if (isDependentUnchecked) {
                             isDependentUnchecked = false;
+                            for (PackageModel packageModel : packageModelArrayList) {
+                                if (packageModel != null)
+                                    packageModel.setSelected(false);
+                            }
                             for (int j = 0; j < parent.getChildCount(); j++) {
                                 View view1 = parent.getChildAt(j);
                                 CheckBox checkBox = (CheckBox) view1.findViewById(R.id.checkBox);
