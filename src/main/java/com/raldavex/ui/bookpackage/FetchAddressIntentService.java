@@ -118,7 +118,7 @@ public class FetchAddressIntentService extends IntentService {
             // join them, and send them to the thread. The address lines
             // only contain relevant information, such as the street,
             // locality, city, and country, if available.
-            for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                 addressFragments.add(address.getAddressLine(i));
             }
             deliverResultToReceiver(0,
