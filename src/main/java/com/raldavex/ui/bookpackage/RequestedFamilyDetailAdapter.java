@@ -75,6 +75,7 @@ public class RequestedFamilyDetailAdapter extends BaseAdapter {
         ViewHolder holder;
         // Rows are recycled: views are looked up once and kept in the tag, and every field below
         // is rebound on each call.
+        final boolean newRow = convertView == null;
         if (convertView == null) {
             holder = new RequestedFamilyDetailAdapter.ViewHolder();
             convertView = inflater.inflate(R.layout.family_detail_row, parent, false);
@@ -95,8 +96,9 @@ public class RequestedFamilyDetailAdapter extends BaseAdapter {
         diff = DateUtility.getDateDiff(customers.get(i).getDate_of_birth(), "yyyy-MM-dd", sdf.format(new Date()), "yyyy-MM-dd");
         holder.name.setText(customers.get(i).getEditTextValue().trim());
         holder.relation.setText(customers.get(i).getRelation()+" Details");
-        // gender is an adapter field, not a local. A relation matching none of these names keeps
-        // the gender set for an earlier row.
+        // gender is an adapter field, not a local. It is cleared first, so a relation matching none
+        // of these names shows a blank gender.
+        gender = "";
         if (customers.get(i).getRelation().equalsIgnoreCase("Father")
                 || customers.get(i).getRelation().equalsIgnoreCase("Son")
                 || customers.get(i).getRelation().equalsIgnoreCase("Husband")
@@ -144,7 +146,7 @@ public class RequestedFamilyDetailAdapter extends BaseAdapter {
         // The keyboard is treated as shown when the space below the visible frame exceeds 15% of
         // the root height. For example, a root of 2000 px with r.bottom at 1200 leaves 800, which
         // is more than 300, so the keyboard counts as visible.
-        finalConvertView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (newRow) finalConvertView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
