@@ -177,7 +177,7 @@ public class SponsorPackageListAdapter extends BaseAdapter {
 			}
 		});
 		holder.sponsorSubPackageName.setText(sponsorPackageDetails.get(position).getTest_component_names());
-		if (Integer.parseInt(sponsorPackageDetails.get(position).getSelling_price()) == 0){
+		if (isFreePrice(sponsorPackageDetails.get(position).getSelling_price())){
 			holder.packagePrice.setText("Free ");
 			holder.packagePrice.setTextColor(context.getResources().getColor(R.color.green));
 		} else {
@@ -196,6 +196,14 @@ public class SponsorPackageListAdapter extends BaseAdapter {
 
 	private void addPackageToList(SponsorPackageDetails sponsorPackageDetails){
 		((SponsorPackageActivity)context).addPackageToList(sponsorPackageDetails);
+	}
+
+	private boolean isFreePrice(String price){
+		try {
+			return Double.parseDouble(price) == 0;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	public void onComponentInfoClick(int position, View view) {
