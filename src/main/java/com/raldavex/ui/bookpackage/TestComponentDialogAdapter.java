@@ -71,11 +71,13 @@ public class TestComponentDialogAdapter extends BaseAdapter {
         }
 
         holder.mTextComponentName.setText(package_info.get(i).getTitle());
-        // A new nested adapter is built on every bind. Rows whose tests are null or empty skip
-        // this step.
+        // A new nested adapter is built on every bind. Rows whose tests are null or empty get no
+        // nested adapter.
         if (package_info.get(i).getTests() != null && package_info.get(i).getTests().size() > 0) {
             holder.testcomponentList.setAdapter(new TestComponentDataAdapter(this, package_info.get(i).getTests()));
             holder.testcomponentList.setExpanded(true);
+        } else {
+            holder.testcomponentList.setAdapter(null);
         }
         return view;
     }
