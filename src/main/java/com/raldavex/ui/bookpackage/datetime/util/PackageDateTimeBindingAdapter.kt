@@ -82,7 +82,7 @@ fun homeCollectionAlert(view: LinearLayout, homeCollectionAlert: Boolean, alertM
  * The names "jobdate" and "alertTextLable" bind to dateModel and hintColor by position, not by
  * name.
  */
-@BindingAdapter("setRowDateData", "jobdate", "weekLabel", "dayLabel", "alertTextLable")
+@BindingAdapter("setRowDateData", "jobdate", "container", "weekLabel", "dayLabel", "alertTextLable")
 fun CardView.setRowDateData(
     datetimeViewModel: DateTimeViewModel,
     dateModel: DateModel,
