@@ -83,6 +83,7 @@ class BookPackageDateAndTime : Hilt_BookPackageDateAndTime() {
      * getDateModel marks as selected.
      */
     fun fetchDatesForSelectedProvider(labs: Labs) {
+        selectedSlot = null
         labs.provider_id?.toIntOrNull()?.let { viewModel.setProviderId(it) }
         binding.diagnosticCenterNameDt.text = labs.enterprise_name
         binding.Locality.text = labs.locality
