@@ -3,7 +3,9 @@ package com.raldavex.ui.bookpackage.modelViews;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,6 +50,8 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
     public String from;
     public String pageFrom;
     public Boolean isHomeCollectionEnable;
+    private ColorStateList defaultNameColors,defaultAddressColors,defaultDistanceColors,defaultHomeCollectionTextColors;
+    private Drawable defaultHomeCollectionIcon;
 
 
     /**
@@ -72,6 +76,11 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
         noSlotsView=itemView.findViewById(R.id.no_slots_view);
         dividerView=itemView.findViewById(R.id.divider_view);
         dataviewRow=itemView.findViewById(R.id.data_view_row);
+        defaultNameColors=diagnosticCenterName.getTextColors();
+        defaultAddressColors=diagnosticCenterAddress.getTextColors();
+        defaultDistanceColors=diagnosticCenterDIstance.getTextColors();
+        defaultHomeCollectionTextColors=homeCollectionText.getTextColors();
+        defaultHomeCollectionIcon=homeCollectionIcon.getDrawable();
 
 
     }
@@ -124,9 +133,11 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
                 // later as the is_home_collection extra.
                 if(mArticleModelData.getHome_collection_enabled()){
                     homeCollectionLayout.setVisibility(View.VISIBLE);
+                    locationLayout.setVisibility(View.GONE);
                     isHomeCollectionEnable=true;
                 }else{
                     locationLayout.setVisibility(View.VISIBLE);
+                    homeCollectionLayout.setVisibility(View.GONE);
                     isHomeCollectionEnable=false;
                     // Distance is only shown for centres without home collection
                     try {
@@ -187,6 +198,12 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
                 }
                 // Unavailability and unserviceability are checked separately. A centre that is
                 // both gets the same grey styling twice.
+                diagnosticCenterName.setTextColor(defaultNameColors);
+                diagnosticCenterAddress.setTextColor(defaultAddressColors);
+                diagnosticCenterDIstance.setTextColor(defaultDistanceColors);
+                homeCollectionText.setTextColor(defaultHomeCollectionTextColors);
+                homeCollectionIcon.setImageDrawable(defaultHomeCollectionIcon);
+                rightArrow.clearColorFilter();
                 if(!mArticleModelData.getIs_center_available()){
                     diagnosticCenterName.setTextColor(context.getResources().getColor(R.color.color_text_four,null));
                     diagnosticCenterAddress.setTextColor(context.getResources().getColor(R.color.color_text_four,null));
