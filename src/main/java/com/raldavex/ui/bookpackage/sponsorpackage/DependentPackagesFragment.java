@@ -272,7 +272,10 @@ public class DependentPackagesFragment extends DialogFragment implements Network
         dependentRecyclerView.setLayoutManager(new CustomLinearLatoutManager());
         dependentRecyclerView.setItemAnimator(new DefaultItemAnimator());
         dependentRecyclerView.setNestedScrollingEnabled(false);
-        dependentRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
+        if (dependentRecyclerView.getItemDecorationCount() == 0) {
+            dependentRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        }
+        isAddonAdded = false;
         packageList = new ArrayList<>();
         dependentPackageAdapter = new DependentPackageAdapter(getActivity(), packageList, DependentPackagesFragment.this, addonPackagesArrayList);
         dependentRecyclerView.setAdapter(dependentPackageAdapter);
@@ -325,7 +328,7 @@ public class DependentPackagesFragment extends DialogFragment implements Network
         customersArrayList.add(customers);
 
         // isAddonAdded ensures the add-on section is appended to the end of the list only once per
-        // fragment, however many times a main package changes.
+        // adapter, however many times a main package changes.
         if (addonPackagesArrayList != null && addonPackagesArrayList.size() > 0 && !isAddonAdded) {
             isAddonAdded = true;
             dependentPackageAdapter.add(dependentPackageAdapter.getItemCount(), new AddonPackagesHolder(addonPackagesArrayList));
@@ -431,12 +434,12 @@ public class DependentPackagesFragment extends DialogFragment implements Network
 
     @Override
     public void onResult(boolean successful, JSONObject result, VolleyError error, ProgressDialog progressDialog, String tag) {
-        // On failure nothing is done here, including dismissing the loading dialog. On success it
-        // is dismissed only while this dialog is showing.
+        // The loading dialog is dismissed on any result, only while this dialog is showing. On
+        // failure nothing else is done here.
+        if (getDialog() != null && getDialog().isShowing()) {
+            LoadingDialogManager.getInstance().dismissDialog();
+        }
         if (successful) {
-            if (getDialog() != null && getDialog().isShowing()) {
-                LoadingDialogManager.getInstance().dismissDialog();
-            }
 
             switch (tag) {
                 case "dependent_packages":
