@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
     public class SelectedPackageListAdapter extends BaseAdapter implements SelctedPackageCallbak {
         public Context context;
         public EditPackageAdapter editPackageAdapter;
+        private final SparseArray<EditPackageAdapter> rowAdapters = new SparseArray<>();
 
         @Override
         public long getItemId(int i) {
@@ -117,6 +119,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
                     // the select and unselect callbacks notify that instance.
                     this.editPackageAdapter = new EditPackageAdapter(this.context, arrayList, SelectedPackageViewFragment.this.cPackageList.get(i), this);
                     viewHolder.expandableHeightListView.setAdapter(this.editPackageAdapter);
+                    this.rowAdapters.put(i, this.editPackageAdapter);
                     viewHolder.expandableHeightListView.setExpanded(true);
                 }
             } catch (NullPointerException ignored) {
@@ -174,6 +177,10 @@ public class SelectedPackageViewFragment extends DialogFragment {
                             for (int i2 = 0; i2 < SelectedPackageViewFragment.this.cPackageList.get(i).getAddOnPackages().size(); i2++) {
                                 SelectedPackageViewFragment.this.cPackageList.get(i).getAddOnPackages().get(i2).setSelected(false);
                             }
+                        }
+                        EditPackageAdapter rowAdapter = this.rowAdapters.get(i);
+                        if (rowAdapter != null) {
+                            rowAdapter.notifyDataSetChanged();
                         }
                     } else if (SelectedPackageViewFragment.this.cPackageList.get(i).getAddOnPackages() != null && SelectedPackageViewFragment.this.cPackageList.get(i).getAddOnPackages().size() > 0) {
                         for (int i3 = 0; i3 < SelectedPackageViewFragment.this.cPackageList.get(i).getAddOnPackages().size(); i3++) {
