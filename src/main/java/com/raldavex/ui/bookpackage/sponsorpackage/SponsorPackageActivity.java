@@ -344,6 +344,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
                             addOnPackageList.clear();
                             customers.setAddOnPackages(null);
                             customersArrayList.remove(i);
+                            i--;
                         }
                     }
                 }
@@ -389,11 +390,13 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
                             for (int k = 0; k < addOns.size(); k++) {
                                 if (addOnPackages.get(j).getId() == addOns.get(k).getId() && addOnPackages.get(j).getRelation().equalsIgnoreCase(addOns.get(k).getRelation())) {
                                     this.addOns.remove(k);
+                                    k--;
                                 }
                             }
                         }
                     }
                     customersArrayList.remove(i);
+                    i--;
                 }
                 // The selection is persisted after each entry is examined, so the stored value
                 // always matches the list at that point.
@@ -532,9 +535,8 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
                 }
             }
             for (int i = 0; i < customersArrayList.size(); i++) {
-                // When unchecking, every entry in customersArrayList is expected to have a
-                // non-null add-on list.
-                for (int j = 0; j < customersArrayList.get(i).getAddOnPackages().size(); j++) {
+                // When unchecking, entries without an add-on list are skipped.
+                for (int j = 0; customersArrayList.get(i).getAddOnPackages() != null && j < customersArrayList.get(i).getAddOnPackages().size(); j++) {
                     if (customersArrayList.get(i).getRelation().equalsIgnoreCase("me") && customersArrayList.get(i).getAddOnPackages().get(j).getId() == packages.getId()) {
                         customersArrayList.get(i).getAddOnPackages().remove(j);
                     }
@@ -812,6 +814,8 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
         // recycler's items. Every resume then refetches, and the sponsor section is appended again
         // only when the response arrives.
         dataList.clear();
+        isAddOnAdded = false;
+        mainSponsorPackageListAdapter.notifyDataSetChanged();
         getSponsorPackages();
     }
 
