@@ -54,7 +54,9 @@ public class AddonPackageListAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
-        checkBoxState = new boolean[addonPackagesArrayList.size()];
+        if (checkBoxState == null || checkBoxState.length != addonPackagesArrayList.size()) {
+            checkBoxState = new boolean[addonPackagesArrayList.size()];
+        }
 
 
         if (convertView == null) {
