@@ -346,6 +346,9 @@ public class DependentPackageAdapter extends RecyclerView.Adapter<RecyclerView.V
                     sponsorPackageDetails.get(i).setTextchange(true); // selected
                     selectedPosition = i;
                     unSelectedPackages = BookPackageUtils.INSTANCE.removeSponsorPackageFromList(unSelectedPackages,sponsorPackageDetail);
+                } else if (sponsorPackageDetails.get(i).isTextchange()) {
+                    sponsorPackageDetails.get(i).setTextchange(false);
+                    notifyDataSetChanged();
                 }
             }
         }
@@ -381,6 +384,7 @@ public class DependentPackageAdapter extends RecyclerView.Adapter<RecyclerView.V
         public DependentAddonPackageListAdapter(Context context, ArrayList<AddonPackages> addonPackagesArrayList) {
             this.context = context;
             this.addonPackagesArrayList = addonPackagesArrayList;
+            checkBoxState = new boolean[addonPackagesArrayList.size()];
         }
 
         @Override
@@ -401,7 +405,6 @@ public class DependentPackageAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             final ViewHolder holder;
-            checkBoxState = new boolean[addonPackagesArrayList.size()];
 
             if (convertView == null) {
                 holder = new ViewHolder();
