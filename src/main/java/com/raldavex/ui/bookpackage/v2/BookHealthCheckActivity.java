@@ -124,7 +124,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
      * unconsumed. tipWindow is assigned only in dataBind once package data exists.
      */
     private boolean onTooltipTouch(View view, MotionEvent event) {
-        if (!tipWindow.isTooltipShown()) tipWindow.showToolTip(view);
+        if (tipWindow != null && !tipWindow.isTooltipShown()) tipWindow.showToolTip(view);
         return false;
     }
 
@@ -322,7 +322,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         // healthCheckModels is replaced on each call, so the shown list starts empty every rebind.
         healthCheckModelList = new ArrayList<>();
         healthCheckModels = new ArrayList<>();
-        healthCheckModelList = healthCheckPackagesList.getPackages();
+        healthCheckModelList = healthCheckPackagesList != null ? healthCheckPackagesList.getPackages() : new ArrayList<>();
         if (isTestsFromDoc && morderlabModel != null && morderlabModel.size() > 0) {
             for (int i = 0; i < morderlabModel.size(); i++) {
                 HealthCheckModel healthCheckModel = new HealthCheckModel();
