@@ -3,6 +3,7 @@ package com.raldavex.ui.bookpackage.v2;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -222,7 +223,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         String str = "";
 
         // capitalise the first letter of each word of the category
-        if (categoryType != null) {
+        if (categoryType != null && !categoryType.isEmpty()) {
             char ch = categoryType.charAt(0);
             str = new StringBuilder(str).append(Character.toUpperCase(ch)).toString();
             for (int i = 1; i < categoryType.length(); ++i) {
@@ -289,7 +290,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             customerId = bundle.getString("customer_id");
-            categoryType = bundle.getString("category");
+            categoryType = bundle.getString("category", "");
             info = bundle.getString("info");
             ArrayList<HealthCheckModel> arrayList = bundle.getParcelableArrayList("recommended_list");
             // The presence of "recommended_list" alone marks this screen as recommended. That
@@ -386,7 +387,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             customerId = bundle.getString("customer_id");
-            categoryType = bundle.getString("category");
+            categoryType = bundle.getString("category", "");
             info = bundle.getString("info");
             ArrayList<HealthCheckModel> arrayList = bundle.getParcelableArrayList("recommended_list");
             if (arrayList != null) {
@@ -410,7 +411,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
             // categoryType, so later intents carry that form too.
             categoryType = categoryType.equalsIgnoreCase("Men's Health") || categoryType.equalsIgnoreCase("Mens Health") ? "Mens Health" : categoryType;
             networkApi.sendWithHeaders(this,
-                    ApiEndpoints.HEALTH_CHECK_PACKAGES_URL + "?customer_id=" + customerId + "&category=" + categoryType,
+                    ApiEndpoints.HEALTH_CHECK_PACKAGES_URL + "?customer_id=" + customerId + "&category=" + Uri.encode(categoryType),
                     headers, this, "");
         }
     }
