@@ -237,7 +237,7 @@ public abstract class BaseFragment extends Fragment {
    * update listener, so only its end callback takes effect after 200 ms.
    */
   public void animateToBottom(View view) {
-    if (this.view != null) {
+    if (this.view != null && finalHeight > 0) {
       ValueAnimator mAnimator = slideAnimator(finalHeight, 0);
       mAnimator.setDuration(200);
       mAnimator.start();
