@@ -298,7 +298,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void animateToBottom(final View view) {
-        if (this.view != null) {
+        if (this.view != null && finalHeight > 0) {
             // No update listener is attached, so the view does not move frame by frame. Only
             // onAnimationEnd takes effect, after 200 ms.
             ValueAnimator animator = slideAnimator(finalHeight, 0);
