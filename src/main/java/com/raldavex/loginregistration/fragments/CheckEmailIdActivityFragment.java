@@ -271,6 +271,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
     private void afterText(Editable s) {
         switch (redirectTag) {
             case "FAMILY_LOGIN":
+            case "FORGOTPASS_FAMILY":
             case "family_register":
             case "FAMILYMEMBER":
             case "AXA_ReGISTER_MOBILE":
@@ -409,7 +410,7 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
                                 if (responce.has("terms_and_conditions")) {
                                     try {
                                         isTermsAccepted = responce.getBoolean("terms_and_conditions");
-                                    } catch (ClassCastException e) {
+                                    } catch (JSONException e) {
                                         responce.getString("terms_and_conditions");
                                     }
                                 }
