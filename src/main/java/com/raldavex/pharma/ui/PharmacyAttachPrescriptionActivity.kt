@@ -379,10 +379,10 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         return result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED&&result == PackageManager.PERMISSION_GRANTED
     }
     /**
-     * Shows the dialog only when CAMERA is missing; with CAMERA granted it does nothing.
+     * Shows the dialog when any of camera, read or write storage is missing.
      */
     private fun requestPermission() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (!checkPermission()) {
             val dialogFragment = PermissionAllowDialog()
             dialogFragment.setPermissionListener(this)
             dialogFragment.arguments = permissionBundle("CAMERA")
@@ -551,7 +551,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
 
     /**
      * A multi-file pick arrives in clipData and a single file in dataString. If any exception is
-     * thrown while handling the pick, the remaining items are not processed and no message is
+     * thrown while handling the pick, the remaining items are not processed and a message is
      * shown.
      */
     @SuppressLint("Range")
@@ -601,6 +601,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                         }
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    Toast.makeText(this, "Unable to attach the selected file", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -671,7 +673,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private fun uploadBitmap(selectedPath: String?, documentUri: Uri) {
         try {
             // imageName keeps its leading "/": "/storage/x/rx.jpg" gives "/rx.jpg". An IOException
-            // ends the upload with no log or message.
+            // ends the upload, is logged and shows a message.
             var imageName = selectedPath!!.substring(selectedPath.lastIndexOf("/"))
             val imageFile = FileUtility.getBitmapFileUpload(this, documentUri)
             val cameraImageFile = MediaFiles.saveBitmap(imageFile, imageName)
@@ -681,6 +683,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                 resources.getInteger(R.integer.compressedHeightandWidth), imageName)
             uploadMultipleReport(selectedPath, 0, bitmaps)
         } catch (e: IOException) {
+            e.printStackTrace()
+            Toast.makeText(this, "Unable to attach the selected image", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -712,8 +716,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             returnCursor.moveToFirst()
             name = returnCursor.getString(nameIndex)
             size = returnCursor.getString(sizeIndex)
-            returnCursor.close()
         }
+        returnCursor?.close()
         if (name != null && size != null) {
             // look up the file path in the media store by file name and size
             selection = "_data LIKE ? AND _size=?"
@@ -726,8 +730,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                 if (cursor.getString(column_index) != null) {
                     cursorPath = cursor.getString(column_index)
                 }
-                cursor.close()
             }
+            cursor?.close()
         }
         return cursorPath
     }
