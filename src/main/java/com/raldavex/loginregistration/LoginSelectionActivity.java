@@ -88,7 +88,7 @@ public class LoginSelectionActivity extends AppCompatActivity implements Network
             } else {
                 String[] parts = getIntent().getData().getQuery().split("=");
                 if (parts.length > 1) {
-                    String encoding = parts[1];
+                    String encoding = parts[1].split("&")[0];
                     LoadingDialogManager.getInstance().showDialog(LoginSelectionActivity.this);
                     JSONObject object = new JSONObject();
                     try {
