@@ -268,6 +268,8 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
         if (status){
             // Finish the SSO login with the response
             UtilStatusKt.ssoLogin(result, session, appConfig, BaxaLoginSelectionActivity.this);
+        } else {
+            Toast.makeText(BaxaLoginSelectionActivity.this, "Login failed, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 }
