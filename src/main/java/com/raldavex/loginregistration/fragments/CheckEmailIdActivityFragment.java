@@ -490,6 +490,8 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
                 CustomCircularProgress.getInstance().dismiss();
                 if (success) {
                     UtilStatusKt.ssoLogin(responce, prefs, customerManager, getActivity());
+                } else {
+                    errorMessag(error);
                 }
                 break;
             case "check_axa_otp":
