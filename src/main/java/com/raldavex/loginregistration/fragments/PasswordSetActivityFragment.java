@@ -275,7 +275,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
                 // A tap counts as a tap on the icon when its x falls within the rightmost strip of
                 // the field, as wide as the right compound drawable (index 2). A right drawable
                 // must be set on the field, or this lookup fails.
-                if (event.getRawX() >= (setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getRight() - setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getWidth() - setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
                     setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.requestFocus();
                     // isCheckedregister true means the text is masked. The first tap unmasks it
                     // with HideReturnsTransformationMethod and the "off" icon. The next tap masks
@@ -304,7 +304,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
         setpasswordactivitybinding.resetHint.getMBinding().editTextValue.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getRight() - setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getWidth() - setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
                     setpasswordactivitybinding.resetHint.getMBinding().editTextValue.requestFocus();
                     // Same toggle for the re-entry field, tracked separately by isCheckedreset,
                     // which also starts out masked.
