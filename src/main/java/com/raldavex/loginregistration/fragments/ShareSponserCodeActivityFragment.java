@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class ShareSponserCodeActivityFragment extends BaseFragment implements View.OnClickListener, NetworkHandlerController.ResultListener {
 
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Context context;
     View rootView;
 
