@@ -51,7 +51,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
     SetPasswordActivityBinding setpasswordactivitybinding;
     View rootView;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     CustomerManager customerManager;
     private PreferenceHelper prefs;
     RegisteringUser registeringUser;
