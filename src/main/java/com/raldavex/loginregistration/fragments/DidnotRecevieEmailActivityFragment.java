@@ -37,7 +37,7 @@ public class DidnotRecevieEmailActivityFragment extends BaseFragment implements 
     View rootView;
     DidNotRecevieOtpLayoutBinding binding;
     private ViewGroup frameLayout, secondFrameLayout;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     RegisteringUser registeringUser;
     SingletonUser registeringUserHelper;
     CustomerManager customerManager;
