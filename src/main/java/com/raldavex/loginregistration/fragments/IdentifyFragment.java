@@ -56,7 +56,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
     HashMap eventPro = new HashMap<>();
     private ViewGroup frameLayout, framelayout2;
     RegisterLayoutLableBinding registerLayoutNewBinding;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     RegisteringUser registeringUser;
     SingletonUser singletonUser;
     CustomerManager customerManager;
