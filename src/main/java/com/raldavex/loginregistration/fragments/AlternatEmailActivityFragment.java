@@ -42,7 +42,7 @@ public class AlternatEmailActivityFragment extends BaseFragment implements Netwo
     SingletonUser singletonUser;
     PreferenceHelper prefs;
     TwoTextBinding5 alternativeemaillayoutbinding;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -65,8 +65,7 @@ public class AlternatEmailActivityFragment extends BaseFragment implements Netwo
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         alternativeemaillayoutbinding = DataBindingUtil.inflate(inflater, R.layout.alternative_email_layout, parent, false);
         rootView = alternativeemaillayoutbinding.getRoot();
-        // This field is static, so every instance shares it, and the most recent view creation
-        // sets its value.
+        // Each view creation sets its value.
         fragmentManager = getActivity().getSupportFragmentManager();
 
         bindView(rootView);
