@@ -52,7 +52,7 @@ import org.json.JSONObject;
 public class CheckEmailIdActivityFragment extends BaseFragment implements NetworkHandlerController.ResultListener {
     private ViewGroup frameLayout, framelayout2;
     View rootView;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
 
     SingletonUser singletonUser;
     RegisteringUser registeringUser;
