@@ -28,7 +28,7 @@ public class NeedHelpActivityFragment extends Fragment {
 
     ActionRowBinding needhelpactivitybinding;
     View rootView;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Context context;
 
     @Override
