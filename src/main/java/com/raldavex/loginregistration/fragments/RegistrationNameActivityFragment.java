@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * registering user. A successful reply opens the OTP screen.
  */
 public class RegistrationNameActivityFragment extends BaseFragment implements NetworkHandlerController.ResultListener {
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     Bundle bundel;
 
     View rootView;
