@@ -29,10 +29,7 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
 
     public ImageView imageBack;
 
-    /**
-     * Static, so it holds the manager of the most recently created instance.
-     */
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
 
     private ViewGroup frameLayout, framelayout2;
 
