@@ -49,7 +49,7 @@ import org.json.JSONObject;
 public class LoginSelectionActivity extends AppCompatActivity implements NetworkApi.ResultCallback {
 
     public ProfileManager appSettings;
-    public static FragmentManager fragmentManager;
+    public FragmentManager fragmentManager;
     public ViewGroup frameContainer, secondContainer;
     public ImageView backButton;
     public AppPreferences preferences;
