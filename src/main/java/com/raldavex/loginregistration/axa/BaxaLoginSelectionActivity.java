@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BaxaLoginSelectionActivity extends AppCompatActivity implements NetworkApi.ResultCallback {
-    public static FragmentManager fragmentManager;
+    public FragmentManager fragmentManager;
     public ViewGroup frameContainer,secondContainer;
     public ImageView backImage;
     public String currentTag;
