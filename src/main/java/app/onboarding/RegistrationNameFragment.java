@@ -108,8 +108,8 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only the button's look changes here. The click handler below does not check the
-                // length.
+                // Only the button's look changes here. The click handler below checks the length
+                // itself.
                 if (editable.length() > 0) {
                     binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
                     binding.startNow.setTextColor(getResources().getColor(R.color.white));
@@ -123,6 +123,9 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
         binding.registerNextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (binding.editTextEmailCheck.getText().length() == 0) {
+                    return;
+                }
                 onKeypadVisibleNextClick(binding.editTextEmailCheck);
                 // The name is saved to the session user before the request is sent, whatever the
                 // outcome.
@@ -175,6 +178,9 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
                             Bundle args = new Bundle();
                             args.putString("PAGEFROM", pageFrom);
                             selectPassword.setArguments(args);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             startView((ViewGroup) getActivity().findViewById(R.id.secondContainer), (ViewGroup) getActivity().findViewById(R.id.secondContainer), R.id.secondContainer, selectPassword, rootView, "EnterOtpScreenActivityFragment");
                         }
                     } catch (JSONException e) {
