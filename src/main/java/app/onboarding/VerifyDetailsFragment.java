@@ -96,6 +96,9 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                 // describe the same entry path.
                 bundle.putString("PAGEFROM", "AXA_ReGISTER_MOBILE");
                 fragment.setArguments(bundle);
+                if (getActivity() == null) {
+                    return;
+                }
                 startView(((ViewGroup) getActivity().findViewById(R.id.secondContainer)), ((ViewGroup) getActivity().findViewById(R.id.secondContainer)), R.id.secondContainer, fragment, rootView, "VerifyingDetailActivityFragment");
 
 
