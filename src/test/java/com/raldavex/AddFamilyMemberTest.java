@@ -29,6 +29,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog;
 import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddSuccessActivity;
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddMainActivity;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 
 /**
  * Job 2, add family member: on the health checks page, "for a family member" opens the select-member dialog; its add
@@ -201,6 +203,19 @@ public class AddFamilyMemberTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(relations).getNextStartedActivity());
         assertFalse(relations.isFinishing());
+    }
+
+    /** Done, tapped at once on the success page of a health-check flow, opens the packages alone; the members page does not follow. */
+    @Test
+    public void doneOnAHealthCheckSuccessPageOpensOnlyThePackages() throws Exception {
+        SingletonUser.init();
+        SingletonUser.getInstance().getUser().setFrom("ahc");
+        FamilyMemberAddSuccessActivity done = Robolectric.buildActivity(FamilyMemberAddSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FamilyMemberAddSuccessActivity.class)).setup().get();
+        done.findViewById(R.id.close_imageview).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(HealthCheckPackagesActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(done).getNextStartedActivity());
     }
 
     /** The add-member steps for "Other", as AppUtils.switchActivity opens the relation page for ADD_FAMILY_MEMBER, at the name step after a female pick. */
