@@ -205,6 +205,41 @@ public class AddFamilyMemberTest extends BackendTest {
         assertFalse(relations.isFinishing());
     }
 
+    /** A member skipped without a number whose add fails, then registered with a number, reaches the success page telling of the number added. */
+    @Test
+    public void aNumberRegisteredAfterAFailedSkipIsToldOnTheSuccessPage() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.reply("add_member", 400, new JSONObject().put("message", "Please try again"));
+        FamilyMemberAddMainActivity steps = otherRelationSteps();
+        View name = steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView();
+        ((EditText) name.findViewById(R.id.edit_text_email_check)).setText("Kiran Rao");
+        name.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dateOfBirth = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberDOBFragment").getView();
+        dateOfBirth.findViewById(R.id.edit_text_email_check).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 4, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dateOfBirth.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View number = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberMobileNumberFragment").getView();
+        number.findViewById(R.id.skipAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.proceed_without_number).performClick();
+        waitFor(() -> "Try Again".contentEquals(((TextView) number.findViewById(R.id.start_now)).getText()));
+        backend.reply("add_member", 200, new JSONObject().put("customers", new JSONObject().put("id", "1")).put("family_members", new JSONArray()));
+        ((EditText) number.findViewById(R.id.edit_text_email_check)).setText("9876543210");
+        // The first tap on "Try Again" resets the form; the next registers the number.
+        number.findViewById(R.id.register_next_view).performClick();
+        number.findViewById(R.id.register_next_view).performClick();
+        waitFor(() -> backend.sentTo("add_member").size() == 2);
+        assertEquals("9876543210", backend.sentTo("add_member").get(1).getString("mobile_number"));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FamilyMemberAddSuccessActivity done = Robolectric.buildActivity(FamilyMemberAddSuccessActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.number_added_user_message).getVisibility());
+    }
+
     /** Done, tapped at once on the success page of a health-check flow, opens the packages alone; the members page does not follow. */
     @Test
     public void doneOnAHealthCheckSuccessPageOpensOnlyThePackages() throws Exception {
