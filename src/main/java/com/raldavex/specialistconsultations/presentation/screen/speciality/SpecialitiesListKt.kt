@@ -27,6 +27,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -89,7 +90,7 @@ fun SpecialitiesGridItem(
             .aspectRatio(1f)
             .clip(RoundedCornerShape(6.dp))
             .clickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 onClick = onClick
             )
@@ -161,7 +162,7 @@ fun SpecialitiesVerticalItem(
             .border(BorderStroke(1.dp, LocalColors.current.border), RoundedCornerShape(6.dp))
             .clip(RoundedCornerShape(dimensionResource(R.dimen.padding_6)))
             .clickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 onClick = onClick
             ),
