@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,7 +39,7 @@ fun TimeSlotChip(
             )
             .clickable(
                 indication = ripple(bounded = true, color = LocalColors.current.bg_card),
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 // The chip stays clickable; disabled chips just ignore the click
                 onClick = { if (enabled) onClickSelect() },
             ),
