@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.raldavex.stress.activity.StressActivity;
 import com.raldavex.stress.activity.StressInfoActivity;
 import com.raldavex.stress.activity.StressQuestionActivity;
 import com.raldavex.stress.activity.StressSummeryActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 17: the stress assessment opens from its link and starts the questionnaire for a member with no summary yet. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +71,16 @@ public class StressTest extends BackendTest {
         waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
         ((stress.RecheckHolder) list.findViewHolderForAdapterPosition(3)).getBinding().imageTitleView.getMBinding().titleView.performClick();
         assertEquals("RETEST", shadowOf(summary).getNextStartedActivity().getStringExtra("RETEST"));
+    }
+
+    /** The questionnaire opened with no network takes its loading dialog down, and a tap on NEXT with no questions loaded keeps the page. */
+    @Test
+    public void theQuestionnaireOpenedOfflineDropsItsLoadingDialogAndItsNextKeepsThePage() throws Exception {
+        loggedIn();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StressQuestionActivity quiz = Robolectric.buildActivity(StressQuestionActivity.class).setup().get();
+        waitFor(() -> !LoadingDialogManager.getInstance().dialog.isShowing());
+        quiz.binding.doneButton.findViewById(R.id.footer_parent_View).performClick();
+        assertTrue(!quiz.isFinishing());
     }
 }
