@@ -84,6 +84,28 @@ public class SpecialistConsultationTest extends BackendTest {
         assertTrue(review.toString(), review.containsAll(Arrays.asList("Dr Kavya Shah", "21 Dec 2026", "10:00", "Asha Rao")));
     }
 
+    /** For a speciality open to both modes, a slot sheet closed and opened again still takes the slot picked on to the review. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aSlotSheetOpenedAgainStillLeadsToTheReview() throws Exception {
+        loggedIn();
+        holdDermatologist("10:00:00");
+        backend.hold("/api/v3/customers/benefits/specialist_consultation/specialities?customer_id=7", new JSONObject().put("packages", new JSONObject().put("available_packages", new JSONArray()
+                .put(speciality(31, "Dermatology", 1).put("service_modes", new JSONArray().put("Both"))))));
+        RootForTest screen = composeRoot(Robolectric.buildActivity(SpecialistConsultationsActivity.class, openLink("benefit_spc")).setup().get().getWindow().getDecorView());
+        toSpecialists(screen);
+
+        composeClick(screen, "\u20b9400");
+        waitFor(() -> composeTexts(screen).contains("10:00"));
+        clickIcon(screen, "Accessibility close icon");
+        waitFor(() -> !composeTexts(screen).contains("10:00"));
+        composeClick(screen, "\u20b9400");
+        waitFor(() -> composeTexts(screen).contains("10:00"));
+        composeClick(screen, "10:00");
+        composeClick(screen, "Label continue");
+        waitFor(() -> composeTexts(screen).contains("Action view payment details"));
+    }
+
     /** A coupon typed on the payment page's coupons page is applied to the payment page, and the booking it makes free is confirmed with it. */
     @Test
     @Config(qualifiers = "h2000dp")
