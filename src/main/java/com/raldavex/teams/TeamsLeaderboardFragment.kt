@@ -88,9 +88,9 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
 
         binding.recycler_row.setOnClickListener { onCreateViewClick(it) }
 
-        // Resumes from the stored page number, or 0 when none is stored.
-        val page: Int = teamsViewModel.getTeamPageNumber().value ?: 0
-        teamCallApiRequest(page)
+        // Starts from page 0 so the fresh adapter holds the list from its first row.
+        teamsViewModel.setTeamPageNumber(0)
+        teamCallApiRequest(0)
 
         handlePagination()
         return binding.root
@@ -183,7 +183,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
         teamsViewModel.setIsLoading(true)
         // The page number is stored once the request succeeds, so a failed page is requested
         // again on the next scroll.
-        teamsViewModel.getTeamsLeaderBoardApiRequest(pageNumber).observe(requireActivity()) {
+        teamsViewModel.getTeamsLeaderBoardApiRequest(pageNumber).observe(viewLifecycleOwner) {
             responseWrapper ->
             if (responseWrapper == null) {
                 return@observe
