@@ -749,9 +749,9 @@ fun profileDrawableIcon(context: Context, id: String?, sizeID: Int): android.gra
     builder.fontSize = context.resources.getInteger(R.integer.int_family_member_list_circle_size)
     builder.toUpperCase = true
     builder.shape = 0
-    // Only the first character is used, uppercased. An empty id throws, and a null id passes a
-    // null letter.
-    val letter = id?.substring(0, 1)?.uppercase(Locale.getDefault())
+    // Only the first character is used, uppercased. An empty id passes an empty letter, and a
+    // null id a null letter.
+    val letter = id?.take(1)?.uppercase(Locale.getDefault())
     val drawableimg = builder.build(sizeID, letter)
 
     return drawableimg
