@@ -21,6 +21,7 @@ class YourTeamAdapter(private val data:ArrayList<TeamsData>?) : RecyclerView.Ada
             with(holder.binding) {
                 teamNameView.text = item.name
                 memberCountView.text = "${item.member_count} members"
+                teamListIcons.setImageDrawable(null)
                 item.logo?.let {
                     loadCloudinaryImage(
                         teamListIcons,
