@@ -200,6 +200,16 @@ public class ChallengesTest extends BackendTest {
         assertTrue(ColorUtils.calculateContrast(steps.getCurrentTextColor(), ((ColorDrawable) own.getBackground()).getColor()) >= 4.5);
     }
 
+    /** The leaderboard ranks a member held with an empty name with the others, its points shown. */
+    @Test
+    public void theLeaderboardRanksAMemberWithAnEmptyName() throws Exception {
+        loggedIn();
+        backend.hold("leaderboard?type=step", new org.json.JSONObject("{\"leaderboard\":[{\"rank\":1,\"name\":\"\",\"points\":4200},{\"rank\":2,\"name\":\"Asha\",\"points\":3100,\"own\":true}]}"));
+        View rows = Robolectric.buildActivity(LeaderBoardActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> laidOut(rows) && hasText(rows, "Asha (You)"));
+        assertTrue(hasText(rows, "4,200"));
+    }
+
     /** A challenge's detail page (a challenge card's know-more opens it) starts the challenge and shows its feed. */
     @Test
     public void theChallengeDetailStartsTheChallengeAndShowsItsFeed() throws Exception {
