@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -56,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the vaccination home screen shows the covid tiles the backend offers, and a self tile opens covid vaccine packages. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +219,27 @@ public class VaccinationTest extends BackendTest {
         assertAbove(find(screen, header), find(screen, "Covishield"));
         // The toolbar's close, which the dose page clicks, shows the app's close image.
         assertTrue(((TextView) screen.findViewById(R.id.btnClose)).getCompoundDrawablesRelative()[2] != null);
+    }
+
+    /** A date picked for the first dose on the dose details page is the date the page shows. */
+    @Test
+    public void theDosePagesPickedDateIsShown() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("/v2/customers/customer_covid_information/show", new JSONObject("{\"vaccination\":{\"vaccinated\":true,\"vaccination_type\":\"Covishield\","
+                + "\"doses\":[{\"id\":1,\"dose_number\":1,\"date_of_vaccination\":\"2021-05-01\"}]}}"));
+        CovidVaccineStatusRequestFlowActivity page = Robolectric.buildActivity(CovidVaccineStatusRequestFlowActivity.class).setup().get();
+        View screen = page.getWindow().getDecorView();
+        String update = page.getString(R.string.taken_vaccination_update_details);
+        waitFor(() -> laidOut(screen) && hasText(screen, update));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(screen, update).performClick();
+        waitFor(() -> laidOut(screen) && hasText(screen, "01 / 05 / 2021"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickedAt(screen, "01 / 05 / 2021").performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2021, 5, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> hasText(screen, "15 / 06 / 2021"));
     }
 
     /** The flu tile's packages page, opened with the extras the vaccination home gives its packages-for-you tile, starts at the sponsored packages, which lists the held ones, a row's "View package" opening its details; an added one's bar opens the added packages' summary. */
