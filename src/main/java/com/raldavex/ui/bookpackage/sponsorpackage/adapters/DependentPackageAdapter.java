@@ -439,10 +439,10 @@ public class DependentPackageAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
             holder.sponsorPackageName.setText(addonPackagesArrayList.get(position).getName());
             holder.sponsorSubPackageName.setText(addonPackagesArrayList.get(position).getTest_component_names());
-            // The selling price is parsed as an int, so a non-numeric value throws
-            // NumberFormatException here. A price of 0 shows "Free " in green. Any other value,
-            // for example 250, shows "Rs. 250/-" in the card_main colour.
-            if(Integer.parseInt(addonPackagesArrayList.get(position).getSelling_price())==0){
+            // The selling price is parsed as a decimal, so "0.0" also counts as 0 and a
+            // non-numeric value throws NumberFormatException here. A price of 0 shows "Free " in
+            // green. Any other value, for example 250, shows "Rs. 250/-" in the card_main colour.
+            if(Double.parseDouble(addonPackagesArrayList.get(position).getSelling_price())==0){
                 holder.packagePrice.setText("Free ");
                 holder.packagePrice.setTextColor(context.getResources().getColor(R.color.green));
             }else {
