@@ -413,6 +413,19 @@ public class HealthCheckBookingTest extends BackendTest {
         assertTrue(booked.statusTime.getText().toString().endsWith("Wed, 06 Jan 2027"));
     }
 
+    /** The sponsored check-up page lists a package the backend prices "0.0" as free. */
+    @Test
+    public void theSponsoredCheckUpPageListsAPackagePricedZeroPointZeroAsFree() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.hold("sponsor_packages/health_checks", new JSONObject("{\"packages\":{\"sponsor_packages\":[{\"id\":31,\"name\":\"Basic Body Check\","
+                + "\"selling_price\":\"0.0\"}],\"dependents\":[],\"addon_packages\":[]}}"));
+        com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity page = Robolectric.buildActivity(com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity.class).putExtra("package_type", "health_checks")).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Basic Body Check"));
+        assertTrue(hasText(screen, "Free "));
+    }
+
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */
     private static BookAppointmentPaymentDetailsActivity paymentDetailsAt(String centre, String pageFrom) {
         android.content.SharedPreferences stored = new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences;
