@@ -16,7 +16,7 @@ class PersonalEmailTouchListener(val personalEmailEditText: EditText, val verify
          if (event?.action == MotionEvent.ACTION_UP) {
 
             // only a tap on the trailing (verify) drawable counts
-            if (event.rawX >= personalEmailEditText.right - personalEmailEditText.compoundDrawables[2].bounds.width() - 20) {
+            if (event.x >= personalEmailEditText.width - personalEmailEditText.compoundDrawables[2].bounds.width() - 20) {
 
                // Acts only while verify is flagged visible, and reads the entered value at tap
                // time from the shared ref.
