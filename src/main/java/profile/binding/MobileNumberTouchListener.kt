@@ -15,7 +15,7 @@ class MobileNumberTouchListener (val mobileNumberEditText: EditText, val verifyV
          if (event?.action == MotionEvent.ACTION_UP) {
 
             // only a tap on the trailing (verify) drawable counts
-            if (event.rawX >= mobileNumberEditText.right - mobileNumberEditText.compoundDrawables[2].bounds.width() - 20) {
+            if (event.x >= mobileNumberEditText.width - mobileNumberEditText.compoundDrawables[2].bounds.width() - 20) {
 
                // Acts only while the verify flag is set, and reads the latest number from the
                // shared ref.
