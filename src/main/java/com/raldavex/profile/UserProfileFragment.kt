@@ -277,7 +277,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         binding.profileHeader.profileNameDashboard.text =
             ("" + customer?.first_name.orEmpty() + " " + customer?.last_name.orEmpty()).trim { it <= ' ' }
         binding.profileHeader.profileDrawableIcon
-            .setBackgroundResource(AppUtils.familyDrawable(customer!!.relation, customer!!.gender))
+            .setImageResource(AppUtils.familyDrawable(customer!!.relation, customer!!.gender))
     }
 
     companion object {
