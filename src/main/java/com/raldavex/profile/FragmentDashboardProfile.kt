@@ -297,7 +297,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         binding.profileHeader.progressBar.progress = mPercentage
 
         binding.profileHeader.profileNameDashboard.text =
-            "${customer?.getFirst_name()} ${customer?.getLast_name()}".trim { it <= ' ' }
+            "${customer?.getFirst_name().orEmpty()} ${customer?.getLast_name().orEmpty()}".trim { it <= ' ' }
         // customer was just assigned from a non-null parameter, so the assertions cannot fail
         // here.
         binding.profileHeader.profileDrawableIcon.setImageResource(AppUtils.familyDrawable(customer!!.getRelation(), customer!!.getGender()))
