@@ -405,7 +405,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         }
         binding.profileView.progressBar.setProgress(i)
         val fullName: String =
-            customerObject.first_name + " " + customerObject.last_name
+            (customerObject.first_name ?: "") + " " + (customerObject.last_name ?: "")
         binding.profileView.profileNameDashboard.setText(checkNameEmpty(fullName))
         if (checkNameColor(fullName)) {
             binding.profileView.profileNameDashboard.setTextColor(
