@@ -381,8 +381,8 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
             holder.headertitle.setText("You");
 
         } else {
-            // Groups whose relation is not "Self" must have a non-null customer_id here.
-            if (prescriptionsModel.getCustomer_id().isEmpty()) {
+            // A null customer_id shows the member header, as above.
+            if (prescriptionsModel.getCustomer_id() != null && prescriptionsModel.getCustomer_id().isEmpty()) {
                 holder.headertitle.setVisibility(View.GONE);
             } else {
                 holder.headertitle.setVisibility(View.VISIBLE);
