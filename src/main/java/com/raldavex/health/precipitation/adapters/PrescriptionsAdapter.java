@@ -38,7 +38,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -70,6 +72,11 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
     public String pageFrom;
     Handler handler = new Handler();
     public UploadFileToServer sendMessage_task;
+    /**
+     * Upload task per prescription model. A model maps to null from the moment its upload is
+     * scheduled until the posted task is created.
+     */
+    private final Map<PrescriptionsModel, UploadFileToServer> uploadTasks = new IdentityHashMap<>();
 
     /**
      * Sole constructor.
@@ -143,6 +150,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             finalHolder.top_bar_view.setVisibility(View.GONE);
         }
 
+        finalHolder.documentView.setTag(tempMode);
         // The badge is hidden first and then decided by isAssigned below, so a recycled row never
         // keeps a stale badge.
         finalHolder.uploadUnasigen.setVisibility(View.GONE);
@@ -158,10 +166,12 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             }
             finalHolder.documentView.setAlpha(0.5f);
             finalHolder.uploadProgressBar.setVisibility(View.VISIBLE);
-            // Bacground Uploading task
-            startUpload(tempMode, childPosition, finalHolder.uploadUnasigen, finalHolder.uploadDescription,
-                    finalHolder.uploadTitle, finalHolder.uploadProgressBar, finalHolder.uploadCancelIcon, finalHolder.uploadMoreIcon,
-                    ApiEndpoints.UPLOAD_PRESCRIPTION, 0, tempMode.getFile_url(), finalHolder.documentView);
+            // Bacground Uploading task, started once while it is scheduled or running
+            if (!uploadTasks.containsKey(tempMode)) {
+                startUpload(tempMode, childPosition, finalHolder.uploadUnasigen, finalHolder.uploadDescription,
+                        finalHolder.uploadTitle, finalHolder.uploadProgressBar, finalHolder.uploadCancelIcon, finalHolder.uploadMoreIcon,
+                        ApiEndpoints.UPLOAD_PRESCRIPTION, 0, tempMode.getFile_url(), finalHolder.documentView);
+            }
         } else {
             finalHolder.uploadProgressBar.setVisibility(View.GONE);
             finalHolder.uploadCancelIcon.setVisibility(View.GONE);
@@ -397,7 +407,10 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
         finalHolder.uploadCancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sendMessage_task.cancel(true);
+                UploadFileToServer task = uploadTasks.remove(tempMode);
+                if (task != null) {
+                    task.cancel(true);
+                }
                 // Children are always a prefix of the full list, so childPosition indexes the same
                 // item in getPrescriptions().
                 getGroup(groupPosition).getPrescriptions().remove(childPosition);
@@ -507,7 +520,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
 
             finalHolder.headertitle.setText("Your Prescriptions");
         } else {
-            if (tempMode.getCustomer_id().isEmpty()) {
+            if (tempMode.getCustomer_id() != null && tempMode.getCustomer_id().isEmpty()) {
                 finalHolder.headertitle.setVisibility(View.GONE);
             } else {
                 finalHolder.headertitle.setVisibility(View.VISIBLE);
@@ -629,18 +642,22 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
     private void statusWhenFinish(PrescriptionsModel tempMode, int itemposition, String response, int progressCount,
             TextView uploadTitle, ProgressBar uploadProgressBar, ImageView uploadCancelIcon, ImageView uploadMoreIcon,
             TextView uploadDescription, TextView uploadUnasigen, LinearLayout documentView) {
-        uploadDescription.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
-        uploadTitle.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
-        uploadProgressBar.setVisibility(View.GONE);
+        boolean bound = documentView.getTag() == tempMode;
+        boolean stored = false;
+        if (bound) {
+            uploadDescription.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
+            uploadTitle.setTextColor(mActivity.getResources().getColor(R.color.secondary_title_color));
+            uploadProgressBar.setVisibility(View.GONE);
 
-        if (pageFrom.equalsIgnoreCase("cart_rx_summery") || pageFrom.equalsIgnoreCase("cart_rx_skip_benefit") || pageFrom.equalsIgnoreCase("cart_rx_skip")
-                || pageFrom.equalsIgnoreCase("payment_cart") || pageFrom.equalsIgnoreCase("payment_benefit") || pageFrom.equalsIgnoreCase("OrderNow")) {
-            uploadMoreIcon.setVisibility(View.GONE);
-        } else {
-            uploadMoreIcon.setVisibility(View.VISIBLE);
+            if (pageFrom.equalsIgnoreCase("cart_rx_summery") || pageFrom.equalsIgnoreCase("cart_rx_skip_benefit") || pageFrom.equalsIgnoreCase("cart_rx_skip")
+                    || pageFrom.equalsIgnoreCase("payment_cart") || pageFrom.equalsIgnoreCase("payment_benefit") || pageFrom.equalsIgnoreCase("OrderNow")) {
+                uploadMoreIcon.setVisibility(View.GONE);
+            } else {
+                uploadMoreIcon.setVisibility(View.VISIBLE);
+            }
+            uploadCancelIcon.setVisibility(View.GONE);
+            uploadUnasigen.setVisibility(View.GONE);
         }
-        uploadCancelIcon.setVisibility(View.GONE);
-        uploadUnasigen.setVisibility(View.GONE);
 
         try {
             Gson gsonv = new Gson();
@@ -650,9 +667,12 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
                 // Only the first prescription in the response is applied. Its server id and date
                 // replace the local values on the row's model.
                 if (prescriptionMedicineData.getPrescriptions().size() > 0) {
-                    documentView.setAlpha(1f);
+                    if (bound) {
+                        documentView.setAlpha(1f);
 
-                    uploadDescription.setText(prescriptionMedicineData.getPrescriptions().get(0).getDate());
+                        uploadDescription.setText(prescriptionMedicineData.getPrescriptions().get(0).getDate());
+                    }
+                    stored = true;
                     tempMode.setId(prescriptionMedicineData.getPrescriptions().get(0).getId());
                     tempMode.setDate(prescriptionMedicineData.getPrescriptions().get(0).getDate());
                     tempMode.setAssigned(true);
@@ -663,6 +683,15 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             }
         } catch (IllegalStateException | JsonSyntaxException exception) {
 
+        }
+        if (!stored) {
+            if (bound) {
+                uploadDescription.setText("Upload failed");
+            }
+            Toast.makeText(mActivity, "Upload failed. Please try again.", Toast.LENGTH_LONG).show();
+        }
+        if (!bound) {
+            notifyDataSetChanged();
         }
     }
 
@@ -686,6 +715,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
         public String path;
         public int i;
         public LinearLayout documentView;
+        private String familyMemberKey;
 
         public UploadFileToServer(
                 PrescriptionsModel prescriptionsModel, int itemposition, TextView uploadUnasigen,
@@ -704,6 +734,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             this.path = path;
             this.i = fileId;
             this.documentView = documentView;
+            this.familyMemberKey = mStringFamilyMemberKey;
         }
 
         /** Reports the share of bytes sent as upload progress. */
@@ -736,9 +767,9 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             httppost.setHeader("source", "android");
             httppost.setHeader("app-version", "23.2.5");
             // An empty key means the "Self" group, so the family-member header is sent only for
-            // other members. The value is read when the upload runs, not when it was queued.
-            if (mStringFamilyMemberKey != null && !mStringFamilyMemberKey.isEmpty()) {
-                httppost.setHeader("X-FAMILY-MEMBER-KEY", mStringFamilyMemberKey);
+            // other members. The value is copied when the task is created.
+            if (familyMemberKey != null && !familyMemberKey.isEmpty()) {
+                httppost.setHeader("X-FAMILY-MEMBER-KEY", familyMemberKey);
             }
             try {
                 // Reports the share of bytes sent as upload progress
@@ -797,6 +828,8 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
 
             return result;
@@ -806,12 +839,15 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
         public void onProgressUpdate(Integer... progress) {
             // AsyncTask delivers this on the UI thread, so the views can be touched directly.
             uploadProgress = progress[0];
-            updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            if (documentView.getTag() == prescriptionsModel) {
+                updateStatus(itemposition, uploadProgress, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, uploadDescription, uploadUnasigen);
+            }
         }
 
         @Override
         public void onPostExecute(String response) {
             super.onPostExecute(response);
+            uploadTasks.remove(prescriptionsModel);
             // A null response, from an IOException or a missing entity, falls through to
             // statusWhenFinish. There Gson turns null into a null object, so the row's model is
             // left unchanged.
@@ -831,17 +867,23 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             LinearLayout documentView) {
         // The no-arg Handler is tied to the looper of the thread that built the adapter. The
         // spawned thread only posts to it, so the task is created and started on that thread.
+        uploadTasks.put(prescriptionsModel, null);
         Runnable r = new Runnable() {
             public void run() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // This field holds only the most recently started task. The cancel icon
-                        // acts on whatever task this field holds when it is tapped.
+                        // A row cancelled before its task was created starts no upload.
+                        if (!uploadTasks.containsKey(prescriptionsModel)) {
+                            return;
+                        }
+                        // This field holds only the most recently started task. Each row's cancel
+                        // icon cancels its own task from uploadTasks.
                         sendMessage_task =
                                 new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription,
                                         uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, api, progresscount,
                                         path, documentView);
+                        uploadTasks.put(prescriptionsModel, sendMessage_task);
                         // THREAD_POOL_EXECUTOR lets several rows upload at once instead of queuing
                         // on AsyncTask's serial executor.
                         sendMessage_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
