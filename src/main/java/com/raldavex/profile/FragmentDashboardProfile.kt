@@ -136,7 +136,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         })
 
 
-        "${customer?.getFirst_name()} ${customer?.getLast_name()}".also { binding.profileHeader.profileNameDashboard.text = it }
+        "${customer?.getFirst_name().orEmpty()} ${customer?.getLast_name().orEmpty()}".also { binding.profileHeader.profileNameDashboard.text = it }
 
         val randomColor: Int = ContextCompat.getColor(this@FragmentDashboardProfile, R.color.colorleaderBoard)
         // Lower-casing with Locale.ROOT keeps the match independent of the device locale. Any
