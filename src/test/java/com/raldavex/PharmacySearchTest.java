@@ -147,6 +147,20 @@ public class PharmacySearchTest extends BackendTest {
         waitFor(() -> find(screen, "No medicines found").isShown());
     }
 
+    /** The search's marketing tiles move on by themselves while the page is open, and stop once it is closed. */
+    @Test
+    public void theSearchsTileCarouselStopsWhenThePageIsClosed() throws Exception {
+        loggedIn();
+        backend.hold("marketing_tiles?product_lines=pharmacy", new JSONObject("{\"marketing_tiles\":[{\"card_type\":\"image\",\"data\":{\"image_url\":\"\"}},"
+                + "{\"card_type\":\"image\",\"data\":{\"image_url\":\"\"}}]}"));
+        org.robolectric.android.controller.ActivityController<PharmacySearchActivity> page = Robolectric.buildActivity(PharmacySearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PharmacySearchActivity.class).putExtra("location", "Pune")).setup();
+        waitFor(() -> page.get().binding.resultsRecycler.getAdapter() != null);
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
     /** The cart page (started as the address book starts it) sends the cart's lines, lists them with the total and asks for the address on pay; an address added from there is listed on the next pay, whose proceed opens the payment page. */
     @Test
     @SuppressWarnings("unchecked")
