@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractScrollBinding;
 
@@ -161,6 +162,26 @@ public class RewardsTest extends BackendTest {
         Intent hra = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AdultHraActivity.class.getName(), hra.getComponent().getClassName());
         assertEquals("YES", hra.getStringExtra("isHidePersonal"));
+    }
+
+    /** The earn-more list's category drawn again keeps one divider between its rewards. */
+    @Test
+    public void anEarnMoreCategoryDrawnAgainKeepsOneDivider() throws Exception {
+        loggedIn();
+        backend.hold("rewards", new JSONObject("{\"points\":250,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"},"
+                + "\"reward_categories\":[{\"title\":\"To earn\",\"tag\":\"yet_to_avail\",\"order\":1}],"
+                + "\"rewards\":[{\"type\":\"Health profile\",\"category\":\"yet_to_avail\",\"items\":[{\"title\":\"Take the HRA\",\"points\":\"50\",\"type\":\"hra\",\"max_limit\":1,\"utilization_tag\":\"yet_to_avail\",\"action_tag\":\"Start\"}]}]}"));
+        RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardsTabActivity.class)).setup().get();
+        waitFor(() -> laidOut(rewards.getWindow().getDecorView()) && hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
+        RecyclerView rows = rewards.findViewById(R.id.reward_recyclerview);
+        View category = rows;
+        while (!(category.getParent() instanceof RecyclerView)) {
+            category = (View) category.getParent();
+        }
+        RecyclerView list = (RecyclerView) category.getParent();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(category), list.getChildAdapterPosition(category));
+        assertEquals(1, rows.getItemDecorationCount());
     }
 
     /** A tap on a wallet transaction (on its amount) reaches its row, which tracks the tapped transaction, and the wallet stays open. */
