@@ -12,17 +12,17 @@ class CouponSlotBookingArgs(savedStateHandle: SavedStateHandle) {
      * throws IllegalStateException.
      */
     val memberId: Long = checkNotNull(savedStateHandle["memberId"])
-    val memberName: String = Uri.decode(checkNotNull(savedStateHandle["memberName"]))
+    val memberName: String = checkNotNull(savedStateHandle["memberName"])
     val relation: String = checkNotNull(savedStateHandle["relation"])
     val packageId: Long = checkNotNull(savedStateHandle["packageId"])
-    val healthQuery: String = Uri.decode(checkNotNull(savedStateHandle["healthQuery"]))
+    val healthQuery: String = checkNotNull(savedStateHandle["healthQuery"])
     val mobileNumber: String = checkNotNull(savedStateHandle["mobileNumber"])
     val providerId: Long = checkNotNull(savedStateHandle["providerId"])
     val serviceMode: String = checkNotNull(savedStateHandle["serviceMode"])
     val slotRange: String = checkNotNull(savedStateHandle["slotRange"])
     val isSlots: Boolean = checkNotNull(savedStateHandle["isSlots"])
     val appointmentDate: String = Uri.decode(checkNotNull(savedStateHandle["appointmentDate"]))
-    val specialistName: String = Uri.decode(checkNotNull(savedStateHandle["specialistName"]))
+    val specialistName: String = checkNotNull(savedStateHandle["specialistName"])
     val expertise: String = Uri.decode(checkNotNull(savedStateHandle["expertise"]))
     /**
      * This one is optional. It is null when absent, so code reading it must handle a booking with
