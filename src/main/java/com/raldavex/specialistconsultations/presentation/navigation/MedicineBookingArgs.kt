@@ -1,6 +1,5 @@
 package com.raldavex.specialistconsultations.presentation.navigation
 
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 
 /**
@@ -10,12 +9,12 @@ import androidx.lifecycle.SavedStateHandle
 class MedicineBookingArgs(savedStateHandle: SavedStateHandle) {
     val memberId: Long = checkNotNull(savedStateHandle["memberId"])
     /**
-     * Free-text values are percent-decoded here. The other strings are used exactly as stored.
+     * All strings are used exactly as stored, as navigation already decoded them.
      */
-    val memberName: String = Uri.decode(checkNotNull(savedStateHandle["memberName"]))
+    val memberName: String = checkNotNull(savedStateHandle["memberName"])
     val relation: String = checkNotNull(savedStateHandle["relation"])
     val packageId: Long = checkNotNull(savedStateHandle["packageId"])
-    val healthQuery: String = Uri.decode(checkNotNull(savedStateHandle["healthQuery"]))
+    val healthQuery: String = checkNotNull(savedStateHandle["healthQuery"])
     val mobileNumber: String = checkNotNull(savedStateHandle["mobileNumber"])
 
     val mode: String = checkNotNull(savedStateHandle["mode"])
