@@ -60,7 +60,7 @@ class RewardsTabActivity : AppCompatActivity() {
         toolbar = findViewById(R.id.common_toolbar)
         setUpToolBar()
         // The AXA application id hides the redeem option
-        if ("com.raldavex".equals("com.raldavex.axa", ignoreCase = true)) {
+        if (packageName.equals("com.raldavex.axa", ignoreCase = true)) {
             binding.redeemPointLayout.container.remove()
         } else {
             binding.redeemPointLayout.container.show()
