@@ -70,9 +70,8 @@ class DispatchClickListener(
         when (action) {
             0 -> {
                 val activity = owner as SplashScreenActivity
-                // Both strings are fixed literals that differ, so this always picks
-                // LoginSelectionActivity.
-                val i = if ("com.raldavex".equals(
+                // Compares the application id against the AXA build's id.
+                val i = if (activity.packageName.equals(
                         "com.raldavex.axa",
                         ignoreCase = true
                     )
