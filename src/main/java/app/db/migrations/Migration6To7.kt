@@ -384,8 +384,7 @@ class Migration6To7 : Migration(6, 7){
         // customer_id. Otherwise the NOT NULL or UNIQUE check fails and the migration aborts. The
         // Kotlin template ${0} writes a literal 0, giving is_personal_email_verified DEFAULT 0.
         // That default only fills the column when an INSERT leaves it out. Here the old value is
-        // copied as it stands, so each old row must hold a non-null value to pass the NOT NULL
-        // check.
+        // copied, so IFNULL turns an old NULL into 0 to pass the NOT NULL check.
         database.execSQL("INSERT INTO new_customer (id,customer_id,identification_token,identification_number,"+
                 "name ,"+
                 "first_name ,"+
@@ -476,7 +475,7 @@ class Migration6To7 : Migration(6, 7){
                 "martial_status ,"+
                 "customer_email ,"+
                 "personal_email ,"+
-                "is_personal_email_verified ,"+
+                "IFNULL(is_personal_email_verified, 0) ,"+
                 "date_of_birth ," +
                 "guardian_id ," +
                 "mobile ,"+
