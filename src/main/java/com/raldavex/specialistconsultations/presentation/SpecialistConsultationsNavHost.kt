@@ -50,7 +50,7 @@ fun SpecialistConsultationsNavHost(
                 val name = it.name ?: return@addChooseMember
                 val relation = it.relation ?: return@addChooseMember
                 navController.navigate(
-                    "chooseSpeciality/${it.id}/${Uri.encode(name)}/$relation/${it.mobileNumber ?: "null"}"
+                    "chooseSpeciality/${it.id}/${Uri.encode(name)}/${Uri.encode(relation)}/${it.mobileNumber ?: "null"}"
                 )
             },
             onClickContinueSponsored = { sponsoredRelation ->
@@ -104,7 +104,7 @@ fun SpecialistConsultationsNavHost(
                 mobileNumber, mode, providerId
                 ->
             navController.navigate(
-                "chooseSpecialist/$memberId/${Uri.encode(memberName)}/$relation/$packageID/" +
+                "chooseSpecialist/$memberId/${Uri.encode(memberName)}/${Uri.encode(relation)}/$packageID/" +
                     "${Uri.encode(if (healthQuery.isEmpty()) "EMPTY" else healthQuery)}/" +
                     "$mobileNumber/$mode/$providerId"
             )
@@ -174,13 +174,13 @@ fun SpecialistConsultationsNavHost(
             navController.navigate(
                 "coupons/" + paymentDetailsArgs.memberId +
                     "/" + Uri.encode(paymentDetailsArgs.memberName) +
-                    "/" + paymentDetailsArgs.relation +
+                    "/" + Uri.encode(paymentDetailsArgs.relation) +
                     "/" + paymentDetailsArgs.packageId +
                     "/" + Uri.encode(paymentDetailsArgs.healthQuery) +
                     "/" + paymentDetailsArgs.mobileNumber +
                     "/" + paymentDetailsArgs.providerId +
-                    "/" + paymentDetailsArgs.serviceMode +
-                    "/" + paymentDetailsArgs.slotRange +
+                    "/" + Uri.encode(paymentDetailsArgs.serviceMode) +
+                    "/" + Uri.encode(paymentDetailsArgs.slotRange) +
                     "/" + paymentDetailsArgs.isSlots +
                     "/" + Uri.encode(paymentDetailsArgs.appointmentDate) +
                     "/" + Uri.encode(paymentDetailsArgs.specialistName) +
