@@ -34,13 +34,13 @@ fun NavHostController.navigateToPaymentDetails(
     navigate(
         "paymentDetails/$memberId" +
             "/${Uri.encode(memberName)}" +
-            "/$relation" +
+            "/${Uri.encode(relation)}" +
             "/$packageId" +
             "/${Uri.encode(healthQuery)}" +
             "/$mobileNumber" +
             "/$providerId" +
-            "/$serviceMode" +
-            "/$slotRange" +
+            "/${Uri.encode(serviceMode)}" +
+            "/${Uri.encode(slotRange)}" +
             "/$isSlots" +
             "/${Uri.encode(selectedDateTimeRaw)}" +
             "/${Uri.encode(specialistName)}" +
