@@ -74,4 +74,13 @@ public class SpecialistSlotsTest {
         assertEquals(2, slots.getSlots().size());
         assertTrue(slots.getSelectedDaySlots().isEmpty());
     }
+
+    @Test
+    public void aDayWithNoDateBeforeTheFirstFreeDayLeavesThatDayChosen() throws Exception {
+        DaySlots slots = daySlots(new JSONObject().put("slots", new JSONArray()),
+                new JSONObject().put("date", "2026-12-22").put("slots", new JSONArray().put(slot("09:00:00", true))));
+        assertEquals(1, slots.getSlots().size());
+        assertEquals(0, slots.getSelectedDayIndex());
+        assertEquals("09:00", times(slots.getSelectedDaySlots().get(0)));
+    }
 }
