@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractScrollBinding;
 
 import com.raldavex.databinding.RewardInfoBinding;
+import com.raldavex.rewards.info.view.FragmentRewardEarnMore;
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
@@ -164,9 +165,9 @@ public class RewardsTest extends BackendTest {
         assertEquals("YES", hra.getStringExtra("isHidePersonal"));
     }
 
-    /** The earn-more list's category drawn again keeps one divider between its rewards. */
+    /** The earn-more list, filled once its rewards arrive, draws one divider between its rows, and its category drawn again keeps one between its rewards. */
     @Test
-    public void anEarnMoreCategoryDrawnAgainKeepsOneDivider() throws Exception {
+    public void theEarnMoreListsKeepOneDividerWhenDrawnAgain() throws Exception {
         loggedIn();
         backend.hold("rewards", new JSONObject("{\"points\":250,\"how_to_redeem\":[],\"terms_and_conditions\":[],\"conversion\":{\"ratio\":\"10\",\"text\":\"10 points = 1 rupee\"},"
                 + "\"reward_categories\":[{\"title\":\"To earn\",\"tag\":\"yet_to_avail\",\"order\":1}],"
@@ -174,6 +175,9 @@ public class RewardsTest extends BackendTest {
         RewardsTabActivity rewards = Robolectric.buildActivity(RewardsTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RewardsTabActivity.class)).setup().get();
         waitFor(() -> laidOut(rewards.getWindow().getDecorView()) && hasText(rewards.getWindow().getDecorView(), "Take the HRA"));
+        FragmentRewardEarnMore earnMore = (FragmentRewardEarnMore) rewards.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRewardEarnMore).findFirst().get();
+        assertEquals(1, earnMore.getBinding().recyclerView.getItemDecorationCount());
         RecyclerView rows = rewards.findViewById(R.id.reward_recyclerview);
         View category = rows;
         while (!(category.getParent() instanceof RecyclerView)) {
