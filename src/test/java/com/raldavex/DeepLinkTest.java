@@ -127,6 +127,21 @@ public class DeepLinkTest extends BackendTest {
         assertEquals(5, page[0].getIntExtra("TEAMID", 0));
     }
 
+    /** A notifications answer with no recent section lists its earlier notifications (issue 57, Mend FragmentNotification.kt). */
+    @Test
+    public void notificationsWithNoRecentSectionListTheEarlierOnes() throws Exception {
+        loggedIn();
+        JSONObject invite = new JSONObject().put("id", 14).put("type_of_notification", "team_invite").put("title", "Join Step Squad")
+                .put("description", "Asha invited you").put("is_read", true).put("time", "2d").put("data", new JSONObject().put("team_id", 5));
+        backend.hold("notifications", new JSONObject().put("earlier", new JSONObject().put("notifications", new JSONArray().put(invite))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.fragmentNotification).performClick();
+        waitFor(() -> hasText(main.findViewById(android.R.id.content), "Asha invited you"));
+    }
+
     /** An in-app campaign's annual check-up click (InAppClickHandler, as the in-app SDK calls it) opens the sponsored check-up when the dashboard has stored that the member has one. */
     @Test
     public void anInAppCampaignClickOpensItsPage() throws Exception {
