@@ -136,6 +136,27 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(hasText(cart.addressList, "Paracetamol 500mg") && hasText(cart.addressList, "Paracip 650"));
     }
 
+    /** A medicine added, taken out and added again goes in the cart once (issue 57, Mend ProductAdapter.kt). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMedicineAddedAgainGoesInTheCartOnce() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy/search?name=Paracetamol 500mg&city=Pune", new JSONObject("{\"products\":[{\"id\":9,\"name\":\"Paracetamol 500mg\",\"type\":\"drug\",\"mrp\":40.0,"
+                + "\"discount_price\":30.0,\"pack_size_label\":\"10 tablets\",\"rx_required\":false,\"is_available\":true,\"is_banned\":false,\"limit_per_order\":5}]}"));
+        Intent product = new Intent(RuntimeEnvironment.getApplication(), PharmacyProductActivity.class).putExtra("recentTerm", "Paracetamol 500mg").putExtra("location", "Pune");
+        PharmacyProductActivity page = Robolectric.buildActivity(PharmacyProductActivity.class, product).setup().get();
+        PharmaProductDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> details.packageList.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) details.packageList.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(details.packageList, 0);
+        rows.bindViewHolder(row, 0);
+        PharmaProductRowBinding item = DataBindingUtil.getBinding(row.itemView);
+        item.addRemovePackage.performClick();
+        item.addRemovePackage.performClick();
+        item.addRemovePackage.performClick();
+        assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
+    }
+
     /** A term the backend finds no medicine for: the product page says so, in place of the list. */
     @Test
     public void aTermWithNoMedicinesShowsTheProductPagesEmptyState() throws Exception {
