@@ -75,7 +75,7 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                 // to true turns the error into a Yes/No prompt instead of the
                                 // generic error handling.
                                 val errorData = Gson().fromJson(wrapper.errorbody, ErrorDataModel::class.java)
-                                if (errorData.is_used_mobile_number == true) {
+                                if (errorData?.is_used_mobile_number == true) {
                                     val msg = errorData.msg
                                     val alertDialog = MyAlertDialog(this)
                                     alertDialog.setDescription(msg)
