@@ -218,7 +218,7 @@ class DispatchingObserver2(
                     AppUtils.dismissMyDialog(requireActivity())
                     response.let {
                         val errorData = Gson().fromJson(it.errorbody, ErrorDataModel::class.java)
-                        if (errorData.is_used_mobile_number == true) {
+                        if (errorData?.is_used_mobile_number == true) {
                             val message = errorData.msg
                             val usedMobile=MyAlertDialog(requireContext()).apply {
                                 setDescription(message)
