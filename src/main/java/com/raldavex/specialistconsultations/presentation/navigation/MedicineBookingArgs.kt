@@ -1,5 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.navigation
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 
 /**
@@ -9,12 +10,13 @@ import androidx.lifecycle.SavedStateHandle
 class MedicineBookingArgs(savedStateHandle: SavedStateHandle) {
     val memberId: Long = checkNotNull(savedStateHandle["memberId"])
     /**
-     * All strings are used exactly as stored, as navigation already decoded them.
+     * Strings are used as navigation decoded them, except the health query: the speciality
+     * screen stores it already encoded (ChooseSpecialityScreen), so it is decoded once more here.
      */
     val memberName: String = checkNotNull(savedStateHandle["memberName"])
     val relation: String = checkNotNull(savedStateHandle["relation"])
     val packageId: Long = checkNotNull(savedStateHandle["packageId"])
-    val healthQuery: String = checkNotNull(savedStateHandle["healthQuery"])
+    val healthQuery: String = Uri.decode(checkNotNull(savedStateHandle["healthQuery"]))
     val mobileNumber: String = checkNotNull(savedStateHandle["mobileNumber"])
 
     val mode: String = checkNotNull(savedStateHandle["mode"])
