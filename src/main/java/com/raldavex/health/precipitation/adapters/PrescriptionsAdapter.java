@@ -71,7 +71,6 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
     public ProfileManager customerManager;
     public String pageFrom;
     Handler handler = new Handler();
-    public UploadFileToServer sendMessage_task;
     /**
      * Upload task per prescription model. A model maps to null from the moment its upload is
      * scheduled until the posted task is created.
@@ -877,16 +876,15 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
                         if (!uploadTasks.containsKey(prescriptionsModel)) {
                             return;
                         }
-                        // This field holds only the most recently started task. Each row's cancel
-                        // icon cancels its own task from uploadTasks.
-                        sendMessage_task =
+                        // Each row's cancel icon cancels its own task from uploadTasks.
+                        UploadFileToServer task =
                                 new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription,
                                         uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, api, progresscount,
                                         path, documentView);
-                        uploadTasks.put(prescriptionsModel, sendMessage_task);
+                        uploadTasks.put(prescriptionsModel, task);
                         // THREAD_POOL_EXECUTOR lets several rows upload at once instead of queuing
                         // on AsyncTask's serial executor.
-                        sendMessage_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                 });
             }
