@@ -118,7 +118,6 @@ public class SameRelationCustomerListDialog extends DialogFragment {
      * One card per entry, shown in list order.
      */
     public class RelationCustomerAdapter extends RecyclerView.Adapter<MyViewHolder> {
-        public FamilyGridItemRowBinding itemBinding;
         public boolean isShowProfile;
         private int bgImage;
 
@@ -126,7 +125,7 @@ public class SameRelationCustomerListDialog extends DialogFragment {
 
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.family_grid_item_row, parent, false, null);
+            FamilyGridItemRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.family_grid_item_row, parent, false, null);
             return new MyViewHolder(itemBinding);
         }
 
