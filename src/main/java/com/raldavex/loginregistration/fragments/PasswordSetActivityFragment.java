@@ -175,16 +175,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
             @Override
             public void afterTextChanged(Editable s) {
-                // isMatch is recomputed here, when the re-entered field changes, and in the first
-                // field's watcher. It needs at least 9 characters and text equal to the first field.
-                if (s.length() >= 9 && setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().toString().equals(setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getText().toString())) {
-                    isMatch = true;
-                    setpasswordactivitybinding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
-                } else {
-                    isMatch = false;
-                    setpasswordactivitybinding.matchImage.setImageResource(R.drawable.ic_tick_disable);
-
-                }
+                updatePasswordsMatch();
             }
         });
 
@@ -249,8 +240,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
                 }
 
-                isMatch = s.length() >= 9 && s.toString().equals(setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().toString());
-                setpasswordactivitybinding.matchImage.setImageResource(isMatch ? R.drawable.ic_green_tick_25 : R.drawable.ic_tick_disable);
+                updatePasswordsMatch();
 
 
                 // The enabled look depends on the four content rules only.
@@ -328,6 +318,21 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
 
         return rootView;
 
+    }
+
+    /**
+     * isMatch is recomputed here, when either field changes. It needs at least 9 characters and
+     * the re-entered text equal to the first field.
+     */
+    private void updatePasswordsMatch() {
+        if (setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().length() >= 9 && setpasswordactivitybinding.resetHint.getMBinding().editTextValue.getText().toString().equals(setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getText().toString())) {
+            isMatch = true;
+            setpasswordactivitybinding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
+        } else {
+            isMatch = false;
+            setpasswordactivitybinding.matchImage.setImageResource(R.drawable.ic_tick_disable);
+
+        }
     }
 
     /**
