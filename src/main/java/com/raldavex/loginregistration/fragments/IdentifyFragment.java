@@ -453,10 +453,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
             case "customer_sso_login":
                 CustomCircularProgress.getInstance().dismiss();
                 if (isSuccess) {
-                    if (isSuccess) {
-                        UtilStatusKt.ssoLogin(result,prefs,customerManager, getActivity());
-
-                    }
+                    UtilStatusKt.ssoLogin(result,prefs,customerManager, getActivity());
                 } else {
                     errorMessag(error);
                 }
