@@ -103,11 +103,11 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
             registeringUser.setId(Integer.parseInt(customer.getId()));
             registeringUser.setRelation(customer.getRelation());
             singletonUser.setUser(registeringUser);
-            FamilyMemberMobileNumberFragment mobileNumberFragment = new FamilyMemberMobileNumberFragment();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("from_family_profile", true);
-            mobileNumberFragment.setArguments(bundle);
             if (savedInstanceState == null) {
+                FamilyMemberMobileNumberFragment mobileNumberFragment = new FamilyMemberMobileNumberFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("from_family_profile", true);
+                mobileNumberFragment.setArguments(bundle);
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.addToBackStack("FamilyMemberNameFragment");
                 fragmentTransaction.replace(R.id.frameContainer, mobileNumberFragment, "FamilyMemberNameFragment");
