@@ -17,7 +17,6 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import androidx.navigation.Navigation
@@ -110,7 +109,6 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	 * this code is anything but RESULT_OK.
 	 */
 	private val appUpdateRequestCode = 221
-	private var observedCustomerLiveData: LiveData<*>? = null
 	private var profileEventObserved = false
 
 	override fun onCreate(bundle: Bundle?) {
@@ -677,9 +675,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		RaldaVexApplication.isAppVisible = true
 		// The customer data is only refreshed when online. Offline, only a toast is shown.
 		if (NetworkCaller.isInternetOncheck(this)) {
-            observedCustomerLiveData?.removeObservers(this)
+            mainViewModel.customerLiveData.removeObservers(this)
             mainViewModel.customerLiveData = mainViewModel.repository.getProfileData()
-            observedCustomerLiveData = mainViewModel.customerLiveData
             mainViewModel.customerLiveData.observe(this, Observer { profileCompleteness ->
                 mainViewModel.observeFetchCustomerData(profileCompleteness)
             })
