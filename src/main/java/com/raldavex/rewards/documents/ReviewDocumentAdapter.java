@@ -67,11 +67,6 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
     public String pageFrom;
     public ProfileManager customerManager;
     /**
-     * Holds only the most recently started upload task. Each row's cancel icon cancels that row's
-     * own task from uploadTasks.
-     */
-    public UploadFileToServer sendMessage_task;
-    /**
      * Upload task per document model. A model maps to null from the moment its upload is scheduled
      * until the posted task is created.
      */
@@ -852,11 +847,11 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                         if (!uploadTasks.containsKey(prescriptionsModel)) {
                             return;
                         }
-                        sendMessage_task = new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, URL, progressCount, path, documentView);
-                        uploadTasks.put(prescriptionsModel, sendMessage_task);
+                        UploadFileToServer task = new UploadFileToServer(prescriptionsModel, itemposition, uploadUnasigen, uploadDescription, uploadTitle, uploadProgressBar, uploadCancelIcon, uploadMoreIcon, URL, progressCount, path, documentView);
+                        uploadTasks.put(prescriptionsModel, task);
                         // Uses the thread pool executor, so several uploads can run at the same
                         // time instead of one after another.
-                        sendMessage_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
                     }
                 });
