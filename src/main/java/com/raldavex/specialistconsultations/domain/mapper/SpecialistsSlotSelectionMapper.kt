@@ -36,8 +36,8 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
     // Parsing uses the device's default locale.
     val dateParser = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val timeParserForApi = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-    // Days with a null date are dropped. dayIndex is still the day's position in bookingSlots.
-    val timeslots = bookingSlots?.mapIndexedNotNull { dayIndex, day ->
+    // Days with a null date are dropped.
+    val timeslots = bookingSlots?.mapNotNull { day ->
         val daySlot = day?.date?.let { date ->
             val dateParsed = dateParser.parse(date)
             val calendar = Calendar.getInstance()
