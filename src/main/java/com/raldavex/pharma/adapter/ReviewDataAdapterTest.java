@@ -198,13 +198,13 @@ public class ReviewDataAdapterTest extends BaseAdapter {
     }
 
     /**
-     * Posts one file as multipart, reports percentages to the row at itemposition, then replaces
-     * that row with the server's first prescription.
+     * Posts one file as multipart, reports percentages to the row holding the item that was at
+     * itemposition, then replaces that row with the server's first prescription.
      */
     public class UploadFileToServer extends AsyncTask<Void, Integer, String> {
 
         public String URL;
-        public int itemposition, i;
+        public int i;
         public String path;
         private long totalSize;
         private String result = null;
@@ -215,7 +215,6 @@ public class ReviewDataAdapterTest extends BaseAdapter {
          * progresscount is sent to the server as the "id" form field.
          */
         public UploadFileToServer(int itemposition, String api, int progresscount, String path) {
-            this.itemposition = itemposition;
             this.URL = api;
             this.path = path;
             this.i = progresscount;
