@@ -86,10 +86,10 @@ fun AllMembersList(
                         ),
                         enabled = item.member.eligible ?: false,
                         onClickSelect = {
-                            if (item.member.name.isNullOrBlank() || item.member.gender == null || item.member.dob == null) {
-                                // This test must stay identical to the isDisabled condition above,
-                                // so that a card shown as disabled is exactly the one whose click
-                                // goes to onSelectEmptyMember instead of onClickSelect.
+                            if (isDisabled) {
+                                // The same isDisabled as above, so that a card shown as disabled is
+                                // exactly the one whose click goes to onSelectEmptyMember instead of
+                                // onClickSelect.
                                 onSelectEmptyMember(item.member)
                             } else {
                                 onClickSelect(item.member)
