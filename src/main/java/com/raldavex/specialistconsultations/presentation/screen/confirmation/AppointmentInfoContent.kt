@@ -102,6 +102,9 @@ fun AppointmentInfoContent(
         }
 
         val ctaState = uiModel.ctaState
+        // The button is removed from layout only when there is no CTA in the existing-appointment
+        // flow; in the new-booking flow a None state still shows a disabled button.
+        val isButtonGone = ctaState == CtaState.None && isExistingAppointmentFlow
 
         val isPrimaryButton = when (ctaState) {
             is CtaState.Disabled -> true
@@ -117,7 +120,7 @@ fun AppointmentInfoContent(
                 end.linkTo(parent.end)
                 // When the button is gone the divider sits at the bottom of the screen; otherwise it
                 // stays 16dp above the button so the list never runs under it.
-                if (ctaState == CtaState.None && isExistingAppointmentFlow) {
+                if (isButtonGone) {
                     bottom.linkTo(parent.bottom)
                 } else {
                     bottom.linkTo(buttonRef.top, margin = 16.dp)
@@ -141,10 +144,7 @@ fun AppointmentInfoContent(
                 end.linkTo(parent.end, margin = 16.dp)
                 bottom.linkTo(parent.bottom, margin = 30.dp)
                 width = Dimension.fillToConstraints
-                // The button is removed from layout only when there is no CTA in the
-                // existing-appointment flow; in the new-booking flow a None state still shows a
-                // disabled button.
-                visibility = if (ctaState == CtaState.None && isExistingAppointmentFlow) Visibility.Gone else Visibility.Visible
+                visibility = if (isButtonGone) Visibility.Gone else Visibility.Visible
             },
             onClick = {
                 onClickCta(ctaState)
