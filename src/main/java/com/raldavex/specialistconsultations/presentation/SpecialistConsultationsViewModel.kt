@@ -82,13 +82,9 @@ class SpecialistConsultationsViewModel(
             mobileNumber = appointmentModel.mobileNumber,
             couponTxnId = appointmentModel.couponTxnId
          )) {
-            Result2.Empty -> {
-               processState.value = AppointmentProcessState.Processing
-               setLoading(false)
-            }
+            Result2.Empty -> processState.value = AppointmentProcessState.Processing
             is Result2.Error -> {
                processState.value = AppointmentProcessState.Failed(result.message)
-               setLoading(false)
             }
 
             is Result2.Failure -> {
@@ -96,7 +92,6 @@ class SpecialistConsultationsViewModel(
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
                   )
-               setLoading(false)
             }
 
             is Result2.Success -> {
@@ -111,9 +106,10 @@ class SpecialistConsultationsViewModel(
                         exception.message ?: "Unknown state"
                      )
                }
-               setLoading(false)
             }
          }
+         // Runs after every branch, so loading is cleared whatever the outcome.
+         setLoading(false)
       }
    }
 
