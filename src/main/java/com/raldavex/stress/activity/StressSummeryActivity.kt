@@ -130,8 +130,8 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
     }
 
     override fun onResult(isSuccess: Boolean, response: JSONObject?, error: VolleyError?, dialog: ProgressDialog?, tag: String?) {
+        AppUtils.dismissLoader(this)
         if (isSuccess) {
-            AppUtils.dismissLoader(this)
             summeryModel = Gson().fromJson(response.toString(), SummeryModel::class.java)
             // Kotlin's nullable equals returns false for a null status or null model. Such a
             // response falls through to the else branch and shows nothing, because summary is
@@ -172,7 +172,6 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
                 }
             }
         } else {
-            AppUtils.dismissLoader(this)
             binding.container.visibility = View.VISIBLE
             binding.title.text = "Unable to load summary. Please try again."
         }
