@@ -106,13 +106,13 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         var xaxis: ArrayList<String> = ArrayList()
         // Each count's x position is its list index (0, 1, 2, ...), not the day of month; the axis
         // formatter turns the index back into a day.
-        for (i in data!!.indices) {
+        for (i in data.indices) {
 
-            lineentries.add(Entry(i.toFloat(), data!![i]!!.toFloat()))
+            lineentries.add(Entry(i.toFloat(), data[i].toFloat()))
 
 
         }
-        for (i in dateArray!!.indices) {
+        for (i in dateArray.indices) {
             xaxis.add(dateArray[i])
 
 
