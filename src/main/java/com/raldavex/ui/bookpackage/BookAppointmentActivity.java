@@ -716,29 +716,26 @@ public class BookAppointmentActivity extends AppCompatActivity
                         responseInsightData(data);
                     } else {
                         // A null package body shows the error card in place of the shimmer.
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                adapter.clearData();
-                                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                                recyclerView.hideShimmerAdapter();
-                                Toast.makeText(BookAppointmentActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                            }
-                        });
+                        showPackageDataError();
                     }
                     break;
             }
         } else if ("get_package_data".equals(tag)) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    adapter.clearData();
-                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                    recyclerView.hideShimmerAdapter();
-                    Toast.makeText(BookAppointmentActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
-                }
-            });
+            showPackageDataError();
         }
+    }
+
+    /** Replaces the list with the error card, stops the shimmer and toasts the error. */
+    private void showPackageDataError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adapter.clearData();
+                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+                recyclerView.hideShimmerAdapter();
+                Toast.makeText(BookAppointmentActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void responseInsightData(JSONObject resposne) {
