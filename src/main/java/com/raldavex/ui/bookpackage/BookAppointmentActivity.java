@@ -1254,14 +1254,10 @@ public class BookAppointmentActivity extends AppCompatActivity
             }
 
 
-            if (requestPackages.size() > 0) {
-                bookPackagesList.get(position).setClicked(false);
-                for (int j = 0; j < requestPackages.size(); j++) {
-                    if (requestPackages.get(j).getId().equalsIgnoreCase(bookPackagesList.get(position).getId()))
-                        bookPackagesList.get(position).setClicked(true);
-                }
-            } else {
-                bookPackagesList.get(position).setClicked(false);
+            bookPackagesList.get(position).setClicked(false);
+            for (int j = 0; j < requestPackages.size(); j++) {
+                if (requestPackages.get(j).getId().equalsIgnoreCase(bookPackagesList.get(position).getId()))
+                    bookPackagesList.get(position).setClicked(true);
             }
             //Handling Other Packages
             if (!bookPackagesList.get(position).isClicked()) {
