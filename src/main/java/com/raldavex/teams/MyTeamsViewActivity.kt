@@ -270,11 +270,9 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
    }
 
    private fun yourTeamViewData(it1: TeamsData?) {
-      // This becomes true whenever there is a team. The logo is loaded only when present.
-      var isVisible = false
+      // A team is shown, its logo loaded only when present; with no team the empty label shows.
       it1?.let {
          binding.myTeamsEmptyLabel.remove()
-         isVisible = true
          val list = it1
 
          binding.yourTeamView.teamNameView.text = it1?.name
@@ -283,7 +281,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
             loadCloudinaryImage(binding.yourTeamView.teamListIcons, it, false, 0)
          }
       }
-      if (isVisible == false) {
+      if (it1 == null) {
          binding.yourTeamsLabel.remove()
          binding.yourTeamView.root.remove()
          binding.myTeamsEmptyLabel.show()
