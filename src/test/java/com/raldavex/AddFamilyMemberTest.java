@@ -161,20 +161,7 @@ public class AddFamilyMemberTest extends BackendTest {
     public void anOtherRelationGoesOnToTheDateOfBirthAndNumberAndIsSent() throws Exception {
         storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
         backend.reply("add_member", 200, new JSONObject().put("customers", new JSONObject().put("id", "1")).put("family_members", new JSONArray()));
-        FamilyMemberAddMainActivity steps = otherRelationSteps();
-        View name = steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView();
-        ((EditText) name.findViewById(R.id.edit_text_email_check)).setText("Kiran Rao");
-        name.findViewById(R.id.register_next_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View dateOfBirth = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberDOBFragment").getView();
-        dateOfBirth.findViewById(R.id.edit_text_email_check).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 4, 3);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dateOfBirth.findViewById(R.id.register_next_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View number = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberMobileNumberFragment").getView();
+        View number = otherRelationNumberStep();
         ((EditText) number.findViewById(R.id.edit_text_email_check)).setText("9876543210");
         number.findViewById(R.id.register_next_view).performClick();
         waitFor(() -> !backend.sentTo("add_member").isEmpty());
@@ -210,20 +197,7 @@ public class AddFamilyMemberTest extends BackendTest {
     public void aNumberRegisteredAfterAFailedSkipIsToldOnTheSuccessPage() throws Exception {
         storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
         backend.reply("add_member", 400, new JSONObject().put("message", "Please try again"));
-        FamilyMemberAddMainActivity steps = otherRelationSteps();
-        View name = steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView();
-        ((EditText) name.findViewById(R.id.edit_text_email_check)).setText("Kiran Rao");
-        name.findViewById(R.id.register_next_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View dateOfBirth = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberDOBFragment").getView();
-        dateOfBirth.findViewById(R.id.edit_text_email_check).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 4, 3);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dateOfBirth.findViewById(R.id.register_next_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View number = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberMobileNumberFragment").getView();
+        View number = otherRelationNumberStep();
         number.findViewById(R.id.skipAction).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.proceed_without_number).performClick();
         waitFor(() -> "Try Again".contentEquals(((TextView) number.findViewById(R.id.start_now)).getText()));
@@ -251,6 +225,24 @@ public class AddFamilyMemberTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(HealthCheckPackagesActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(done).getNextStartedActivity());
+    }
+
+    /** The number step of the add-member steps for "Other", reached with the name Kiran Rao and the date of birth 3 May 2015. */
+    private static View otherRelationNumberStep() {
+        FamilyMemberAddMainActivity steps = otherRelationSteps();
+        View name = steps.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView();
+        ((EditText) name.findViewById(R.id.edit_text_email_check)).setText("Kiran Rao");
+        name.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dateOfBirth = steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberDOBFragment").getView();
+        dateOfBirth.findViewById(R.id.edit_text_email_check).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 4, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dateOfBirth.findViewById(R.id.register_next_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return steps.getSupportFragmentManager().findFragmentByTag("FamilyMemberMobileNumberFragment").getView();
     }
 
     /** The add-member steps for "Other", as AppUtils.switchActivity opens the relation page for ADD_FAMILY_MEMBER, at the name step after a female pick. */
