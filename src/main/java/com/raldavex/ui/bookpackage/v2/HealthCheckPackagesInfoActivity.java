@@ -62,8 +62,8 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 	private ArrayList<HealthCheckModel> combinedPackagesList;
 	private  JSONArray jsonArray;
 	/**
-	 * Last created instance, assigned in onCreate; null until the first onCreate runs, and it
-	 * keeps pointing at that activity after it finishes.
+	 * Last created instance, assigned in onCreate; null until the first onCreate runs, and
+	 * cleared in onDestroy while it still points at the activity being destroyed.
 	 */
 	public static HealthCheckPackagesInfoActivity instance;
 	public String from;
@@ -81,7 +81,7 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 			e.printStackTrace();
 		}
 		// Showing a dialog on a finishing activity has no window to attach to, so it is skipped
-		// then. The dialog is dismissed in onResult only when the call succeeds.
+		// then. The dialog is dismissed in onResult whether or not the call succeeds.
 		if (!isFinishing())
 			LoadingDialogManager.getInstance().showDialog(this);
 
@@ -219,8 +219,15 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 		recommendedPackageLayout.setOnClickListener(new ScreenActionClickListener(this, 0));
 	}
 
+	@Override protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
 	/**
-	 * Failures are ignored, and a response without "data" changes nothing on screen.
+	 * Failures only dismiss the loading dialog, and a response without "data" changes nothing on screen.
 	 */
 	@Override public void onResult(boolean success, JSONObject response, VolleyError error, ProgressDialog progressDialog, String url) {
 		if (success) {
@@ -273,6 +280,8 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+		} else {
+			LoadingDialogManager.getInstance().dismissDialog();
 		}
 	}
 
