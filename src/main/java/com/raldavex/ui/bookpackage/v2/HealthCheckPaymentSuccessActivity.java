@@ -323,8 +323,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Shows the loading dialog before the request. Only the success branch of onResult dismisses
-     * it.
+     * Shows the loading dialog before the request. Both branches of onResult dismiss it.
      */
     private void sendPostBookRequest(JSONObject jSONObject) {
         LoadingDialogManager.getInstance().showDialog(this);
@@ -427,9 +426,11 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
             this.mCustomer = customer == null ? null : customer;
         }
         this.statusClose.setOnClickListener(new ClickHandler(this, 15));
-        // The booking is posted on every onCreate, so a recreated activity sends the request
-        // again.
-        bookPaymentSuccess();
+        // The booking is posted only on the first onCreate, so a recreated activity does not send
+        // the request again.
+        if (bundle == null) {
+            bookPaymentSuccess();
+        }
     }
 
     @Override
@@ -439,6 +440,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
         editor.putString("SavePinCode", null);
         editor.apply();
         if (!z) {
+            LoadingDialogManager.getInstance().dismissDialog();
             trackBookingFailedEvent();
             redirectToAppointmentDetailScreen();
             return;
