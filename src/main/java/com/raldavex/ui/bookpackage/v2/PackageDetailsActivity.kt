@@ -141,7 +141,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
             packageId = healthCheckModel!!.id
         }
 
-        // This is worked out once for the launch package. The recommended section in the info row
+        // This is worked out for the current package. The recommended section in the info row
         // depends on it.
         isRecommended = selectedHealthCheckPackageInstance.isRecommendedPackage(packageId)
 
@@ -477,8 +477,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
             val `object` = items[position]
             val labTests = `object` as LabTestName
             val listHashMap = HashMap<String, List<String>?>()
-            // Groups with no tests are bound with nothing set, so the row keeps its inflated
-            // state.
+            // Groups with no tests show only their title, with no expand action.
             if (labTests.tests.size > 0) {
                 listHashMap[labTests.title] = labTests.tests
                 holder.lblListHeader.setTypeface(null, Typeface.BOLD)
@@ -494,7 +493,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
                     holder.expandedImageView.visibility = View.VISIBLE
                     holder.linearLayout.setOnClickListener {
                         var sal_val = ArrayList<String>()
-                        isExpanded[0] = !isExpanded[0]
+                        isExpanded[0] = holder.listView.visibility != View.VISIBLE
                         if (isExpanded[0]) {
                             holder.expandedImageView.setImageDrawable(
                                 resources.getDrawable(R.drawable.up_arrow)
@@ -532,6 +531,11 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
                     holder.expandedImageView.visibility = View.GONE
                     holder.listView.visibility = View.GONE
                 }
+            } else {
+                holder.lblListHeader.text = labTests.title
+                holder.linearLayout.setOnClickListener(null)
+                holder.expandedImageView.visibility = View.GONE
+                holder.listView.visibility = View.GONE
             }
         }
     }
@@ -590,10 +594,13 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
 
     override fun viewPackage(healthCheckModel: HealthCheckModel) {
 
-        // Only packageId changes here. healthCheckModel, isAdded, isRecommended and the add/remove
-        // button keep the values from the launch extras, so the button still acts on the first
-        // package.
+        // The viewed package replaces the launch package, and the add/remove button follows it.
+        this.healthCheckModel = healthCheckModel
         packageId = healthCheckModel.id
+        isRecommended = selectedHealthCheckPackageInstance.isRecommendedPackage(packageId)
+        isAdded = selectedHealthCheckPackageInstance.getmHealthCheckModelArrayList()
+            .any { (it as HealthCheckModel).id == packageId }
+        updatePackageAddedView(isAdded)
         adapter!!.notifyDataSetChanged()
         LoadingDialogManager.getInstance().showDialog(this)
         val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "") as HashMap<String, String>
