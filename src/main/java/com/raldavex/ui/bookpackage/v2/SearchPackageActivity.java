@@ -214,6 +214,7 @@ public class SearchPackageActivity extends AppCompatActivity implements NetworkA
         helathCheckPackageListAdapter = new HelathCheckPackageListAdapter(false, SearchPackageActivity.this, customerId, this, healthCheckModelsList);
         expandableHeightListView.setExpanded(true);
         expandableHeightListView.setAdapter(helathCheckPackageListAdapter);
+        helathCheckPackageListAdapter.filter(searchHeaderText.getText().toString().toLowerCase(Locale.getDefault()));
         helathCheckPackageListAdapter.notifyDataSetChanged();
     }
 
@@ -221,8 +222,8 @@ public class SearchPackageActivity extends AppCompatActivity implements NetworkA
     public void onResult(boolean success, JSONObject result, VolleyError error, ProgressDialog progressDialog, String categoryName) {
         // The package list is parsed from the "data" object. If that key is missing, a
         // JSONException is thrown and loadData is skipped.
+        LoadingDialogManager.getInstance().dismissDialog();
         if (success) {
-            LoadingDialogManager.getInstance().dismissDialog();
             try {
                 healthCheckModel = new Gson().fromJson(result.getJSONObject("data").toString(), HealthCheckPackages.class);
                 loadData();
@@ -326,7 +327,9 @@ public class SearchPackageActivity extends AppCompatActivity implements NetworkA
         // Called after the selected-packages dialog has edited the selection. Both the totals and
         // the row flags are rebuilt.
         getTotalPackageDetails();
-        loadData();
+        if (healthCheckModel != null) {
+            loadData();
+        }
     }
 
     @Override
