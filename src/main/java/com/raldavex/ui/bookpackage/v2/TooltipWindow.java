@@ -100,7 +100,8 @@ public class TooltipWindow {
 
         tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, xPos, yPos);
 
-        // Every show queues its own dismiss message.
+        // Every show replaces any pending dismiss message with its own.
+        handler.removeMessages(MSG_DISMISS_TOOLTIP);
         handler.sendEmptyMessageDelayed(MSG_DISMISS_TOOLTIP, 4000);
     }
 }
