@@ -28,8 +28,8 @@ import java.util.HashMap;
 public class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
-     * drawable and text are shared across binds. drawable is only assigned inside the switch, so
-     * an unmatched category keeps the icon from the previous bind (0 before any match).
+     * drawable and text are shared across binds. drawable is only assigned inside the switch, and
+     * an unmatched category gets 0, so its row shows no icon.
      */
     public int drawable;
     public String text;
@@ -100,6 +100,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 drawable = R.drawable.ic_dashboard_doctor;
                 break;
             default:
+                drawable = 0;
                 break;
         }
 
