@@ -81,8 +81,10 @@ public class LabTestsExpandableAdapter extends BaseAdapter {
         test_name.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
         test_name.setActivated(isExpanded);
 
-        if (isExpanded)
+        if (isExpanded) {
             mExpandedPosition = position;
+            test_name.setText(childText(position));
+        }
 
         // With an empty child map, no row can expand, and the arrow and detail text stay hidden.
         if (_listDataChild.size() > 0) {
@@ -138,6 +140,19 @@ public class LabTestsExpandableAdapter extends BaseAdapter {
 
 
         return view;
+    }
+
+    private Spanned childText(int position) {
+        StringBuffer text = new StringBuffer();
+        for (HashMap.Entry<String, List<String>> entry : _listDataChild.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(_listDataHeader.get(position).getTitle())) {
+                text.setLength(0);
+                for (String s : entry.getValue()) {
+                    text.append(s + "<br>");
+                }
+            }
+        }
+        return Html.fromHtml(text.toString());
     }
 
 
