@@ -78,9 +78,11 @@ public class SimilarPacakgesAdapter extends RecyclerView.Adapter {
         viewHolder.viewPacakge.requestLayout();
 
         viewHolder.packageName.setText(similarPackageInfoList.get(position).getName());
-        // A zero test count leaves packageIncludes untouched rather than clearing or hiding it.
+        // A zero test count clears packageIncludes rather than hiding it.
         if (!(similarPackageInfoList.get(position).getNum_of_tests() == 0)) {
             viewHolder.packageIncludes.setText(new StringBuilder("Includes ").append(similarPackageInfoList.get(position).getNum_of_tests()).append(" tests").toString());
+        } else {
+            viewHolder.packageIncludes.setText("");
         }
 
         // For example, a price of 999 gives "Rs.999/-", with no space before "/-".
