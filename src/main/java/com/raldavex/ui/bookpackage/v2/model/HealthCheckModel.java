@@ -48,6 +48,7 @@ public class HealthCheckModel implements Parcelable {
         collection_type = in.readString();
         isHomeCollectionEnabled = in.readByte() != 0;
         isInClinicEnabled = in.readByte() != 0;
+        in.readList(collectionDetails, CollectionDetail.class.getClassLoader());
     }
 
     public static final Creator<HealthCheckModel> CREATOR = new Creator<HealthCheckModel>() {
@@ -128,6 +129,7 @@ public class HealthCheckModel implements Parcelable {
         parcel.writeString(collection_type);
         parcel.writeByte((byte) (isHomeCollectionEnabled ? 1 : 0));
         parcel.writeByte((byte) (isInClinicEnabled ? 1 : 0));
+        parcel.writeList(collectionDetails);
 
     }
 
@@ -144,6 +146,8 @@ public class HealthCheckModel implements Parcelable {
         collection_type = parcel.readString();
         isHomeCollectionEnabled = parcel.readByte()!=0;
         isInClinicEnabled = parcel.readByte()!=0;
+        collectionDetails = new ArrayList<>();
+        parcel.readList(collectionDetails, CollectionDetail.class.getClassLoader());
 
     }
 
