@@ -50,7 +50,7 @@ class PhotoIdentityViewModel : ViewModel() {
         // For each payment entry, the family member with the same id gets its photo identity from
         // that entry. When the family list is unset, the entry is skipped.
         paymentDetailModel.individualPaymentDetails.forEach { iND ->
-            val currentCustomer = familyList.value?.first { customers ->
+            val currentCustomer = familyList.value?.firstOrNull { customers ->
                 customers.id == iND.customer_id
             } ?: return@forEach
             // Only one identification is kept, taken in this order: aadhar, pan, passport, pension
