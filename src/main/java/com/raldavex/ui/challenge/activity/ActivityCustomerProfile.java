@@ -146,7 +146,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                 if (result != null) {
                     Gson gson = new Gson();
                     // A missing "profile" key throws JSONException here. The catch at the bottom
-                    // only prints it, so no empty state is posted in that case.
+                    // prints it and posts the generic empty state.
                     profileModel = gson.fromJson(result.getString("profile"), ChallengeProfileModel.class);
                     // fromJson may give null, for example for a JSON null value. Then nothing is
                     // posted and the list keeps what it showed before.
@@ -205,6 +205,19 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    adapter.clearData();
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(
+                            getString(R.string.exception_title),
+                            getString(R.string.exception_message),
+                            R.drawable.ic_oops_icon,
+                            "",
+                            ""));
+                    shimmerRecyclerView.hideShimmerAdapter();
+                    Toast.makeText(ActivityCustomerProfile.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
