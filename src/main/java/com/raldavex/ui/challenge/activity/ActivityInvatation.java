@@ -220,8 +220,8 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                 Gson gson = new Gson();
                 try {
                     // The "invitations" value is read as a string and parsed again by Gson. If the
-                    // key is absent, getString throws JSONException, which is only logged, so the
-                    // list keeps whatever rows it had.
+                    // key is absent, getString throws JSONException, and the list shows a single
+                    // error row.
                     invitationsModel = gson.fromJson(data.getString("invitations"), ChallengeinvitationsModel.class);
                     if (invitationsModel != null) {
                         if (invitationsModel.getInvitation_received() != null) {
@@ -239,6 +239,19 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public final void run() {
+                            adapter.clearData();
+                            adapter.add(adapter.getItemCount(), new InvitationRow(
+                                    getString(R.string.exception_title),
+                                    getString(R.string.exception_message),
+                                    R.drawable.ic_oops_icon));
+                            invitationsList.hideShimmerAdapter();
+                            Toast.makeText(ActivityInvatation.this,
+                                    getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
