@@ -245,7 +245,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                             // The extension keeps its dot: "/x/report.pdf" gives
                                             // ".pdf". isImageType and ALLOWED_EXTENSIONS are
                                             // compared against that form.
-                                            String extension = path.substring(path.lastIndexOf("."));
+                                            String extension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")) : "";
                                             if (FileUtility.isImageType(extension)) {
                                                 try {
                                                     Bitmap bitmap = fragment.loadBitmap(uri);
@@ -264,8 +264,10 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                                         // recently uploaded item.
                                                         fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(compressedPath));
                                                     } catch (Exception e) {
+                                                        Toast.makeText(ActivitySocialChallengeDetailPage.this, "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                                     }
                                                 } catch (IOException e) {
+                                                    Toast.makeText(ActivitySocialChallengeDetailPage.this, "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                             // This is not an else branch. Every resolved path is
@@ -275,9 +277,9 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                                 fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                             }
                                         }
-                                    } else if (uriString.contains("file:")) {
-                                        fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(uriString));
                                     }
+                                } else if (uriString.contains("file:")) {
+                                    fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(uri.getPath()));
                                 }
                             }
                             return;
@@ -316,18 +318,21 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                             return;
                         }
                         try {
-                            FileUtil.decodeFile(MediaFiles.saveBitmap(fragment.loadBitmap(data.getData()), name).getAbsolutePath(),
+                            String compressedPath = FileUtil.decodeFile(MediaFiles.saveBitmap(fragment.loadBitmap(data.getData()), name).getAbsolutePath(),
                                     fragment.getResources().getInteger(R.integer.compressedHeightandWidth),
                                     fragment.getResources().getInteger(R.integer.compressedHeightandWidth), name);
                             try {
-                                fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
+                                fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(compressedPath));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(ActivitySocialChallengeDetailPage.this, "Unable to upload file.", Toast.LENGTH_SHORT).show();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(ActivitySocialChallengeDetailPage.this, "Unable to upload file.", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        Toast.makeText(ActivitySocialChallengeDetailPage.this, "Unable to upload file.", Toast.LENGTH_SHORT).show();
                     }
                     break;
 
