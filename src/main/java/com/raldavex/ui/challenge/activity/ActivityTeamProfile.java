@@ -119,7 +119,7 @@ public class ActivityTeamProfile extends AppCompatActivity implements NetworkHan
         bundel = getIntent().getExtras();
         if (bundel != null) {
             teamID = bundel.getString("TEAMID");
-            checkBackPress = bundel.getString("BackPage");
+            checkBackPress = bundel.getString("BackPage", "");
         }
         initializeView();
         setUpRecyclerView();
@@ -745,9 +745,11 @@ public class ActivityTeamProfile extends AppCompatActivity implements NetworkHan
             final TeamBasiInfoCardModel healthriskcardmodel = (TeamBasiInfoCardModel) items.get(position);
             if (healthriskcardmodel != null) {
                 // The accept and reject view is shown whenever the profile carries an invitation
-                // id. This method never hides it again.
+                // id, and hidden otherwise.
                 if (healthriskcardmodel.getmSponserlist().getIs_team_invitation() != null) {
                     holder.teamInvitationView.setVisibility(View.VISIBLE);
+                } else {
+                    holder.teamInvitationView.setVisibility(View.GONE);
                 }
 
                 holder.profileTeamName.setText(healthriskcardmodel.getmSponserlist().getName());
@@ -780,10 +782,11 @@ public class ActivityTeamProfile extends AppCompatActivity implements NetworkHan
                 } catch (Exception e) {
                 }
 
-                // The empty-badges text shows when the list is null or empty. This method never
-                // hides it again.
+                // The empty-badges text shows when the list is null or empty, and is hidden
+                // otherwise.
                 if (healthriskcardmodel.getmSponserlist().getBadges() != null) {
                     if (healthriskcardmodel.getmSponserlist().getBadges().size() > 0) {
+                        holder.emptyBadgesText.setVisibility(View.GONE);
                         LinearLayoutManager badgesLayoutManager = new LinearLayoutManager(ActivityTeamProfile.this);
                         // Badges scroll horizontally, unlike the vertical member and invitation
                         // lists.
