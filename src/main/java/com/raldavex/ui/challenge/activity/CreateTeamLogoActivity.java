@@ -242,6 +242,11 @@ public class CreateTeamLogoActivity extends AppCompatActivity implements Network
             } catch (Exception e) {
             }
 
+            boolean isChosen = selectedLogo != null && !selectedLogo.isEmpty()
+                    && selectedLogo.equals(this.logos.get(position).getId());
+            viewHolder.checkBox.setChecked(isChosen);
+            viewHolder.checkBox.setVisibility(isChosen ? View.VISIBLE : View.GONE);
+
             viewHolder.logoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
