@@ -398,6 +398,9 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
 
     @Override
     public void onResult(boolean isSuccess, final JSONObject resultObject, final VolleyError error, ProgressDialog progressDialog, String from) {
+        if ("delete_team_request".equals(from)) {
+            LoadingDialogManager.getInstance().dismissDialog();
+        }
         // Results are routed by the tag given when each request was made. A success for
         // "remove_member_request" has no case and is ignored, since the row was already removed
         // locally.
@@ -437,9 +440,10 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // Opens the team list. This activity is not finished here and stays on the
-                        // back stack.
+                        // Opens the team list and finishes this activity, so it leaves the back
+                        // stack.
                         startActivity(new Intent(EditTeamActivity.this, MyTeamActivity.class));
+                        finish();
                     }
                     break;
                     case "delete_invitation":
@@ -549,6 +553,7 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
         ImageView uploadTeamIcon;
         RobotoEditTextRegular editTextTeamName;
         TextInputLayout textInputLayoutTeamName;
+        TextWatcher nameWatcher;
 
         public ViewHolderHR(View convertView) {
             super(convertView);
@@ -836,6 +841,9 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
                 holder.textInputLayoutTeamName.setVisibility(View.VISIBLE);
                 // setText runs before this bind's TextWatcher is attached, so it does not trigger
                 // the watcher added below.
+                if (holder.nameWatcher != null) {
+                    holder.editTextTeamName.removeTextChangedListener(holder.nameWatcher);
+                }
                 holder.editTextTeamName.setText(fu.getmSponserlist().getName());
                 holder.profileTeamName.setVisibility(View.GONE);
                 holder.profileTeamRank.setVisibility(View.GONE);
@@ -875,7 +883,7 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
                     Intent intent = new Intent(EditTeamActivity.this, TeamBadagesActivity.class);
                     startActivity(intent);
                 });
-                holder.editTextTeamName.addTextChangedListener(new TextWatcher() {
+                holder.nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -895,7 +903,8 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
 
 
                     }
-                });
+                };
+                holder.editTextTeamName.addTextChangedListener(holder.nameWatcher);
 
             }
         }
