@@ -149,6 +149,7 @@ public class FilterChallengeActivity extends AppCompatActivity {
                 prefs.setPREF_GroupOne("score");
                 if (prefs.getPREF_GroupTwo().equalsIgnoreCase("stepathon")) {
                     prefs.setPREF_GroupTwo("this week");
+                    filterThisWeek.setChecked(true);
                 }
             }
         });
@@ -180,9 +181,10 @@ public class FilterChallengeActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike Apply, this starts the leaderboard without CLEAR_TOP and finishes this
+                // Like Apply, this returns to the leaderboard with CLEAR_TOP and finishes this
                 // screen.
                 Intent i = new Intent(FilterChallengeActivity.this, ChallengeLeaderBoardActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
             }
