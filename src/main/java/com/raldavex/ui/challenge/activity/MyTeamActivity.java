@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the current customer's teams. A worker thread starts a GET request whose reply arrives in
- * onResult. All list changes are posted to the UI thread, except when no customer is found.
+ * onResult. All list changes are posted to the UI thread.
  */
 public class MyTeamActivity extends AppCompatActivity implements NetworkHandlerController.ResultListener {
 
@@ -197,10 +197,15 @@ public class MyTeamActivity extends AppCompatActivity implements NetworkHandlerC
 
             }
         } else {
-            adapter.clearData();
-            isNoInternetViewDisplaing = false;
-            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("Not a part of any team yet!", getString(R.string.myteam_title_empty), R.drawable.ic_es_team, "", ""));
-            recyclerView.hideShimmerAdapter();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.clearData();
+                    isNoInternetViewDisplaing = false;
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("Not a part of any team yet!", getString(R.string.myteam_title_empty), R.drawable.ic_es_team, "", ""));
+                    recyclerView.hideShimmerAdapter();
+                }
+            });
         }
     }
 
@@ -346,6 +351,7 @@ public class MyTeamActivity extends AppCompatActivity implements NetworkHandlerC
     @Override
     public void onResume() {
         super.onResume();
+        isVisible = true;
 
     }
 
