@@ -62,8 +62,8 @@ public class ChallengeImageStatusDataAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A NullPointerException anywhere below stops binding for this row without notice; views
-        // not yet set keep what the recycled row last showed.
+        // A NullPointerException anywhere below stops binding for this row without notice; the
+        // row's views are then cleared so they do not keep what the recycled row last showed.
         try {
             holder.dataDay.setText(data.get(position).getTitle());
             // Points are shown with a suffix, e.g. "20" becomes "20 points".
@@ -93,7 +93,10 @@ public class ChallengeImageStatusDataAdapter extends BaseAdapter {
                 }
             }
         }catch (NullPointerException e){
-
+            holder.dataDay.setText("");
+            holder.dataPoints.setText("");
+            holder.imageStatus.setBackgroundResource(0);
+            holder.dayicon.setBackgroundResource(0);
         }
 
         return convertView;
