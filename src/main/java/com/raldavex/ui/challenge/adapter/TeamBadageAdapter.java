@@ -54,8 +54,8 @@ public class TeamBadageAdapter extends RecyclerView.Adapter<BadageViewHolder> {
         // Exceptions while starting the load are dropped, so the click listener below is still
         // attached.
         try {
-            // A null or empty image skips loading and nothing else is set, so a recycled cell
-            // keeps its previous image.
+            // A null or empty image skips loading and clears the cell, so a recycled cell does
+            // not keep its previous image.
             if (badges.get(position).getImage() != null && !badges.get(position).getImage().equalsIgnoreCase("")) {
                 Glide.with(myContext).asBitmap().load(badges.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new BitmapImageViewTarget(holder.teamBadageLogo) {
@@ -67,6 +67,9 @@ public class TeamBadageAdapter extends RecyclerView.Adapter<BadageViewHolder> {
                                 holder.teamBadageLogo.setImageDrawable(circularBitmapDrawable);
                             }
                         });
+            } else {
+                Glide.with(myContext).clear(holder.teamBadageLogo);
+                holder.teamBadageLogo.setImageDrawable(null);
             }
         }catch (Exception e){
 
