@@ -48,7 +48,7 @@ public class TeamCustomerBadageAdapter extends RecyclerView.Adapter<BadageViewHo
     @Override
     public void onBindViewHolder(@NonNull final BadageViewHolder holder, final int position) {
         try{
-            // Loading is skipped entirely when the image path is null or empty.
+            // Loading is skipped when the image path is null or empty, and the recycled row is cleared.
             if(badges.get(position).getImage()!=null && !badges.get(position).getImage().equalsIgnoreCase("")) {
                 Glide.with(myContext).asBitmap()
                         .load(badges.get(position).getImage())
@@ -66,6 +66,9 @@ public class TeamCustomerBadageAdapter extends RecyclerView.Adapter<BadageViewHo
                             }
                         });
 
+            } else {
+                Glide.with(myContext).clear(holder.teamBadageLogo);
+                holder.teamBadageLogo.setImageDrawable(null);
             }
 
         }catch (Exception ex){
