@@ -219,11 +219,19 @@ public   class ActivityRelatedFragment extends Fragment implements NetworkHandle
             }
         } else {
             if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
-                        getString(R.string.exception_message), R.drawable.error, "", ""));
-                recyclerView.hideShimmerAdapter();
+                if(getActivity()==null)
+                    return;
+
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
+                                getString(R.string.exception_message), R.drawable.error, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
