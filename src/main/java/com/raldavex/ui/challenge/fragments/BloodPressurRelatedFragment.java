@@ -252,9 +252,10 @@ public class BloodPressurRelatedFragment extends Fragment implements NetworkHand
     }
 
     public void getImmunizationDetails() {
-        // Set before the request is sent, so a later onCreateView or visibility change skips a
-        // second fetch. onStop and refreshTab are the only places that clear it.
-        isLoaded = true;
+        // Set before the request is sent once the view exists, so a later onCreateView or
+        // visibility change skips a second fetch. onStop and refreshTab are the only places that
+        // clear it.
+        isLoaded = adapter != null;
         if (mCustomer != null) {
             // Runs on the worker thread from GetBloodRelatedThread; the list is changed only
             // through runOnUiThread in this branch.
@@ -281,11 +282,15 @@ public class BloodPressurRelatedFragment extends Fragment implements NetworkHand
         } else {
 
             // Without a customer no request is made and the exception row is shown instead.
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error,"",""));
-                recyclerView.hideShimmerAdapter();
+            if (adapter != null && getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    public void run() {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error,"",""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
@@ -356,7 +361,7 @@ public class BloodPressurRelatedFragment extends Fragment implements NetworkHand
         if (adapter != null) {
             adapter.clearData();
             recyclerView.showShimmerAdapter();
-            if (isVisible && !isLoaded) {
+            if (getUserVisibleHint() && !isLoaded) {
                 Thread thread = new Thread(new GetBloodRelatedThread());
                 thread.start();
             }
