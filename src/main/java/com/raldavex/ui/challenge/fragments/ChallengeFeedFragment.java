@@ -48,8 +48,8 @@ import org.json.JSONObject;
 /**
  * Shows a challenge's image feed as a paged list. Pages are requested through
  * NetworkHandlerController under the tag "challenge_feed_data", and each parsed page is appended
- * to the list in onResult. Every empty, failed or offline outcome is shown as a single
- * NoDataFoundCommonModel row.
+ * to the list in onResult. Every empty, failed or offline outcome, other than a failed later
+ * page, is shown as a single NoDataFoundCommonModel row.
  */
 public class ChallengeFeedFragment extends Fragment implements NetworkHandlerController.ResultListener {
 
@@ -60,6 +60,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
     RecyclerViewAdapter adapter;
     private List<Object> dataList;
     int page = 1;
+    private boolean isPageLoading = false;
     LinearLayoutManager linearLayoutManager;
     int firstVisibleInListview;
     View feedView;
@@ -134,7 +135,8 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
                         // page is incremented before the request, so it always holds the last
                         // requested page. With total_pages 3 and page 1, scrolling requests 2 and
                         // then 3, and stops because 3 < 3 is false. A total of 0 never pages.
-                        if (page < mFeedModel.getTotal_pages() && mFeedModel.getTotal_pages() != 0) {
+                        if (!isPageLoading && page < mFeedModel.getTotal_pages() && mFeedModel.getTotal_pages() != 0) {
+                            isPageLoading = true;
                             backgoundgthreadStoreData(++page);
                         }
                         // This runs every time the last row is reached, even when no further page
@@ -153,6 +155,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
         // ignored.
         switch (Tag) {
             case "challenge_feed_data":
+                isPageLoading = false;
                 if (success) {
                     if (jsonResult != null) {
                         // A successful body is appended after the existing rows, not swapped in
@@ -180,9 +183,12 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
                             int code = error.networkResponse.statusCode;
                         }
                     }
-                    // The activity is null once the fragment is detached. A late response then
-                    // makes no UI change.
-                    if (getActivity() != null)
+                    // A failed later page keeps the loaded rows and steps page back so that it is
+                    // requested again. The activity is null once the fragment is detached. A late
+                    // response then makes no UI change.
+                    if (page > 1 && adapter.getItemCount() > 0) {
+                        page--;
+                    } else if (getActivity() != null)
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -238,10 +244,15 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
                 });
             }
         } else {
-            adapter.clearData();
-            isNoInternetViewDisplaing = false;
-            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-            recyclerView.hideShimmerAdapter();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.clearData();
+                    isNoInternetViewDisplaing = false;
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
+                    recyclerView.hideShimmerAdapter();
+                }
+            });
         }
 
     }
@@ -310,15 +321,14 @@ public class ChallengeFeedFragment extends Fragment implements NetworkHandlerCon
 
 
     /**
-     * The list is cleared and the shimmer is shown even when no fetch starts. The fetch depends on
-     * isVisible, which this class never sets to true.
+     * The list is cleared and the shimmer is shown before the fetch starts on a worker thread.
      */
     public void refreshTab() {
         isLoaded = false;
         if (null != adapter) {
             adapter.clearData();
             recyclerView.showShimmerAdapter();
-            if (isVisible && !isLoaded) {
+            if (!isLoaded) {
                 new Thread(new GetFeedDataThread()).start();
             }
         }
