@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,6 +172,8 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
                 Gson gson = new Gson();
                 mChallengeinvitationsModel = gson.fromJson(response.getString("invitations"), ChallengeinvitationsModel.class);
                 if (mChallengeinvitationsModel != null) {
+                    invitationreceivedmodel = null;
+                    invitationsentmodel = null;
                     if (mChallengeinvitationsModel.getInvitation_received() != null) {
                         invitationreceivedmodel = getInvitationCardModel(mChallengeinvitationsModel.getInvitation_received());
                     }
@@ -440,9 +443,12 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
     public class GetRiskData implements Runnable {
         @Override
         public void run() {
+            final FragmentActivity activity = getActivity();
+            if (activity == null)
+                return;
             try {
-                if (NetworkCaller.isInternetOncheck(getContext().getApplicationContext())) {
-                    getActivity().runOnUiThread(new Runnable() {
+                if (NetworkCaller.isInternetOncheck(activity.getApplicationContext())) {
+                    activity.runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
@@ -450,7 +456,7 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
                         }
                     });
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             adapter.clearData();
@@ -464,7 +470,7 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
                 }
 
             } catch (Exception e) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         adapter.clearData();
@@ -537,6 +543,8 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
             // Reloads the whole invitation list after accept or reject, whether the POST succeeded
             // or failed.
             case "challenge_accept_reject":
+                if (getActivity() == null)
+                    break;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
