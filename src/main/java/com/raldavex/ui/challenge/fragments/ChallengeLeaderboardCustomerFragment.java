@@ -91,6 +91,7 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
             initializeView();
             // The first request is started from a worker thread. Every adapter change on the
             // failure paths of GetLeaderBoardData is posted back with runOnUiThread.
+            isLoading = true;
             Thread thread = new Thread(new GetLeaderBoardData());
             thread.start();
             setUpRecyclerView();
@@ -112,11 +113,12 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                                         isScrolling = true;
                                         item_progress_bar.setVisibility(View.VISIBLE);
                                         // Touch focus is turned off while a page is loading and
-                                        // turned back on in onResult on the scrolling path.
+                                        // turned back on when the page arrives or the request fails.
                                         recyclerView.setFocusableInTouchMode(false);
                                         // The initial load fetches page 0, so scrolling asks for
                                         // pages 1, 2 and onward. The counter is advanced before
-                                        // the request, so page numbers are not reused.
+                                        // the request and moved back when it fails, so a failed
+                                        // page is asked for again.
                                         pageValue++;
                                         callServer(pageValue);
                                         isLoading = true;
@@ -165,9 +167,9 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                 mChallengLeaderBoard = new Gson().fromJson(response.toString(), ChallengLeaderBoard.class);
 
                 // Once a scroll has requested a page, isScrolling is never cleared, so every later
-                // response takes this branch. An empty page here stops paging silently instead of
-                // adding a "no data" row.
-                if (isScrolling) {
+                // response for a page after 0 takes this branch. An empty page here stops paging
+                // silently instead of adding a "no data" row.
+                if (isScrolling && pageValue > 0) {
                     item_progress_bar.setVisibility(View.GONE);
                     recyclerView.setFocusableInTouchMode(true);
                     if (mChallengLeaderBoard.getLeaderboard().size() == 0) {
@@ -178,6 +180,12 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                         serverResponse(mChallengLeaderBoard.getLeaderboard());
                     }
                 } else {
+                    // Page 0 may arrive from a scroll after a failed first load, so the progress
+                    // bar and any earlier error row are cleared first.
+                    item_progress_bar.setVisibility(View.GONE);
+                    recyclerView.setFocusableInTouchMode(true);
+                    leaderboards.clear();
+                    adapter.notifyDataSetChanged();
                     // On the first load an empty list still goes to serverResponse, which shows
                     // the "No data available!" row.
                     serverResponse(mChallengLeaderBoard.getLeaderboard());
@@ -205,6 +213,7 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                 public void run() {
                     // Posting to the UI thread keeps this adapter change on the main thread,
                     // whichever thread delivers the result.
+                    onRequestFailed();
                     adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
                 }
             });
@@ -226,11 +235,19 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
         NetworkHandlerController.getInstance().volleyGetRequest(getContext(), url, hashMapHeader, ChallengeLeaderboardCustomerFragment.this, null);
     }
 
+    private void onRequestFailed() {
+        // Lets the next scroll to the bottom ask for the failed page again.
+        isLoading = false;
+        pageValue--;
+        item_progress_bar.setVisibility(View.GONE);
+        recyclerView.setFocusableInTouchMode(true);
+    }
+
     private void serverResponse(List<ChallengLeaderBoard.LeaderboardData> leaderboardData) {
 
         if (leaderboardData.size() > 0) {
 
-            // isLoading is cleared only when a page brings rows. The next scroll to the bottom can
+            // isLoading is cleared when a page brings rows or a request fails. The next scroll to the bottom can
             // then ask for the following page.
             isLoading = false;
             for ( int i = 0; i < leaderboardData.size(); i++) {
@@ -529,6 +546,7 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            onRequestFailed();
                             adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.no_internet_title), getResources().getString(R.string.no_net_message),R.drawable.ic_bad_internet));
                         }
                     });
@@ -542,6 +560,7 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        onRequestFailed();
                         adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
                     }
                 });
