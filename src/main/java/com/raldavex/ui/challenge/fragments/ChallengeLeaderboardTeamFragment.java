@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +139,8 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                                 pageValue++;
                                 callServer(pageValue);
                                 // This blocks repeat requests from further scroll events until
-                                // serverResponse gets a non-empty page and clears it.
+                                // serverResponse gets a non-empty page or the request fails and
+                                // clears it.
                                 isLoading = true;
                                 adapter.notifyDataSetChanged();
                             }
@@ -228,6 +230,12 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                     UtilStatusKt.logout(prefs, getContext());
                 }
             }
+            if (isScrolling && isLoading) {
+                item_progress_bar.setVisibility(View.GONE);
+                recyclerView.setFocusableInTouchMode(true);
+                pageValue--;
+                isLoading = false;
+            }
             // The reply can arrive after the fragment has left its activity. runOnUiThread would
             // need that activity, so in that case nothing is shown.
             if (getActivity() == null) {
@@ -293,10 +301,11 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                 if (NetworkCaller.isInternetOncheck(context.getApplicationContext())) {
                     callServer(pageValue);
                 } else {
-                    if (context == null) {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
                         return;
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(context, context.getResources().getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
@@ -308,10 +317,11 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                 e.printStackTrace();
                 // If the request setup throws, the same error row as a failed network reply is
                 // appended.
-                if (context == null) {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
                     return;
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
