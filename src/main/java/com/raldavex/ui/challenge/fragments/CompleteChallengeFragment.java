@@ -165,12 +165,20 @@ public class CompleteChallengeFragment extends Fragment implements NetworkHandle
                 });
             }
         } else {
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                recyclerView.hideShimmerAdapter();
+            if (getActivity() == null) {
+                return;
             }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (adapter != null) {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                }
+            });
         }
     }
     /**
@@ -226,8 +234,8 @@ public class CompleteChallengeFragment extends Fragment implements NetworkHandle
         NetworkHandlerController.getInstance().volleyGetRequest(getActivity(), url, customHeaders, CompleteChallengeFragment.this, "get_completed_challenges");
     }
     /**
-     * A missing "challenges" object or a parse failure is only logged. The list then stays as it
-     * was.
+     * A missing "challenges" object or a parse failure is logged. The list then shows the empty
+     * state.
      */
     private void showImmunizationsData(JSONObject jsonObject) {
         try {
@@ -246,6 +254,16 @@ public class CompleteChallengeFragment extends Fragment implements NetworkHandle
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mChallengesMainModelData = null;
+            if (getActivity() == null) {
+                return;
+            }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    displayView();
+                }
+            });
         }
     }
     private class GetCompletedDataThread implements Runnable {
