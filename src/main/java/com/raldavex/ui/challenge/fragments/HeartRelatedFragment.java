@@ -200,12 +200,20 @@ public class HeartRelatedFragment extends Fragment implements NetworkHandlerCont
                 });
             }
         } else {
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing=false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error,"","'"));
-                recyclerView.hideShimmerAdapter();
+            if (getActivity() == null) {
+                return;
             }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (adapter != null) {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing=false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error,"","'"));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                }
+            });
         }
     }
 
