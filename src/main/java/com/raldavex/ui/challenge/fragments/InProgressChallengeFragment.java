@@ -174,12 +174,20 @@ public class InProgressChallengeFragment extends Fragment implements NetworkHand
             }
         } else {
             // No customer means nothing to fetch, so the empty-state card is shown instead.
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("Challenges Inprogress", getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, "Take a challenge", ""));
-                recyclerView.hideShimmerAdapter();
+            if (getActivity() == null) {
+                return;
             }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (adapter != null) {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("Challenges Inprogress", getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, "Take a challenge", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                }
+            });
         }
     }
 
