@@ -248,12 +248,17 @@ public class IncompletChallengeFragment extends Fragment implements NetworkHandl
         // With no signed-in customer, no request is sent. The list is replaced by the empty state,
         // with the "Take a challenge" action.
         if (mCustomer == null) {
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(),
-                        new NoDataFoundCommonModel("No incomplete challenges", getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
-                recyclerView.hideShimmerAdapter();
+            if (adapter != null && getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(),
+                                new NoDataFoundCommonModel("No incomplete challenges", getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
             return;
         }
