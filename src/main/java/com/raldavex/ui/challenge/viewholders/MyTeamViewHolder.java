@@ -64,7 +64,7 @@ public class MyTeamViewHolder extends BaseViewHolder {
             // Exceptions thrown while starting the logo load are caught here, so the row still
             // gets its click listener below.
             try {
-                // A null or empty logo URL skips loading and leaves the image view as it is.
+                // A null or empty logo URL skips loading and clears the image view.
                 if (myTeamData.getLogo() != null && !myTeamData.getLogo().equalsIgnoreCase("")) {
                     Glide.with(context)
                             .asBitmap()
@@ -81,6 +81,9 @@ public class MyTeamViewHolder extends BaseViewHolder {
                                     teamListLogo.setImageDrawable(circularBitmapDrawable);
                                 }
                             });
+                } else {
+                    Glide.with(context).clear(teamListLogo);
+                    teamListLogo.setImageDrawable(null);
                 }
             } catch (Exception e) {
             }
