@@ -108,6 +108,8 @@ class FilePicker(activity: FragmentActivity, fragment: CovidVaccineDoseDetailsRe
                     }
                 }
             } catch (e: Exception) {
+            } finally {
+                cursor?.close()
             }
             return null
         }
