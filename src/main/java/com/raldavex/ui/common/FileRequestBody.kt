@@ -41,8 +41,9 @@ class FileRequestBody(
                 sink.write(buffer, 0, read)
             }
         } catch (e: Exception) {
-            // Read or write exceptions are printed and not rethrown.
+            // Read or write exceptions are printed and rethrown.
             e.printStackTrace()
+            throw e
         } finally {
             input.close()
         }
