@@ -24,9 +24,9 @@ public class CompanyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.company_policy_layout);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // The "" default survives only when there are no extras. With extras present but no
-            // "TITLE" entry, title becomes null, and the switch below needs a non-null string.
-            title = bundle.getString("TITLE");
+            // With extras present but no "TITLE" entry, title falls back to "", since the
+            // switch below needs a non-null string.
+            title = bundle.getString("TITLE", "");
         }
         toolbar = (Toolbar) findViewById(R.id.common_toolbar);
         logoView = (ImageView) findViewById(R.id.company_policy_logo);
