@@ -101,11 +101,11 @@ public class ActivityConsultation extends AppCompatActivity {
     private void setupTabView() {
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        // The labels follow the pages built in setupViewPager. The third label is non-empty only
-        // for a "text" consultation, although any other non-audio type also adds a third page.
+        // The labels follow the pages built in setupViewPager. The third label is non-empty
+        // whenever a third page is added, that is for any non-empty type other than "audio".
         if(type!=null && type.equalsIgnoreCase("consultation")){
             String mStringElement3 = "";
-            if(!TextUtils.isEmpty(consultationType) && consultationType.equalsIgnoreCase("text")){
+            if(!TextUtils.isEmpty(consultationType) && !consultationType.equalsIgnoreCase("audio")){
                 mStringElement3 = "Chat History";
             }
             AppUtils.setupTabIcons(this, tabLayout, getString(R.string.summary), getString(R.string.prescriptions), mStringElement3);
