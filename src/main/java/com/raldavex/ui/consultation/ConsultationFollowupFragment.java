@@ -301,6 +301,7 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    AppUtils.dismissLoader(context);
                     Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
                 }
             });
@@ -537,7 +538,6 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
             mChatAdapter.notifyItemRangeChanged(newMessageIndex, mChatAdapter.messages.size());
         } catch (Exception ex) {
         }
-        mChatAdapter.notifyItemInserted(newMessageIndex);
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
 
