@@ -1,6 +1,5 @@
 package com.raldavex.ui.consultation;
 
-import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -123,9 +122,9 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
         setUpRecyclerView();
         trackEvent();
         setHasOptionsMenu(false);
-        // Loads eagerly only while not yet marked visible; once visible, setUserVisibleHint starts
-        // the load instead, so the two paths don't both fire.
-        if (!isVisible && !isLoaded)
+        // Loads eagerly when nothing is loaded yet; setUserVisibleHint starts a load only once the
+        // view exists.
+        if (!isLoaded)
             new Thread(new GetEventDataThread()).start();
         return view;
     }
@@ -189,11 +188,19 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
 
             }
         } else if (adapter != null) {
-            adapter.clearData();
-            isNoInternetViewDisplaing = false;
-            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
-                    R.drawable.ic_bad_internet, "", ""));
-            recyclerView.hideShimmerAdapter();
+            if (getActivity() == null) {
+                return;
+            }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.clearData();
+                    isNoInternetViewDisplaing = false;
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
+                            R.drawable.ic_bad_internet, "", ""));
+                    recyclerView.hideShimmerAdapter();
+                }
+            });
         }
     }
 
@@ -341,7 +348,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisible && !isLoaded)
+        if (isVisible && !isLoaded && getView() != null)
             new Thread(new GetEventDataThread()).start();
     }
 
@@ -455,10 +462,9 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                             "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                     String extension = "";
 
-                    // A null name throws here (String.valueOf above only guards the display); the
-                    // NullPointerException catch then skips setting the icon and the click
-                    // listener.
-                    if (!mPrescriptionsData.getPrescription_name().equalsIgnoreCase("")) {
+                    // A null name skips the extension lookup, so the row gets the generic icon and
+                    // its click listener shows the no-name message.
+                    if (mPrescriptionsData.getPrescription_name() != null && !mPrescriptionsData.getPrescription_name().equalsIgnoreCase("")) {
                          if (mPrescriptionsData.getPrescription_name().contains(".")){
                               // The extension is taken from the last dot and matched without
                               // regard to case, e.g. "scan.final.PDF" gives ".PDF" and the PDF
@@ -646,7 +652,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     public void permissionGrant(String permissionName) {
         // Requests both storage permissions whatever permissionName holds; code 140 must match the
         // case in onRequestPermissionsResult and the check in onActivityResult.
-        ActivityCompat.requestPermissions(getActivity(), new String[]{
+        requestPermissions(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 140);
