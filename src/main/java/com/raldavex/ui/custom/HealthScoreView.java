@@ -139,7 +139,6 @@ public class HealthScoreView extends View {
             canvas.drawCircle(x, y, (float) radius - 40, this.paintCircle2);
         }
 
-        canvas.drawLine(x, 20, 0, 0, linePaint);
         // Example at density 2 with radius 190: the rings are 190, 150 and 100, and this inner
         // circle gets 50.
         if (density == 4) {
