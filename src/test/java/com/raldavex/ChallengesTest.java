@@ -307,6 +307,6 @@ public class ChallengesTest extends BackendTest {
         Robolectric.buildActivity(ActivitySocialChallengeDetailPage.class, open).setup();
         String offline = RuntimeEnvironment.getApplication().getString(R.string.networkloss);
         waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!LoadingDialogManager.getInstance().dialog.isShowing());
+        assertTrue(LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
     }
 }

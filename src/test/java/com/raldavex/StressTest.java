@@ -79,7 +79,7 @@ public class StressTest extends BackendTest {
         loggedIn();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         StressQuestionActivity quiz = Robolectric.buildActivity(StressQuestionActivity.class).setup().get();
-        waitFor(() -> !LoadingDialogManager.getInstance().dialog.isShowing());
+        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
         quiz.binding.doneButton.findViewById(R.id.footer_parent_View).performClick();
         assertTrue(!quiz.isFinishing());
     }

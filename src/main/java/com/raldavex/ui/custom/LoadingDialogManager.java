@@ -51,6 +51,8 @@ public final class LoadingDialogManager {
                 dialog.dismiss();
             }
         } catch (IllegalArgumentException iae) {
+        } finally {
+            dialog = null;
         }
     }
 
