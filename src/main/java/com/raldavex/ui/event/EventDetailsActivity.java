@@ -776,7 +776,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                 notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
                                 if (sdkVersion < 16) {
                                     notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
-                                    notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
+                                    notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                 } else {
                                     notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                     notSureButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_sure));
@@ -793,7 +793,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
 
                                 if (sdkVersion < 16) {
                                     notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
-                                    goingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
+                                    goingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
                                 } else {
                                     goingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
                                     notSureButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_sure));
@@ -819,7 +819,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                         notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
                                         if (sdkVersion < 16) {
                                             notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
-                                            notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
+                                            notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                         } else {
                                             notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                             notSureButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_sure));
@@ -834,7 +834,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
 
                                         if (sdkVersion < 16) {
                                             notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
-                                            goingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
+                                            goingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
 
                                         } else {
                                             goingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
@@ -855,7 +855,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                     goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.colorPrimary));
                                     if (sdkVersion < 16) {
                                         goingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_details_going));
-                                        notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
+                                        notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
 
                                     } else {
                                         notGoingButton.setBackground(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
