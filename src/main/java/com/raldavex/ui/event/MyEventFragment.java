@@ -181,16 +181,20 @@ public class MyEventFragment extends Fragment implements NetworkHandlerControlle
             }
 
         } else {
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
+            if (adapter != null && getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    public void run() {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
 
 
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty),
-                        R.drawable.ic_es_events, "", ""));
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No events registered", getString(R.string.no_my_event_title_empty),
+                                R.drawable.ic_es_events, "", ""));
 
 
-                recyclerView.hideShimmerAdapter();
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
@@ -285,7 +289,7 @@ public class MyEventFragment extends Fragment implements NetworkHandlerControlle
             this.adapter.clearData();
             recyclerView.showShimmerAdapter();
 
-            if (isVisible && !isLoaded) {
+            if (!isVisible && !isLoaded) {
                 new Thread(new GetEventDataThread()).start();
             }
         }
@@ -303,7 +307,7 @@ public class MyEventFragment extends Fragment implements NetworkHandlerControlle
             if (result != null) {
                 showImmunizationsData(result);
             } else {
-                if (context == null) {
+                if (getActivity() == null) {
                     return;
 
                 }
