@@ -65,6 +65,8 @@ public class GridItemAdapter extends BaseAdapter {
         // A drawable id of 0 means the item has no icon, so setImageResource is skipped for it.
         if (featuresArrayList.get(position).getDrawable() != 0)
             holder.imageView.setImageResource(featuresArrayList.get(position).getDrawable());
+        else
+            holder.imageView.setImageDrawable(null);
         holder.imageText.setText(featuresArrayList.get(position).getTitle());
         return convertView;
        }
