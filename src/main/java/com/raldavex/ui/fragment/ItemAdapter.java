@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -85,8 +87,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
 
     @Override
     public void onResult(boolean isSuccess, JSONObject object, VolleyError error, ProgressDialog progressDialog, String tag) {
+        LoadingDialogManager.getInstance().dismissDialog();
         if (isSuccess) {
-            LoadingDialogManager.getInstance().dismissDialog();
             try {
                 // A body with both steps and calories counts as a completed sync. Otherwise a
                 // server "message" is shown as an alert.
@@ -137,8 +139,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int screenWidthPx = displayMetrics.widthPixels;
         int screenHigPx = displayMetrics.heightPixels;
-        // wearableData and lastSyncTextview (set below) always point at the most recently bound
-        // row. onResult writes into those, which need not be the row whose control was pressed.
+        // wearableData and lastSyncTextview (set below) point at the most recently bound row until
+        // a sync-now click points them at its own row, which onResult then writes into.
         wearableData = wearablesInfoArrayList.get(position);
         if (wearablesInfoArrayList.size() > 1) {
             // With several cards, each one gets less than the full screen width. Integer division,
@@ -237,6 +239,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
 
         // getWhen_to_sync() must be non-null. Only "11pm" (any case) selects automatic; every
         // other value selects manual.
+        holder.rg.setOnCheckedChangeListener(null);
         if (wearablesInfoArrayList.get(position).getWhen_to_sync().toLowerCase().equalsIgnoreCase("11pm")) {
             holder.automatically.setChecked(true);
         } else {
@@ -283,6 +286,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
             } else {
                 // The value "current" sends a sync-now request under tag "sync_time". That tag is
                 // what updates the last-sync label in onResult.
+                wearableData = wearablesInfoArrayList.get(position);
+                lastSyncTextview = holder.lastSync;
                 callWhentoSync(customerId, wearablesInfoArrayList.get(position).getWearable_token_id(), wearablesInfoArrayList.get(position).getWearable(), null, "current");
             }
 
@@ -348,8 +353,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
 
     /**
      * Exactly one of time and value is expected to be non-null. If both are set, time wins for url
-     * and tag. If both are null, url and tag stay null. onResult dismisses the progress shown here
-     * when the request succeeds.
+     * and tag. If both are null, url and tag stay null. onResult dismisses the progress shown here.
      */
     private void callWhentoSync(int customId, int wearableId, String wearableType, String time, String value) {
         JSONObject jsonObject = null;
@@ -392,9 +396,12 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
         if (!wearable.equalsIgnoreCase("googlefit")) {
             String param = "customer_id=" + String.valueOf(customerId) + "&" + "wearable=" + wearable;
             String url = TagValues.WEARABLE_DELETE_TOKEN + "?" + param;
+            new Thread(() -> {
+            HttpsURLConnection httpsURLConnection = null;
+            BufferedReader reader = null;
             try {
                 URL url1 = new URL(url);
-                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url1.openConnection();
+                httpsURLConnection = (HttpsURLConnection) url1.openConnection();
                 httpsURLConnection.setDoInput(true);
                 // With redirects off, a 3xx response is returned as it is and fails the 200 check
                 // below.
@@ -411,7 +418,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
                 httpsURLConnection.setUseCaches(false);
                 // getInputStream throws IOException on 4xx and 5xx statuses. Those exits skip the
                 // clear and the callback.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                 String line = null;
                 String response = "";
                 while ((line = reader.readLine()) != null) {
@@ -420,13 +427,27 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
                 // The status is read after the body is consumed. Only 200 counts as success; it
                 // empties the whole list, not just this wearable, and then notifies the listener.
                 if (httpsURLConnection.getResponseCode() == 200) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                     wearablesInfoArrayList.clear();
                     wearableDisconnect.onDisconnect(wearable);
+                    });
                 }
                 reader.close();
                 httpsURLConnection.disconnect();
             } catch (IOException e) {
+                e.printStackTrace();
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (httpsURLConnection != null) {
+                    httpsURLConnection.disconnect();
+                }
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Unable to disconnect your wearable.", Toast.LENGTH_SHORT).show());
             }
+            }).start();
 
         } else {
             wearableDisconnect.onDisconnect(wearable);
