@@ -138,16 +138,22 @@ class ShareNowDialogFragment : DialogFragment() {
     }
 
     private fun startIntent() {
+        Thread {
         val shareIntent = Intent(Intent.ACTION_SEND)
         if (imageUrl != null) {
             shareIntent.type = "image/jpg/png/jpeg/text/plain"
             // Download the image and store it in the media gallery so it can be attached
             val url = URL(imageUrl)
             val connection = url.openConnection() as HttpsURLConnection
-            connection.doInput = true
-            connection.connect()
-            val inputStream = connection.inputStream
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream)
+                }
+            } finally {
+                connection.disconnect()
+            }
             val bytes = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             // The decoded bitmap is saved in the shared media store, and the returned content URI
@@ -176,7 +182,10 @@ class ShareNowDialogFragment : DialogFragment() {
             }
 
         }
-        context?.startActivity(Intent.createChooser(shareIntent, "Select"))
+        activity?.runOnUiThread {
+            context?.startActivity(Intent.createChooser(shareIntent, "Select"))
+        }
+        }.start()
     }
 
     companion object {
