@@ -193,7 +193,6 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
                     couponDialogLayoutBinding.errorText.text = couponModel.message
                 }
             })
-            LoadingDialogManager.getInstance().dismissDialog()
         } else {
             // Offline, nothing is sent and the dialog stays open.
             AppUtils.displayMessage(context!!, getString(R.string.no_internet_title))

@@ -11,6 +11,7 @@ import config.AppPreferences
 import com.raldavex.network.retrofit.RetrofitHandler
 import com.raldavex.ui.fragment.coupon.interfaces.CouponErrorCallback
 import com.raldavex.ui.fragment.coupon.model.CouponModel
+import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.raldavex.util.logout
 import com.google.gson.JsonObject
@@ -48,7 +49,7 @@ class CouponDialogFragmentRepository(
 
     /**
      * Returns the LiveData at once. It emits only for a successful response with a body; on any
-     * error it never emits.
+     * error it never emits. The loading dialog comes down once the request ends, whatever the outcome.
      */
     fun checkCoupon(obj: JsonObject): LiveData<CouponModel> {
         val data = MutableLiveData<CouponModel>()
@@ -78,7 +79,7 @@ class CouponDialogFragmentRepository(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { LoadingDialogManager.getInstance().dismissDialog() }
 
         return data
     }
