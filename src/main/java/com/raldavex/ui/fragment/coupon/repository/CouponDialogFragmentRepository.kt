@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import java.io.IOException
 
 /**
  * Each instance owns one coroutine scope on the main dispatcher, and its requests post results to
@@ -55,7 +56,12 @@ class CouponDialogFragmentRepository(
         val data = MutableLiveData<CouponModel>()
 
         scope.launch {
-            val response = apiWithoutCustomer.applyCoupon(obj)!!
+            val response = try {
+                apiWithoutCustomer.applyCoupon(obj)!!
+            } catch (e: IOException) {
+                AppUtils.displayMessage(context, context.getString(R.string.exception_message))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     val fetchedData: CouponModel = response.body()!!
@@ -91,7 +97,12 @@ class CouponDialogFragmentRepository(
         val data = MutableLiveData<Subscriptions>()
 
         scope.launch {
-            val response = apiWithoutCustomer.singleSessionAppliedCouponData(id, obj)
+            val response = try {
+                apiWithoutCustomer.singleSessionAppliedCouponData(id, obj)
+            } catch (e: IOException) {
+                AppUtils.displayMessage(context, context.getString(R.string.exception_message))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     val fetchedData: Subscriptions = response.body()!!
