@@ -230,15 +230,6 @@ public class ViewHolderBio extends BaseViewHolder implements CustomerInstance.On
             });
 
 
-        } else {
-            bioName.setText(bioDataModel.getName());
-            bioDob.setText(bioDataModel.getDob());
-            bioGender.setText(bioDataModel.getGender());
-            bioHeight.setText(bioDataModel.getHeight());
-            bioWeight.setText(bioDataModel.getWeight());
-            bioContact.setText(bioDataModel.getContact());
-            bioEmail.setText(bioDataModel.getEmail());
-            bioWaist.setText(bioDataModel.getWaist());
         }
     }
 
