@@ -37,6 +37,11 @@ abstract class HraCardBase : EpoxyModelWithHolder<HraCardBase.HraCardHolder>() {
         }
         // The controller builds models, so this card only displays them.
         binding.carousel.setModels(models)
+        for (i in binding.carousel.itemDecorationCount - 1 downTo 0) {
+            if (binding.carousel.getItemDecorationAt(i) is DividerItemDecoration2) {
+                binding.carousel.removeItemDecorationAt(i)
+            }
+        }
         binding.carousel.addItemDecoration(
             dividerItemDecoration
         )
