@@ -36,6 +36,7 @@ abstract class HraItemModel : EpoxyModelWithHolder<HraItemModel.HraItemHolder>()
         // The result badge is set only when result is non-null, and its color only when color is
         // also non-null.
         if (result != null) {
+            binding.tvStatus.visibility = View.VISIBLE
             val color = item!!.color
             if (color != null) {
                 binding.tvStatus.setTextColor(
@@ -48,6 +49,9 @@ abstract class HraItemModel : EpoxyModelWithHolder<HraItemModel.HraItemHolder>()
                 )
             }
             binding.tvStatus.text = result
+        } else {
+            binding.tvStatus.text = null
+            binding.tvStatus.visibility = View.GONE
         }
         binding.icon.setImageResource(item!!.icon)
     }
