@@ -179,9 +179,9 @@ class InsightsFragment : BaseInsightsFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // This collector is tied to the fragment's lifecycle, not the view's. onActivityCreated
+        // This collector is tied to the view's lifecycle, not the fragment's. onActivityCreated
         // runs after onViewCreated, so binding is set before the first state arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             insightsViewModel.uiState.collect { uiState ->
                 when (uiState) {
                     is InsightsState.ErrorState -> {
@@ -192,7 +192,7 @@ class InsightsFragment : BaseInsightsFragment() {
                     }
                     is InsightsState.InitialState -> {
                         binding!!.titleText.isVisible = false
-                        binding!!.recyclerView.isVisible = true
+                        binding!!.recyclerView.isVisible = false
                         binding!!.progressBar.isVisible = true
                     }
                     is InsightsState.WellnessReportAndTrendsState -> {
