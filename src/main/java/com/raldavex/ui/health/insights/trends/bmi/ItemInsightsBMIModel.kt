@@ -33,27 +33,33 @@ abstract class ItemInsightsBMIModel : EpoxyModelWithHolder<ItemInsightsBMIModel.
             clickListener?.onClick()
         }
 
-        // A null or blank desc skips highlighting and leaves subtitleView unchanged.
+        // A null or blank desc skips highlighting and clears subtitleView.
         if (bmiInsights!!.desc?.isNotBlank() == true) {
             // Highlight the weights and the BMI value inside the description text
             val findStr = bmiInsights!!.currentWeight.toString()
             val replaceStr =
                 "<font color='#324467'><b>${bmiInsights!!.currentWeight}</b></font>"
-            // replace swaps every occurrence, so each match of the weight text gets wrapped.
-            var htmlTxt = bmiInsights!!.desc!!.replace(findStr, replaceStr)
+            // Every occurrence of each value is wrapped in one pass over the original text.
 
             val findStr1 = bmiInsights!!.idealWeight
             val replaceStr1 =
                 "<font color='#324467'><b>${bmiInsights!!.idealWeight}</b></font>"
-            htmlTxt = htmlTxt.replace(findStr1, replaceStr1)
 
             val findStr2 = "${bmiInsights!!.value}"
             val replaceStr2 =
                 "<font color='${ApiEndpoints.formatColor(bmiInsights!!.color)}'><strong>${bmiInsights!!.value}</strong></font>"
-            htmlTxt = htmlTxt.replace(findStr2, replaceStr2)
+            val replacements = listOf(findStr to replaceStr, findStr1 to replaceStr1, findStr2 to replaceStr2)
+                .filter { it.first.isNotEmpty() }.distinctBy { it.first }.toMap()
+            var htmlTxt = bmiInsights!!.desc!!
+            if (replacements.isNotEmpty()) {
+                htmlTxt = Regex(replacements.keys.joinToString("|") { Regex.escape(it) })
+                    .replace(htmlTxt) { replacements.getValue(it.value) }
+            }
 
             // fromHtml turns the font and bold tags into styled text.
             subtitleView.setText(Html.fromHtml(htmlTxt))
+        } else {
+            subtitleView.text = ""
         }
         // Runs even when desc is blank, so the icon always follows result.
         iconView.setBackgroundResource(AppUtils.bmiBgImage(bmiInsights!!.result))
