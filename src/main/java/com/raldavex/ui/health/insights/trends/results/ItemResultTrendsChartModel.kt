@@ -118,18 +118,19 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
             }
         }
 
-        val resultTrends = resultTrends!!
+        val resultTrends = resultTrends ?: return
         // Header fields are filled before this point, so they still show when the graph is turned
         // off.
         if (this.resultTrends == null || resultTrends.shouldShowTrendsGraph().not()) return
 
         // Populate data variables
         resultTrends.trends.forEachIndexed { index, trendObject ->
-            if (resultTrends.trends.size - 1 != index) {
+            // Only the last trend may come without its year, and then it adds no label.
+            if (resultTrends.trends.size - 1 != index || trendObject.year != null) {
                 // Keeps the last two digits of the year, so 2023 becomes 23. Labels built here
                 // must match the "yy" lookups below, or indexOf returns -1 and the point lands
                 // left of the axis.
-                val month = trendObject.year!!.toInt() % 100
+                val month = "%02d".format(trendObject.year!!.toInt() % 100)
                 val monthName = trendObject.month
 
                 val monthYear = if (monthName.isNullOrBlank()) {
@@ -158,10 +159,14 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
             // toFloat below gets only single numbers. Negative values are dropped as well.
             it.result.isNullOrBlank().not() && it.result!!.contains("-").not()
         }.forEach { it ->
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(it.date)
+            val date = try {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(it.date)
+            } catch (e: ParseException) {
+                SimpleDateFormat("yyyy-MM-dd").parse(it.date)
+            }
 
-            // it.date must be a full timestamp. SimpleDateFormat.parse throws on other input, and
-            // there is no date-only fallback here.
+            // it.date may be a full timestamp or date-only. SimpleDateFormat.parse throws on
+            // other input.
             val monthString = SimpleDateFormat("M").format(date!!)
             val monthName = SimpleDateFormat("MMM").format(date)
             val day = SimpleDateFormat("dd").format(date)
