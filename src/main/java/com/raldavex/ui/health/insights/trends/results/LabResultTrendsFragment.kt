@@ -48,7 +48,7 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Started here, after onViewCreated has set binding, which every branch below dereferences
         // with !!.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is LabResultTrendsDataState -> {
