@@ -9,5 +9,6 @@ import android.widget.TextView
 class LayoutHeightListener(private val textView: TextView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         textView.layoutParams.height = animator.animatedValue as Int
+        textView.requestLayout()
     }
 }
