@@ -20,7 +20,7 @@ class ResultTrendsChartMarkerView(context: Context, val data: ResultTrends) : Ma
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Shows the stored text of the first non-blank result whose number equals the entry's y.
         val result = data.trends.first {
-            it.result?.isNotBlank() == true && it.result!!.toFloat() == e.y
+            it.result?.isNotBlank() == true && it.result!!.toFloatOrNull() == e.y
         }.result!!
         // Units follow after a space only when present.
         contentText.text =
