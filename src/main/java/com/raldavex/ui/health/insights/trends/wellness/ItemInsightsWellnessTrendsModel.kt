@@ -52,6 +52,11 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 	val weekLabelsf = HashMap<String, String>()
 	val contextf = ArrayList<Int>()
 	override fun bind(holder: WellnessTrendsHolder) {
+		axisf.clear()
+		resultf.clear()
+		entriesf.clear()
+		weekLabelsf.clear()
+		contextf.clear()
 		with(holder.binding){
 
 			// filterState and wellnessTrends must be set before bind; the !! calls throw
@@ -102,7 +107,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 							weekLabelsf[m.startOfWeek] = label
 						}
 					}
-					else if(wellnessTrends!!.trends.size - 1 == i) continue
+					else if(wellnessTrends!!.trends.size - 1 == i && m.result.isNullOrBlank()) continue
 					else{
 						// year must be present when startOfWeek is blank. Because of % 100, labels
 						// look like "‘24" or "Jan ‘24".
@@ -122,7 +127,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 				if (resultf.isNotEmpty() && resultf.last().toInt() < wellnessTrends!!.goal){
 					resultf.add(wellnessTrends!!.goal.toString())
 				}
-				resultf.sort()
+				resultf.sortBy { it.toFloat() }
 
 				wellnessTrends!!.trends.filter { !it.result.isNullOrBlank() }.forEach { trend ->
 					val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
