@@ -1452,7 +1452,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
                     }
                 } else if (questionNumber == 9) {
 
-                    if (systolic_data_value.getText().toString().trim().isEmpty() && systolic_data_value.getText().toString().trim().isEmpty() && fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
+                    if (systolic_data_value.getText().toString().trim().isEmpty() && daistolic_data_value.getText().toString().trim().isEmpty() && fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
                                 EventAnalytics.moengageTrack(AdultHraActivity.this, "hra_bp_sugar", "submit");
                                 sendOptionalBp();
                             }
@@ -1556,9 +1556,8 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
             changeAlpha(questionNumber);
         }
         else if(questionNumber==10){
-            mLayoutMainQuestions.removeView(diteStyleHraView);
-            removeView(diteStyleHraView, stressHraViewSteptwo);
-            AppUtils.wizardTitle(hraProgress, titleType, 81, "Stress Assessment", "");
+            removeView(optionalBpBsView, diteStyleHraView);
+            AppUtils.wizardTitle(hraProgress, titleType, 81, "Diet Assessment", "");
             questionNumber = 8;
             changeAlpha(questionNumber);
         }
@@ -1665,6 +1664,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
             SendWizardAdultData(body);
         }
         else {
+            if (questionNumber == 10) questionNumber = 9;
             DialogUtils.showMessageDialog(this,"Internet not available");
         }
     }
@@ -1711,8 +1711,9 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
     /**
      * Replies are routed by the tag given to sendWithMethod, so "edit_profile", "send_wizard_data"
      * and "add_questionnarie" must match the senders exactly. The loading dialog is dismissed
-     * first, whatever the outcome. A success with a null body does nothing, and on failure only a
-     * 401 acts, by logging out. Either way the current page stays where it is.
+     * first, whatever the outcome. A success with a null body does nothing. On failure a 401 logs
+     * out, and a failed final submission returns the step to 9. Either way the current page stays
+     * where it is.
      */
     @Override
     public void onResult(boolean success, JSONObject response, VolleyError error, ProgressDialog dialog, String apiName) {
@@ -1736,6 +1737,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
                 }
             }
         }else {
+            if (questionNumber == 10) questionNumber = 9;
             if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                 UtilStatusKt.logout(prefs, this);
             }
@@ -1880,13 +1882,29 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
                         }
                     }
                 } else {
-                    return true;
+                    return isSugarValid();
 
                 }
             }
         } else {
-            return true;
+            if (!daistolic_data_value.getText().toString().trim().isEmpty()) {
+                if (Integer.parseInt(daistolic_data_value.getText().toString()) < 50 || Integer.parseInt(daistolic_data_value.getText().toString()) > 120) {
+                    valadiationDialog2("Please enter valid Daistolic");
+                    return false;
+                }
+            }
+            return isSugarValid();
         }
+    }
+
+    private boolean isSugarValid() {
+        if (!fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
+            if (Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) < 60 || Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) > 500) {
+                valadiationDialog2("Please enter valid value");
+                return false;
+            }
+        }
+        return true;
     }
 
 
