@@ -130,7 +130,7 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
         // skips the done animation.
         if (getIntent().getExtras() != null) {
             strFamilyMemberKey = getIntent().getExtras().getString("idToken");
-            isLottihide = getIntent().getExtras().getString("isHideLotty");
+            isLottihide = getIntent().getExtras().getString("isHideLotty", "");
 
         }
         // In hide mode both views stay gone until onResult, and the loading dialog shown in
@@ -190,6 +190,7 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
             } else {
                 // Above the bottom, the floating card comes back, with the same doctor-assigned
                 // rule as in onCreate.
+                jaldeNiaCardView.setVisibility(View.GONE);
                 if (prefs.isJaldeNiaEnabled()) {
                     cardFamilyDocLast.setVisibility(View.VISIBLE);
                     if (customer.getPersonal_doctor().getId()!=0) {
