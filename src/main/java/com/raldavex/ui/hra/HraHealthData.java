@@ -90,7 +90,7 @@ public class HraHealthData implements Parcelable{
      * second, which is the reverse of their declaration order; the constructor and writeToParcel
      * must keep that same order.
      */
-    public class HraScore implements Parcelable{
+    public static class HraScore implements Parcelable{
         private int goal_score;
         private int total_score;
         private int wellness_score;
@@ -106,7 +106,7 @@ public class HraHealthData implements Parcelable{
             goal_score_description = in.readString();
         }
 
-        public final Creator<HraScore> CREATOR = new Creator<HraScore>() {
+        public static final Creator<HraScore> CREATOR = new Creator<HraScore>() {
             @Override
             public HraScore createFromParcel(Parcel source) {
                 return new HraScore(source);
@@ -250,7 +250,7 @@ public class HraHealthData implements Parcelable{
      * diet, stress_description, diet_description, exercise. The constructor follows exactly this
      * order. A mismatch would not fail; the values would just land in the wrong fields.
      */
-    public class HraLifeStyle implements  Parcelable{
+    public static class HraLifeStyle implements  Parcelable{
         private String stress;
         private String exercise_description;
         private String diet;
@@ -268,7 +268,7 @@ public class HraHealthData implements Parcelable{
             exercise = in.readString();
         }
 
-        public final Creator<HraLifeStyle> CREATOR = new Creator<HraLifeStyle>() {
+        public static final Creator<HraLifeStyle> CREATOR = new Creator<HraLifeStyle>() {
             @Override
             public HraLifeStyle createFromParcel(Parcel source) {
                 return new HraLifeStyle(source);
@@ -347,7 +347,7 @@ public class HraHealthData implements Parcelable{
     /**
      * Three strings in a fixed order: blood_pressure, cardio, diabetes.
      */
-    public class HraHealthRisk implements Parcelable{
+    public static class HraHealthRisk implements Parcelable{
         private String blood_pressure;
         private String cardio;
         private String diabetes;
@@ -359,7 +359,7 @@ public class HraHealthData implements Parcelable{
         }
 
 
-        public final Creator<HraHealthRisk> CREATOR = new Creator<HraHealthRisk>() {
+        public static final Creator<HraHealthRisk> CREATOR = new Creator<HraHealthRisk>() {
             @Override
             public HraHealthRisk createFromParcel(Parcel source) {
                 return new HraHealthRisk(source);
@@ -412,7 +412,7 @@ public class HraHealthData implements Parcelable{
      * Four strings, each habit followed by its description: smoking, smoking_description, alcohol,
      * alcohol_description.
      */
-    public class HraHabits implements Parcelable{
+    public static class HraHabits implements Parcelable{
         private String smoking;
         private String smoking_description;
 
@@ -426,7 +426,7 @@ public class HraHealthData implements Parcelable{
             alcohol_description = in.readString();
         }
 
-        public final Creator<HraHabits> CREATOR = new Creator<HraHabits>() {
+        public static final Creator<HraHabits> CREATOR = new Creator<HraHabits>() {
             @Override
             public HraHabits createFromParcel(Parcel source) {
                 return new HraHabits(source);
