@@ -82,7 +82,7 @@ public class HraHealthModelData implements Parcelable {
     /**
      * Goal score comes first and wellness score second, in both the constructor and writeToParcel.
      */
-    public class Score implements Parcelable {
+    public static class Score implements Parcelable {
         private HraModel goal_score;
         private HraModel wellness_score;
 
@@ -91,7 +91,7 @@ public class HraHealthModelData implements Parcelable {
             wellness_score = in.readParcelable(HraModel.class.getClassLoader());
         }
 
-        public final Creator<Score> CREATOR = new Creator<Score>() {
+        public static final Creator<Score> CREATOR = new Creator<Score>() {
             @Override
             public Score createFromParcel(Parcel source) {
                 return new Score(source);
@@ -136,7 +136,7 @@ public class HraHealthModelData implements Parcelable {
      * ideal_weight, value, current_weight. All six are strings, so a mismatch between reading and
      * writing would not fail; the values would silently land in the wrong fields.
      */
-    public class Bmi implements Parcelable {
+    public static class Bmi implements Parcelable {
         private String current_weight;
         private String ideal_weight;
         private String description;
@@ -158,7 +158,7 @@ public class HraHealthModelData implements Parcelable {
         }
 
 
-        public final Creator<Bmi> CREATOR = new Creator<Bmi>() {
+        public static final Creator<Bmi> CREATOR = new Creator<Bmi>() {
             @Override
             public Bmi createFromParcel(Parcel source) {
                 return new Bmi(source);
@@ -238,7 +238,7 @@ public class HraHealthModelData implements Parcelable {
      * Blood pressure, cardio, diabetes, each an HraModel. This is the same order the string-based
      * HraHealthRisk uses.
      */
-    public class Healthrisks implements Parcelable {
+    public static class Healthrisks implements Parcelable {
         private HraModel blood_pressure;
         private HraModel cardio;
         private HraModel diabetes;
@@ -249,7 +249,7 @@ public class HraHealthModelData implements Parcelable {
             diabetes = in.readParcelable(HraModel.class.getClassLoader());
         }
 
-        public final Creator<Healthrisks> CREATOR = new Creator<Healthrisks>() {
+        public static final Creator<Healthrisks> CREATOR = new Creator<Healthrisks>() {
             @Override
             public Healthrisks createFromParcel(Parcel source) {
                 return new Healthrisks(source);
@@ -301,7 +301,7 @@ public class HraHealthModelData implements Parcelable {
     /**
      * Smoking first, then alcohol, on both sides.
      */
-    public class Habits implements Parcelable {
+    public static class Habits implements Parcelable {
         private HraModel smoking;
         private HraModel alcohol;
 
@@ -310,7 +310,7 @@ public class HraHealthModelData implements Parcelable {
             alcohol = in.readParcelable(HraModel.class.getClassLoader());
         }
 
-        public final Creator<Habits> CREATOR = new Creator<Habits>() {
+        public static final Creator<Habits> CREATOR = new Creator<Habits>() {
             @Override
             public Habits createFromParcel(Parcel source) {
                 return new Habits(source);
@@ -354,7 +354,7 @@ public class HraHealthModelData implements Parcelable {
      * The order is stress, exercise, diet. This differs from the string order in
      * HraHealthData.HraLifeStyle.
      */
-    public class Lifestyle implements Parcelable {
+    public static class Lifestyle implements Parcelable {
         private HraModel stress;
         private HraModel exercise;
         private HraModel diet;
@@ -365,7 +365,7 @@ public class HraHealthModelData implements Parcelable {
             diet = in.readParcelable(HraModel.class.getClassLoader());
         }
 
-        public final Creator<Lifestyle> CREATOR = new Creator<Lifestyle>() {
+        public static final Creator<Lifestyle> CREATOR = new Creator<Lifestyle>() {
             @Override
             public Lifestyle createFromParcel(Parcel source) {
                 return new Lifestyle(source);
