@@ -272,7 +272,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         ageGroupIndex = 5;
                     } else if (Integer.parseInt(customer.getAge()) >= 46 && Integer.parseInt(customer.getAge()) <= 50) {
                         ageGroupIndex = 6;
-                    } else if (Integer.parseInt(customer.getAge()) >= 55) {
+                    } else if (Integer.parseInt(customer.getAge()) > 50) {
                         ageGroupIndex = 7;
                     }
                     // User's own BMI
@@ -398,7 +398,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         ageGroupIndex = 5;
                     } else if (Integer.parseInt(customer.getAge()) >= 46 && Integer.parseInt(customer.getAge()) <= 50) {
                         ageGroupIndex = 6;
-                    } else if (Integer.parseInt(customer.getAge()) >= 55) {
+                    } else if (Integer.parseInt(customer.getAge()) > 50) {
                         ageGroupIndex = 7;
                     }
                     // User's own waist
@@ -961,6 +961,10 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         (getApplicationContext());
 
                 if (isNetworkAvailable) { // If network is available.
+                    // A non-integer age throws here, on this thread, so the catch below handles it.
+                    if (customer != null && customer.getAge() != null) {
+                        Integer.parseInt(customer.getAge());
+                    }
 
                     runOnUiThread(new Runnable() {
                         @Override
