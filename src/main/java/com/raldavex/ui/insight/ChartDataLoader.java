@@ -36,10 +36,12 @@ public final class ChartDataLoader implements Runnable {
       int position = adapter.getItemCount();
       ActivityFragmentInsight screen = this.insight;
       boolean firstSeries = this.useFirstSeries;
-      // When ageInMonths is 0 or less, spareCounterF keeps its value from earlier runs. The height
-      // labels further down use 0 in that case.
+      // When ageInMonths is 2 or less, spareCounterF is 0, matching the first table row used
+      // below.
       if(screen.ageInMonths > 0) {
-         screen.spareCounterF = screen.ageInMonths - 2;
+         screen.spareCounterF = Math.max(screen.ageInMonths - 2, 0);
+      } else {
+         screen.spareCounterF = 0;
       }
 
       screen.spareLabels = new String[5];
@@ -73,7 +75,7 @@ public final class ChartDataLoader implements Runnable {
                // only readings from about the last six months are charted
                long cutoff = -15770000000L + System.currentTimeMillis();
                // 15,770,000,000 ms divided by 86,400,000 ms per day is about 182.5 days.
-               if(date.getTime() > cutoff) {
+               if(date != null && date.getTime() > cutoff) {
                   // A reading from a new month is appended, and a reading from the same month
                   // replaces the last entry. This keeps one reading per month, the last one in
                   // list order.
@@ -122,8 +124,8 @@ public final class ChartDataLoader implements Runnable {
          }
       }
 
-      // This is the same start row as the labels: age in months minus 2, never below 0. For
-      // example, age 1 gives -1, which is clamped to 0.
+      // This is the same start row as the labels: age in months minus 2, kept between 0 and 236.
+      // For example, age 1 gives -1, which is clamped to 0.
       int tableIndex = screen.ageInMonths;
       if(tableIndex > 0) {
          tableIndex -= 2;
@@ -133,6 +135,8 @@ public final class ChartDataLoader implements Runnable {
 
       if(tableIndex < 0) {
          tableIndex = 0;
+      } else if(tableIndex > 236) {
+         tableIndex = 236;
       }
 
       double boundary;
@@ -141,8 +145,7 @@ public final class ChartDataLoader implements Runnable {
          boundary = ApiEndpoints.weightLowerA[tableIndex];
 
          for(int column = 0; column < screen.spareLabels.length; ++column) {
-            // Rows 242 and above are skipped, so the band lists can end up shorter than
-            // spareLabels.
+            // Rows 242 and above are skipped.
             if(tableIndex < 242) {
                upperValues.add(ApiEndpoints.weightUpperA[tableIndex]);
                midValues.add(ApiEndpoints.weightMidA[tableIndex]);
@@ -276,7 +279,7 @@ public final class ChartDataLoader implements Runnable {
       firstSeries = this.useFirstSeries;
       int labelStart = screen.ageInMonths;
       if(labelStart > 0) {
-         labelStart -= 2;
+         labelStart = Math.max(labelStart - 2, 0);
       } else {
          labelStart = 0;
       }
@@ -444,8 +447,12 @@ public final class ChartDataLoader implements Runnable {
 
       // Feet times 12 plus inches gives inches, which are converted to cm and truncated. For
       // example, 3 ft 4 in is 40 in, which is 101.6 cm, stored as 101. A non-integer feet or
-      // inches value throws NumberFormatException.
-      screen.spareIntW = (int)((double)(Integer.parseInt(screen.customer.getCustomer_vitals().getFeet()) * 12 + Integer.parseInt(screen.customer.getCustomer_vitals().getInches())) * 2.54D);
+      // inches value, or any exception, leaves the height at 0.
+      try {
+         screen.spareIntW = (int)((double)(Integer.parseInt(screen.customer.getCustomer_vitals().getFeet()) * 12 + Integer.parseInt(screen.customer.getCustomer_vitals().getInches())) * 2.54D);
+      } catch (Exception e) {
+         screen.spareIntW = 0;
+      }
       if(screen.spareIntW >= ((Double)Collections.max(upperHeights)).intValue() && screen.spareIntW <= ((Double)Collections.max(midHeights)).intValue()) {
          screen.spareCounterC = 0;
       } else if(screen.spareIntW >= ((Double)Collections.max(midHeights)).intValue() && screen.spareIntW <= ((Double)Collections.max(lowerHeights)).intValue()) {
