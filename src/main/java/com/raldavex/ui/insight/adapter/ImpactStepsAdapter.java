@@ -77,6 +77,8 @@ public class ImpactStepsAdapter extends BaseAdapter {
 			// no divider after the last row
 			if(position==impact_steps.size()-1){
 				holder.dividerhealth.setVisibility(View.GONE);
+			} else {
+				holder.dividerhealth.setVisibility(View.VISIBLE);
 			}
 		} catch (NullPointerException e) {
 		}
