@@ -132,9 +132,11 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
             }
             this.viewHolder.nameView.setText(this.selectedName + " " + this.selectedDose + " " + this.selectedUnit);
             this.viewHolder.doseView.setText(((Medication) medications.get(i)).frequency);
-            // Zero means no day count was parsed, so the day text is not set for this row.
+            // Zero means no day count was parsed, so the day text is cleared for this row.
             if (medications1.numberOfDays != 0) {
                 this.viewHolder.daysView.setText(medications1.numberOfDays + "  Days");
+            } else {
+                this.viewHolder.daysView.setText("");
             }
             return view;
         }
@@ -343,6 +345,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
                 this.medicineAdapter.notifyDataSetChanged();
             } catch (JSONException e2) {
                 e2.printStackTrace();
+                this.medicineAdapter.notifyDataSetChanged();
             }
         }
     }
