@@ -171,6 +171,7 @@ public class MemberSelectionActivity extends AppCompatActivity  {
                 LoadingDialogManager.getInstance().dismissDialog();
                 setContinueEnabled(false);
                 selectedCustomerId = "";
+                getIntent().removeExtra("added_member");
             }
         }
 
