@@ -59,6 +59,7 @@ class ReferralHistoryActivity : HiltReferralHistoryActivity() {
         viewModel.repository.referralHistoryData().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
+                    viewModel.setIsLoading(false)
                     // An empty list shows the error message instead of the list. Each non-empty
                     // emission builds a new adapter rather than updating the previous one.
                     it.data?.referral_transactions?.let { it1 ->
