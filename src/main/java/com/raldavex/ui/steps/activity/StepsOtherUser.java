@@ -192,9 +192,14 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
                     StepsOtherUser.this.runOnUiThread(new NoInternetStepsTask(StepsOtherUser.this));
                 }
             } else {
-                adapter.clearData();
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Steps", "You don't have any Steps", R.drawable.no_steps_data, "", ""));
-                recyclerView.hideShimmerAdapter();
+                StepsOtherUser.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Steps", "You don't have any Steps", R.drawable.no_steps_data, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
