@@ -164,7 +164,8 @@ public class StepsAdapterCurrentUser extends BaseAdapter {
             }
 
             // Names are matched exactly but ignoring case. "googlefit_app" and "googlefit" map to
-            // different drawables. A null or unlisted name leaves the ImageView as it was.
+            // different drawables. A null or unlisted name leaves the ImageView empty.
+            holder.imageView.setImageDrawable(null);
             if (wearable_components != null && wearable_components.get(position).getWearable() != null) {
                 if (wearable_components.get(position).getWearable().equalsIgnoreCase("googlefit_app")) {
                     holder.imageView.setImageResource(R.drawable.test_google_fit);
