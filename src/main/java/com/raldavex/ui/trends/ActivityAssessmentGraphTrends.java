@@ -378,7 +378,8 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     lineChart.t(animConf);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    noDataText.setVisibility(View.GONE);
+                    graphsLayout.setVisibility(View.GONE);
+                    noDataText.setVisibility(View.VISIBLE);
                     contentLayout.setVisibility(View.GONE);
                 }
             } else {
