@@ -159,8 +159,8 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         pagerAdapter.addFragment(notesFragment,"Notes");
 
         viewPager.setAdapter(pagerAdapter);
-        // "MedicalTest" sets a starting page, but the "tab" check right after always calls
-        // setCurrentItem, so "tab" decides the final page.
+        // "MedicalTest" sets a starting page, and the "tab" check right after overrides it only
+        // when "tab" is present.
         if (getIntent().getExtras() != null) {
             medicalTest = getIntent().getExtras().getString("MedicalTest");
         }
@@ -172,10 +172,10 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
             }
         }
 
-        // With the constant first, a null tab is handled and falls through to Results.
+        // With the constant first, a null tab is handled and leaves the page chosen above.
         if ("documents".equalsIgnoreCase(tab)) {
             viewPager.setCurrentItem(1);
-        } else {
+        } else if (tab != null) {
             viewPager.setCurrentItem(0);
         }
         tabLayout.setupWithViewPager(viewPager);
