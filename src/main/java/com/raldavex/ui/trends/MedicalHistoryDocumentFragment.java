@@ -197,10 +197,15 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
             // A missing customer shows the no-internet row, with the flag cleared so
             // refreshTabIfNoInternet will not retry it.
             if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-                recyclerView.hideShimmerAdapter();
+                recyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
@@ -495,8 +500,8 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
                 final ResultDocuments.ReportDocuments mReportDocument = (ResultDocuments.ReportDocuments) items.get(position);
                 if (mReportDocument != null) {
                     // The row label is the last path segment of the file URL, e.g. a path
-                    // /files/42/report.pdf gives "report.pdf". mTitle is a fragment field shared
-                    // by all rows, so a malformed URL leaves the previous row's value.
+                    // /files/42/report.pdf gives "report.pdf". A malformed URL falls back to the
+                    // document title.
                     if (mReportDocument.getFile_url() != null) {
                         try {
                             URL url = new URL(mReportDocument.getFile_url());
@@ -505,6 +510,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
 
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
+                            mTitle = mReportDocument.getTitle();
                         }
                     } else {
                         mTitle = mReportDocument.getTitle();
@@ -514,10 +520,9 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
                     holder.typefile.setText(String.valueOf(mReportDocument.getRecord_type()));
                     holder.uploadDate.setText(mReportDocument.getDisplay_date());
                     // The icon comes from the title's last extension, matched case-insensitively,
-                    // e.g. "scan.final.PDF" gives ".PDF" and the PDF icon. A null title throws and
-                    // is swallowed by the NullPointerException catch below, leaving the row partly
-                    // bound.
-                    if (mReportDocument.getTitle().equalsIgnoreCase("") || !mReportDocument.getTitle().contains(".")) {
+                    // e.g. "scan.final.PDF" gives ".PDF" and the PDF icon. A null title gets the
+                    // generic icon.
+                    if (mReportDocument.getTitle() == null || mReportDocument.getTitle().equalsIgnoreCase("") || !mReportDocument.getTitle().contains(".")) {
                         fileName = "";
                     } else {
                         fileName = mReportDocument.getTitle().substring(mReportDocument.getTitle().lastIndexOf("."));
@@ -594,7 +599,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
     private void requestPermission() {
         // Request code 140 is the value checked in onRequestPermissionsResult and
         // onActivityResult.
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
     }
 
     @Override
