@@ -212,12 +212,20 @@ public class MedicalHistoryNotesFragment extends Fragment implements NetworkHand
                 });
             }
         } else {
-            if (adapter != null) {
-                adapter.clearData();
-                isNoInternetViewDisplaing = false;
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                recyclerView.hideShimmerAdapter();
+            if (getActivity() == null) {
+                return;
             }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (adapter != null) {
+                        adapter.clearData();
+                        isNoInternetViewDisplaing = false;
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                }
+            });
         }
     }
 
