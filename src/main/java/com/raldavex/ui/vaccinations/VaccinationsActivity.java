@@ -268,6 +268,7 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
         } catch (Exception ex) {
             adapter.clearData();
             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
+            recyclerView.hideShimmerAdapter();
         }
     }
 
@@ -446,6 +447,9 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
                     });
                 }
             }catch (NullPointerException e){
+                viewHolder.vaccinationTitle.setText("");
+                viewHolder.vaccinationAge.setText("");
+                viewHolder.vaccinationContainer.setOnClickListener(null);
             }
         }
     }
@@ -490,11 +494,13 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
     protected void onPause() {
         super.onPause();
         isActive = true;
+        isVisible = false;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        isVisible = true;
         // onPause sets isActive, so the family-member key is recomputed only on resumes after the
         // first pause. On the first resume, strFamilyMemberKey keeps its initial empty value.
         mCustomer = NetworkHandlerController.setCurrentUser(customerManager, isActive);
