@@ -177,7 +177,7 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
             } else if (status.equalsIgnoreCase("confirmed")) {
                 image.setVisibility(View.GONE);
                 button.setVisibility(View.GONE);
-                descriptionText = "Your appointment is confirmed has been scheduled for" + dateTime;
+                descriptionText = "Your appointment has been confirmed for " + dateTime;
             } else if (status.equalsIgnoreCase("partial_received") || status.equalsIgnoreCase("partially_received")) {
                 action = "View Reports";
             }
@@ -384,7 +384,7 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                     String apiEndPoint = null;
                                     try {
                                         // The date comes from onDateSet as d/M/yyyy and the time
-                                        // from showSelectedTime, both unpadded, joined with one
+                                        // from showSelectedTime as h:mm a, joined with one
                                         // space. If conversion throws, timeString stays null and
                                         // no request is sent, with no message to the user.
                                         timeString = DateUtility.convertLocalTimeToUTC(date.getText().toString() + " " + time.getText().toString());
@@ -459,10 +459,10 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
      */
     public final void showSelectedTime(int hour, int minute) {
         selectedMinute = minute;
-        // Converts to a 12-hour clock without zero padding. Hour 13 with minute 5 gives "1:5 PM",
-        // hour 12 gives "0:… PM" and hour 0 gives "0:… AM". This text is later parsed together
-        // with the date for the request.
-        time.setText((hour > 11 ? hour - 12 : hour) + ":" + selectedMinute + " " + (hour > 11 ? "PM" : "AM"));
+        // Converts to a 12-hour clock with the minute zero-padded. Hour 13 with minute 5 gives
+        // "1:05 PM", hour 12 gives "12:… PM" and hour 0 gives "12:… AM". This text is later parsed
+        // together with the date for the request.
+        time.setText((hour % 12 == 0 ? 12 : hour % 12) + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute + " " + (hour > 11 ? "PM" : "AM"));
     }
 
     @Override
@@ -478,10 +478,16 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                     dialog.dismiss();
                     finish();
                 }
-            }catch (JSONException e) { e.printStackTrace(); }
+            }catch (JSONException e) {
+                e.printStackTrace();
+                Toast.makeText(ScheduleBaseActivity.this, "Could not schedule the appointment. Please try again.", Toast.LENGTH_SHORT).show();
+            }
         }
         else if(error.networkResponse != null && error.networkResponse.statusCode == 401) {
             UtilStatusKt.logout(authHandler,ScheduleBaseActivity.this);
+        }
+        else {
+            Toast.makeText(ScheduleBaseActivity.this, "Could not schedule the appointment. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 }
