@@ -160,10 +160,10 @@ public class SpeakToUsActivity extends AppCompatActivity implements NetworkApi.R
 
     @Override
     public void onResult(boolean success, JSONObject response, VolleyError error, ProgressDialog progressDialog, String requestId) {
-        // The loader is dismissed only on this success path. The confirmation opens only when
+        // The loader is dismissed on both paths. The confirmation opens only when
         // "msg" equals "success", ignoring case.
+        AppUtils.dismissLoader(SpeakToUsActivity.this);
         if(success){
-            AppUtils.dismissLoader(SpeakToUsActivity.this);
             try {
                 if(response.getString("msg").equalsIgnoreCase("success")) {
                     showRequestReceivedDialog();
@@ -171,6 +171,8 @@ public class SpeakToUsActivity extends AppCompatActivity implements NetworkApi.R
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            Toast.makeText(SpeakToUsActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 }
