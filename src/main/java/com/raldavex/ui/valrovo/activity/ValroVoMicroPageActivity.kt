@@ -101,6 +101,8 @@ class ValroVoMicroPageActivity : AppCompatActivity(), NetworkApi.ResultCallback 
                     this@ValroVoMicroPageActivity,
                     "microPage"
                 )
+            } else {
+                runOnUiThread { AppUtils.dismissMyDialog(this@ValroVoMicroPageActivity) }
             }
         }
     }
