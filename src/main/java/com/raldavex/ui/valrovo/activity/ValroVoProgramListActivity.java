@@ -128,7 +128,7 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
         super.onResume();
         Customer member;
         // Pick the family member whose programs are shown: the one passed from the profile, else the switched one
-        if(getIntent().getExtras() != null && getIntent().getExtras().getString("from_profile") != null) {
+        if(!paused && getIntent().getExtras() != null && getIntent().getExtras().getString("from_profile") != null) {
             // from_profile holds a family member id, and that member's identification token is
             // sent with the request.
             member = userSession.findFamilyMemberById(getIntent().getExtras().getString("from_profile"));
@@ -258,12 +258,13 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
             recyclerView.hideShimmerAdapter();
         } else {
             recyclerView.hideShimmerAdapter();
-            if (adapter != null) {
-                int removedCount = adapter.items.size();
-                adapter.items.clear();
-                adapter.notifyItemRangeRemoved(0, removedCount);
-                adapter.add(adapter.getItemCount(), new ValroVoAdapter2.EmptyStateData());
+            if (adapter == null) {
+                adapter = new ValroVoAdapter2(activity, identificationToken,adapterItems,inactivePrograms);
             }
+            int removedCount = adapter.items.size();
+            adapter.items.clear();
+            adapter.notifyItemRangeRemoved(0, removedCount);
+            adapter.add(adapter.getItemCount(), new ValroVoAdapter2.EmptyStateData());
         }
         recyclerView.setAdapter(adapter);
     }
