@@ -53,7 +53,7 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
             programId = mBundle.getInt("program_id");
             programName = mBundle.getString("program_name");
             enrollmentProgramId = mBundle.getInt("enrollment_program_id");
-            slug = mBundle.getString("slug");
+            slug = mBundle.getString("slug", "");
             redirectTag = mBundle.getString("redirectTag");
             familyKey = mBundle.getString("family_key");
         }
