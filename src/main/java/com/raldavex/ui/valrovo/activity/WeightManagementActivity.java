@@ -75,13 +75,12 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
 
         Toolbar toolbar = (Toolbar) activity.dialog.findViewById(R.id.toolbar);
 
-        // These calls act on the activity's toolbar, not the dialog's, and point its navigation at
-        // the back listener.
-        activity.setSupportActionBar(activity.toolbar);
+        // These calls act on the dialog's toolbar and point its navigation at the back listener.
+        activity.setSupportActionBar(toolbar);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
-        activity.toolbar.setTitle("webURLTitle");
-        activity.toolbar.setNavigationOnClickListener(new WeightManagementBackListener(activity));
+        toolbar.setTitle("");
+        toolbar.setNavigationOnClickListener(new WeightManagementBackListener(activity));
 
 
         // Blood pressure shows both inputs. Weight and blood sugar hide the second one.
@@ -143,8 +142,8 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
 
     /**
      * Colour and date are set only when the sub-object exists and its colour is non-empty. The
-     * final setText calls read rbs, systolic and diastolic without checks, so all three must be
-     * non-null here. Dates are parsed as UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" and shown as "dd MMM
+     * final setText calls skip rbs, systolic and diastolic when they are absent. Dates are
+     * parsed as UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" and shown as "dd MMM
      * yyyy".
      */
     public final void bindVitals() {
@@ -180,9 +179,12 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
         weightValue.setText(vitals.getWeight());
         weightUpdateDate.setText(new StringBuilder().append("Last updated on ").append(DateUtility.getConvertedUTCDate(vitals.getDate(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).toString());
 
-        rbsValue.setText(vitals.getRbs().getResult());
-        systolicValue.setText(vitals.getSystolic().getResult());
-        diastolicValue.setText(vitals.getDiastolic().getResult());
+        if (vitals.getRbs() != null)
+            rbsValue.setText(vitals.getRbs().getResult());
+        if (vitals.getSystolic() != null)
+            systolicValue.setText(vitals.getSystolic().getResult());
+        if (vitals.getDiastolic() != null)
+            diastolicValue.setText(vitals.getDiastolic().getResult());
     }
 
     @Override
@@ -255,9 +257,8 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
                 public void onClick(View v) {
                     // The blood pressure dialog gets the systolic date and result. Through
                     // placeholderText, vital1 shows the systolic value.
-                    String systolicUpdateDate = DateUtility.getConvertedUTCDate(vitals.getSystolic().getRequest_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-                    String systolicResult = vitals.getSystolic().getResult();
-                    String diastolicResult = vitals.getDiastolic().getResult();
+                    String systolicUpdateDate = vitals.getSystolic() != null ? DateUtility.getConvertedUTCDate(vitals.getSystolic().getRequest_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : null;
+                    String systolicResult = vitals.getSystolic() != null ? vitals.getSystolic().getResult() : null;
                     showVitalUpdateDialog(WeightManagementActivity.this, "Blood Pressure", systolicUpdateDate, systolicResult);
 
                 }
@@ -266,7 +267,9 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
             randomGlucoseLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showVitalUpdateDialog(WeightManagementActivity.this, "Random Blood Sugar", DateUtility.getConvertedUTCDate(vitals.getRbs().getRequest_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), vitals.getRbs().getResult());
+                    String rbsUpdateDate = vitals.getRbs() != null ? DateUtility.getConvertedUTCDate(vitals.getRbs().getRequest_date(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : null;
+                    String rbsResult = vitals.getRbs() != null ? vitals.getRbs().getResult() : null;
+                    showVitalUpdateDialog(WeightManagementActivity.this, "Random Blood Sugar", rbsUpdateDate, rbsResult);
                 }
             });
 
