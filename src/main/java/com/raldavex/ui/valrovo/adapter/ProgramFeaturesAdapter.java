@@ -66,14 +66,14 @@ public class ProgramFeaturesAdapter extends BaseAdapter {
             // "Diet Plan" gives "@drawable/hc_diet_plan".
             String temp = programFeatures.get(position).getIcon().contains(" ") ? programFeatures.get(position).getIcon().replace(" ", "_") : programFeatures.get(position).getIcon();
             String imageName = new StringBuilder().append("@drawable/hc_").append(temp.toLowerCase()).toString();
-            // getIdentifier returns 0 when no resource has that name, so every icon string must
-            // map to an existing hc_ drawable.
+            // getIdentifier returns 0 when no resource has that name; such a row shows no
+            // hc_ drawable.
             int imageResource = context.getResources().getIdentifier(imageName, null, context.getPackageName());
 
-            Drawable res = context.getResources().getDrawable(imageResource);
+            Drawable res = imageResource != 0 ? context.getResources().getDrawable(imageResource) : null;
             holder.programIcon.setImageDrawable(res);
         } catch (NullPointerException e) {
-
+            holder.programIcon.setImageDrawable(null);
         }
         return convertView;
     }
