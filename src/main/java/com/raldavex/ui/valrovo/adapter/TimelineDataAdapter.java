@@ -64,8 +64,7 @@ public class TimelineDataAdapter extends BaseAdapter {
         } else {
             holder = (TrimesterViewHolder) view.getTag();
         }
-        // Rows with null or empty components are returned as inflated or as last bound, without
-        // rebinding.
+        // Rows with null or empty components have their header text and nested list cleared.
         if (items.get(i).getComponents()!= null && items.get(i).getComponents().size() > 0) {
 
             // A new nested adapter is built on every getView call. Note that it takes the current
@@ -85,6 +84,9 @@ public class TimelineDataAdapter extends BaseAdapter {
             holder.mExpandableHeightListView = (ExpandableHeightListView) view.findViewById(R.id.exp_listview);
             holder.mExpandableHeightListView.setAdapter(listItems);
             holder.mExpandableHeightListView.setExpanded(true);
+        } else {
+            ((TextView) view.findViewById(R.id.timeleline_type)).setText("");
+            ((ExpandableHeightListView) view.findViewById(R.id.exp_listview)).setAdapter(null);
         }
         return view;
     }
