@@ -136,6 +136,9 @@ public class TimelineListDataAdapter extends BaseAdapter {
         } else if (i == timedataComponentsArrayList.size() - 1) {
             holder.view1.setVisibility(View.VISIBLE);
             holder.view2.setVisibility(View.INVISIBLE);
+        } else {
+            holder.view1.setVisibility(View.VISIBLE);
+            holder.view2.setVisibility(View.VISIBLE);
         }
 
         // This check must come after the first and last row checks. With one row, i == 0 has
@@ -161,6 +164,8 @@ public class TimelineListDataAdapter extends BaseAdapter {
         // an ISO-8601 UTC timestamp with milliseconds, and the output is time first, then day,
         // month and year.
         String consultationAppointmentDate = DateUtility.getConvertedUTCDate(timedataComponentsArrayList.get(i).getDate_of_appointment(), "hh:mm a, dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        holder.dateLayout.setVisibility(View.GONE);
+        holder.dotDivider.setVisibility(View.GONE);
         switch (typeOfService) {
             case "consultation":
                 // A switch on a String throws on null, and the labels are case-sensitive
@@ -407,11 +412,11 @@ public class TimelineListDataAdapter extends BaseAdapter {
                 holder.componentStatus.setTextColor(Color.parseColor("#a2a2a2"));
         }
         // Components beyond the current timeline duration are greyed out
-        int component_duration = Integer.parseInt(timedataComponentsArrayList.get(i).getDuration());
+        String component_duration = timedataComponentsArrayList.get(i).getDuration();
         // This overrides every colour set above. For example, with a current duration of 2, a
         // component at duration 3 is grey, and with a current duration of 0 every row is grey. The
         // duration must parse as an integer, or this throws NumberFormatException.
-        if (component_duration > timeline_current_duration || timeline_current_duration == 0) {
+        if ((component_duration != null && Integer.parseInt(component_duration) > timeline_current_duration) || timeline_current_duration == 0) {
             holder.componentStatus.setTextColor(Color.parseColor("#a2a2a2"));
         }
 
@@ -422,6 +427,7 @@ public class TimelineListDataAdapter extends BaseAdapter {
         holder.timelineLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                finalStrMemberKey = customerManager.getFamilymemberIdentificationToken(timedataComponentsArrayList.get(i).getCustomer_id());
                 // Routing uses getComponent_type(), while the icon and label above use getType().
                 service_requested = timedataComponentsArrayList.get(i).getComponent_type();
                 String serviceType = null;
@@ -462,7 +468,7 @@ public class TimelineListDataAdapter extends BaseAdapter {
                                 // A new or cancelled consultation that lies beyond the current
                                 // duration goes to the scheduling screen. One at or before the
                                 // current duration opens the micro page.
-                                if (Integer.parseInt(timedataComponentsArrayList.get(i).getDuration()) > timeline_current_duration) {
+                                if (timedataComponentsArrayList.get(i).getDuration() != null && Integer.parseInt(timedataComponentsArrayList.get(i).getDuration()) > timeline_current_duration) {
                                     defaultCall(i);
                                 } else {
                                     Intent intent = new Intent(context, ValroVoMicroPageActivity.class);
