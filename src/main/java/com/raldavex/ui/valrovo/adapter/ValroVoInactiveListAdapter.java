@@ -102,9 +102,10 @@ public class ValroVoInactiveListAdapter extends RecyclerView.Adapter<RecyclerVie
                     e.printStackTrace();
                 }
 
-                // Fee text "null" (any case) or "0" shows the free label. Anything else is printed
-                // as "Rs.<fee>/-", so "500" gives "Rs.500/-".
-                if (mValroVoData.getFee().equalsIgnoreCase("null") ||
+                // A missing fee, or fee text "null" (any case) or "0", shows the free label. Anything
+                // else is printed as "Rs.<fee>/-", so "500" gives "Rs.500/-".
+                if (mValroVoData.getFee() == null ||
+                        mValroVoData.getFee().equalsIgnoreCase("null") ||
                         mValroVoData.getFee().equalsIgnoreCase("0")) {
                     valroVoHolder.freePackageLabelLayout.setVisibility(View.VISIBLE);
                     valroVoHolder.feelabel.setVisibility(View.GONE);
