@@ -216,14 +216,15 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 0f)).setDuration(200);
 		mTip.setPivotX(Tools.fromDpToPx(65) / 2);
 		mTip.setPivotY(Tools.fromDpToPx(25));
+		final LineChartView chart = mLineChart;
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				mLineChart.dismissAllTooltips();
+				chart.dismissAllTooltips();
 				// After the animation ends, the tooltip is placed on the first point of the
 				// systolic series.
-				mTip.prepare((Rect) mLineChart.getEntriesArea(0).get(0), yValueslables2[0]);
-				mLineChart.showTooltip(mTip, true);
+				mTip.prepare((Rect) chart.getEntriesArea(0).get(0), yValueslables2[0]);
+				chart.showTooltip(mTip, true);
 			}
 		};
 
@@ -346,15 +347,17 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			e.printStackTrace();
 		}
 
+		final LineChartView chart = mLineChart;
+		final Tooltip tip = mTip;
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				mLineChart.dismissAllTooltips();
+				chart.dismissAllTooltips();
 				try {
 					// Throws IndexOutOfBoundsException if the chart has no entry area; it is
 					// caught so the end action then does nothing.
-					mTip.prepare((Rect) mLineChart.getEntriesArea(0).get(0), yValueslables2[0]);
-					mLineChart.showTooltip(mTip, true);
+					tip.prepare((Rect) chart.getEntriesArea(0).get(0), yValueslables2[0]);
+					chart.showTooltip(tip, true);
 				} catch (IndexOutOfBoundsException ex) {
 					ex.printStackTrace();
 				}
