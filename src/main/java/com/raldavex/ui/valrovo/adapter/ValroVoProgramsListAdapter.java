@@ -221,6 +221,7 @@ public class ValroVoProgramsListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Program" action.
                 if (mValroVoData.isActive()) {
                     holder.freePackageLabelLayout.setVisibility(View.GONE);
+                    holder.feeLabel.setVisibility(View.GONE);
                     holder.actionText.setText("Go to Program");
                 } else {
                     holder.actionText.setText("Know More");
