@@ -278,7 +278,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
                 // Only the weight, diabetes and bp slugs fill the card; any other slug leaves its
                 // texts as laid out.
                 if (mVitals != null) {
-                    if (name.equalsIgnoreCase("weight")) {
+                    if ("weight".equalsIgnoreCase(name)) {
                         vitalNameTextView.setText("weight");
                         vitalValueteTextView.setText(mVitals.getWeight());
                         if (mVitals.getDate() != null)
@@ -286,7 +286,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
                                     DateUtility.getConvertedUTCDate(mVitals.getDate(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                         vitalUnitTextView.setText("Kgs");
                         vitalValueteTextView.setTextColor(context.getResources().getColor(R.color.green));
-                    } else if (name.equalsIgnoreCase("diabetes")) {
+                    } else if ("diabetes".equalsIgnoreCase(name)) {
                         vitalNameTextView.setText("Random Blood Sugar");
                         vitalValueteTextView.setText(mVitals.getRbs().getResult());
                         vitalUnitTextView.setText(context.getResources().getString(R.string.mm_hg));
@@ -299,7 +299,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
                             String color = AppUtils.getColorFromtextState(mVitals.getRbs().getColor());
                             vitalValueteTextView.setTextColor(Color.parseColor(color));
                         }
-                    } else if (name.equalsIgnoreCase("bp")) {
+                    } else if ("bp".equalsIgnoreCase(name)) {
                         vitalUnitTextView.setText(context.getResources().getString(R.string.mm_hg));
                         vitalNameTextView.setText("Blood Pressure");
                         // Only this branch reveals the divider and diastolic field; the other
@@ -323,7 +323,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
                     // Combines the systolic, blood sugar and weight dates, so this label shows the
                     // latest reading of any vital, whatever the slug.
                     String requiredDate = compareDates(mVitals.getSystolic().getRequest_date(), mVitals.getRbs().getRequest_date(), mVitals.getDate());
-                    if (requiredDate != null) {
+                    if (!requiredDate.isEmpty()) {
                         vitalUpdateDate.setText("Last updated on " + requiredDate);
                     }
                     scrollView.smoothScrollTo(0, 0);
