@@ -27,6 +27,9 @@ public final class ActionHcpTimelineToVitalFragment implements androidx.navigati
 
     @SuppressWarnings("unchecked")
     public int getEnrolmentId() {
+        if (!arguments.containsKey("enrolmentId")) {
+            return -1;
+        }
         return (int) arguments.get("enrolmentId");
     }
 
