@@ -77,10 +77,10 @@ class HCPTimelineFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         customerManager = ProfileManager.getInstance(requireContext())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // onViewCreated runs before onActivityCreated, so binding is already set when
             // collection starts and the collector can dereference it. The collection stays alive
-            // for the whole lifecycleScope, not just while the view exists.
+            // only while the view exists.
             viewModel.uiState.collect(TimelineFlowCollector(this@HCPTimelineFragment))
         }
     }
@@ -495,6 +495,7 @@ class HCPTimelineFragment :
             fragment.binding!!.apply {
                 when (value) {
                     is HcpTimelineState.DataState -> {
+                        refreshLayout.isRefreshing = false
                         appBarLayout.shimmerLayout.visibility = View.GONE
                         titleText.visibility = View.GONE
                         recyclerView.visibility = View.VISIBLE
@@ -516,6 +517,7 @@ class HCPTimelineFragment :
                         fragment.listController.setData(value.transformedData)
                     }
                     is HcpTimelineState.ErrorState -> {
+                        refreshLayout.isRefreshing = false
                         appBarLayout.shimmerLayout.visibility = View.GONE
                         recyclerView.visibility = View.GONE
                         // An error hides the list and shows the message in its place. A later data
