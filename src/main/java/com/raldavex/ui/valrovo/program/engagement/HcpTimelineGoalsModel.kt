@@ -123,7 +123,7 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
                     if (goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()) 12f else 10f
             }
 
-            // When the wearable is the user's own device, this card's state is left untouched.
+            // When the wearable is the user's own device, this card is hidden.
             if (!wearableInfo!!.isOwnDevice()) {
                 extraItem.apply {
                     rootLayout.toggleVisibility(goals!!.hasGoals() && !wearableInfo!!.isOwnDevice())
@@ -133,6 +133,8 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
                     tvSubTitle.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
                     ivActivityDisclosure.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
                 }
+            } else {
+                extraItem.rootLayout.isVisible = false
             }
 
             // Listeners are reattached on every bind. A null listener makes the click a no-op.
