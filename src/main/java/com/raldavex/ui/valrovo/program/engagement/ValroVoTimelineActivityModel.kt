@@ -42,6 +42,9 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
         // ========================================
         // Content based on card type (HRA / Challenge / consultation or test)
         // ========================================
+        binding.headerView.rootLayout.isVisible = false
+        binding.footerView.viewOfProgramEngagementFragment.isVisible = false
+        binding.contentView.layout.isVisible = false
         when {
             // The HRA check wins over the challenge check, and anything else falls through to the
             // common card. Each branch sets visibility only for its own layout.
