@@ -166,6 +166,12 @@ class EligibleMemberFragment : Fragment(R.layout.fragment_enroll_member) {
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvMemberSelection.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val TAG = "EnrollMember"
 
