@@ -159,6 +159,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                         "confirm_enrollment"
                     )
                     navigateToEnrolmentConfirmation()
+                    return@setDebounceOnClickListener
                 }
 
                 if (selectedDateSlot.isNullOrEmpty()) {
@@ -207,7 +208,7 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                 binding.listView.apply {
                     layoutManager = LinearLayoutManager(requireContext())
                     adapter = programEnrolmentDetailController.adapter
-                    addItemDecoration(itemDecoration)
+                    if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
                 }
                 // This throws unless enrollmentDetails has loaded and has members before the
                 // summary step opens.
