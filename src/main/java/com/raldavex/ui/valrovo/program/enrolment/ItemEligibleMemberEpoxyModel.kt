@@ -3,6 +3,7 @@ package com.raldavex.ui.valrovo.program.enrolment
 import app.databinding.ProgramMemberItemBindingBase
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 
@@ -76,7 +77,7 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
                 if (memberDetails.fee!!.compareTo(0.0) == 0)
                     ContextCompat.getColor(binding.tvProgramCost.context, R.color.green) else ContextCompat.getColor(binding.tvProgramCost.context, R.color.black)
             )
-        }
+        } ?: run { binding.tvProgramCost.text = "" }
 
         // Example: duration 3, duration_type "MONTHS" gives ", 3 months". Locale.ROOT keeps the
         // lowercasing independent of the device locale.
@@ -126,6 +127,7 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
             binding.tvProgramDuration.isGone = false
             binding.ivAvatar.alpha = 1f
             binding.tvEligibleMemberName.setTextColor(Color.parseColor("#324467"))
+            binding.tvProgramDuration.setTextColor(view.durationColors)
         }
     }
 
@@ -138,8 +140,12 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
         lateinit var binding: ProgramMemberItemBindingBase
             private set
 
+        lateinit var durationColors: ColorStateList
+            private set
+
         override fun bindView(itemView: View) {
             binding = ProgramMemberItemBindingBase.bind(itemView)
+            durationColors = binding.tvProgramDuration.textColors
         }
     }
 
