@@ -35,12 +35,15 @@ abstract class ItemEnrolmentDetailEpoxyModel : EpoxyModelWithHolder<ItemEnrolmen
         // The nested list renders exactly the models passed in listOfModels; an empty list shows
         // no rows.
         holder.binding.carousel.setModels(listOfModels)
+        holder.divider?.let { holder.binding.carousel.removeItemDecoration(it) }
+        holder.divider = itemDecorationHorizontal
         holder.binding.carousel.addItemDecoration(itemDecorationHorizontal)
     }
 
     inner class ViewHolder : EpoxyHolder() {
         lateinit var binding: CarouselBinding
             private set
+        var divider: DividerItemDecoration2? = null
 
         override fun bindView(itemView: View) {
             binding = DataBindingUtil.bind<CarouselBinding>(itemView)!!
