@@ -209,7 +209,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             list.add(
                                 ItemEnrolmentConfirmationHeader(
                                     "Enrolment Confirmed",
-                                    "Your enrolment in Weight management program has been confirmed"
+                                    "Your enrolment in ${enrolmentDetails.program_enrollment?.program_name} program has been confirmed"
                                 )
                             )
                             // The bill is shown whenever payment_details exists, even at zero
