@@ -2,6 +2,7 @@ package com.raldavex.ui.web;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -79,7 +80,7 @@ public class EmployeAssistantProgram extends AppCompatActivity {
             pageFrom = extras.getString("PageFrom", "");
             // PDFs are shown through the Google Docs viewer
             if (webUrl.contains(".pdf")) {
-                webUrl = "https://docs.google.com/viewer?embedded=true&url=" + webUrl;
+                webUrl = "https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(webUrl);
             }
         }
 
@@ -153,9 +154,7 @@ public class EmployeAssistantProgram extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (!isFinishing()) {
-            LoadingDialogManager.getInstance().dismissDialog();
-        }
+        LoadingDialogManager.getInstance().dismissDialog();
     }
 
 }
