@@ -316,8 +316,8 @@ fun redirectTo(context: Context?, activitySwitch: AppPreferences?, mProfileManag
             ignoreCase = true
         )
     ) {
-        // The context must be null or a MainActivity that also implements
-        // BenefitsRedirectListener. Any other type throws a ClassCastException at these casts.
+        // Any context opens the page. The listener is the context only where it is a
+        // BenefitsRedirectListener, and null otherwise.
         NetworkCaller.notificationSwitch(mAppPrefs,
             model.type_of_notification,
             dataJson,null,
@@ -325,9 +325,9 @@ fun redirectTo(context: Context?, activitySwitch: AppPreferences?, mProfileManag
             model.title,
             model.description,
             "",
-            mContext as MainActivity?, mProfileManager,
+            mContext, mProfileManager,
             model.customer_id.toString(),
-            null, mContext as BenefitsRedirectListener?
+            null, mContext as? BenefitsRedirectListener
         )
     }
 }
