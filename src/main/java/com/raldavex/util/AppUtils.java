@@ -309,6 +309,9 @@ public class AppUtils {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         tempBm.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(ctx.getContentResolver(), tempBm, "IMG_" + System.currentTimeMillis(), null);
+        if (path == null) {
+            return;
+        }
         Uri imageUri = Uri.parse(path);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I have added you on healthmate. It enables you to speak to a doctor anytime, book lab tests, order medicines at a discounted rate and manage your overall health. Download the app and login using your number " + member + ". Start Now! https://healthmate.example/appO");
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -965,7 +968,7 @@ public class AppUtils {
                 intent.putExtra("EVENTPAGE", "BENEFITSTAB");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                break;
+                return;
             case "health_checks":
             case "Health Checks":
                 EventAnalytics.moengageTrack(context, "health_check");
@@ -1817,7 +1820,7 @@ public class AppUtils {
             case "Morning":
                 return R.drawable.ic_gym_morning;
             case "AfterNoon":
-                return R.drawable.ic_gym_evening;
+                return R.drawable.ic_gym_afternoon;
             case "Evening":
                 return R.drawable.ic_gym_evening;
             default:
@@ -1921,7 +1924,7 @@ public class AppUtils {
             case "brown":
                 return "#ffb500";
             default:
-                return "e8e8e8";
+                return "#e8e8e8";
         }
     }
 
@@ -2129,7 +2132,7 @@ public class AppUtils {
             case "update_bp":
                 return "#f0dede";
         }
-        return "72b5e4";
+        return "#72b5e4";
     }
 
     public static void sketltonView(ShimmerRecyclerView recyclerView, int layoutId) {
@@ -2469,7 +2472,7 @@ public class AppUtils {
             case "booked":
                 return "#f5f7f9";
             default:
-                return "e8e8e8";
+                return "#e8e8e8";
         }
     }
 
