@@ -41,13 +41,13 @@ class BottomButton : LinearLayout {
         )
         try {
             // If the cast fails, only the stack trace is printed and onFooterClick stays
-            // uninitialised. A later click then throws UninitializedPropertyAccessException.
+            // uninitialised. A later click is then ignored.
             onFooterClick = context as FooterListener
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
         mBinding?.footerParentView?.setOnClickListener {
-            onFooterClick.onMyClick(myClick)
+            if (::onFooterClick.isInitialized) onFooterClick.onMyClick(myClick)
         }
     }
 
