@@ -120,6 +120,7 @@ public class CalendarHelper {
                 cursor.close();
                 return retTable;
             }
+            cursor.close();
         }
 
         return null;
