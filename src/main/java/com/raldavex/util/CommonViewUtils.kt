@@ -10,6 +10,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
+import java.util.TimeZone
 
 /**
  * The only header set is a fixed desktop browser User-Agent.
@@ -108,7 +109,7 @@ fun getDateDifferenceAsNumOfDays(
     if (strDate1.isEmpty()) return 0
     val dateFormat = "yyyy-MM-dd"
 
-    val format = SimpleDateFormat(dateFormat)
+    val format = SimpleDateFormat(dateFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     val d1 = format.parse(strDate1)
     val d2 = format.parse(strDate2)
