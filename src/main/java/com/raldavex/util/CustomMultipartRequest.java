@@ -47,7 +47,7 @@ public class CustomMultipartRequest extends Request<String> {
         try {
             entity.writeTo(bytes);
         } catch (IOException e) {
-            return new byte[0];
+            throw new RuntimeException("Could not write multipart body", e);
         }
         return bytes.toByteArray();
     }
