@@ -10,6 +10,7 @@ import com.raldavex.app.ProfileManager;
 
 import io.sentry.instrumentation.file.SentryFileOutputStream;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -90,8 +91,12 @@ public class DownloadFileFromURLTask extends AsyncTask<Void, Integer, Void> {
         filePath = new File(path, fileName);
         if (!filePath.exists()) {
             OkHttpClient client = null;
-            // With downloadId 0 no request is sent. filePath is still set, so onPostExecute still
-            // tries to open it.
+            Response response = null;
+            InputStream inputStream = null;
+            FileOutputStream outputStream = null;
+            boolean complete = false;
+            // With downloadId 0 no request is sent. onPostExecute opens filePath only if the file
+            // exists.
             if(downloadId != 0) {
                 try {
                     client = new OkHttpClient();
@@ -114,12 +119,12 @@ public class DownloadFileFromURLTask extends AsyncTask<Void, Integer, Void> {
                     }
 
                     Request request = url.build();
-                    Response response = client.newCall(request).execute();
+                    response = client.newCall(request).execute();
                     ResponseBody bodyOkhttp = response.body();
                     // Only successful responses with a body are written to disk.
                     if (response.isSuccessful() && bodyOkhttp != null) {
-                        InputStream inputStream = bodyOkhttp.byteStream();
-                        FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(filePath.toString()), filePath.toString());
+                        inputStream = bodyOkhttp.byteStream();
+                        outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(filePath.toString()), filePath.toString());
                         long lengthOfFile = bodyOkhttp.contentLength();
                         byte data[] = new byte[4096];
                         long total = 0;
@@ -135,8 +140,16 @@ public class DownloadFileFromURLTask extends AsyncTask<Void, Integer, Void> {
                         outputStream.flush();
                         outputStream.close();
                     }
+                    complete = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
+                    closeQuietly(response);
+                    if (!complete) {
+                        filePath.delete();
+                    }
                 }
             }
         }
@@ -146,6 +159,17 @@ public class DownloadFileFromURLTask extends AsyncTask<Void, Integer, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        openFile(filePath);
+        if (filePath != null && filePath.exists()) {
+            openFile(filePath);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
