@@ -114,29 +114,32 @@ public class DownloadPrescription extends AsyncTask<Void, Integer, Void> {
                 url.addHeader("X-FAMILY-MEMBER-KEY", customer.getIdentification_token());
 
                 Request request = url.build();
-                Response response = client.newCall(request).execute();
-                ResponseBody bodyOkhttp = response.body();
-                // Any response with a body is saved, whatever its status code.
-                if (bodyOkhttp != null) {
-                    InputStream inputStream = bodyOkhttp.byteStream();
-                    FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(filePath.toString()), filePath.toString());
-                    long lengthOfFile = bodyOkhttp.contentLength();
-                    byte data[] = new byte[4096];
-                    long total = 0;
-                    int count;
-                    while ((count = inputStream.read(data)) != -1) {
-                        // Progress is a percentage of the declared length. For example, 4096 of
-                        // 16384 bytes publishes 25.
-                        total += count;
-                        publishProgress((int) (total * 100 / lengthOfFile));
-                        outputStream.write(data, 0, count);
+                try (Response response = client.newCall(request).execute()) {
+                    ResponseBody bodyOkhttp = response.body();
+                    // Only a successful response with a body is saved.
+                    if (response.isSuccessful() && bodyOkhttp != null) {
+                        InputStream inputStream = bodyOkhttp.byteStream();
+                        try (FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(filePath.toString()), filePath.toString())) {
+                            long lengthOfFile = bodyOkhttp.contentLength();
+                            byte data[] = new byte[4096];
+                            long total = 0;
+                            int count;
+                            while ((count = inputStream.read(data)) != -1) {
+                                // Progress is a percentage of the declared length. For example, 4096 of
+                                // 16384 bytes publishes 25.
+                                total += count;
+                                publishProgress((int) (total * 100 / lengthOfFile));
+                                outputStream.write(data, 0, count);
+                            }
+                            inputStream.close();
+                            outputStream.flush();
+                            outputStream.close();
+                        }
                     }
-                    inputStream.close();
-                    outputStream.flush();
-                    outputStream.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                filePath.delete();
             }
         }
         return null;
@@ -146,7 +149,7 @@ public class DownloadPrescription extends AsyncTask<Void, Integer, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
 
-        if(filePath !=null)
+        if(filePath !=null && filePath.exists())
             openFile(filePath);
     }
 }
