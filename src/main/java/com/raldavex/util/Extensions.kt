@@ -8,6 +8,7 @@ import android.view.View
 import app.ui.DebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.regex.Pattern
 
 fun Context.getAppVersionName(): String  {
@@ -46,5 +47,6 @@ fun String.toUtcDate(): Date {
     // Input needs exactly three fraction digits and a trailing Z. Anything else throws
     // ParseException.
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return simpleDateFormat.parse(this)
 }
