@@ -119,7 +119,7 @@ public final class FileUtility {
 
     /** Copies the content into the cache under the name; null when it cannot be read. */
     public static String createCopyAndReturnRealPath(Context context, Uri uri, String name) {
-        File file = new File(context.getCacheDir(), name == null ? "upload" : name);
+        File file = new File(context.getCacheDir(), name == null ? "upload" : new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
