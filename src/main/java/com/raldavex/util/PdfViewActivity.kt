@@ -131,7 +131,7 @@ class PdfViewActivity : AppCompatActivity() {
             contentResolver.update(fileUri, contentValues, null, null)
         }
 
-        return fileUri.toString()
+        return fileUri?.toString() ?: ""
     }
 
     @RequiresApi(Build.VERSION_CODES.Q)
