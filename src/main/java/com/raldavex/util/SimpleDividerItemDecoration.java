@@ -48,7 +48,7 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
             // 2 px drawable under a bottom edge of 300 covers 300 to 302.
             int top = child.getBottom() + params.bottomMargin;
             int bottom = top + mDivider.getIntrinsicHeight();
-            mDivider.setBounds(2, top, right, bottom);
+            mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
     }
