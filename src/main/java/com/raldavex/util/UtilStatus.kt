@@ -331,7 +331,7 @@ fun Window.setStatusBarColor(resources: Resources, colorId: Int) {
  * 120.0 + 18.456 is formatted to "138.46" and parsed back to 138.46.
  */
 fun billValue(label: Double, label2: Double): Double {
-    val billValue: String = String.format("%.2f", label + label2)
+    val billValue: String = String.format(Locale.US, "%.2f", label + label2)
     return billValue.toDouble()
 }
 
@@ -1267,6 +1267,11 @@ fun setupAutoPager(viewPager: ViewPager, integer: Int?)  {
     }
     timer.schedule(object : TimerTask() {
         override fun run() {
+            if (viewPager.context.checkMycontext()?.isDestroyed == true) {
+                timer.cancel()
+                handler.removeCallbacks(update)
+                return
+            }
             handler.post(update)
         }
     }, 2000, 5  * 1000L)
@@ -1791,7 +1796,6 @@ fun getUrlWithHeaders(url: String, pref: AppPreferences): GlideUrl {
         .addHeader("device_name", Build.BRAND + " " + Build.MODEL)
         .addHeader("source", "android")
         .addHeader("app-version", "23.2.5")
-        .addHeader("X-RALDAVEX-KEY", pref.ekinKey)
         .build()
     return GlideUrl(url, headers)
 }
