@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.base.BaseActivity
 import app.base.HiltBaseActivity
@@ -30,6 +31,7 @@ class WalletIntroActivity : HiltBaseActivity() {
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     val viewModel: WalletViewModel by viewModels()
     var contentState: ParentAdapter? = null
+    private var walletLiveData: LiveData<*>? = null
 
     lateinit var binding: WalletBinding3
     lateinit var toolbar: Toolbar
@@ -104,7 +106,10 @@ class WalletIntroActivity : HiltBaseActivity() {
         val repository = viewModel.repository
         // A new flow is built and observed on every resume; asLiveData collects it only while this
         // activity is active.
-        WalletRepositoryFlow(repository, repository.appExecutors).asLiveData().observe(
+        walletLiveData?.removeObservers(this)
+        val liveData = WalletRepositoryFlow(repository, repository.appExecutors).asLiveData()
+        walletLiveData = liveData
+        liveData.observe(
             this,
             DispatchingObserver2(this, 26)
         )
