@@ -86,7 +86,7 @@ class DashboardCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
        val  inflater = LayoutInflater.from(parent.context)
-       val viewHolder :BaseViewHolder
+       val viewHolder :BaseViewHolder<*>
 
         when (viewType) {
             0 -> {
