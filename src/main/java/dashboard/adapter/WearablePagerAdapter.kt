@@ -221,9 +221,8 @@ class WearablePagerAdapter(
         newWearableItemBinding.stepsCount.text =
             commaString(wearableData!![position].steps)
 
-        // This match is case-sensitive, unlike the label check above. A type such as "GoogleFit"
-        // gets the Googlefit label but takes the non-googlefit error path below.
-        if (wearableData!![position].wearableType.equals("googlefit", ignoreCase = false)) {
+        // This match is case-insensitive, like the label check above.
+        if (wearableData!![position].wearableType.equals("googlefit", ignoreCase = true)) {
             val autoSync = prefs.preferences
                 .getBoolean("autoSync", false)
             // The autoSync preference takes priority. Only when it is false is the manual-input
@@ -406,13 +405,14 @@ class WearablePagerAdapter(
         newWearableItemBinding.leaderBoard.setOnClickListener(ClickDispatcher2(this, 14))
         // The list is read when the button is clicked, not when the page is bound. So the branch
         // follows the data at click time.
-        newWearableItemBinding.errorView.binding.stepthonRootview.setOnClickListener(View.OnClickListener { v: View? ->
+        val pageBinding = newWearableItemBinding
+        pageBinding.errorView.binding.stepthonRootview.setOnClickListener(View.OnClickListener { v: View? ->
             if (wearableData!![position].wearable_troubleshooting_text != null && !wearableData!![position].wearable_troubleshooting_text!!
                     .isEmpty()
             ) {
                 val attributes = HashMap<String, String>()
                 // The event records the button's current label text.
-                attributes["button_text"] = newWearableItemBinding.errorView.binding.stepthonTitle.text.toString()
+                attributes["button_text"] = pageBinding.errorView.binding.stepthonTitle.text.toString()
                 EventAnalytics.moengageTrack(
                     context,
                     "home_screen",
