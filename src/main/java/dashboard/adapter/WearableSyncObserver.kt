@@ -54,7 +54,7 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                     // that case.
                     var lastSync:String?=null
                     if (wright.has("sync_time")) {
-                        if (wright.get("sync_time").asString != null) {
+                        if (!wright.get("sync_time").isJsonNull) {
                             owner.newWearableItemBinding.lastSync.visibility = View.VISIBLE
                             lastSync = wright.get("sync_time").asString
                             owner.newWearableItemBinding.lastSync.text =
