@@ -35,8 +35,8 @@ public final class JaldeNiaAppointmentAdapter extends RecyclerView.Adapter {
 
     public JaldeNiaAppointmentAdapter(ArrayList<DashboardCardModel> cards, Context context, BindingCallback listener, FirebaseAnalytics analytics, HorizontalDoctorConsultationHolder holderFactory) {
         // Must run before observers are registered, because RecyclerView throws after that. Ids
-        // are positions, from getItemId.
-        setHasStableIds(true);
+        // are not stable, because getItemId returns positions.
+        setHasStableIds(false);
         this.cards = cards;
         this.context = context;
         this.analytics = analytics;
