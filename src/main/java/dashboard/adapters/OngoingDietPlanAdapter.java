@@ -36,7 +36,7 @@ public final class OngoingDietPlanAdapter extends RecyclerView.Adapter {
     public OngoingDietPlanAdapter(ArrayList<DashboardCardModel> cards, Context context, BindingCallback listener, FirebaseAnalytics analytics, HorizontalDocumentsHolder holderFactory) {
         // setHasStableIds must run before a RecyclerView registers observers, because it throws
         // once they exist. The constructor guarantees that.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.cards = cards;
         this.context = context;
         this.analytics = analytics;
