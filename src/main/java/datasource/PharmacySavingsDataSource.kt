@@ -22,7 +22,8 @@ class PharmacySavingsDataSource(service: PharmacySavingsApi) {
     /**
      * With nothing saved, a new call is prepared.
      */
-    fun load(): Call<PharmacySavingsResponseModel> = saved ?: api.fetch()
+    fun load(): Call<PharmacySavingsResponseModel> =
+        saved?.let { if (it.isExecuted) it.clone() else it } ?: api.fetch()
 
     fun clear() {
         saved = null
