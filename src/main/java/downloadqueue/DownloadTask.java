@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 
 import app.download.HttpConnection;
 import app.network3.ResponseHeaders;
@@ -62,7 +63,22 @@ public final class DownloadTask implements Runnable {
                 }
             });
         } finally {
+            release(connection);
             DownloadManager.getInstance().requests.remove(request.downloadId);
+        }
+    }
+
+    private static void release(HttpConnection connection) {
+        if (connection.connection instanceof HttpURLConnection) {
+            HttpURLConnection http = (HttpURLConnection) connection.connection;
+            try {
+                InputStream err = http.getErrorStream();
+                if (err != null) {
+                    err.close();
+                }
+            } catch (Exception ignored) {
+            }
+            http.disconnect();
         }
     }
 }
