@@ -182,6 +182,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
             dismiss()
         }
         adapter = FamilyMemberAdapter(attachedContext, members!!, this, source)
+        addFamilyMemberDialogBinding.addMemberRecyclerview.setAdapter(adapter)
         adapter!!.notifyDataSetChanged()
         // For anyone but the profile's own entry, Continue stays disabled until this box is
         // ticked. Ticking it also hides the confirm prompt.
