@@ -31,8 +31,8 @@ class WhatsappEnableObserver(private val token: MobileViewController, private va
                         customerManager.profileData.customer.whatsapp_number =
                             body["mobile_number"].asString
                         customerManager.profileData.customer.whatsapp_communication_status =
-                            "enabled"
-                        mPref.setWhatsappEnabled(true)
+                            if (body["enable"].asBoolean) "enabled" else "disabled"
+                        mPref.setWhatsappEnabled(body["enable"].asBoolean)
 
                         setUpWhatsappEnable()
                         // This closes the dialog opened on LOADING, and the ERROR branch closes it

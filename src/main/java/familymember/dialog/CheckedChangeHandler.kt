@@ -24,8 +24,8 @@ class CheckedChangeHandler(
                 val controller = target as MobileViewController
                 val json = JsonObject()
                 json.addProperty("mobile_number", controller.getmobileText())
-                json.addProperty("enable", true)
-                // The request sends enable as true whatever isChecked is, and the mobile number is
+                json.addProperty("enable", isChecked)
+                // The request sends enable as isChecked, and the mobile number is
                 // read from the controller when the toggle happens.
                 val data = controller.settingsViewModel.whatsAppEnableDisable(false, "", json)
                 // controller.context must be a FragmentActivity. Updates stop when that activity's
