@@ -3,6 +3,7 @@ package familymember.dialog
 import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,6 +70,8 @@ class LiveDataObserver(
     val handlerType: Int
 ) : Observer<Any?> {
 
+    private var covidCenterData: LiveData<*>? = null
+
     /**
      * Each branch casts target and t to the types its handlerType expects, and a mismatched pair
      * throws ClassCastException. Branches that use nullable casts tolerate null. Branches that
@@ -126,11 +129,13 @@ class LiveDataObserver(
                 val viewModel = obj.viewModel
                 val repository = viewModel.covidCenterRepository
                 // The emitted value only triggers a reload. The query uses pincode and firstDate
-                // as they are in the view model right now. Each emission also adds another
+                // as they are in the view model right now. Each emission replaces the previous
                 // observer bound to obj's lifecycle.
-                CovidCenterResource(repository, viewModel.pincode.value ?: "", viewModel.firstDate.value ?: "", repository.helper)
+                covidCenterData?.removeObservers(obj)
+                val centerData = CovidCenterResource(repository, viewModel.pincode.value ?: "", viewModel.firstDate.value ?: "", repository.helper)
                     .asLiveData()
-                    .observe(obj, ResponseObserver(obj, 3))
+                covidCenterData = centerData
+                centerData.observe(obj, ResponseObserver(obj, 3))
             }
             3 -> {
                 val obj = target as JaldeNiaInformationFragment
