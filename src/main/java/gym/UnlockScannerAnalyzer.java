@@ -42,8 +42,10 @@ public final class UnlockScannerAnalyzer implements ImageAnalysis.Analyzer {
       BarcodeScannerOptions barcodeOptions = new BarcodeScannerOptions.Builder()
           .setBarcodeFormats(barcodeFormat).build();
 
-      // Runs for every frame with an image, so the activity's scanner is replaced each time.
-      activity.barcodeScanner = BarcodeScanning.getClient(barcodeOptions);
+      // Created on the first frame with an image; later frames reuse the activity's scanner.
+      if (activity.barcodeScanner == null) {
+        activity.barcodeScanner = BarcodeScanning.getClient(barcodeOptions);
+      }
 
       Image image = imageProxy.getImage();
       // Only quarter turns are accepted; the index (0-3) checks the value, the image takes the
