@@ -12,6 +12,6 @@ class BookOrderDiffCallback : DiffUtil.ItemCallback<BookHistoryModel.BookOrderMo
     }
 
     override fun areContentsTheSame(oldItem: BookHistoryModel.BookOrderModel, newItem: BookHistoryModel.BookOrderModel): Boolean {
-        return oldItem.booking_id == oldItem.booking_id
+        return oldItem == newItem
     }
 }
