@@ -154,6 +154,9 @@ public final class InvoiceExpandableAdapter extends BaseExpandableListAdapter {
     public final int getChildrenCount(int i) {
         // Caps a group at three children until isMore() is set. Example: 2 invoices give 2, 7 give
         // 3, and 7 with isMore give 7.
+        if (this.groups.get(i).getInvoices() == null) {
+            return 0;
+        }
         if (this.groups.get(i).isMore() || this.groups.get(i).getInvoices().size() < 3) {
             return this.groups.get(i).getInvoices().size();
         }
