@@ -55,7 +55,9 @@ public final class GifHeaderParser {
                     gifHeader = this.header;
                     gifHeader.globalColorTable = readColorTable(gifHeader.globalColorTableSize);
                     gifHeader = this.header;
-                    gifHeader.bgColor = gifHeader.globalColorTable[gifHeader.bgIndex];
+                    if (gifHeader.globalColorTable != null) {
+                        gifHeader.bgColor = gifHeader.globalColorTable[gifHeader.bgIndex];
+                    }
                 }
             } else {
                 this.header.status = 1;
@@ -167,6 +169,7 @@ public final class GifHeaderParser {
                                 GifHeader gifHeader = this.header;
                                 gifHeader.frameCount++;
                                 gifHeader.frames.add(gifHeader.currentFrame);
+                                gifHeader.currentFrame = null;
                             }
                             break;
                         }
@@ -256,9 +259,14 @@ public final class GifHeaderParser {
     }
 
     public final int readShort() {
-        // Reads two bytes in the buffer's byte order as a signed value; running out of bytes is
-        // not caught here.
-        return this.buffer.getShort();
+        // Reads two bytes in the buffer's byte order as a signed value; past the end it flags an
+        // error and returns 0.
+        try {
+            return this.buffer.getShort();
+        } catch (BufferUnderflowException e) {
+            this.header.status = 1;
+            return 0;
+        }
     }
 
     /**
