@@ -12,6 +12,7 @@ class CacheEvictionInterceptor(val pool: ConnectionPool) : Interceptor {
         // A 503 evicts every pooled connection and retries the request once; the retry's response
         // is returned whatever its code.
         if (response.code == 503) {
+            response.close()
             pool.evictAll()  //evicting all connections from the pool after receiving 503 response
             val secondResponse: Response = chain.proceed(chain.request())
             return secondResponse
