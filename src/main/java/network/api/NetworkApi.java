@@ -101,7 +101,9 @@ public final class NetworkApi {
             memberKey = familyKey;
          } else if (!profileManager.isCurrentCustomer()) {
             Customer customer = profileManager.customer;
-            memberKey = customer.getIdentification_token();
+            if (customer != null && customer.getIdentification_token() != null) {
+               memberKey = customer.getIdentification_token();
+            }
          }
 
          // When no member key is found, the header is left out rather than sent empty.
