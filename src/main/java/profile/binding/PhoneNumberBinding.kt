@@ -27,6 +27,7 @@ fun bindPhoneNumberField(
     // when verify is tapped.
     val enteredMobileNumber = Ref.ObjectRef<String>();
     enteredMobileNumber.element = number?:""
+    (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
     editText.setText(number ?:"")
     viewModel.setEmailAddress(number?:"")
     // Ten digits starting 6 to 9, optionally after a leading 0. For example, 9876543210 and
@@ -55,7 +56,7 @@ fun bindPhoneNumberField(
     );
     }
 
-    editText.addTextChangedListener(object : TextWatcher {
+    editText.tag = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {//required function
         }
 
@@ -116,7 +117,8 @@ fun bindPhoneNumberField(
 
         override fun afterTextChanged(s: Editable?) {}
 
-    });
+    }
+    editText.addTextChangedListener(editText.tag as TextWatcher)
    // Shares verifyVisible and enteredMobileNumber with the watcher, so taps see its latest state.
    editText.setOnTouchListener(MobileNumberTouchListener(editText, verifyVisible, viewModel, enteredMobileNumber))
 
