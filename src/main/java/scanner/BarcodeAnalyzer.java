@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Camera analyzer that builds a barcode scanner for each frame and passes results back to the
+ * Camera analyzer that builds one barcode scanner for its frames and passes results back to the
  * activity through main-thread listeners.
  */
 public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
@@ -49,8 +49,10 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             }
 
             BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build();
-            // A new scanner is created on every frame and replaces the one stored on the activity.
-            this.activity.scanResultHandler = BarcodeScanning.getClient(options);
+            // A scanner is created on the first frame and kept on the activity for later frames.
+            if (this.activity.scanResultHandler == null) {
+                this.activity.scanResultHandler = BarcodeScanning.getClient(options);
+            }
             Image image = imageProxy.getImage();
             byte rotation;
             // Degrees become quarter turns (0→0, 90→1, 180→2, 270→3). Any other value throws
