@@ -48,7 +48,7 @@ public final class StepsReadTask extends AsyncTask {
         instance.set(Calendar.MINUTE, 59);
         instance.set(Calendar.SECOND, 59);
         long endTime = instance.getTimeInMillis();
-        instance.add(Calendar.WEEK_OF_YEAR, -1);
+        instance.add(Calendar.DAY_OF_YEAR, -6);
         instance.set(Calendar.HOUR_OF_DAY, 0);
         instance.set(Calendar.MINUTE, 0);
         instance.set(Calendar.SECOND, 0);
