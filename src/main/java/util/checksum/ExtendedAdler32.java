@@ -53,7 +53,7 @@ public final class ExtendedAdler32 extends Adler32 {
 
     @Override
     public final void update(byte[] b) {
-        super.update(b);
+        super.update(b, 0, b.length);
         int len = b.length;
         byteCountMod = (int) (((long) byteCountMod + len) % 65521L);
     }
