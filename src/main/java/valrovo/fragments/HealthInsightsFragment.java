@@ -73,7 +73,7 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
         if (extras != null) {
             extras.getString("slug");
         }
-        // Shown before the connectivity check. Only a successful response with data dismisses it.
+        // Shown before the connectivity check. Dismissed when offline or when the request completes.
         LoadingDialogManager.getInstance().showDialog(context);
         if (NetworkCaller.isInternetOncheck(context)) {
             String url = ApiEndpoints.HEALTH_COACH_BASE + "/trends";
@@ -81,6 +81,7 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
             NetworkApi.INSTANCE.sendWithHeaders(context, url, headerTrends, this, null);
 
         } else {
+            LoadingDialogManager.getInstance().dismissDialog();
             Toast.makeText(context, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
         }
         return layoutView;
@@ -138,9 +139,12 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
                 });
 
             } else {
-                if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
-                    UtilStatusKt.logout(apiContext, context);
-                }
+                LoadingDialogManager.getInstance().dismissDialog();
+            }
+        } else {
+            LoadingDialogManager.getInstance().dismissDialog();
+            if (error != null && error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                UtilStatusKt.logout(apiContext, context);
             }
         }
     }
