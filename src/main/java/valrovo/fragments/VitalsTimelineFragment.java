@@ -166,6 +166,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                     management = new Gson().fromJson(String.valueOf(response), ValroVoManagement.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (management.getCondition_management() != null) {
                     timeline = management.getCondition_management().getTimeline();
@@ -183,7 +184,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                 // or bp (systolic over diastolic). Other slugs leave the card text unchanged but
                 // still set the combined last-updated line below.
                 if (vitals != null) {
-                    if (slug.equalsIgnoreCase("weight")) {
+                    if ("weight".equalsIgnoreCase(slug)) {
                         vitalName.setText("weight");
                         vitalValue.setText(vitals.getWeight());
                         if (vitals.getDate() != null) {
@@ -191,7 +192,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                         }
                         unitsText.setText("Kgs");
                         vitalValue.setTextColor(context.getResources().getColor(R.color.green));
-                    } else if (slug.equalsIgnoreCase("diabetes")) {
+                    } else if ("diabetes".equalsIgnoreCase(slug)) {
                         vitalName.setText("Random Blood Sugar");
                         vitalValue.setText(vitals.getRbs().getResult());
                         unitsText.setText(context.getResources().getString(R.string.mm_hg));
@@ -203,7 +204,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                         if (vitals.getRbs().getColor() != null && !vitals.getRbs().getColor().equalsIgnoreCase("")) {
                             vitalValue.setTextColor(Color.parseColor(AppUtils.getColorFromtextState(vitals.getRbs().getColor())));
                         }
-                    } else if (slug.equalsIgnoreCase("bp")) {
+                    } else if ("bp".equalsIgnoreCase(slug)) {
                         unitsText.setText(context.getResources().getString(R.string.mm_hg));
                         vitalName.setText("Blood Pressure");
                         dividerText.setVisibility(View.VISIBLE);
