@@ -118,7 +118,10 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
         initView();
         mCustomer = customerManager.getCustomer();
         statusClose.setOnClickListener(v -> BookPaymentSuccessActivity.openBenefitsTab(BookPaymentSuccessActivity.this, v));
-        bookPaymentSuccess();
+        // A recreated activity does not post the booking again.
+        if (savedInstanceState == null) {
+            bookPaymentSuccess();
+        }
     }
 
     private void navigateToBenefitsTab(View v){
