@@ -271,7 +271,9 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
     @Override
     public void callback() {
         getTotalPackageDetails();
-        loadData();
+        if (healthCheckModelList != null) {
+            loadData();
+        }
 
     }
 
