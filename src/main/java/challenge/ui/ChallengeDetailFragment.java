@@ -697,8 +697,10 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                                     uploadDocument(uploadEntity);
                                                 } catch (Exception ex) {
                                                     ex.printStackTrace();
+                                                    Toast.makeText(getContext(), "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                                 }
                                             } catch (IOException e) {
+                                                Toast.makeText(getContext(), "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                             }
                                         } else if (ALLOWED_EXTENSIONS.contains(extension)) {
                                             // ALLOWED_EXTENSIONS is matched case-sensitively, so
@@ -708,12 +710,10 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                         }
                                     }
 
-                                } else {
-                                    if (docPath.contains("file:")) {
-                                        uploadEntity = MediaFiles.encodeFile(docPath);
-                                        uploadDocument(uploadEntity);
-                                    }
                                 }
+                            } else if (docPath.contains("file:")) {
+                                uploadEntity = MediaFiles.encodeFile(uri.getPath());
+                                uploadDocument(uploadEntity);
                             }
                         }
                     } else {
@@ -740,9 +740,11 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                                     uploadDocument(uploadEntity);
                                                 } catch (Exception ex) {
                                                     ex.printStackTrace();
+                                                    Toast.makeText(getContext(), "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                                 }
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                Toast.makeText(getContext(), "Unable to upload file.", Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
                                             if (ALLOWED_EXTENSIONS.contains(extension)) {
