@@ -416,10 +416,11 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                             profile_holder.customerLogo.setImageDrawable(letter1);
                         }
 
-                       // The empty-badges text is shown for both a null and an empty badge list.
-                       // This bind never hides it again.
+                       // The empty-badges text is shown for both a null and an empty badge list,
+                       // and hidden otherwise.
                        if (section.profile.getBadges() !=null){
                            if (section.profile.getBadges().size()>0){
+                               profile_holder.emptyBadgesText.setVisibility(View.GONE);
                                LinearLayoutManager profileBadgesLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
                                profileBadgesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                if (section.profile.getBadges().size()>0 && shimmerRecyclerView!=null){
