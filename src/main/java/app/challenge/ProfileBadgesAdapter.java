@@ -33,8 +33,7 @@ public final class ProfileBadgesAdapter extends RecyclerView.Adapter<RecyclerVie
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     final app.challenge.holders.TeamLogoViewHolder TeamLogoViewHolder = ( app.challenge.holders.TeamLogoViewHolder) holder;
     try {
-      // Only non-null, non-empty image strings are loaded. Otherwise no image is set during this
-      // bind.
+      // Only non-null, non-empty image strings are loaded. Otherwise the recycled cell is cleared.
       if (badges.get(position).getImage() != null
           && !badges.get(position).getImage().equalsIgnoreCase("")) {
         Glide.with(activity)
@@ -42,6 +41,9 @@ public final class ProfileBadgesAdapter extends RecyclerView.Adapter<RecyclerVie
             .load(badges.get(position).getImage())
             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(new BadgeLogoTarget(this, TeamLogoViewHolder.logoIcon, TeamLogoViewHolder));
+      } else {
+        Glide.with(activity).clear(TeamLogoViewHolder.logoIcon);
+        TeamLogoViewHolder.logoIcon.setImageDrawable(null);
       }
     } catch (Exception ignored) {
 
