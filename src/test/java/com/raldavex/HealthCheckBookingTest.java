@@ -306,6 +306,29 @@ public class HealthCheckBookingTest extends BackendTest {
         assertTrue(SelectedHealthCheckPackageInstance.getInstance().healthcheckAdded(7));
     }
 
+    /** A similar package opened from a package's details is the one its Add picks. */
+    @Test
+    public void aSimilarPackageOpenedFromAPackagesDetailsIsTheOneItsAddPicks() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("health_check_packages/7/details?customer_id=1", new JSONObject("{\"data\":{\"package_info\":{\"id\":\"7\",\"name\":\"Full Body Check\","
+                + "\"selling_price\":1499,\"package_includes\":[],\"lab_tests\":[]},\"similar_packages\":[{\"id\":8,\"name\":\"Heart Check\",\"selling_price\":999}]}}"));
+        backend.hold("health_check_packages/8/details?customer_id=1", new JSONObject("{\"data\":{\"package_info\":{\"id\":\"8\",\"name\":\"Heart Check\","
+                + "\"selling_price\":999,\"package_includes\":[],\"lab_tests\":[]},\"similar_packages\":[]}}"));
+        HealthCheckModel picked = new HealthCheckModel();
+        picked.setId(7);
+        picked.setName("Full Body Check");
+        PackageDetailsActivity page = Robolectric.buildActivity(PackageDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PackageDetailsActivity.class)
+                .putExtra("customer_id", "1").putExtra("health_package", picked)).setup().get();
+        RecyclerView rows = page.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && laidOut(rows));
+        RecyclerView similar = rows.findViewById(R.id.similar_packages_recyclerview);
+        laidOut(similar);
+        clickedAt(similar, "Heart Check").performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        page.findViewById(R.id.add_package).performClick();
+        assertTrue(SelectedHealthCheckPackageInstance.getInstance().healthcheckAdded(8));
+    }
+
     /**
      * The payment details page, opened as the centre-and-slot page opens it after storing the centre and slot (and the location
      * page the member's place), asks for the payment details at that centre and hands the centre and slot on to payment.
