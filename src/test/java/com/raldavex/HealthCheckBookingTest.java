@@ -329,6 +329,17 @@ public class HealthCheckBookingTest extends BackendTest {
         assertTrue(SelectedHealthCheckPackageInstance.getInstance().healthcheckAdded(8));
     }
 
+    /** The packages' payment details page whose request fails takes its loading dialog down. */
+    @Test
+    public void thePackagesPaymentDetailsPageTakesItsLoadingDialogDownWhenItsRequestFails() throws Exception {
+        storeProfile(loggedIn());
+        backend.reply("/payment_details", 500, new JSONObject("{\"message\":\"Something went wrong\"}"));
+        Robolectric.buildActivity(HealthCheckPackagesInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), HealthCheckPackagesInfoActivity.class)
+                .putExtra("customer_id", "1")).setup();
+        waitFor(() -> !backend.sentTo("/payment_details").isEmpty());
+        waitFor(() -> com.raldavex.ui.custom.LoadingDialogManager.getInstance().dialog == null);
+    }
+
     /**
      * The payment details page, opened as the centre-and-slot page opens it after storing the centre and slot (and the location
      * page the member's place), asks for the payment details at that centre and hands the centre and slot on to payment.
