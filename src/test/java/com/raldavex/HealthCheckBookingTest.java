@@ -447,6 +447,28 @@ public class HealthCheckBookingTest extends BackendTest {
         assertTrue(booked.statusTime.getText().toString().endsWith("Wed, 06 Jan 2027"));
     }
 
+    /** The booked page, recreated (the device turned), does not post the paid booking again. */
+    @Test
+    public void theBookedPageRecreatedDoesNotBookTheCheckAgain() throws Exception {
+        storeProfile(loggedIn().put("first_name", "Meera").put("mobile_number", "9447012345").put("alternative_mobile_number", ""));
+        new config.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("PackageID", "31").putString("FinalPackage", "{\"list\":[{\"id\":1,"
+                + "\"relation\":\"self\",\"name\":\"Meera\",\"mainPackages\":{\"id\":31,\"name\":\"Basic Body Check\",\"sellingPrice\":\"0.0\"}}]}").commit();
+        backend.reply("/api/v3/customers/benefits/appointments", 200, new JSONObject("{\"provider_id\":22,\"customers\":[{\"customer_id\":1,\"package_ids\":[31],\"appointment_id\":501}]}"));
+        BookAppointmentPaymentDetailsActivity page = paymentDetailsAt("22", "health_checks");
+        waitFor(() -> !backend.sentTo("health_check/payment_details").isEmpty());
+        page.findViewById(R.id.continue_to_payment).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<HealthCheckPaymentSuccessActivity> booked =
+                Robolectric.buildActivity(HealthCheckPaymentSuccessActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        waitFor(() -> !backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").isEmpty());
+        booked.recreate();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(1, backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").size());
+    }
+
     /** The sponsored check-up page lists a package the backend prices "0.0" as free. */
     @Test
     public void theSponsoredCheckUpPageListsAPackagePricedZeroPointZeroAsFree() throws Exception {
