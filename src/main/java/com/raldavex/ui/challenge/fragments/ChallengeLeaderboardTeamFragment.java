@@ -101,6 +101,7 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
             leaderboards = new ArrayList<Object>();
             initializeView();
             // The first page is requested from a separate worker thread with pageValue still 0.
+            isLoading = true;
             new Thread(new GetLeaderBoardData()).start();
             setUpRecyclerView();
             setHasOptionsMenu(false);
@@ -135,7 +136,8 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                                 item_progress_bar.setVisibility(View.VISIBLE);
                                 recyclerView.setFocusableInTouchMode(false);
                                 // Page 0 is the first load, so the counter moves up before the
-                                // call and scrolling asks for pages 1, 2 and so on.
+                                // call and scrolling asks for pages 1, 2 and so on. It moves back
+                                // when a request fails, so a failed page is asked for again.
                                 pageValue++;
                                 callServer(pageValue);
                                 // This blocks repeat requests from further scroll events until
@@ -206,10 +208,10 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                 }
 
 
-                // isScrolling tells a paging reply apart from the first load. An empty page while
-                // paging only stops further paging. An empty first load goes on to add the "no
-                // data" row.
-                if (isScrolling) {
+                // isScrolling and a page after 0 tell a paging reply apart from the first page.
+                // An empty page while paging only stops further paging. An empty first page goes
+                // on to add the "no data" row.
+                if (isScrolling && pageValue > 0) {
                     item_progress_bar.setVisibility(View.GONE);
                     recyclerView.setFocusableInTouchMode(true);
                     if (stepsLeaderboardResponse.getLeaderboard().size() == 0) {
@@ -218,7 +220,12 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                         serverResponse(stepsLeaderboardResponse.getLeaderboard());
                     }
                 } else {
-
+                    // Page 0 may arrive from a scroll after a failed first load, so the progress
+                    // bar and any earlier error row are cleared first.
+                    item_progress_bar.setVisibility(View.GONE);
+                    recyclerView.setFocusableInTouchMode(true);
+                    leaderboards.clear();
+                    adapter.notifyDataSetChanged();
                     serverResponse(stepsLeaderboardResponse.getLeaderboard());
                 }
             }
@@ -230,7 +237,7 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                     UtilStatusKt.logout(prefs, getContext());
                 }
             }
-            if (isScrolling && isLoading) {
+            if (isLoading) {
                 item_progress_bar.setVisibility(View.GONE);
                 recyclerView.setFocusableInTouchMode(true);
                 pageValue--;
@@ -308,6 +315,8 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                isLoading = false;
+                                pageValue--;
                                 Toast.makeText(context, context.getResources().getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -324,6 +333,8 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            isLoading = false;
+                            pageValue--;
                             adapter.add(adapter.getItemCount(), new NoDataFoundModel(getResources().getString(R.string.exception_title), getResources().getString(R.string.exception_message), R.drawable.no_assessments_found));
                         }
                     });
