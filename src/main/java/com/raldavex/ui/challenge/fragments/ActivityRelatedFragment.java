@@ -190,9 +190,9 @@ public   class ActivityRelatedFragment extends Fragment implements NetworkHandle
 
     public void getImmunizationDetails() {
 
-        // Set before the request so the visibility and create triggers that check it do not start
-        // another load.
-        isLoaded = true;
+        // Set before the request once the view exists, so the visibility and create triggers
+        // that check it do not start another load.
+        isLoaded = adapter != null;
         if (mCustomer != null) {
             if (NetworkCaller.isInternetOncheck(context.getApplicationContext())) {
                 backgoundgthreadStoreData();
@@ -285,7 +285,7 @@ public   class ActivityRelatedFragment extends Fragment implements NetworkHandle
         if (adapter != null) {
             adapter.clearData();
             recyclerView.showShimmerAdapter();
-            if (isVisible && !isLoaded) {
+            if (getUserVisibleHint() && !isLoaded) {
                 new Thread(new ActivityRelatedFragment.GetActivityRelatedThread()).start();
             }
         }
