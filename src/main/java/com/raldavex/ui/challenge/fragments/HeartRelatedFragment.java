@@ -175,9 +175,9 @@ public class HeartRelatedFragment extends Fragment implements NetworkHandlerCont
     }
 
     public void getImmunizationDetails() {
-        // Marked before the network call so that setUserVisibleHint or onResume firing while this
-        // request is in flight does not start a second one.
-        isLoaded = true;
+        // Marked before the network call once the view exists, so that setUserVisibleHint or
+        // onResume firing while this request is in flight does not start a second one.
+        isLoaded = adapter != null;
         if (mCustomer != null) {
             if (NetworkCaller.isInternetOncheck(context.getApplicationContext())) {
                 backgoundgthreadStoreData();
@@ -425,7 +425,7 @@ public class HeartRelatedFragment extends Fragment implements NetworkHandlerCont
             adapter.clearData();
             recyclerView.showShimmerAdapter();
 
-            if (isVisible && !isLoaded) {
+            if (getUserVisibleHint() && !isLoaded) {
                 new Thread(new GetHeartRelatedThread()).start();
             }
         }
