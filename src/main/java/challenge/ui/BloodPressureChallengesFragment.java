@@ -306,7 +306,9 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 		super.setUserVisibleHint(isVisibleToUser);
 		visible = isVisibleToUser;
 		Thread thread;
-		if (visible==true && loaded==false) {
+		// A hint that comes before the fragment is attached starts nothing: onCreate clears
+		// visible, and onCreateView fetches then.
+		if (visible==true && loaded==false && getActivity() != null) {
 			thread = new Thread(new ChallengesFetcher());
 			thread.start();
 
