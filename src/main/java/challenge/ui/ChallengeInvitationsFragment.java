@@ -263,7 +263,9 @@ public class ChallengeInvitationsFragment extends Fragment implements
 
         @Override
         public void run() {
-
+            // The fragment may have left its activity before this thread runs.
+            if (getActivity() == null)
+                return;
             try {
                 // Runs on a worker thread started from onResume or onResult. Every view change
                 // below is posted back to the UI thread.
@@ -395,8 +397,10 @@ public class ChallengeInvitationsFragment extends Fragment implements
                         if (invitations != null) {
 
 
-                            // Each section field is replaced only when its list is non-null. A
-                            // null list keeps the section from an earlier response.
+                            // Each section field is rebuilt from this response only; a null list
+                            // leaves its section out.
+                            receivedInvitations = null;
+                            sentInvitations = null;
                             if (invitations.getInvitation_received() != null) {
                                 List<ChallengeinvitationsModel.ChallengeInvitationSentReceviedData> invitationSent
                                         = invitations.getInvitation_received();
