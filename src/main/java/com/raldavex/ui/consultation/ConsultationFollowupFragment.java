@@ -1,6 +1,5 @@
 package com.raldavex.ui.consultation;
 
-import androidx.core.app.ActivityCompat;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -733,6 +732,6 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
 
     @Override
     public void permissionGrant(String permissionType) {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 140);
+        requestPermissions(new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 140);
     }
 }
