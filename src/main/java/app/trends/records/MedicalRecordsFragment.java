@@ -1,7 +1,6 @@
 package app.trends.records;
 
 import org.apache.commons.io.FilenameUtils;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import android.Manifest;
@@ -518,6 +517,6 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
     public void permissionGrant(String permission) {
         // The order (read, then write) and the code 140 must match what onRequestPermissionsResult
         // checks.
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
     }
 }
