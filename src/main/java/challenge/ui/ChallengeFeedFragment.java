@@ -63,6 +63,10 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
      */
     public boolean loaded = false;
     public int currentPage = 1;
+    /**
+     * True while a page is requested, so scrolling to the last row asks for no other page.
+     */
+    public boolean pageLoading = false;
     public String urlChallenge;
     public FeedModel feedModel;
     public String userId, title = "";
@@ -129,6 +133,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
     public void onResult(boolean status, JSONObject response, VolleyError error, ProgressDialog progressDialog, String requestFor) {
         switch (requestFor) {
             case ("challenge_feed_data"):
+                pageLoading = false;
                 if (status) {
                     if (response != null) {
                         // Gson parses the whole response into FeedModel. FeedDataRunnable then
@@ -160,8 +165,12 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                     if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                         UtilStatusKt.logout(sessionManager, getActivity());
                     }
-                    // The fragment may be detached by the time a failure arrives.
-                    if (getActivity() != null) {
+                    // A failed later page keeps the loaded rows and steps the page back so that
+                    // it is requested again. The fragment may be detached by the time a failure
+                    // arrives.
+                    if (currentPage > 1 && adapter.getItemCount() > 0) {
+                        currentPage--;
+                    } else if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

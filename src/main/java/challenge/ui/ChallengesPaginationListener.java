@@ -10,8 +10,6 @@ public final class ChallengesPaginationListener extends RecyclerView.OnScrollLis
 
     public final ChallengeFeedFragment fragment;
 
-    private int requestedAtItemCount = -1;
-
     public ChallengesPaginationListener(ChallengeFeedFragment challengeFeedFragment) {
         fragment = challengeFeedFragment;
     }
@@ -22,9 +20,8 @@ public final class ChallengesPaginationListener extends RecyclerView.OnScrollLis
         try {
             // Load the next page once the last item has been reached
             if (fragment.linearLayoutManager.findLastCompletelyVisibleItemPosition() == fragment.adapter.getItemCount() - 1) {
-                if (fragment.currentPage < fragment.feedModel.getTotal_pages() && fragment.feedModel.getTotal_pages() != 0
-                        && fragment.adapter.getItemCount() != requestedAtItemCount) {
-                    requestedAtItemCount = fragment.adapter.getItemCount();
+                if (!fragment.pageLoading && fragment.currentPage < fragment.feedModel.getTotal_pages() && fragment.feedModel.getTotal_pages() != 0) {
+                    fragment.pageLoading = true;
                     fragment.loadFeedPage(++fragment.currentPage);
                 }
                 fragment.adapter.notifyDataSetChanged();
