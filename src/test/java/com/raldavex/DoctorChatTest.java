@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10: a talk-with-doc push opens the doctor chat, and the complaint the member writes there reaches the backend.
@@ -107,6 +111,18 @@ public class DoctorChatTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View rx = history.findViewHolderForAdapterPosition(4).itemView;
         assertTrue(hasText(rx, "Paracetamol, 500 mg") && hasText(rx, "Open Prescription"));
+    }
+
+    /** A text consultation opened with no network says so and takes its chat history's loading dialog down. */
+    @Test
+    public void aTextConsultationOpenedOfflineTakesItsLoadingDialogDown() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "42").putExtra("mChatId", "77")
+                .putExtra("type", "consultation").putExtra("consultation_type", "text").putExtra("mStringFamilyMemberKey", "");
+        Robolectric.buildActivity(ActivityConsultation.class, open).setup();
+        waitFor(() -> "No Internet Connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static JSONObject message(String from, String text, long time) throws Exception {
