@@ -319,7 +319,7 @@ public class ArticleActivity extends AppCompatActivity implements NetworkApi.Res
     }
 
     /**
-     * Clears rows and shows the shimmer; the reload only starts when isVisible is true. page is
+     * Clears rows and shows the shimmer, then reloads as onCreate does. page is
      * not reset, so the reload fetches the last requested page, not page 1.
      */
     public void refreshTab() {
@@ -327,7 +327,7 @@ public class ArticleActivity extends AppCompatActivity implements NetworkApi.Res
         if (adapter != null) {
             adapter.clearData();
             recyclerView.showShimmerAdapter();
-            if (isVisible && !isLoaded) {
+            if (!isVisible && !isLoaded) {
                 Thread m_background_Thread = new Thread(new GetArticleDataThread());
                 m_background_Thread.start();
             }
