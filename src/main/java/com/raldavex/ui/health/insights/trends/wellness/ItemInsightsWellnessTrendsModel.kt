@@ -111,7 +111,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					else{
 						// year must be present when startOfWeek is blank. Because of % 100, labels
 						// look like "‘24" or "Jan ‘24".
-						val year = m.year!!.toInt() % 100
+						val year = "%02d".format(m.year!!.toInt() % 100)
 						val label = if (m.month.isNullOrBlank()) "‘$year" else "${m.month} ‘$year"
 						if(axisf.indexOf(label) == -1  ){
 							axisf.add(label)
