@@ -30,7 +30,13 @@ import com.raldavex.util.EventAnalytics;
 import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -259,11 +265,21 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
                     addMoengage.put("status_color", mHraHealthData.getBmi().getColor());
                     // Each weight and the BMI value are wrapped in colored HTML inside the
                     // description. For example, "80 kg" becomes bold in #324467 and "27.1" takes
-                    // the BMI color. String.replace changes every occurrence of the plain text.
-                    String colorinfo = mHraHealthData.getBmi().getDescription().replace(mHraHealthData.getBmi().getCurrent_weight(), "<font color='#324467'><b>" + mHraHealthData.getBmi().getCurrent_weight() + "</b></font>");
-                    colorinfo = colorinfo.replace(mHraHealthData.getBmi().getIdeal_weight(), "<font color='#324467'><b>" + mHraHealthData.getBmi().getIdeal_weight() + "</b></font>");
-                    colorinfo = colorinfo.replace(mHraHealthData.getBmi().getValue(), "<font color='" + ApiEndpoints.formatColor(mHraHealthData.getBmi().getColor()) + "'><strong>" + mHraHealthData.getBmi().getValue() + "</strong></font>");
-                    mhrabmicard.bmiDescription.setText(Html.fromHtml(colorinfo));
+                    // the BMI color. Every occurrence is wrapped in one pass over the plain text.
+                    Map<String, String> marks = new LinkedHashMap<>();
+                    marks.putIfAbsent(mHraHealthData.getBmi().getCurrent_weight(), "<font color='#324467'><b>" + mHraHealthData.getBmi().getCurrent_weight() + "</b></font>");
+                    marks.putIfAbsent(mHraHealthData.getBmi().getIdeal_weight(), "<font color='#324467'><b>" + mHraHealthData.getBmi().getIdeal_weight() + "</b></font>");
+                    marks.putIfAbsent(mHraHealthData.getBmi().getValue(), "<font color='" + ApiEndpoints.formatColor(mHraHealthData.getBmi().getColor()) + "'><strong>" + mHraHealthData.getBmi().getValue() + "</strong></font>");
+                    marks.remove("");
+                    List<String> finds = new ArrayList<>();
+                    for (String find : marks.keySet()) finds.add(Pattern.quote(find));
+                    Matcher found = Pattern.compile(TextUtils.join("|", finds)).matcher(mHraHealthData.getBmi().getDescription());
+                    StringBuffer colorinfo = new StringBuffer();
+                    while (!marks.isEmpty() && found.find()) {
+                        found.appendReplacement(colorinfo, Matcher.quoteReplacement(marks.get(found.group())));
+                    }
+                    found.appendTail(colorinfo);
+                    mhrabmicard.bmiDescription.setText(Html.fromHtml(colorinfo.toString()));
                     mhrabmicard.bmiImage.setBackgroundResource(AppUtils.bmiBgImage(mHraHealthData.getBmi().getResult()));
                 } else mhrabmicard.setVisibility(View.GONE);
 
