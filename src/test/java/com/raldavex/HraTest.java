@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 15: the health risk assessment opens from its link and sends the member's body measurements, lifestyle answers and the later pages' answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,31 @@ public class HraTest extends BackendTest {
         waitFor(() -> backend.sentTo("add_questionnaire").size() == 2);
         JSONObject diet = backend.sentTo("add_questionnaire").get(1).getJSONObject("questionnaire");
         assertEquals("3|2|0", diet.getInt("fruits_and_vegetables") + "|" + diet.getInt("fried_foods_and_refined_carbohydrates") + "|" + diet.getInt("whole_grains"));
+    }
+
+    /** The last page, blood pressure and sugar, sent while offline is sent once the network is back. */
+    @Test
+    public void theLastPageSentOfflineIsSentOnceOnline() throws Exception {
+        backend.hold("show", storeProfile(loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05")));
+        AdultHraActivity hra = Robolectric.buildActivity(AdultHraActivity.class, openLink("hra")).setup().get();
+        ((TextView) hra.findViewById(R.id.weight_value)).setText("72");
+        ((TextView) hra.findViewById(R.id.waist_value)).setText("34");
+        ((TextView) hra.findViewById(R.id.height_value)).setText("170");
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        tapThenNext(hra, "Alcohol Consumption: Frequently", "Smoking: Never", "Exercise: Occasionally");
+        tapThenNext(hra, "Father: Diabetes", "Mother: None");
+        tapThenNext(hra, "Diabetes");
+        tapThenNext(hra, "Fatigue: Yes", "Body aches: No", "Low self-esteem: No");
+        tapThenNext(hra, "Anxiety: No", "Nervous breakdowns: No", "Stress eating: Yes");
+        tapThenNext(hra, "Animal proteins: Never", "Fried foods: Low", "Refined carbohydrates: High");
+        waitFor(() -> hra.findViewById(R.id.fasting_blood_sugar_data_value) != null && hra.findViewById(R.id.fasting_blood_sugar_data_value).isShown());
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        shadowOf(network).setActiveNetworkInfo(online);
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        waitFor(() -> backend.sentTo("wizard").size() == 5);
     }
 
     /** Once the page showing the first word is up, taps the choices showing the words, then Next. */
