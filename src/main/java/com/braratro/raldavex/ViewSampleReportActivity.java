@@ -280,6 +280,8 @@ public class ViewSampleReportActivity extends AppCompatActivity {
             // The last row hides its divider.
             if (position == testComponents.size() - 1) {
                 holder.dividerView.setVisibility(View.GONE);
+            } else {
+                holder.dividerView.setVisibility(View.VISIBLE);
             }
 
             // Names longer than 21 characters are cut to their first 21 plus "...". For example,
