@@ -177,7 +177,8 @@ public final class StepsAdapter extends BaseAdapter {
       }
 
       // Matching ignores case. "googlefit_app" and "googlefit" map to different icons. A null or
-      // unlisted wearable sets no image here.
+      // unlisted wearable leaves the image empty.
+      holder.image.setImageDrawable(null);
       if (items != null && items.get(position).getWearable() != null) {
         if (items.get(position).getWearable().equalsIgnoreCase("googlefit_app")) {
           holder.image.setImageResource(R.drawable.test_google_fit);
