@@ -415,7 +415,8 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        mTextNoData.setVisibility(View.GONE);
+                        mMainLayout.setVisibility(View.GONE);
+                        mTextNoData.setVisibility(View.VISIBLE);
                         mLyout.setVisibility(View.GONE);
 
                     }
