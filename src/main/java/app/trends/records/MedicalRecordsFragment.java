@@ -300,8 +300,8 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                 }
             } else {
                 FileRowViewHolder rowHolder = (FileRowViewHolder) holder;
-                // A NullPointerException from a null field, such as getTitle(), is caught here and
-                // leaves the row partly bound.
+                // A NullPointerException from a null field is caught here and leaves the row partly
+                // bound; a null title gets the generic icon.
                 try {
                     ResultDocuments.ReportDocuments doc = (ResultDocuments.ReportDocuments) items.get(i);
                     if (doc != null) {
@@ -323,7 +323,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                         rowHolder.uploadDateView.setText(doc.getDisplay_date());
                         // The icon follows the title's last extension, compared without case.
                         // ".zip" and unknown extensions both get the generic icon.
-                        if (!doc.getTitle().equalsIgnoreCase("") && doc.getTitle().contains(".")) {
+                        if (doc.getTitle() != null && !doc.getTitle().equalsIgnoreCase("") && doc.getTitle().contains(".")) {
                             imagePath = doc.getTitle().substring(doc.getTitle().lastIndexOf("."));
                         }
                         if (".jpg".equalsIgnoreCase(imagePath)) {
