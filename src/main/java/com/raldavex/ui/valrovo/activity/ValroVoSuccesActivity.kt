@@ -244,6 +244,8 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
             if (NetworkCaller.isInternetOncheck(this@ValroVoSuccesActivity)) {
                 val appointmentDetailsUrl = ApiEndpoints.baseUrl + "health_coach/appointment_requests/" + appointmentId
                 NetworkApi.INSTANCE.sendWithHeaders(this@ValroVoSuccesActivity, appointmentDetailsUrl, (NetworkApi.buildHeaders(false, this@ValroVoSuccesActivity, prefs, customerManager, "") as HashMap<String, String>), this@ValroVoSuccesActivity, "appointment_details")
+            } else {
+                runOnUiThread { AppUtils.dismissMyDialog(this@ValroVoSuccesActivity) }
             }
         }
 
