@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 22: a referral notification in the notification list opens the referral page, which shows the referral offer the
@@ -53,6 +55,18 @@ public class ReferralTest extends BackendTest {
         // The back and "Referral history" head the page, above the rows.
         laidOut(history.getWindow().getDecorView());
         assertAbove(history.findViewById(R.id.common_toolbar), list);
+    }
+
+    /** The referral history page takes its loading dialog down once the rewards are listed. */
+    @Test
+    public void theReferralHistoryDropsItsLoadingDialogOnceListed() throws Exception {
+        loggedIn();
+        backend.hold("referrals/reward_transactions", new JSONObject().put("referral_transactions", new JSONArray()
+                .put(new JSONObject().put("points", 250).put("title", "Asha joined").put("updated_at", "2026-12-01T10:00:00Z").put("header", "December"))));
+        ReferralHistoryActivity history = Robolectric.buildActivity(ReferralHistoryActivity.class).setup().get();
+        ListView list = history.findViewById(R.id.referral_history);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The referral page's email invite opens the invite page; a colleague found by name is invited with the member's referral link. */
