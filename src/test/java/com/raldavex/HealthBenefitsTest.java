@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.ui.valrovo.activity.EnrollProgramActivity;
 import com.raldavex.ui.valrovo.activity.ValroVoProgramDetailActivity;
 import com.raldavex.ui.valrovo.activity.ValroVoProgramListActivity;
+import com.raldavex.ui.valrovo.activity.ValroVoMicroPageActivity;
 import com.raldavex.ui.valrovo.activity.ValroVoTimelineHistory;
 import com.raldavex.ui.valrovo.model.Variants;
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
@@ -529,6 +532,28 @@ public class HealthBenefitsTest extends BackendTest {
         // The page posts the enrolment to the customer API's root.
         waitFor(() -> !backend.sentTo("").isEmpty());
         assertEquals("12", backend.sentTo("").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
+    /** The health-coach programme list with no programme held says so in its empty-state row. */
+    @Test
+    public void theHealthCoachListWithNoProgrammesSaysSo() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("valro_vo_programs", new JSONObject().put("condition_managements", new JSONArray()));
+        ValroVoProgramListActivity list = Robolectric.buildActivity(ValroVoProgramListActivity.class).setup().get();
+        View programmes = list.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(programmes) && hasText(programmes, "No Health Coach Programs"));
+    }
+
+    /** A timeline's health-coach page (as the timeline opens it) opened with no network takes its loading dialog down. */
+    @Test
+    public void theHealthCoachPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoMicroPageActivity.class);
+        open.putExtra("timeline_id", "1");
+        open.putExtra("mStringFamilyMemberKey", "");
+        Robolectric.buildActivity(ValroVoMicroPageActivity.class, open).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Walks the health-coach programme list to the held programme's details page; returns the intent its Enrol starts. */
