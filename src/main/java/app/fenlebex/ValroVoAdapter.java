@@ -83,10 +83,9 @@ public final class ValroVoAdapter extends RecyclerView.Adapter<RecyclerView.View
                     e.printStackTrace();
                 }
 
-                // Fee arrives as text, and both the literal "null" and "0" count as free. A fee of
-                // "500" shows "Rs.500/-". A null fee throws to the outer catch, so no click
-                // listener is set on this bind.
-                if(model.getFee().equalsIgnoreCase("null") || model.getFee().equalsIgnoreCase("0")) {
+                // Fee arrives as text; a missing fee and both the literal "null" and "0" count as
+                // free. A fee of "500" shows "Rs.500/-".
+                if(model.getFee() == null || model.getFee().equalsIgnoreCase("null") || model.getFee().equalsIgnoreCase("0")) {
                     valroVoViewHolder.freeLayout.setVisibility(View.VISIBLE);
                     valroVoViewHolder.feeView.setVisibility(View.GONE);
                 } else {
