@@ -146,9 +146,9 @@ public final class ValroVoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
               valroVoViewHolder.actionText.setText("Go to Program");
             } else {
               valroVoViewHolder.actionText.setText("Know More");
-              // A fee of "null" or "0" counts as free: the free badge shows and the price is
-              // hidden.
-              if (model.getFee().equalsIgnoreCase("null") || model.getFee().equalsIgnoreCase("0")) {
+              // A missing fee or a fee of "null" or "0" counts as free: the free badge shows and
+              // the price is hidden.
+              if (model.getFee() == null || model.getFee().equalsIgnoreCase("null") || model.getFee().equalsIgnoreCase("0")) {
                 valroVoViewHolder.freePackageLayout.setVisibility(View.VISIBLE);
                 valroVoViewHolder.feeLabel.setVisibility(View.GONE);
               } else {
