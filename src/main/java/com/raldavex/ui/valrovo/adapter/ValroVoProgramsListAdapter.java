@@ -225,9 +225,9 @@ public class ValroVoProgramsListAdapter extends RecyclerView.Adapter<RecyclerVie
                     holder.actionText.setText("Go to Program");
                 } else {
                     holder.actionText.setText("Know More");
-                    // The fee arrives as a string. The text "null" and "0" both count as free. Any
-                    // other value, e.g. "499", renders "Rs. 499/- onwards".
-                    if (!mValroVoData.getFee().equalsIgnoreCase("null") && !mValroVoData.getFee().equalsIgnoreCase("0")) {
+                    // The fee arrives as a string. A missing fee and the text "null" and "0" all
+                    // count as free. Any other value, e.g. "499", renders "Rs. 499/- onwards".
+                    if (mValroVoData.getFee() != null && !mValroVoData.getFee().equalsIgnoreCase("null") && !mValroVoData.getFee().equalsIgnoreCase("0")) {
                         holder.freePackageLabelLayout.setVisibility(View.GONE);
                         holder.feeLabel.setVisibility(View.VISIBLE);
                         String fee = "<font color=#333333><B>Rs. " + mValroVoData.getFee() + "/-</B></font> <font color=#757575><small>onwards</small></font>";
