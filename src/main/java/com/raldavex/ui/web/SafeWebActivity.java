@@ -1,5 +1,6 @@
 package com.raldavex.ui.web;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -43,7 +44,7 @@ public class SafeWebActivity extends AppCompatActivity {
                 webUrl = "";
             }
             if (webUrl.contains(".pdf")) {
-                webUrl = "https://docs.google.com/viewer?embedded=true&url=" + webUrl;
+                webUrl = "https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(webUrl);
             }
         }
 
