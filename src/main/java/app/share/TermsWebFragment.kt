@@ -57,7 +57,7 @@ class TermsWebFragment : DialogFragment() {
             url = getString("link", "").run {
                 // PDF links are wrapped in the Google Docs viewer URL so the WebView renders a
                 // page instead of a file.
-                if (contains(".pdf")) "https://docs.google.com/viewer?embedded=true&url=${this}"
+                if (contains(".pdf")) "https://docs.google.com/viewer?embedded=true&url=${Uri.encode(this)}"
                 else this
             }
             checkTag = getString("checkTag", "")
@@ -132,7 +132,7 @@ class TermsWebFragment : DialogFragment() {
                             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                         }
                         else -> {
-                            view.loadUrl(if (url.contains(".pdf")) "https://docs.google.com/viewer?embedded=true&url=$url" else url)
+                            view.loadUrl(if (url.contains(".pdf")) "https://docs.google.com/viewer?embedded=true&url=${Uri.encode(url)}" else url)
                         }
                     }
                     return true
