@@ -61,7 +61,7 @@ public class FragmentDialogPlayVideo extends DialogFragment {
         playpath = bundle.getString("link", "");
         if (playpath.contains(".pdf"))
         {
-            playpath = "https://docs.google.com/viewer?embedded=true&url=" + playpath;
+            playpath = "https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(playpath);
         }
         checkType = bundle.getString("checkTag", "");
         mWebView = (WebView)   view.findViewById(R.id.webView1);
@@ -110,7 +110,7 @@ public class FragmentDialogPlayVideo extends DialogFragment {
 
                         if (redirectUrl.contains(".pdf"))
                         {
-                            redirectUrl = "https://docs.google.com/viewer?embedded=true&url=" + redirectUrl;
+                            redirectUrl = "https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(redirectUrl);
                         }
                         webView1.loadUrl(redirectUrl);
                     }
