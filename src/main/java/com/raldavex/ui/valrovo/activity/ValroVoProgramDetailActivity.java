@@ -94,7 +94,7 @@ public class ValroVoProgramDetailActivity extends AppCompatActivity implements N
         if (mBundle != null) {
             programId = mBundle.getInt("program_id");
             programName = mBundle.getString("program_name");
-            slug = mBundle.getString("slug");
+            slug = mBundle.getString("slug", "");
         }
         setSupportActionBar(toolbar);
         toolbarText.setText(programName);
