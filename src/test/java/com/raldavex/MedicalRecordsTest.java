@@ -238,6 +238,22 @@ public class MedicalRecordsTest extends BackendTest {
         assertEquals(85, sent.getInt("diastolic"));
     }
 
+    /** The programme's vitals page of a member who has logged only a weight shows it, and its blood pressure and blood sugar rows open their dialogs. */
+    @Test
+    public void aProgrammesVitalsPageWithOnlyAWeightOpensEachVitalsDialog() throws Exception {
+        storeProfile(loggedIn());
+        Vitals vitals = new Gson().fromJson("{\"weight\":\"70\",\"date\":\"2026-12-01T10:00:00.000Z\"}", Vitals.class);
+        Intent track = new Intent(RuntimeEnvironment.getApplication(), WeightManagementActivity.class)
+                .putExtra("vitalData", vitals).putExtra("programId", 7).putExtra("slug", "weight").putExtra("priority", "Weight");
+        WeightManagementActivity page = Robolectric.buildActivity(WeightManagementActivity.class, track).setup().get();
+        assertEquals("70", ((TextView) page.findViewById(R.id.weight_value)).getText().toString());
+        page.findViewById(R.id.blood_pressure_layout).performClick();
+        assertTrue(page.dialog.isShowing());
+        page.dialog.dismiss();
+        page.findViewById(R.id.random_glucose_layout).performClick();
+        assertTrue(page.dialog.isShowing());
+    }
+
     /** The sample digitized report (the dashboard's lab reports card opens it) shows its doctor's comment card. */
     @Test
     public void theSampleReportShowsItsDoctorsComment() throws Exception {
