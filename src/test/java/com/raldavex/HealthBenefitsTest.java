@@ -726,4 +726,17 @@ public class HealthBenefitsTest extends BackendTest {
         View screen = page.findViewById(android.R.id.content);
         waitFor(() -> laidOut(screen) && hasText(screen, "Completed"));
     }
+
+    /** An active programme's timeline opened without a programme slug (as a dashboard card whose programme has none opens it) lists the week's components. */
+    @Test
+    public void anActiveProgrammesTimelineOpenedWithoutASlugListsItsComponents() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("program_timeline/8", new JSONObject("{'condition_management':{'current_duration':2,'duration_type':'Week','timeline':[{'duration':1,"
+                + "'components':[{'id':1,'title':'Walk 5k','type':'challenge','challenge_status':'completed','customer_id':'1'}]}]}}"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoTimelineHistory.class)
+                .putExtra("program_id", 8).putExtra("program_name", "Manage weight").putExtra("enrollment_program_id", 0);
+        ValroVoTimelineHistory page = Robolectric.buildActivity(ValroVoTimelineHistory.class, open).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Completed"));
+    }
 }
