@@ -37,9 +37,8 @@ public class FamilyDocAppointmentDataAdapter extends RecyclerView.Adapter<BaseVi
     private List<DashboardCardModel> dashboardCardModelList;
     public FamilyDocAppointmentDataAdapter(ArrayList<DashboardCardModel> dashboardCardList, Context mContext, DashboardCardActionClick dashboardCardActionClick,
                                            FirebaseAnalytics mFirebaseAnalytics, FamilyDocAppointmentGroupViewHolder familyDocAppointmentGroupViewHolder){
-        // RecyclerView throws if stable ids are switched on after an observer is registered, so
-        // this must stay in the constructor, before the adapter is attached.
-        setHasStableIds(true);
+        // Ids are not stable, because getItemId returns positions.
+        setHasStableIds(false);
         this.dashboardCardActionClick=dashboardCardActionClick;
         // The caller's list is kept by reference, not copied, so the caller must notify this
         // adapter after changing it.
