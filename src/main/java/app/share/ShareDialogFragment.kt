@@ -190,7 +190,7 @@ class ShareDialogFragment : DialogFragment() {
                                                         bitmap,
                                                         "title",
                                                         "description"
-                                                    )
+                                                    ) ?: return@use
                                                 )
                                             )
                                         }
