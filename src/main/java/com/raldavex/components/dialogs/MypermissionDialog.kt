@@ -216,8 +216,8 @@ class MypermissionDialog(
             val bytes = ByteArrayOutputStream()
             photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             // insertImage stores the bitmap in MediaStore and returns its content URI string as
-            // the shared stream.
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(context?.contentResolver, photo, "title", "description")))
+            // the shared stream. When the insert fails it returns null and no stream is attached.
+            MediaStore.Images.Media.insertImage(context?.contentResolver, photo, "title", "description")?.let { shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(it)) }
         } else {
             shareIntent.type = "text/plain"
         }
