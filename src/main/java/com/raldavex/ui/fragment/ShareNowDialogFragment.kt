@@ -164,8 +164,7 @@ class ShareNowDialogFragment : DialogFragment() {
                 "title",
                 "description"
             )
-            val contentUri = Uri.parse(path)
-            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
+            if (path != null) shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path))
         } else {
             shareIntent.type = "text/plain"
         }
