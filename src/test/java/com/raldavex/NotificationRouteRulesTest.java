@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.notification.model.NotificationDataModel;
 import com.raldavex.ui.consultation.ActivityConsultation;
 import com.raldavex.util.ActivitySwitchKt;
@@ -51,5 +52,16 @@ public class NotificationRouteRulesTest extends BackendTest {
     @Test
     public void theMembersOwnSummaryOpensWithoutAFamilyKey() throws Exception {
         assertFalse(openedFor(5).hasExtra("mStringFamilyMemberKey"));
+    }
+
+    /** An appointment notification handled on a screen other than the main one opens the appointment. */
+    @Test
+    public void anAppointmentOpensFromAScreenOtherThanTheMainOne() throws Exception {
+        Activity notifications = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationDataModel appointment = new Gson().fromJson("{\"type_of_notification\":\"appointment\",\"notifiable_id\":\"44\"}", NotificationDataModel.class);
+        ActivitySwitchKt.redirectTo(notifications, new AppPreferences(notifications), ProfileManager.getInstance(notifications), appointment);
+        Intent page = shadowOf(notifications).getNextStartedActivity();
+        assertEquals(AppointmentInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("44", page.getStringExtra("AppointmentID"));
     }
 }
