@@ -172,6 +172,21 @@ public class HealthCheckBookingTest extends BackendTest {
         assertEquals("2027-01-06 10:00 am", backend.sentTo("/api/v3/customers/benefits/appointments/77/reschedule").get(0).getString("new_time"));
     }
 
+    /** The date and time page lists a date whose slot colour (red) has no shade of its own, drawn in the default shade. */
+    @Test
+    public void theDateAndTimePageListsADateOfAnUnlistedSlotColour() throws Exception {
+        loggedIn();
+        String slots = "{\"slots\":[\"09:00 am\"],\"color\":\"red\",\"msg\":\"\"}";
+        backend.reply("/api/v3/customers/benefits/health_checks/providers", 200, new JSONObject("{\"diagnostic_centres_details\":["
+                + "{\"provider_id\":\"12\",\"enterprise_name\":\"Lakeside Lab\",\"provider_slots\":{\"2027-01-05\":" + slots + "}}]}"));
+        backend.reply("/v3/customers/benefits/health_checks/slots", 200, new JSONObject(slots));
+        BookPackageDateAndTime page = Robolectric.buildActivity(BookPackageDateAndTime.class, new Intent(RuntimeEnvironment.getApplication(), BookPackageDateAndTime.class)
+                .putExtra("pageFrom", "health_check").putExtra("AppointmentID", 77).putExtra("is_reschedule", true).putExtra("center_id", "12")
+                .putIntegerArrayListExtra("package_ids", new ArrayList<>(Arrays.asList(7)))).setup().get();
+        waitFor(() -> page.binding.dateList.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(hasText(page.binding.dateList, "05"));
+    }
+
     /** The health-check search (the page the packages home's search field opens) starts at the search and asks for the recommended packages; a recommended package's View opens its details. */
     @Test
     public void theHealthCheckSearchPageStartsAtTheSearch() throws Exception {
