@@ -104,6 +104,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickL
         binding.enrollMember.setOnClickListener { onDialogPositiveClick() }
 
         adapter = FamilyMemberAdapter(context, members!!, this)
+        binding.addMemberRecyclerview.adapter = adapter
         adapter!!.notifyDataSetChanged()
     }
 
