@@ -261,6 +261,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
                     mValroVoManagement = new Gson().fromJson(String.valueOf(responseObject), ValroVoManagement.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // If condition_management is absent, the timeline and mVitals keep the values from
                 // the previous response.
