@@ -1,6 +1,7 @@
 package valrovo.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -157,27 +158,34 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
     public final class LoadArticlesTask implements Runnable {
         @Override
         public void run() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
             if (customer != null) {
-                if (NetworkCaller.isInternetOncheck(getActivity())) {
+                if (NetworkCaller.isInternetOncheck(activity)) {
                     // The id is appended with no separator, e.g. id 12 gives ARTICLES_URL + "12".
                     String url = ApiEndpoints.ARTICLES_URL + enrollmentProgramId;
-                    HashMap<String, String> headerArticles = NetworkApi.buildHeaders(false, getActivity(), apiContext, session, "");
-                    NetworkApi.INSTANCE.sendWithHeaders(getActivity(), url, headerArticles, HelpfulReadingFragment.this, null);
+                    HashMap<String, String> headerArticles = NetworkApi.buildHeaders(false, activity, apiContext, session, "");
+                    NetworkApi.INSTANCE.sendWithHeaders(activity, url, headerArticles, HelpfulReadingFragment.this, null);
                 } else {
-                    getActivity().runOnUiThread(new ShowNoInternetTask(HelpfulReadingFragment.this));
+                    activity.runOnUiThread(new ShowNoInternetTask(HelpfulReadingFragment.this));
                 }
             } else {
-                getActivity().runOnUiThread(new ShowEmptyArticlesTask(HelpfulReadingFragment.this));
+                activity.runOnUiThread(new ShowEmptyArticlesTask(HelpfulReadingFragment.this));
             }
         }
     }
 
     /**
-     * Every failure path ends with the list cleared and one "No Articles" row. Only a parsed
-     * response keeps earlier rows and appends to them.
+     * While attached, every failure path ends with the list cleared and one "No Articles" row.
+     * Only a parsed response keeps earlier rows and appends to them.
      */
     @Override
     public void onResult(boolean decide, JSONObject data, VolleyError error, ProgressDialog pDialog, String tag) {
+        if (getActivity() == null) {
+            return;
+        }
         ArrayList<HCHelpfulReadingModelData> datas = new ArrayList<>();
         if (decide) {
             if (null != data) {
