@@ -46,9 +46,7 @@ public class AppointmentGroupAdapter extends RecyclerView.Adapter<BaseViewHolder
     public AppointmentGroupAdapter(List<DashboardCardModel> dashboardCardModelList, Context context, DashboardCardActionClick dashboardCardActionClick, FirebaseAnalytics mFirebaseAnalytics,AppointmentGroupViewHolder appointmentGroupViewHolder) {
         this.dashboardCardModelList = dashboardCardModelList;
         this.context = context;
-        // Stable ids are enabled, and getItemId returns the position, so an item's id is its
-        // current index.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.dashboardCardActionClick = dashboardCardActionClick;
         this.mFirebaseAnalytics=mFirebaseAnalytics;
         this.appointmentGroupViewHolder=appointmentGroupViewHolder;
