@@ -41,9 +41,7 @@ public class ConsultationGroupAdapter extends RecyclerView.Adapter<ConsultationB
     public ConsultationGroupAdapter(ArrayList<DashboardCardModel> dashboardCardModelList, Context context, DashboardCardActionClick dashboardCardActionClick, FirebaseAnalytics mFirebaseAnalytics, ConsultationGroupViewHolder consultationGroupViewHolder) {
         this.dashboardCardModelList = dashboardCardModelList;
         this.context = context;
-        // Stable ids are enabled, and getItemId returns the position, so an id follows the index
-        // rather than the card.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.dashboardCardActionClick = dashboardCardActionClick;
         this.mFirebaseAnalytics=mFirebaseAnalytics;
         this.consultationGroupViewHolder=consultationGroupViewHolder;
