@@ -69,7 +69,7 @@ public class ValroVoGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = mContext;
         // RecyclerView throws if this is called once an observer is registered, so it has to
         // happen here, before the adapter is attached.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.dashboardCardActionClick=dashboardCardActionClick;
         this.mFirebaseAnalytics=mFirebaseAnalytics;
         this.valroVoGroupViewHolder=valroVoGroupViewHolder;
