@@ -48,7 +48,7 @@ public class WorkOutGroupAdapter extends RecyclerView.Adapter<BaseViewHolderWith
     public WorkOutGroupAdapter(ArrayList<DashboardCardModel> accountSettingsCategory, Context context, DashboardCardActionClick dashboardCardActionClick, FirebaseAnalytics mFirebaseAnalytics, WorkOutSessionGroupViewHolder workOutSessionGroupViewHolder) {
         this.dashboardCardModelList = accountSettingsCategory;
         this.context = context;
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.dashboardCardActionClick = dashboardCardActionClick;
         this.mFirebaseAnalytics = mFirebaseAnalytics;
         this.prefs = new PreferenceHelper(context);
