@@ -47,7 +47,7 @@ class ChallengeGroupAdapter(
         // This must run before the adapter is attached to a RecyclerView; once observers are
         // registered RecyclerView throws IllegalStateException. Ids come from getItemId, which
         // returns the position.
-        setHasStableIds(true)
+        setHasStableIds(false)
 
         prefs = PreferenceHelper(context)
         customerManager = CustomerManager.getInstance(context)
