@@ -108,7 +108,7 @@ class DashboardCardAdapter(
         this.dashboardCardModelList = dashboardCardList
         // This must run before the adapter is attached to a RecyclerView, because RecyclerView
         // throws if stable ids are switched on once observers are registered.
-        setHasStableIds(true)
+        setHasStableIds(false)
         this.dashboardCardActionClick = dashboardCardActionClick
         // PreferenceHelper and CustomerManager are created once here from the constructor's
         // context and then handed to every bind.
