@@ -38,9 +38,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     public DashboardAdapter(List<DashboardCardModel> cards, Context context, BindingCallback listener, FirebaseAnalytics analytics, HorizontalAppointmentsHolder holderFactory) {
         this.cards = cards;
         this.context = context;
-        // Ids come from getItemId, which returns the position, so an id belongs to a slot rather
-        // than a card.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.listener = listener;
         this.analytics = analytics;
         this.holderFactory = holderFactory;
