@@ -33,13 +33,12 @@ public final class DashboardCardAdapter2 extends RecyclerView.Adapter {
     public ProfileManager config;
 
     /**
-     * Stable ids are on, with the position used as the id. The given HorizontalCardViewHolder is
-     * passed to every bind as the card listener.
+     * The given HorizontalCardViewHolder is passed to every bind as the card listener.
      */
     public DashboardCardAdapter2(ArrayList<DashboardCardModel> arrayList, Context context, BindingCallback bindingCallback, FirebaseAnalytics firebaseAnalytics, HorizontalCardViewHolder horizontalCardViewHolder) {
         this.cards = arrayList;
         this.context = context;
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.callback = bindingCallback;
         this.analytics = firebaseAnalytics;
         this.prefs = new AppPreferences(context);
