@@ -38,8 +38,7 @@ public final class DoctorConsultationAdapter extends RecyclerView.Adapter {
     public DoctorConsultationAdapter(ArrayList<DashboardCardModel> cards, Context context, BindingCallback listener, FirebaseAnalytics analytics, ConsultationsCardViewHolder holderFactory) {
         this.cards = cards;
         this.context = context;
-        // Stable ids are positions (see getItemId), so an id follows the slot, not the card.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.listener = listener;
         this.analytics = analytics;
         this.holderFactory = holderFactory;
