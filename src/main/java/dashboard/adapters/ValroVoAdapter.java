@@ -44,8 +44,7 @@ public final class ValroVoAdapter extends RecyclerView.Adapter {
     public ValroVoAdapter(ArrayList<DashboardCardModel> cards, Context context, BindingCallback listener, FirebaseAnalytics analytics, HorizontalCardHolder holderFactory) {
         this.cards = cards;
         this.context = context;
-        // Stable ids are positions, from getItemId.
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.listener = listener;
         this.analytics = analytics;
         this.holderFactory = holderFactory;
