@@ -36,6 +36,7 @@ import com.raldavex.healthchecks.packages.AddedPackagesInCartDialog;
 import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.ui.PharmacyOffers;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
@@ -738,5 +739,20 @@ public class HealthBenefitsTest extends BackendTest {
         ValroVoTimelineHistory page = Robolectric.buildActivity(ValroVoTimelineHistory.class, open).setup().get();
         View screen = page.findViewById(android.R.id.content);
         waitFor(() -> laidOut(screen) && hasText(screen, "Completed"));
+    }
+
+    /** A programme's articles, opened from the dashboard with no network, leave no loading dialog over the page (the insights tab beside them says it is offline). */
+    @Test
+    public void aProgrammesArticlesOpenedOfflineLeaveNoLoadingDialog() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // The intent the dashboard's article card starts.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoTimelineHistory.class).putExtra("redirectTag", "helpful_reading")
+                .putExtra("program_id", 8).putExtra("program_name", "Manage weight").putExtra("enrollment_program_id", 90).putExtra("slug", "weight");
+        Robolectric.buildActivity(ValroVoTimelineHistory.class, open).setup();
+        String offline = RuntimeEnvironment.getApplication().getString(R.string.networkloss);
+        waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
+        Dialog loading = LoadingDialogManager.getInstance().dialog;
+        assertTrue(loading == null || !loading.isShowing());
     }
 }
