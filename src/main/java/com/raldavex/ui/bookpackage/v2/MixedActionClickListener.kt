@@ -160,6 +160,8 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                         }
                     } catch (ex: FileNotFoundException) {
                         AppUtils.showSnackBar((target as DocumentViewActivity), "Unable to download the file", 3000)
+                    } finally {
+                        out?.close()
                     }
                 }
             }
