@@ -573,8 +573,10 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
                                           KeyEvent event) {
 
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    weightRulerview.setValue(Integer
-                            .parseInt(weightField));
+                    if (weightField != null) {
+                        weightRulerview.setValue(Integer
+                                .parseInt(weightField));
+                    }
                     AppUtils.hideKeyboard(weightValueLable,
                             ChildHraActivity.this);
                     return true;
@@ -722,8 +724,8 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
 
                     // Checks run in the order weight, feet, then inches, and only the first
                     // failing one is reported.
-                    if (weightField != null
-                            && weightField.isEmpty()) {
+                    if (weightField == null
+                            || weightField.isEmpty() || weightField.equals("0")) {
 
                         valadiationDialog2(getResources()
                                 .getString(R.string.weight_validation_msg));
@@ -766,8 +768,8 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismisses the shared loader so it does not outlive this activity, for example after a
-        // failed wizard request.
+        // Dismisses the shared loader so it does not outlive this activity, for example while a
+        // wizard request is still pending.
         LoadingDialogManager.getInstance().dismissDialog();
     }
 
@@ -776,8 +778,8 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
 
         switch (tag) {
 
-            // The loader is dismissed here only on success. On failure it stays up until onDestroy
-            // dismisses it.
+            // The loader is dismissed here on success and on failure. On failure a message is
+            // shown.
             case "add_wizard_detail":
                 if (issuccess) {
                     LoadingDialogManager.getInstance().dismissDialog();
@@ -786,6 +788,9 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
                         familymember_Key = prefs.getDefaultKey();
                     }
                     if (response != null) wiardDataResponse(response, familymember_Key);
+                } else {
+                    LoadingDialogManager.getInstance().dismissDialog();
+                    DialogUtils.showMessageDialog(this, "Something went wrong. Please try again.");
                 }
                 break;
 
