@@ -160,7 +160,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         if (requestCode == 99 && CalendarHelper.haveCalendarReadWritePermission(this@ValroVoSuccesActivity)) {
             calendarMap = CalendarHelper.listCalendarId(this@ValroVoSuccesActivity)
             loadCalendarEmails(calendarMap)
-            for (i in accountEmails!!.indices) {
+            for (i in accountEmails.orEmpty().indices) {
                 if (accountEmails!![i].contains("@valrovo.example")) {
                     companyAccountFound = true
                     val mailId = accountEmails!![i]
@@ -172,7 +172,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
             }
             // When no account matches, the user picks one of the listed accounts. The -1 means no
             // item starts checked.
-            if (!companyAccountFound) {
+            if (!companyAccountFound && accountEmails != null) {
                 val builder = AlertDialog.Builder(this)
                 builder.setCancelable(true)
                 if (CalendarHelper.haveCalendarReadWritePermission(this@ValroVoSuccesActivity)) {
@@ -212,11 +212,12 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         }
         val format = "$date $time"
         try {
-            // If parsing fails, cal still holds the current time, and the entry is created at that
-            // moment.
+            // If parsing fails, the user is told and no entry is created.
             cal.time = sdf.parse(format)
         } catch (e: ParseException) {
             e.printStackTrace()
+            Toast.makeText(this, "Could not read the appointment date and time.", Toast.LENGTH_LONG).show()
+            return
         }
         val year = cal[Calendar.YEAR]
         val month = cal[Calendar.MONTH]
