@@ -1,5 +1,6 @@
 package com.raldavex.ui.valrovo.fragment;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -130,6 +131,9 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
 
     @Override
     public void onResult(boolean success, JSONObject resultObjects, VolleyError error, ProgressDialog progressDialog, String from) {
+        if (getActivity() == null) {
+            return;
+        }
         if (success) {
             if (resultObjects != null) {
                 ArrayList<HCHelpfulReadingModelData> helpfulReadingModelDataArrayList = new ArrayList<>();
@@ -199,17 +203,21 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
     }
 
     private void getArticles() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
         // The flag is set before the request returns. onStop resets it to false.
         isLoaded = true;
         // With no resolved customer, no request is made and only the empty state is shown.
         if (mCustomer != null) {
             // No connection shows a separate offline view and sets isNoInternetViewDisplaing to
             // true. isLoaded stays true because it was set above.
-            if (NetworkCaller.isInternetOncheck(getActivity())) {
-                getEventData();
+            if (NetworkCaller.isInternetOncheck(activity)) {
+                getEventData(activity);
                 isNoInternetViewDisplaing = false;
             } else {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         adapter.clearData();
@@ -220,7 +228,7 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
                 });
             }
         } else {
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     adapter.clearData();
@@ -233,11 +241,11 @@ public class ValroVoHelpfulReadingFragment extends Fragment implements NetworkHa
         }
     }
 
-    private void getEventData() {
-        HashMap<String, String> customHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, getActivity(), prefs, customerManager, "");
+    private void getEventData(Activity activity) {
+        HashMap<String, String> customHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, activity, prefs, customerManager, "");
         // The request path is the HELPFULREADING tag followed by the program id. For example, id
         // 12 appends "12". With no arguments the id stays 0, so "0" is appended.
-        NetworkHandlerController.getInstance().volleyGetRequest(getActivity(), TagValues.HELPFULREADING + enrollmentProgramId, customHeaders, this, null);
+        NetworkHandlerController.getInstance().volleyGetRequest(activity, TagValues.HELPFULREADING + enrollmentProgramId, customHeaders, this, null);
     }
 
     private void displayView(ArrayList<HCHelpfulReadingModelData> articleModelDataArrayList) {
