@@ -193,7 +193,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
             if (CalendarHelper.haveCalendarReadWritePermission(this)) {
                 calendarIdMap = CalendarHelper.listCalendarId(this)
                 loadCalendarKeys(calendarIdMap)
-                val listSize: Int = calendarKeys!!.size
+                val listSize: Int = calendarKeys.orEmpty().size
                 for (i in 0 until listSize) {
                     if (calendarKeys!!.get(i).contains("@ekincar.com")) {
                         ekincarEmailFound = true
@@ -208,7 +208,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                 }
                 // When no such calendar exists, the user picks one from a single-choice list of
                 // all calendar names, and AppointmentOptionListener receives the choice.
-                if (!ekincarEmailFound) {
+                if (!ekincarEmailFound && calendarKeys != null) {
                     val builder = AlertDialog.Builder(this)
                     builder.setCancelable(true)
 
@@ -258,7 +258,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
     // ADD TO CALEDAR
      fun addCalendarEntry(calendarName: String, date: String, time: String, calendarIdsMap: Hashtable<*, *>?) {
         // The on-screen date and time are joined with a space to match "dd MMM yyyy hh:mm a". If
-        // parsing fails, the calendar keeps the current time.
+        // parsing fails, the user is told and no entry is created.
         val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH)
         val calendar = Calendar.getInstance()
         if (calendarIdsMap == null) {
@@ -275,6 +275,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
             calendar.time = sdf.parse(dateString)
         } catch (e: ParseException) {
             e.printStackTrace()
+            Toast.makeText(this, "Could not read the appointment date and time.", Toast.LENGTH_LONG).show()
+            return
         }
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH]
