@@ -118,11 +118,14 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
 
 
     /**
-     * calendarNames must already be loaded by loadCalendarNames. The entry's date and time are
-     * read from ageText and genderText.
+     * calendarNames is loaded by loadCalendarNames; while it has found no calendar, nothing is
+     * added. The entry's date and time are read from ageText and genderText.
      */
     public final void addToCalendar()
     { // Add the entry to every calendar of the company e-mail domain
+        if (calendarNames == null) {
+            return;
+        }
         // Every matching calendar gets its own entry, so two matching accounts produce two
         // entries.
         for (int i = 0; i < calendarNames.size(); i++) {
@@ -481,11 +484,13 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
 
         String date = calendarDate + " " + calendarTime;
 
-        // If parsing fails, currentDate keeps the current time, so the entry is created at now.
+        // If parsing fails, the user is told and no entry is created.
         try {
             currentDate.setTime(format.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not read the appointment date and time.", Toast.LENGTH_LONG).show();
+            return;
         }
 
         int year = currentDate.get(Calendar.YEAR);
