@@ -20,7 +20,9 @@ public final class WeightEditorListener implements TextView.OnEditorActionListen
         // it, and other actions return false.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            profile.vitalCard.weightRuler.setValue(Integer.parseInt(profile.weightValue));
+            if (profile.weightValue != null) {
+                profile.vitalCard.weightRuler.setValue(Integer.parseInt(profile.weightValue));
+            }
 
             AppUtils.hideKeyboard(profile.vitalCard.weightField,profile);
             return true;
