@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.raldavex.health.RetakeHraActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
+import com.raldavex.ui.hra.ChildHraActivity;
 
 import java.time.Duration;
 
@@ -191,6 +193,27 @@ public class HraTest extends BackendTest {
         View members = retake.findViewById(R.id.recycler_view);
         waitFor(() -> laidOut(members) && find(members, "Asha Menon") != null);
         assertTrue(find(members, "Asha Menon").isShown());
+    }
+
+    /** A child's measurements page, from the child's row on the retake list: Done on the weight before any weight keeps the page up. */
+    @Test
+    public void aChildsWeightDoneBeforeAnyWeightKeepsThePage() throws Exception {
+        ChildHraActivity hra = childAssessment();
+        ((TextView) hra.findViewById(R.id.weight_value)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(!hra.isFinishing());
+    }
+
+    /** The child assessment the retake list opens from a tap on the child's row. */
+    private ChildHraActivity childAssessment() throws Exception {
+        JSONObject profile = storeProfile(loggedIn().put("gender", "Female").put("date_of_birth", "1990-03-05").put("health_score", "64").put("age", "36").put("relation", "Self"));
+        profile.getJSONArray("family_members").put(new JSONObject().put("id", "7").put("identification_token", "t7").put("first_name", "Anu").put("last_name", "Menon")
+                .put("relation", "Daughter").put("gender", "Female").put("date_of_birth", "2016-04-02").put("age", "9").put("is_child", true).put("wizard_status", "1"));
+        com.raldavex.app.ProfileManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveProfileData(new com.google.gson.Gson().fromJson(profile.toString(), com.braratro.raldavex.vo.ProfileData.class));
+        RetakeHraActivity retake = Robolectric.buildActivity(RetakeHraActivity.class).setup().get();
+        View members = retake.findViewById(R.id.recycler_view);
+        waitFor(() -> laidOut(members) && find(members, "Anu Menon") != null);
+        ((View) find(members, "Anu Menon").getParent()).performClick();
+        return Robolectric.buildActivity(ChildHraActivity.class, shadowOf(retake).getNextStartedActivity()).setup().get();
     }
 
     /** The assessment's results: the insights page shows the wellness score and goal the backend reports for the member. */
