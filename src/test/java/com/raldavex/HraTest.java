@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.health.RetakeHraActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.health.insights.InsightsActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.hra.AdultHraActivity;
 import com.raldavex.ui.hra.ChildHraActivity;
 
@@ -201,6 +203,18 @@ public class HraTest extends BackendTest {
         ChildHraActivity hra = childAssessment();
         ((TextView) hra.findViewById(R.id.weight_value)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(!hra.isFinishing());
+    }
+
+    /** A child's measurements the backend fails to take drop the loading dialog, so the page can be used again. */
+    @Test
+    public void aChildsMeasurementsTheBackendFailsDropTheLoadingDialog() throws Exception {
+        backend.reply("add_wizard_detail", 500, new JSONObject().put("error", "Server error"));
+        ChildHraActivity hra = childAssessment();
+        ((TextView) hra.findViewById(R.id.weight_value)).setText("20");
+        hra.findViewById(R.id.wizard_next_layout).performClick();
+        Dialog loading = LoadingDialogManager.getInstance().dialog;
+        waitFor(() -> !backend.sentTo("add_wizard_detail").isEmpty());
+        waitFor(() -> !loading.isShowing());
     }
 
     /** The child assessment the retake list opens from a tap on the child's row. */
