@@ -89,9 +89,10 @@ class TermsWebFragment : DialogFragment() {
             mWebView.remove()
             progressBar?.remove()
 
-            // Set HTML content in HtmlTextView with an image getter
+            // Set HTML content in HtmlTextView with an image getter. The markup is the "link"
+            // argument as given: url holds it wrapped for the PDF viewer when it names a PDF.
             htmlTextView.setHtml(
-                url,
+                requireArguments().getString("link", ""),
                 HtmlResImageGetter(htmlTextView)
             )
         } else {
