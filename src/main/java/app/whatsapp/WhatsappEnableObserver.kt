@@ -43,8 +43,9 @@ class WhatsappEnableObserver(private val token: MobileViewController, private va
                     }
 
                     Status.ERROR -> {
-                        // On failure the stored flag is reset to false and the view redrawn.
-                        mPref.setWhatsappEnabled(false)
+                        // On failure the stored flag goes back to the opposite of the requested
+                        // value, and the view is redrawn.
+                        mPref.setWhatsappEnabled(!body["enable"].asBoolean)
                         setUpWhatsappEnable()
                         AppUtils.dismissMyDialog(context as Activity)
                         // code must be non-null here, or this throws.
