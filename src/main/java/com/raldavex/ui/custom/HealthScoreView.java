@@ -18,7 +18,7 @@ public class HealthScoreView extends View {
     public int circleColor;
     public int labelColor;
     public String labelText;
-    public Paint paintCircle1, paintCircle2, paintCircle3, paintCircle4, linePaint, paintCircle5;
+    public Paint paintCircle1, paintCircle2, paintCircle3, paintCircle4, paintCircle5;
     public float density;
 
 
@@ -38,10 +38,6 @@ public class HealthScoreView extends View {
         paintCircle3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintCircle3.setStyle(Paint.Style.FILL);
         paintCircle3.setColor(Color.WHITE);
-
-        linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setColor(Color.WHITE);
 
         paintCircle4 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintCircle4.setStyle(Paint.Style.FILL);
