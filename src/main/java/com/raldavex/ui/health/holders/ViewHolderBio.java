@@ -42,13 +42,10 @@ public class ViewHolderBio extends BaseViewHolder implements CustomerInstance.On
 
     TextView healthScore, goalSCore;
     CustomGauge gaugeView;
-    TextView bioName;
     TextView bioDob;
     TextView bioGender;
     TextView bioHeight;
     TextView bioWeight;
-    TextView bioContact;
-    TextView bioEmail;
     TextView bioWaist;
     LinearLayout layoutDob;
     LinearLayout layoutGender;
