@@ -121,7 +121,7 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
         val resultTrends = resultTrends ?: return
         // Header fields are filled before this point, so they still show when the graph is turned
         // off.
-        if (this.resultTrends == null || resultTrends.shouldShowTrendsGraph().not()) return
+        if (resultTrends.shouldShowTrendsGraph().not()) return
 
         // Populate data variables
         resultTrends.trends.forEachIndexed { index, trendObject ->
