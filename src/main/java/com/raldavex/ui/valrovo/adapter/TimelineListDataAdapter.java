@@ -420,8 +420,6 @@ public class TimelineListDataAdapter extends BaseAdapter {
             holder.componentStatus.setTextColor(Color.parseColor("#a2a2a2"));
         }
 
-        finalStrMemberKey = customerManager.getFamilymemberIdentificationToken(timedataComponentsArrayList.get(i).getCustomer_id());
-
         // Each bind sets a new listener, which replaces the one a recycled row had. It captures
         // the position i from this bind.
         holder.timelineLinearLayout.setOnClickListener(new View.OnClickListener() {
