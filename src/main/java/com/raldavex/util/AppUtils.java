@@ -300,7 +300,8 @@ public class AppUtils {
 
     /**
      * Each call inserts a new copy of the share image into the shared media store under a
-     * timestamped title. It then shares that URI with text that includes member.
+     * timestamped title. It then shares that URI, or no image when the insert fails, with text that
+     * includes member.
      */
     public static void shareImage(Context ctx, String member) {
         Bitmap tempBm = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.share_with_family);
@@ -309,12 +310,10 @@ public class AppUtils {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         tempBm.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(ctx.getContentResolver(), tempBm, "IMG_" + System.currentTimeMillis(), null);
-        if (path == null) {
-            return;
-        }
-        Uri imageUri = Uri.parse(path);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I have added you on healthmate. It enables you to speak to a doctor anytime, book lab tests, order medicines at a discounted rate and manage your overall health. Download the app and login using your number " + member + ". Start Now! https://healthmate.example/appO");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        if (path != null) {
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+        }
         ctx.startActivity(Intent.createChooser(shareIntent, "Select"));
     }
 
