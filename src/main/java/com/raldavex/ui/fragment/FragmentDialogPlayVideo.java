@@ -77,13 +77,14 @@ public class FragmentDialogPlayVideo extends DialogFragment {
         webSettings.setLoadWithOverviewMode(true);
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         // For these two tags, compared case-insensitively, "link" holds HTML markup rather than a
-        // URL. It is rendered directly, so the spinner is hidden.
+        // URL. It is rendered as given (playpath holds it wrapped for the PDF viewer when it names
+        // a PDF), so the spinner is hidden.
         if (checkType.equalsIgnoreCase("HealthBenfites") || checkType.equalsIgnoreCase("Dashboard") )
         {
             htmlTextView.setVisibility(View.VISIBLE);
             mWebView.setVisibility(View.GONE);
             progressDialog.setVisibility(View.GONE);
-            htmlTextView.setHtml(playpath, new HtmlResImageGetter(htmlTextView));
+            htmlTextView.setHtml(bundle.getString("link", ""), new HtmlResImageGetter(htmlTextView));
 
         }else {
             htmlTextView.setVisibility(View.GONE);
