@@ -181,8 +181,8 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                     }
                 }
                 // The slug picks the reading for the card: weight, diabetes (random blood sugar)
-                // or bp (systolic over diastolic). Other slugs leave the card text unchanged but
-                // still set the combined last-updated line below.
+                // or bp (systolic over diastolic). Other slugs, or a reading that is absent, leave
+                // the card text unchanged but still set the combined last-updated line below.
                 if (vitals != null) {
                     if ("weight".equalsIgnoreCase(slug)) {
                         vitalName.setText("weight");
@@ -192,7 +192,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                         }
                         unitsText.setText("Kgs");
                         vitalValue.setTextColor(context.getResources().getColor(R.color.green));
-                    } else if ("diabetes".equalsIgnoreCase(slug)) {
+                    } else if ("diabetes".equalsIgnoreCase(slug) && vitals.getRbs() != null) {
                         vitalName.setText("Random Blood Sugar");
                         vitalValue.setText(vitals.getRbs().getResult());
                         unitsText.setText(context.getResources().getString(R.string.mm_hg));
@@ -204,7 +204,7 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                         if (vitals.getRbs().getColor() != null && !vitals.getRbs().getColor().equalsIgnoreCase("")) {
                             vitalValue.setTextColor(Color.parseColor(AppUtils.getColorFromtextState(vitals.getRbs().getColor())));
                         }
-                    } else if ("bp".equalsIgnoreCase(slug)) {
+                    } else if ("bp".equalsIgnoreCase(slug) && vitals.getSystolic() != null && vitals.getDiastolic() != null) {
                         unitsText.setText(context.getResources().getString(R.string.mm_hg));
                         vitalName.setText("Blood Pressure");
                         dividerText.setVisibility(View.VISIBLE);
@@ -227,8 +227,8 @@ public class VitalsTimelineFragment extends Fragment implements NetworkApi.Resul
                     // last-updated line. Each UTC timestamp becomes a "dd MMM yyyy" string and is
                     // parsed back, so dates compare by calendar day. Two readings on the same day
                     // tie, and latestDate then keeps its second argument.
-                    String bpDate = vitals.getSystolic().getRequest_date();
-                    String bsDate = vitals.getRbs().getRequest_date();
+                    String bpDate = vitals.getSystolic() != null ? vitals.getSystolic().getRequest_date() : null;
+                    String bsDate = vitals.getRbs() != null ? vitals.getRbs().getRequest_date() : null;
                     String weightDate = vitals.getDate();
                     Date latestDate = null;
                     String updatedDate = "";
