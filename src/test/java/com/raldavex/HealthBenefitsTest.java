@@ -741,6 +741,18 @@ public class HealthBenefitsTest extends BackendTest {
         waitFor(() -> laidOut(screen) && hasText(screen, "Completed"));
     }
 
+    /** A weight programme's timeline, for a member who has logged only a weight, shows that weight on its vitals card. */
+    @Test
+    public void aWeightProgrammesTimelineWithOnlyAWeightLoggedShowsIt() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        backend.hold("program_timeline/8", new JSONObject("{'condition_management':{'current_duration':2,'duration_type':'Week','vitals':{'weight':'72','date':'2026-01-05T10:00:00.000Z'},"
+                + "'timeline':[{'duration':1,'components':[{'id':1,'title':'Walk 5k','type':'challenge','challenge_status':'completed','customer_id':'1'}]}]}}"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoTimelineHistory.class)
+                .putExtra("program_id", 8).putExtra("program_name", "Manage weight").putExtra("enrollment_program_id", 0).putExtra("slug", "weight");
+        View screen = Robolectric.buildActivity(ValroVoTimelineHistory.class, open).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Completed") && hasText(screen, "72"));
+    }
+
     /** A programme's articles, opened from the dashboard with no network, leave no loading dialog over the page (the insights tab beside them says it is offline). */
     @Test
     public void aProgrammesArticlesOpenedOfflineLeaveNoLoadingDialog() throws Exception {
