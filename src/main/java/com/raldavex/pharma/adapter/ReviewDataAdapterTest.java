@@ -221,13 +221,9 @@ public class ReviewDataAdapterTest extends BaseAdapter {
             this.item = itemposition < review_prescription.size() ? review_prescription.get(itemposition) : null;
         }
 
+        /** OrderModel keeps Object's equals, so indexOf finds this very item. */
         private int currentPosition() {
-            for (int p = 0; p < review_prescription.size(); p++) {
-                if (review_prescription.get(p) == item) {
-                    return p;
-                }
-            }
-            return -1;
+            return review_prescription.indexOf(item);
         }
 
         @Override
