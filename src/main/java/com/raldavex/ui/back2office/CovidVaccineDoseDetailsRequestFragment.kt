@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import pub.devrel.easypermissions.EasyPermissions
+import views.ViewFinder
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -135,7 +136,7 @@ class CovidVaccineDoseDetailsRequestFragment :
         val dpd = DatePickerDialog(requireContext(), { _, selectedYear, selectedMonth, selectedDay ->
             val picked = Calendar.getInstance()
             picked.set(selectedYear, selectedMonth, selectedDay)
-            val formatted = SimpleDateFormat("dd / MM / yyyy", Locale.ENGLISH).format(picked.time)
+            val formatted = ViewFinder.formatDate("dd / MM / yyyy", picked.time)
             if (option == CovidVaccineEvent.DismissEvent) {
                 viewModel.dose1Date.value = formatted
             } else {
