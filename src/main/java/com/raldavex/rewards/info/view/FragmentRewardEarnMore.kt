@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.jaldenia.base.utils.BaseFragment
+import com.raldavex.BuildConfig
 import com.raldavex.R
 import com.raldavex.faq.ui.FaqActivity
 import com.raldavex.model.ResponseWrapper
@@ -118,7 +119,7 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         // would drop incoming data if this were still null.
         dashboardCardList = arrayListOf<RewardCategories>()
         // Compares the application id against the id of the build that shows the info text
-        if (requireContext().packageName.equals("com.raldavex.axa", ignoreCase = true)) {
+        if (BuildConfig.APPLICATION_ID.equals("com.raldavex.axa", ignoreCase = true)) {
             binding.headerBinding.headerLayout.remove()
             binding.titleText.show()
         }else{
