@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.databinding.HealthWalletBindingBase
+import com.raldavex.BuildConfig
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.widgets.RobotoTextView
@@ -60,7 +61,7 @@ class RewardsTabActivity : AppCompatActivity() {
         toolbar = findViewById(R.id.common_toolbar)
         setUpToolBar()
         // The AXA application id hides the redeem option
-        if (packageName.equals("com.raldavex.axa", ignoreCase = true)) {
+        if (BuildConfig.APPLICATION_ID.equals("com.raldavex.axa", ignoreCase = true)) {
             binding.redeemPointLayout.container.remove()
         } else {
             binding.redeemPointLayout.container.show()
