@@ -1861,43 +1861,14 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
             if (Integer.parseInt(systolic_data_value.getText().toString()) < 80 || Integer.parseInt(systolic_data_value.getText().toString()) > 200) {
                 valadiationDialog2("Please enter valid systolic");
                 return false;
-
-            } else {
-                if (!daistolic_data_value.getText().toString().trim().isEmpty()) {
-                    if (Integer.parseInt(daistolic_data_value.getText().toString()) < 50 || Integer.parseInt(daistolic_data_value.getText().toString()) > 120) {
-                        valadiationDialog2("Please enter valid Daistolic");
-                        return false;
-
-                    } else {
-                        if (!fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
-                            if (Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) < 60 || Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) > 500) {
-                                valadiationDialog2("Please enter valid value");
-                                return false;
-                            } else {
-                                return true;
-                            }
-                        } else {
-                            return true;
-
-                        }
-                    }
-                } else {
-                    return isSugarValid();
-
-                }
             }
-        } else {
-            if (!daistolic_data_value.getText().toString().trim().isEmpty()) {
-                if (Integer.parseInt(daistolic_data_value.getText().toString()) < 50 || Integer.parseInt(daistolic_data_value.getText().toString()) > 120) {
-                    valadiationDialog2("Please enter valid Daistolic");
-                    return false;
-                }
-            }
-            return isSugarValid();
         }
-    }
-
-    private boolean isSugarValid() {
+        if (!daistolic_data_value.getText().toString().trim().isEmpty()) {
+            if (Integer.parseInt(daistolic_data_value.getText().toString()) < 50 || Integer.parseInt(daistolic_data_value.getText().toString()) > 120) {
+                valadiationDialog2("Please enter valid Daistolic");
+                return false;
+            }
+        }
         if (!fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
             if (Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) < 60 || Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) > 500) {
                 valadiationDialog2("Please enter valid value");
