@@ -598,8 +598,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         this.healthCheckModel = healthCheckModel
         packageId = healthCheckModel.id
         isRecommended = selectedHealthCheckPackageInstance.isRecommendedPackage(packageId)
-        isAdded = selectedHealthCheckPackageInstance.getmHealthCheckModelArrayList()
-            .any { (it as HealthCheckModel).id == packageId }
+        isAdded = selectedHealthCheckPackageInstance.healthcheckAdded(packageId)
         updatePackageAddedView(isAdded)
         adapter!!.notifyDataSetChanged()
         LoadingDialogManager.getInstance().showDialog(this)
