@@ -230,8 +230,8 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 	 * Failures only dismiss the loading dialog, and a response without "data" changes nothing on screen.
 	 */
 	@Override public void onResult(boolean success, JSONObject response, VolleyError error, ProgressDialog progressDialog, String url) {
+		LoadingDialogManager.getInstance().dismissDialog();
 		if (success) {
-			LoadingDialogManager.getInstance().dismissDialog();
 			try {
 				if (response.has("data")) {
 					JSONObject dataObject =  response.getJSONObject("data");
@@ -280,8 +280,6 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-		} else {
-			LoadingDialogManager.getInstance().dismissDialog();
 		}
 	}
 
