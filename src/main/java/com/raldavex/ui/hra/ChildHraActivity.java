@@ -781,15 +781,14 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
             // The loader is dismissed here on success and on failure. On failure a message is
             // shown.
             case "add_wizard_detail":
+                LoadingDialogManager.getInstance().dismissDialog();
                 if (issuccess) {
-                    LoadingDialogManager.getInstance().dismissDialog();
                     String familymember_Key = strFamilyMemberKey;
                     if (familymember_Key == "") {
                         familymember_Key = prefs.getDefaultKey();
                     }
                     if (response != null) wiardDataResponse(response, familymember_Key);
                 } else {
-                    LoadingDialogManager.getInstance().dismissDialog();
                     DialogUtils.showMessageDialog(this, "Something went wrong. Please try again.");
                 }
                 break;
