@@ -90,36 +90,14 @@ public class LabTestsExpandableAdapter extends BaseAdapter {
         if (_listDataChild.size() > 0) {
             expand_collapse.setVisibility(View.VISIBLE);
             mainItemLayout.setOnClickListener(view1 -> {
-                ArrayList<String> innerItem = new ArrayList<>();
-
                 // Tapping the expanded row collapses it (-1). Tapping any other row expands that
                 // row and implicitly collapses the previous one. notifyDataSetChanged() rebinds
                 // every row.
                 mExpandedPosition = isExpanded ? -1 : position;
                 notifyDataSetChanged();
                 test_name.setVisibility(View.VISIBLE);
-
-                // Keys are matched to the header title ignoring case. With no match, innerItem
-                // stays empty and the text is blank. Values must be ArrayList instances, or the
-                // cast throws ClassCastException.
-                for (HashMap.Entry<String, List<String>> entry : _listDataChild.entrySet()) {
-                    String key = entry.getKey();
-                    List<String> values = entry.getValue();
-                    if (key.equalsIgnoreCase(_listDataHeader.get(position).getTitle())) {
-                        innerItem = (ArrayList<String>) values;
-                    }
-                }
-
                 test_name.requestLayout();
-                // Children are joined with "<br>" and parsed as HTML so each appears on its own
-                // line, e.g. ["CBC","ESR"] becomes "CBC<br>ESR<br>". Child strings are therefore
-                // read as markup.
-                StringBuffer text = new StringBuffer();
-                for (String s : innerItem) {
-                    text.append(s + "<br>");
-                }
-                Spanned result = Html.fromHtml(text.toString());
-                test_name.setText(result);
+                test_name.setText(childText(position));
             });
         } else {
             expand_collapse.setVisibility(View.GONE);
@@ -142,6 +120,11 @@ public class LabTestsExpandableAdapter extends BaseAdapter {
         return view;
     }
 
+    /**
+     * Keys are matched to the header title ignoring case; with no match the text is blank.
+     * Children are joined with "<br>" and parsed as HTML so each appears on its own line, e.g.
+     * ["CBC","ESR"] becomes "CBC<br>ESR<br>". Child strings are therefore read as markup.
+     */
     private Spanned childText(int position) {
         StringBuffer text = new StringBuffer();
         for (HashMap.Entry<String, List<String>> entry : _listDataChild.entrySet()) {
