@@ -23,9 +23,9 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
         holder.binding.apply {
             if (data!!.paymentDetails != null) {
                 val amount = data!!.paymentDetails!!.fee
+                labelThree.text = data!!.itemLabel?.toString() ?: ""
                 // A fee of null or zero shows FREE in green instead of a currency amount.
                 if (amount != null && amount > 0) {
-                    labelThree.text = data!!.itemLabel?.toString() ?: ""
                     // Amounts use two decimals, so a fee of 499.5 shows as the Rs string, a space,
                     // then 499.50. The decimal separator follows the default locale.
                     labelFour.text = "${labelFour.context.resources.getString(R.string.Rs)} ${
@@ -36,7 +36,6 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
                     }"
                     labelFour.setTextColor(Color.parseColor("#4D6189"))
                 }else{
-                    labelThree.text = data!!.itemLabel?.toString() ?: ""
                     labelFour.text = "FREE"
                     labelFour.setTextColor(Color.parseColor("#2AB268"))
                 }
