@@ -89,9 +89,10 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
 
     @Override
     public void onResult(boolean decide, JSONObject data, VolleyError error, ProgressDialog pDialog, String tag) {
+        // The loading dialog shown before the request is dismissed whatever the outcome.
+        LoadingDialogManager.getInstance().dismissDialog();
         if (decide) {
             if (null != data) {
-                LoadingDialogManager.getInstance().dismissDialog();
                 TrendsChartPagerAdapter adapter = new TrendsChartPagerAdapter(context, data.toString(), types);
                 pager.setAdapter(adapter);
                 // Creates one dot per page. At least one page is needed, because dots[0] is set
@@ -138,14 +139,9 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
 
                 });
 
-            } else {
-                LoadingDialogManager.getInstance().dismissDialog();
             }
-        } else {
-            LoadingDialogManager.getInstance().dismissDialog();
-            if (error != null && error.networkResponse != null && error.networkResponse.statusCode == 401) {
-                UtilStatusKt.logout(apiContext, context);
-            }
+        } else if (error != null && error.networkResponse != null && error.networkResponse.statusCode == 401) {
+            UtilStatusKt.logout(apiContext, context);
         }
     }
 }
