@@ -38,11 +38,7 @@ public final class ChartDataLoader implements Runnable {
       boolean firstSeries = this.useFirstSeries;
       // When ageInMonths is 2 or less, spareCounterF is 0, matching the first table row used
       // below.
-      if(screen.ageInMonths > 0) {
-         screen.spareCounterF = Math.max(screen.ageInMonths - 2, 0);
-      } else {
-         screen.spareCounterF = 0;
-      }
+      screen.spareCounterF = Math.max(screen.ageInMonths - 2, 0);
 
       screen.spareLabels = new String[5];
 
@@ -277,12 +273,7 @@ public final class ChartDataLoader implements Runnable {
       position = adapter.getItemCount();
       screen = this.insight;
       firstSeries = this.useFirstSeries;
-      int labelStart = screen.ageInMonths;
-      if(labelStart > 0) {
-         labelStart = Math.max(labelStart - 2, 0);
-      } else {
-         labelStart = 0;
-      }
+      int labelStart = Math.max(screen.ageInMonths - 2, 0);
 
       screen.spareLabels = new String[5];
 
