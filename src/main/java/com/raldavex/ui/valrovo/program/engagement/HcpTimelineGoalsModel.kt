@@ -124,17 +124,15 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
             }
 
             // When the wearable is the user's own device, this card is hidden.
+            extraItem.rootLayout.toggleVisibility(goals!!.hasGoals() && !wearableInfo!!.isOwnDevice())
             if (!wearableInfo!!.isOwnDevice()) {
                 extraItem.apply {
-                    rootLayout.toggleVisibility(goals!!.hasGoals() && !wearableInfo!!.isOwnDevice())
                     groupIvOwnDeviceIcon.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
                     tvNotOwnDeviceMessage.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
                     tvTitle.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
                     tvSubTitle.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
                     ivActivityDisclosure.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
                 }
-            } else {
-                extraItem.rootLayout.isVisible = false
             }
 
             // Listeners are reattached on every bind. A null listener makes the click a no-op.
