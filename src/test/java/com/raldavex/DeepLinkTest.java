@@ -55,7 +55,7 @@ public class DeepLinkTest extends BackendTest {
         assertEquals(ArticleActivity.class.getName(), page.getComponent().getClassName());
     }
 
-    /** A pharmacy search link with no query opens the pharmacy search (issue 53, Mend DeeplinkUtil.kt). */
+    /** A pharmacy search link with no query opens the pharmacy search. */
     @Test
     public void aPharmacySearchLinkWithNoQueryOpensThePharmacySearch() throws Exception {
         loggedIn();
@@ -127,7 +127,7 @@ public class DeepLinkTest extends BackendTest {
         assertEquals(5, page[0].getIntExtra("TEAMID", 0));
     }
 
-    /** A notifications answer with no recent section lists its earlier notifications (issue 57, Mend FragmentNotification.kt). */
+    /** A notifications answer with no recent section lists its earlier notifications. */
     @Test
     public void notificationsWithNoRecentSectionListTheEarlierOnes() throws Exception {
         loggedIn();

@@ -243,11 +243,11 @@ public class HealthBenefitsTest extends BackendTest {
         sheet.findViewById(R.id.btn_save_address).performClick();
         waitFor(() -> !backend.sentTo("/v2/customers/addresses").isEmpty());
         assertEquals("Home", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("address_tag"));
-        // It goes with the pincode typed into its field (issue 53).
+        // It goes with the pincode typed into its field.
         assertEquals("560001", backend.sentTo("/v2/customers/addresses").get(0).getJSONObject("address").getString("zip_code"));
     }
 
-    /** A form's multi-choice question ticks the stored choices; unticking one of them sends the others (issue 55). */
+    /** A form's multi-choice question ticks the stored choices; unticking one of them sends the others. */
     @Test
     public void aFormsMultiChoiceQuestionSendsTheStoredChoicesLeftTicked() throws Exception {
         loggedIn();
@@ -266,7 +266,7 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("[\"Dental\"]", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getJSONArray("choices").toString());
     }
 
-    /** A form's amount question takes an amount with paise and sends it (issue 55). */
+    /** A form's amount question takes an amount with paise and sends it. */
     @Test
     public void aFormsAmountQuestionSendsAnAmountWithPaise() throws Exception {
         loggedIn();

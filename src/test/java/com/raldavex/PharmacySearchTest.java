@@ -136,7 +136,7 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(hasText(cart.addressList, "Paracetamol 500mg") && hasText(cart.addressList, "Paracip 650"));
     }
 
-    /** A medicine added, taken out and added again goes in the cart once (issue 57, Mend ProductAdapter.kt). */
+    /** A medicine added, taken out and added again goes in the cart once. */
     @Test
     @SuppressWarnings("unchecked")
     public void aMedicineAddedAgainGoesInTheCartOnce() throws Exception {
