@@ -1,7 +1,7 @@
 package settings
 
 /**
- * The crash-report settings that c0_2.parseResponse reads from the settings JSON: when they
+ * The crash-report settings that ResponseMapper.parseResponse reads from the settings JSON: when they
  * expire, the app part, the session limits and the feature flags.
  */
 class Settings(

@@ -2380,7 +2380,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
 
       private ViewModelAssistedFactory<com.raldavex.base.ui.address.AddressViewModel> getBaseAddressViewModel_AssistedFactory() {
         // The location picker's view model over the location repository, as RepositoryComponent builds it: a GeocodeApi on its own Retrofit with the Maps base URL and the shared client.
-        return handle -> new com.raldavex.base.ui.address.AddressViewModel(new com.raldavex.data.repositories.LocationRepositoryImpl(new Retrofit.Builder().baseUrl("https://maps.googleapis.com/maps/api/").client(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getOkHttpClient()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson())).build().create(app.api2.GeocodeApi.class), new kotlinx.coroutines.c0_2(null)));
+        return handle -> new com.raldavex.base.ui.address.AddressViewModel(new com.raldavex.data.repositories.LocationRepositoryImpl(new Retrofit.Builder().baseUrl("https://maps.googleapis.com/maps/api/").client(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getOkHttpClient()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson())).build().create(app.api2.GeocodeApi.class), new kotlinx.coroutines.ResponseMapper(null)));
       }
 
       private ViewModelAssistedFactory<com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel> getCovidVaccineStatusRequestFlowViewModel_AssistedFactory() {

@@ -201,7 +201,7 @@ class RepositoryComponent(
           // singleton component. It therefore carries the Maps base URL, not the app's default
           // one.
           val googleMapsApi: GeocodeApi = component.googleMapsApiProvider.get()
-          return LocationRepositoryImpl(googleMapsApi, kotlinx.coroutines.c0_2(null)) as T
+          return LocationRepositoryImpl(googleMapsApi, kotlinx.coroutines.ResponseMapper(null)) as T
         }
         2 -> {
           val okHttpClient: OkHttpClient = singletonComponent.okHttpClient.get()

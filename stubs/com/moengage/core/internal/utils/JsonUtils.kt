@@ -15,7 +15,7 @@ fun jsonToMap(json: JSONObject): Map<String, Any> {
     return map
 }
 
-/** The strings of a JSON array as a set (c0_2 reads a rule's "contexts" with it); none when absent. */
+/** The strings of a JSON array as a set (ResponseMapper reads a rule's "contexts" with it); none when absent. */
 fun jsonArrayToStringSet(array: org.json.JSONArray?, lowerCase: Boolean): Set<String> {
     val set = LinkedHashSet<String>()
     if (array == null) return set

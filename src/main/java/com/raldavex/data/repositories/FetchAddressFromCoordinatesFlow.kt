@@ -2,7 +2,7 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.SelectedUserLocation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ResponseMapper
 import kotlinx.coroutines.flow.flow
 import app.result.Result2
 
@@ -21,7 +21,7 @@ internal fun LocationRepositoryImpl.fetchAddressFromCoordinatesFlow(
         // A successful reply with no body is treated as an Error with its HTTP code.
         if (response.isSuccessful && body != null) {
             // Converts the geocoding response into the user's selected location.
-            Result2.Success(c0_2.n(body))
+            Result2.Success(ResponseMapper.n(body))
         } else {
             Result2.Error(
                 statusCode = response.code(),

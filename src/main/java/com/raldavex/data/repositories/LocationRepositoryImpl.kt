@@ -1,13 +1,13 @@
 package com.raldavex.data.repositories
 
 import app.api2.GeocodeApi
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ResponseMapper
 import kotlinx.coroutines.flow.Flow
 import app.remote.api.StringFlowApi
 
 class LocationRepositoryImpl(
     val api: GeocodeApi,
-    val scope: c0_2
+    val scope: ResponseMapper
 ) : StringFlowApi {
 
     /**

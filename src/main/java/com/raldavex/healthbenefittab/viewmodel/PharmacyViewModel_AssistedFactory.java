@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 import com.raldavex.data.repositories.LocationRepositoryImpl;
 import app.api2.GeocodeApi;
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.ResponseMapper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -41,6 +41,6 @@ public final class PharmacyViewModel_AssistedFactory implements ViewModelAssiste
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(GeocodeApi.class);
-    return new PharmacyViewModel(healthBenefitTabRepository.get(), new LocationRepositoryImpl(geocodeApi, new c0_2()), application.get());
+    return new PharmacyViewModel(healthBenefitTabRepository.get(), new LocationRepositoryImpl(geocodeApi, new ResponseMapper()), application.get());
   }
 }

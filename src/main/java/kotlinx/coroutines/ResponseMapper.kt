@@ -38,7 +38,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 
-class c0_2() : ResponseParser, ILoggerFactory {
+class ResponseMapper() : ResponseParser, ILoggerFactory {
 
     constructor(mode: Int) : this()
 
