@@ -5,7 +5,7 @@ import com.moengage.inapp.internal.model.enums.InAppType
 import com.moengage.inapp.internal.model.enums.ScreenOrientation
 
 /**
- * An in-app campaign as its payload describes it (ResponseMapper.d builds it from the stored payload).
+ * An in-app campaign as its payload describes it (ResponseMapper.campaignFromPayload builds it from the stored payload).
  */
 class CampaignMeta(
     val campaignId: String,

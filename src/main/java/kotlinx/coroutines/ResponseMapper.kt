@@ -101,41 +101,41 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
     companion object {
         @JvmStatic
         @Throws(JSONException::class)
-        fun f(entities: List<InAppCampaignPayload>): ArrayList<InAppCampaign>
+        fun campaignsFromPayloads(entities: List<InAppCampaignPayload>): ArrayList<InAppCampaign>
         {
             var campaigns = ArrayList<InAppCampaign>()
             // Entities are converted in order. If one fails, the exception propagates and no
             // partial list is returned.
             entities.forEach { entity ->
-                campaigns.add(d(entity))
+                campaigns.add(campaignFromPayload(entity))
             }
             return campaigns
         }
 
         @JvmStatic
-        fun i(value: Any?): String {
+        fun hexAddress(value: Any?): String {
             // For example, an identity hash of 255 gives "ff".
             return Integer.toHexString(System.identityHashCode(value))
         }
 
         @JvmStatic
-        fun l(c: Continuation<*>): String {
+        fun toDebugString(c: Continuation<*>): String {
             // Instances of f_2 use their own toString. Others get "<toString>@<hex identity
             // hash>", and if toString throws, the class name stands in for it.
             return if (c.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
                 c.toString()
             } else {
                 try {
-                    "${c.toString()}@${i(c)}"
+                    "${c.toString()}@${hexAddress(c)}"
                 } catch (throwable: Throwable) {
-                    "${c.javaClass.name}@${i(c)}"
+                    "${c.javaClass.name}@${hexAddress(c)}"
                 }
             }
         }
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun k(campaignJson: JSONObject): InAppCampaignPayload
+        fun payloadFromJson(campaignJson: JSONObject): InAppCampaignPayload
         {
             val campaignId = campaignJson.getString("campaign_id")
             // smart or general campaign
@@ -166,7 +166,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun d(
+        fun campaignFromPayload(
             entity: InAppCampaignPayload
         ): InAppCampaign {
             // The campaign is rebuilt from the stored payload text, so a field missing there
@@ -278,14 +278,14 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun e(state: CampaignState): JSONObject
+        fun campaignStateToJson(state: CampaignState): JSONObject
         {
             return JSONObject().put("show_count", state.showCount).put("last_show_time", state.lastShowTime)
                 .put("is_clicked", state.isClicked)
         }
 
         @JvmStatic
-        fun m(response: DfUploadedFileApiResponse) : DynamicFormUploadedFilesModel{
+        fun uploadedFilesFromResponse(response: DfUploadedFileApiResponse) : DynamicFormUploadedFilesModel{
           val uploadedFilesList = arrayListOf<UploadedFileInfo>()
           response.uploadedFiles.forEach {
               uploadedFilesList.add(UploadedFileInfo(it.id, it.filename, it.url))
@@ -294,7 +294,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
         }
 
         @JvmStatic
-        fun n(apiEntity: JsonObject): SelectedUserLocation {
+        fun locationFromGeocode(apiEntity: JsonObject): SelectedUserLocation {
             val resultC = apiEntity.getAsJsonArray("results")
             // Only the first result is used. With no results, a location carrying the out-of-range
             // coordinates and empty strings is returned.
@@ -316,7 +316,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
                 }
                 val addressComponentsArray = resultItem.getAsJsonArray("address_components")
                 val formattedAddress =  resultItem.get("formatted_address").asString
-                val pinCode = g(addressComponentsArray, AddressComponentTypes.PinCode.type)
+                val pinCode = addressComponentName(addressComponentsArray, AddressComponentTypes.PinCode.type)
 
                 val latitude = useLocation.latitude
                 val longitude = useLocation.longitude
@@ -328,9 +328,9 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
                 var cityName = city
                 // "New" is taken to mean "New Delhi".
                 if(city == "New")cityName = "New Delhi"
-                val state = g(addressComponentsArray, AddressComponentTypes.State.type)
-                val locality = g(addressComponentsArray, AddressComponentTypes.SubLocality.type)
-                val country = g(addressComponentsArray, AddressComponentTypes.Country.type)
+                val state = addressComponentName(addressComponentsArray, AddressComponentTypes.State.type)
+                val locality = addressComponentName(addressComponentsArray, AddressComponentTypes.SubLocality.type)
+                val country = addressComponentName(addressComponentsArray, AddressComponentTypes.Country.type)
                 return SelectedUserLocation(latitude, longitude, pinCode, formattedAddress, cityName, state, country, locality)
             } else
                 return SelectedUserLocation(-91.0, -181.0, "", "", "", "", "", "")
@@ -338,7 +338,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
         }
 
         @JvmStatic
-        fun g(addressComponentsArray: JsonArray, addressType: String): String {
+        fun addressComponentName(addressComponentsArray: JsonArray, addressType: String): String {
             for (i in 0 until addressComponentsArray.size()) {
                 try {
                     val component = addressComponentsArray.get(i).asJsonObject
@@ -361,7 +361,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
 
         // Checks whether bytes[start, end) form well-formed UTF-8.
         @JvmStatic
-        fun o(start: Int, end: Int, bytes: ByteArray): Boolean {
+        fun isValidUtf8(start: Int, end: Int, bytes: ByteArray): Boolean {
             // Scan past the leading run of ASCII bytes (non-negative as signed bytes) before doing
             // any multi-byte checks.
             var index = start

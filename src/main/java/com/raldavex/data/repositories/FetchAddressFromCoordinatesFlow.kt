@@ -21,7 +21,7 @@ internal fun LocationRepositoryImpl.fetchAddressFromCoordinatesFlow(
         // A successful reply with no body is treated as an Error with its HTTP code.
         if (response.isSuccessful && body != null) {
             // Converts the geocoding response into the user's selected location.
-            Result2.Success(ResponseMapper.n(body))
+            Result2.Success(ResponseMapper.locationFromGeocode(body))
         } else {
             Result2.Error(
                 statusCode = response.code(),
