@@ -120,7 +120,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
 
         @JvmStatic
         fun toDebugString(c: Continuation<*>): String {
-            // Instances of f_2 use their own toString. Others get "<toString>@<hex identity
+            // A DispatchedContinuation uses its own toString. Others get "<toString>@<hex identity
             // hash>", and if toString throws, the class name stands in for it.
             return if (c.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
                 c.toString()
@@ -156,7 +156,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
             // Keep the campaign until its expiry, but no earlier than 5184000 after now.
             val minDeletionTime = currentSeconds() + 5184000L
             val expiryTime = isoStringToSeconds(campaignJson.getString("expiry_time"))
-            // This takes the later of the two times. With Z() = 1000 and expiry 6000000, the
+            // This takes the later of the two times. With currentSeconds() = 1000 and expiry 6000000, the
             // deletion time is 6000000. With expiry 2000, it is 5185000.
             val deletionTime = if (minDeletionTime < expiryTime) expiryTime else minDeletionTime
 
