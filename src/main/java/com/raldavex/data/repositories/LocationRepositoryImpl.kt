@@ -7,7 +7,7 @@ import app.remote.api.StringFlowApi
 
 class LocationRepositoryImpl(
     val api: GeocodeApi,
-    val scope: ResponseMapper
+    val mapper: ResponseMapper
 ) : StringFlowApi {
 
     /**
