@@ -11,11 +11,11 @@ import kotlin.Unit;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class a_2 extends retrofit2.f_2.a_2 {
+public final class a_2 extends Converter.Factory {
     public boolean a = true;
 
     @Override
-    public final retrofit2.f_2 a(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only types whose raw class is a RequestBody are accepted, and they get the pass-through
         // b_2.a. Returning null declines the type.
         if (RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
@@ -25,7 +25,7 @@ public final class a_2 extends retrofit2.f_2.a_2 {
     }
 
     @Override
-    public final retrofit2.f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type == ResponseBody.class) {
             // When Utils.isAnnotationPresent(annotations, Streaming.class) is true, the body is handed on unread.
             // Otherwise it is fully buffered in memory.
@@ -51,16 +51,16 @@ public final class a_2 extends retrofit2.f_2.a_2 {
     /**
      * Returns the body as is. The caller stays responsible for closing it.
      */
-    public static final class c_2 implements retrofit2.f_2 {
+    public static final class c_2 implements Converter {
         public static final c_2 a = new c_2();
 
         @Override
-        public final Object a(Object o) {
+        public final Object convert(Object o) {
             return (ResponseBody) o;
         }
     }
 
-    public static final class a_3 implements retrofit2.f_2 {
+    public static final class a_3 implements Converter {
         public static final a_3 a = new a_3();
 
         /**
@@ -68,7 +68,7 @@ public final class a_2 extends retrofit2.f_2.a_2 {
          * network body is closed. The close in finally also runs when the read fails.
          */
         @Override
-        public final Object a(Object o) throws IOException {
+        public final Object convert(Object o) throws IOException {
             ResponseBody body = (ResponseBody) o;
             try {
                 Buffer buffer = new Buffer();
@@ -84,11 +84,11 @@ public final class a_2 extends retrofit2.f_2.a_2 {
     /**
      * For Void results the body is closed unread and null is returned.
      */
-    public static final class f_2 implements retrofit2.f_2 {
+    public static final class f_2 implements Converter {
         public static final f_2 a = new f_2();
 
         @Override
-        public final Object a(Object o) {
+        public final Object convert(Object o) {
             ((ResponseBody) o).close();
             return null;
         }
@@ -97,30 +97,30 @@ public final class a_2 extends retrofit2.f_2.a_2 {
     /**
      * For Unit results the body is closed unread and Unit.INSTANCE is returned.
      */
-    public static final class e_2 implements retrofit2.f_2 {
+    public static final class e_2 implements Converter {
         public static final e_2 a = new e_2();
 
         @Override
-        public final Object a(Object o) {
+        public final Object convert(Object o) {
             ((ResponseBody) o).close();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class b_2 implements retrofit2.f_2 {
+    public static final class b_2 implements Converter {
         public static final b_2 a = new b_2();
 
         @Override
-        public final Object a(Object o) {
+        public final Object convert(Object o) {
             return (RequestBody) o;
         }
     }
 
-    public static final class d_2 implements retrofit2.f_2 {
+    public static final class d_2 implements Converter {
         public static final d_2 a = new d_2();
 
         @Override
-        public final Object a(Object o) {
+        public final Object convert(Object o) {
             // A null input throws NullPointerException.
             return o.toString();
         }

@@ -11,9 +11,9 @@ import okhttp3.ResponseBody;
 public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
     public final t_2 a;
     public final Call.Factory b;
-    public final f_2<ResponseBody, ResponseT> c;
+    public final Converter<ResponseBody, ResponseT> c;
 
-    public h_2(t_2 requestFactory, Call.Factory callFactory, f_2<ResponseBody, ResponseT> responseConverter) {
+    public h_2(t_2 requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter) {
         a = requestFactory;
         b = callFactory;
         c = responseConverter;
@@ -31,7 +31,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
     public static final class a_2<ResponseT, ReturnT> extends h_2<ResponseT, ReturnT> {
         public final retrofit2.c_2<ResponseT, ReturnT> d;
 
-        public a_2(t_2 requestFactory, Call.Factory callFactory, f_2<ResponseBody, ResponseT> responseConverter, retrofit2.c_2<ResponseT, ReturnT> d) {
+        public a_2(t_2 requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, retrofit2.c_2<ResponseT, ReturnT> d) {
             super(requestFactory, callFactory, responseConverter);
             this.d = d;
         }
@@ -46,7 +46,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
     public static final class c_2<ResponseT> extends h_2<ResponseT, Object> {
         public final retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d;
 
-        public c_2(t_2 requestFactory, Call.Factory callFactory, f_2<ResponseBody, ResponseT> responseConverter,
+        public c_2(t_2 requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter,
                 retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d) {
             super(requestFactory, callFactory, responseConverter);
             this.d = d;
@@ -78,7 +78,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
         public final retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d;
         public final boolean e;
 
-        public b_2(t_2 requestFactory, Call.Factory callFactory, f_2 responseConverter, retrofit2.c_2 d) {
+        public b_2(t_2 requestFactory, Call.Factory callFactory, Converter responseConverter, retrofit2.c_2 d) {
             super(requestFactory, callFactory, responseConverter);
             this.d = d;
             // e is fixed to false here, so every call takes the second branch below.
