@@ -11,7 +11,7 @@ import kotlin.Unit;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class a_2 extends Converter.Factory {
+public final class BuiltInConverterFactory extends Converter.Factory {
     public boolean a = true;
 
     @Override
