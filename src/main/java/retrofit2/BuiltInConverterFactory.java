@@ -12,14 +12,14 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 public final class BuiltInConverterFactory extends Converter.Factory {
-    public boolean a = true;
+    public boolean checkForKotlinUnit = true;
 
     @Override
     public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only types whose raw class is a RequestBody are accepted, and they get the pass-through
-        // b_2.a. Returning null declines the type.
+        // RequestBodyConverter.INSTANCE. Returning null declines the type.
         if (RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
-            return b_2.a;
+            return RequestBodyConverter.INSTANCE;
         }
         return null;
     }
@@ -29,20 +29,20 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         if (type == ResponseBody.class) {
             // When Utils.isAnnotationPresent(annotations, Streaming.class) is true, the body is handed on unread.
             // Otherwise it is fully buffered in memory.
-            return Utils.isAnnotationPresent(annotations, Streaming.class) ? c_2.a : a_3.a;
+            return Utils.isAnnotationPresent(annotations, Streaming.class) ? StreamingResponseBodyConverter.INSTANCE : BufferingResponseBodyConverter.INSTANCE;
         }
         if (type == Void.class) {
-            return f_2.a;
+            return VoidResponseBodyConverter.INSTANCE;
         }
         // Once Unit.class fails to load, the flag stays false, so later calls skip the Unit check.
-        if (a) {
+        if (checkForKotlinUnit) {
             try {
                 if (type == Unit.class) {
-                    return e_2.a;
+                    return UnitResponseBodyConverter.INSTANCE;
                 }
             } catch (NoClassDefFoundError e) {
                 // Kotlin is not available at runtime.
-                a = false;
+                checkForKotlinUnit = false;
             }
         }
         return null;
@@ -51,8 +51,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
     /**
      * Returns the body as is. The caller stays responsible for closing it.
      */
-    public static final class c_2 implements Converter {
-        public static final c_2 a = new c_2();
+    public static final class StreamingResponseBodyConverter implements Converter {
+        public static final StreamingResponseBodyConverter INSTANCE = new StreamingResponseBodyConverter();
 
         @Override
         public final Object convert(Object o) {
@@ -60,8 +60,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         }
     }
 
-    public static final class a_3 implements Converter {
-        public static final a_3 a = new a_3();
+    public static final class BufferingResponseBodyConverter implements Converter {
+        public static final BufferingResponseBodyConverter INSTANCE = new BufferingResponseBodyConverter();
 
         /**
          * Reads the whole body into a Buffer, so the returned body stays readable after the
@@ -84,8 +84,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
     /**
      * For Void results the body is closed unread and null is returned.
      */
-    public static final class f_2 implements Converter {
-        public static final f_2 a = new f_2();
+    public static final class VoidResponseBodyConverter implements Converter {
+        public static final VoidResponseBodyConverter INSTANCE = new VoidResponseBodyConverter();
 
         @Override
         public final Object convert(Object o) {
@@ -97,8 +97,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
     /**
      * For Unit results the body is closed unread and Unit.INSTANCE is returned.
      */
-    public static final class e_2 implements Converter {
-        public static final e_2 a = new e_2();
+    public static final class UnitResponseBodyConverter implements Converter {
+        public static final UnitResponseBodyConverter INSTANCE = new UnitResponseBodyConverter();
 
         @Override
         public final Object convert(Object o) {
@@ -107,8 +107,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         }
     }
 
-    public static final class b_2 implements Converter {
-        public static final b_2 a = new b_2();
+    public static final class RequestBodyConverter implements Converter {
+        public static final RequestBodyConverter INSTANCE = new RequestBodyConverter();
 
         @Override
         public final Object convert(Object o) {
@@ -116,8 +116,8 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         }
     }
 
-    public static final class d_2 implements Converter {
-        public static final d_2 a = new d_2();
+    public static final class ToStringConverter implements Converter {
+        public static final ToStringConverter INSTANCE = new ToStringConverter();
 
         @Override
         public final Object convert(Object o) {
