@@ -18,12 +18,12 @@ public final class g_2 extends c_2.a_2 {
     public final c_2<?, ?> get(Type type, Annotation[] annotations, v_2 retrofit) {
         Class rawType = c_2.a_2.getRawType(type);
         Executor executor = null;
-        // Only b_2 return types are handled. Any other raw type returns null so the type is
+        // Only ServiceCall return types are handled. Any other raw type returns null so the type is
         // declined.
-        if (rawType != retrofit2.b_2.class) {
+        if (rawType != ServiceCall.class) {
             return null;
         }
-        // A raw b_2 without a type argument is rejected, because the response type is read from
+        // A raw ServiceCall without a type argument is rejected, because the response type is read from
         // argument 0.
         if (!(type instanceof ParameterizedType)) {
             throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
@@ -39,27 +39,27 @@ public final class g_2 extends c_2.a_2 {
      * Wraps a delegate call and posts its callbacks onto executor a. execute, cancel, isCanceled
      * and request go straight to the delegate on the caller's thread.
      */
-    public static final class b_2<T> implements retrofit2.b_2<T> {
+    public static final class b_2<T> implements ServiceCall<T> {
         public final Executor a;
-        public final retrofit2.b_2<T> b;
+        public final ServiceCall<T> b;
 
-        public b_2(Executor executor, retrofit2.b_2<T> delegate) {
+        public b_2(Executor executor, ServiceCall<T> delegate) {
             a = executor;
             b = delegate;
         }
 
         @Override
-        public final void O(d_2<T> callback) {
-            b.O(new d_2<T>() {
+        public final void enqueue(d_2<T> callback) {
+            b.enqueue(new d_2<T>() {
                 @Override
-                public final void onFailure(retrofit2.b_2<T> call, Throwable e) {
+                public final void onFailure(ServiceCall<T> call, Throwable e) {
                     Executor executor = b_2.this.a;
                     d_2 target = callback;
                     executor.execute(new com.raldavex.jaldenia.chat.ui.e_2(4, this, target, e));
                 }
 
                 @Override
-                public final void onResponse(retrofit2.b_2<T> call, u_2<T> response) {
+                public final void onResponse(ServiceCall<T> call, u_2<T> response) {
                     Executor executor = b_2.this.a;
                     d_2 target = callback;
                     executor.execute(new androidx.room.q_2(7, this, target, response));
@@ -88,7 +88,7 @@ public final class g_2 extends c_2.a_2 {
         }
 
         @Override
-        public final retrofit2.b_2<T> clone() {
+        public final ServiceCall<T> clone() {
             // The clone wraps a clone of the delegate and keeps the same executor.
             return new b_2<>(a, b.clone());
         }

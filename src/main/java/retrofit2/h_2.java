@@ -44,17 +44,17 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
     }
 
     public static final class c_2<ResponseT> extends h_2<ResponseT, Object> {
-        public final retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d;
+        public final retrofit2.c_2<ResponseT, ServiceCall<ResponseT>> d;
 
         public c_2(t_2 requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter,
-                retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d) {
+                retrofit2.c_2<ResponseT, ServiceCall<ResponseT>> d) {
             super(requestFactory, callFactory, responseConverter);
             this.d = d;
         }
 
         @Override
         public final Object c(m_2 serviceCall, Object[] args) {
-            retrofit2.b_2 call = d.adapt(serviceCall);
+            ServiceCall call = d.adapt(serviceCall);
             // The continuation of a suspend function is always its last argument.
             Continuation continuation = (Continuation) args[args.length - 1];
             try {
@@ -62,7 +62,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
                 cancellable.w(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(call));
                 // The result is delivered through cancellable, and s() returns either that value
                 // or a suspension marker.
-                call.O(new l_2(cancellable));
+                call.enqueue(new l_2(cancellable));
                 Object o = cancellable.s();
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return o;
@@ -75,7 +75,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
     }
 
     public static final class b_2<ResponseT> extends h_2<ResponseT, Object> {
-        public final retrofit2.c_2<ResponseT, retrofit2.b_2<ResponseT>> d;
+        public final retrofit2.c_2<ResponseT, ServiceCall<ResponseT>> d;
         public final boolean e;
 
         public b_2(t_2 requestFactory, Call.Factory callFactory, Converter responseConverter, retrofit2.c_2 d) {
@@ -87,7 +87,7 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
 
         @Override
         public final Object c(m_2 serviceCall, Object[] args) {
-            retrofit2.b_2 call = d.adapt(serviceCall);
+            ServiceCall call = d.adapt(serviceCall);
             // As in c_2, the last argument must be the Continuation.
             Continuation continuation = (Continuation) args[args.length - 1];
             try {
@@ -95,13 +95,13 @@ public abstract class h_2<ResponseT, ReturnT> extends w<ReturnT> {
                 if (this.e) {
                     kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2<>(1, Continuations.intercepted(continuation));
                     cancellable.w(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$2(call));
-                    call.O(new k_2(cancellable));
+                    call.enqueue(new k_2(cancellable));
                     o = cancellable.s();
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2<>(1, Continuations.intercepted(continuation));
                     cancellable.w(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(call));
-                    call.O(new j_2(cancellable));
+                    call.enqueue(new j_2(cancellable));
                     o = cancellable.s();
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
