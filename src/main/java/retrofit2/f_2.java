@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 public interface f_2<F, T> {
     /**
-     * Converts a value of type F into T. Some converters in a_2 close the ResponseBody they are
+     * Converts a value of type F into T. Some converters in BuiltInConverterFactory close the ResponseBody they are
      * given.
      */
     T a(F value) throws IOException;
