@@ -23,18 +23,18 @@ import chartres.Styleables;
 public class LineChartView extends ChartView {
 
     /** Dot area click radius */
-    public float y;
+    public float clickableRadius;
 
     /** Paints */
-    public final a_2 x;
+    public final Style style;
 
     public LineChartView(Context context) {
         super(context);
         setOrientation(Orientation.VERTICAL);
-        x = new a_2();
+        style = new Style();
 
         // Half-side of the square touch region built around each dot in c.
-        y = context.getResources().getDimension(Dimens.dot_region_radius);
+        clickableRadius = context.getResources().getDimension(Dimens.dot_region_radius);
     }
 
     public LineChartView(Context context, AttributeSet attrs) {
@@ -44,9 +44,9 @@ public class LineChartView extends ChartView {
 
         context.getTheme().obtainStyledAttributes(attrs, Styleables.ChartAttrs, 0, 0);
 
-        x = new a_2(0);
+        style = new Style(0);
 
-        y = context.getResources().getDimension(Dimens.dot_region_radius);
+        clickableRadius = context.getResources().getDimension(Dimens.dot_region_radius);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class LineChartView extends ChartView {
                 final float valueX = mData.get(i).getEntry(j).positionX;
                 final float valueY = mData.get(i).getEntry(j).positionY;
 
-                // Square of side 2*y centred on the entry. For an entry at (100, 50) with y = 20
-                // the region is (80, 30)-(120, 70).
+                // Square of side 2*clickableRadius centred on the entry. For an entry at (100, 50)
+                // with a radius of 20 the region is (80, 30)-(120, 70).
                 mEntriesRegions.get(i).get(j).set(
-                        (int) (valueX - y),
-                        (int) (valueY - y),
-                        (int) (valueX + y),
-                        (int) (valueY + y)
+                        (int) (valueX - clickableRadius),
+                        (int) (valueY - clickableRadius),
+                        (int) (valueX + clickableRadius),
+                        (int) (valueY + clickableRadius)
                 );
             }
         }
@@ -78,10 +78,10 @@ public class LineChartView extends ChartView {
             final ChartDataSet data = (ChartDataSet) set;
 
             if (data.visible) {
-                x.c.setColor(data.color);
-                x.c.setStrokeWidth(data.lineThickness);
-                b(x.c, data.alpha, data.lineShadow);
-                x.c.setPathEffect(null);
+                style.linePaint.setColor(data.color);
+                style.linePaint.setStrokeWidth(data.lineThickness);
+                b(style.linePaint, data.alpha, data.lineShadow);
+                style.linePaint.setPathEffect(null);
 
                 Path path;
                 if (!data.smooth) {
@@ -143,7 +143,7 @@ public class LineChartView extends ChartView {
                 }
 
                 // The line is drawn before the dots so the dots cover it.
-                canvas.drawPath(path, x.c);
+                canvas.drawPath(path, style.linePaint);
 
                 int start = data.beginIndex;
                 int end = (data.endIndex != 0) ? data.endIndex : data.size();
@@ -156,23 +156,23 @@ public class LineChartView extends ChartView {
                         continue;
 
                     // Draw point
-                    x.a.setColor(value.color);
+                    style.dotsPaint.setColor(value.color);
                     // data.alpha is a 0..1 fraction scaled to Paint's 0..255 range. For example,
                     // 0.5 gives 127.
-                    x.a.setAlpha((int)(255 * data.alpha));
-                    b(x.a, data.alpha, value.shadow);
-                    canvas.drawCircle(value.positionX, value.positionY, value.radius, x.a);
+                    style.dotsPaint.setAlpha((int)(255 * data.alpha));
+                    b(style.dotsPaint, data.alpha, value.shadow);
+                    canvas.drawCircle(value.positionX, value.positionY, value.radius, style.dotsPaint);
 
                     // Skip dot border if it has none
                     if (!value.hasStroke)
                         continue;
 
                     // Draw dot border
-                    x.b.setStrokeWidth(value.strokeThickness);
-                    x.b.setColor(value.strokeColor);
-                    x.b.setAlpha((int)(255 * data.alpha));
-                    b(x.b, data.alpha, value.shadow);
-                    canvas.drawCircle(value.positionX, value.positionY, value.radius, x.b);
+                    style.dotsStrokePaint.setStrokeWidth(value.strokeThickness);
+                    style.dotsStrokePaint.setColor(value.strokeColor);
+                    style.dotsStrokePaint.setAlpha((int)(255 * data.alpha));
+                    b(style.dotsStrokePaint, data.alpha, value.shadow);
+                    canvas.drawCircle(value.positionX, value.positionY, value.radius, style.dotsStrokePaint);
                 }
             }
         }
@@ -187,17 +187,17 @@ public class LineChartView extends ChartView {
         super.onAttachedToWindow();
 
         // Line
-        x.c = new Paint();
-        x.c.setStyle(Paint.Style.STROKE);
-        x.c.setAntiAlias(true);
+        style.linePaint = new Paint();
+        style.linePaint.setStyle(Paint.Style.STROKE);
+        style.linePaint.setAntiAlias(true);
 
         // Dot
-        x.a = new Paint();
-        x.a.setStyle(Paint.Style.FILL_AND_STROKE);
-        x.a.setAntiAlias(true);
-        x.b = new Paint();
-        x.b.setStyle(Paint.Style.STROKE);
-        x.b.setAntiAlias(true);
+        style.dotsPaint = new Paint();
+        style.dotsPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        style.dotsPaint.setAntiAlias(true);
+        style.dotsStrokePaint = new Paint();
+        style.dotsStrokePaint.setStyle(Paint.Style.STROKE);
+        style.dotsStrokePaint.setAntiAlias(true);
 
         Paint fillPaint = new Paint();
         fillPaint.setStyle(Paint.Style.FILL);
@@ -211,26 +211,26 @@ public class LineChartView extends ChartView {
         super.onDetachedFromWindow();
 
         // Line
-        x.c = null;
+        style.linePaint = null;
 
         // Dot
-        x.a = null;
+        style.dotsPaint = null;
     }
 
     /**
      * Paints Wrapper
      */
-    public final class a_2 {
+    public final class Style {
 
         // Dot
-        public Paint a;
-        public Paint b;
+        public Paint dotsPaint;
+        public Paint dotsStrokePaint;
 
         // Line
-        public Paint c;
+        public Paint linePaint;
 
-        public a_2() {}
+        public Style() {}
 
-        public a_2(int i) {}
+        public Style(int i) {}
     }
 }
