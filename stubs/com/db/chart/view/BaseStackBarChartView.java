@@ -1,6 +1,6 @@
 // Stands in for WilliamChart's (com.github.diogobernardino:williamchart) BaseStackBarChartView and
-// BaseBarChartView, JitPack only, not served here, under the minified member names
-// StackBarChartView calls: the bar style x, the bar width z, and the helpers that size bars (w),
+// BaseBarChartView, JitPack only, not served here, with the bar style (style) and, under the
+// minified member names StackBarChartView calls, the bar width z and the helpers that size bars (w),
 // draw a bar (y) or its column background (z) and find the first and last drawn segment of a column
 // (A, B).
 package com.db.chart.view;
@@ -21,20 +21,20 @@ import chartmodel.ChartSeries;
 public abstract class BaseStackBarChartView extends ChartView {
 
     /** Bar style. */
-    public final class a_2 {
+    public final class Style {
         /** Bar paint. */
-        public Paint a;
+        public Paint barPaint;
         /** Column background paint. */
-        public Paint b;
+        public Paint barBackgroundPaint;
         /** Whether a background is drawn behind each column. */
-        public boolean e;
+        public boolean hasBarBackground;
         /** Space between neighbouring bars, in pixels (8 dp). */
-        public float f;
+        public float barSpacing;
         /** Bar corner radius, in pixels. */
-        public float g;
+        public float cornerRadius;
     }
 
-    public final a_2 x = new a_2();
+    public final Style style = new Style();
 
     /** Bar width in pixels. */
     public float z;
@@ -45,7 +45,7 @@ public abstract class BaseStackBarChartView extends ChartView {
 
     public BaseStackBarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        x.f = 8 * context.getResources().getDisplayMetrics().density;
+        style.barSpacing = 8 * context.getResources().getDisplayMetrics().density;
     }
 
     /** Places each column in the middle of an equal slot, so that no bar leaves the area. */
@@ -55,17 +55,17 @@ public abstract class BaseStackBarChartView extends ChartView {
 
     /** Bar width from the positions of two neighbouring columns, less the space between bars. */
     public final void w(float firstX, float secondX, int unused) {
-        z = Math.abs(secondX - firstX) - x.f;
+        z = Math.abs(secondX - firstX) - style.barSpacing;
     }
 
     /** Draws a bar with the style's corner radius. */
     public final void y(Canvas canvas, float left, float top, float right, float bottom) {
-        canvas.drawRoundRect(new RectF(left, top, right, bottom), x.g, x.g, x.a);
+        canvas.drawRoundRect(new RectF(left, top, right, bottom), style.cornerRadius, style.cornerRadius, style.barPaint);
     }
 
     /** Draws the background of a column. */
     public final void z(Canvas canvas, float left, float top, float right, float bottom) {
-        canvas.drawRoundRect(new RectF(left, top, right, bottom), x.g, x.g, x.b);
+        canvas.drawRoundRect(new RectF(left, top, right, bottom), style.cornerRadius, style.cornerRadius, style.barBackgroundPaint);
     }
 
     /** Index of the first visible series with a non-zero amount at column i, or -1. */
@@ -91,17 +91,17 @@ public abstract class BaseStackBarChartView extends ChartView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        x.a = new Paint(Paint.ANTI_ALIAS_FLAG);
-        x.a.setStyle(Paint.Style.FILL);
-        x.b = new Paint(Paint.ANTI_ALIAS_FLAG);
-        x.b.setStyle(Paint.Style.FILL);
-        x.b.setColor(Color.LTGRAY);
+        style.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        style.barPaint.setStyle(Paint.Style.FILL);
+        style.barBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        style.barBackgroundPaint.setStyle(Paint.Style.FILL);
+        style.barBackgroundPaint.setColor(Color.LTGRAY);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        x.a = null;
-        x.b = null;
+        style.barPaint = null;
+        style.barBackgroundPaint = null;
     }
 }

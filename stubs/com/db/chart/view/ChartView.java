@@ -33,8 +33,8 @@ public abstract class ChartView extends RelativeLayout {
 
     public enum Orientation { HORIZONTAL, VERTICAL }
 
-    /** Axis and label style (the library's style class under its minified name). */
-    public final class e_2 {
+    /** Axis and label style. */
+    public final class Style {
         /** Whether the x axis and the y axis are drawn. */
         public boolean b = true;
         public boolean c = true;
@@ -50,7 +50,7 @@ public abstract class ChartView extends RelativeLayout {
     }
 
     /** Axis and label style. */
-    public final e_2 c = new e_2();
+    public final Style c = new Style();
 
     /** Tooltip shown over an entry when the user taps it; null for none. */
     public Tooltip v;

@@ -105,7 +105,7 @@ public class StackBarChartView extends BaseStackBarChartView {
         for (int i = 0; i < dataCount; i++) {
             // The column rectangle spans the full inner chart height and is passed to z before any
             // bar of the column is drawn.
-            if (x.e) {
+            if (style.hasBarBackground) {
                 int left = (int) (mData.get(0).getEntry(i).positionX - z / 2);
                 int top = (int) getInnerChartTop();
                 int right = (int) (mData.get(0).getEntry(i).positionX + z / 2);
@@ -136,8 +136,8 @@ public class StackBarChartView extends BaseStackBarChartView {
                     continue;
                 }
 
-                x.a.setColor(value.color);
-                b(x.a, data.alpha, value.shadow);
+                style.barPaint.setColor(value.color);
+                b(style.barPaint, data.alpha, value.shadow);
 
                 float left = value.positionX - (z / 2);
                 float right = value.positionX + (z / 2);
@@ -153,7 +153,7 @@ public class StackBarChartView extends BaseStackBarChartView {
                                 (int) right,
                                 (int) nextValuePositive);
                         // fill the gap left by the rounded corners towards the next bar
-                        if(indexFirst != indexLast && x.g != 0) {
+                        if(indexFirst != indexLast && style.cornerRadius != 0) {
                             // Covers the half of the segment nearest its outer edge. A segment
                             // from 318 to 350 gets 318-334.
                             canvas.drawRect(new Rect(
@@ -161,7 +161,7 @@ public class StackBarChartView extends BaseStackBarChartView {
                                     (int) valuePositive,
                                     (int) right,
                                     (int) ((nextValuePositive - valuePositive) / 2 +
-                                            valuePositive)), x.a);
+                                            valuePositive)), style.barPaint);
                         }
                     } else if (j == indexLast) {
                         y(canvas,
@@ -175,13 +175,13 @@ public class StackBarChartView extends BaseStackBarChartView {
                                 (int) left,
                                 (int) (nextValuePositive - (nextValuePositive - valuePositive) / 2),
                                 (int) right,
-                                (int) (nextValuePositive)), x.a);
+                                (int) (nextValuePositive)), style.barPaint);
                     } else {
                         canvas.drawRect(new Rect(
                                 (int) left,
                                 (int) (valuePositive),
                                 (int) right,
-                                (int) (nextValuePositive)), x.a);
+                                (int) (nextValuePositive)), style.barPaint);
                     }
 
                     nextValuePositive = valuePositive;
@@ -197,13 +197,13 @@ public class StackBarChartView extends BaseStackBarChartView {
                                 (int) right,
                                 (int) valueNegative);
                         // fill the gap left by the rounded corners towards the next bar
-                        if(indexFirst != indexLast && x.g != 0) {
+                        if(indexFirst != indexLast && style.cornerRadius != 0) {
                             canvas.drawRect(new Rect(
                                     (int) left,
                                     (int) nextValueNegative,
                                     (int) right,
                                     (int) (nextValueNegative +
-                                            (valueNegative - nextValueNegative) / 2)), x.a);
+                                            (valueNegative - nextValueNegative) / 2)), style.barPaint);
                         }
                     } else if (j == indexLast) {
                         y(canvas,
@@ -218,13 +218,13 @@ public class StackBarChartView extends BaseStackBarChartView {
                                 (int) (valueNegative -
                                         (valueNegative - nextValueNegative) / 2),
                                 (int) right,
-                                (int) valueNegative), x.a);
+                                (int) valueNegative), style.barPaint);
                     } else {
                         canvas.drawRect(new Rect(
                                 (int) left,
                                 (int) nextValueNegative,
                                 (int) right,
-                                (int) (valueNegative)), x.a);
+                                (int) (valueNegative)), style.barPaint);
                     }
 
                     nextValueNegative = valueNegative;

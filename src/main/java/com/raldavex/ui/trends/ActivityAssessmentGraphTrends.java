@@ -364,7 +364,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     int labelsColor = Color.parseColor("#8895af");
                     chart.c.m = labelsColor;
                     int verticalGridColor = Color.parseColor("#e5e8f0");
-                    ChartView.e_2 config = chart.c;
+                    ChartView.Style config = chart.c;
                     config.e = verticalGridColor;
                     config.b = true;
                     config.c = true;
