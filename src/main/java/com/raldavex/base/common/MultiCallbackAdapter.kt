@@ -73,7 +73,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     Response.Listener<Any?>,
     io.reactivex.functions.Consumer<Any?>,
     Function<Any?, Any?>,
-    fi.a_2.b_2,
+    fi.IntentSenderSource.Listener,
     OnSuccessListener<Any?>,
     Preview.OnPreviewOutputUpdateListener,
     AndroidMultipartEntity.ProgressListener,
@@ -134,7 +134,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
 
     // The result comes back to the target fragment with request code 405, with no fill-in intent
     // and all flags zero.
-    override fun e(intentSender: IntentSender) {
+    override fun onIntentSender(intentSender: IntentSender) {
         (target as Fragment).startIntentSenderForResult(
             intentSender, 405, null, 0, 0,
             0, null

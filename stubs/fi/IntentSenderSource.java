@@ -5,11 +5,11 @@ package fi;
 
 import android.content.IntentSender;
 
-public final class a_2 {
-    private a_2() {
+public final class IntentSenderSource {
+    private IntentSenderSource() {
     }
 
-    public interface b_2 {
-        void e(IntentSender intentSender);
+    public interface Listener {
+        void onIntentSender(IntentSender intentSender);
     }
 }
