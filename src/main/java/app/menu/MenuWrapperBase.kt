@@ -51,7 +51,7 @@ abstract class MenuWrapperBase {
     companion object {
         @JvmStatic
         fun dispatchInAppPayload(payload: InAppCampaign, tag: String?, sdkInstance: o_2) {
-            com.moengage.inapp.internal.c_2.c(sdkInstance).b(payload, m_2.X(), tag)
+            com.moengage.inapp.internal.InAppInstanceProvider.c(sdkInstance).b(payload, m_2.X(), tag)
         }
     }
 

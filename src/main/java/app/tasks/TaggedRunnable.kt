@@ -11,7 +11,7 @@ import androidx.profileinstaller.f_2
 import com.raldavex.ui.back2office.CovidVaccineDoseDetailsRequestFragment
 import com.raldavex.ui.back2office.CovidVaccineState
 import com.moengage.core.internal.CoreController
-import com.moengage.inapp.internal.c_2
+import com.moengage.inapp.internal.InAppInstanceProvider
 import io.sentry.IHub
 import io.sentry.android.core.AppLifecycleIntegration
 import sdk.SdkInstance
@@ -82,7 +82,7 @@ class TaggedRunnable(
             5 -> {
                 val sdkInstance = target as SdkInstance
                 val context = argument as Context
-                c_2.c(sdkInstance).d(context)
+                InAppInstanceProvider.c(sdkInstance).d(context)
             }
 
             else -> {

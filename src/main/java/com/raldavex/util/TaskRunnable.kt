@@ -11,7 +11,7 @@ import com.moengage.core.internal.data.DataTrackingHandler
 import com.moengage.core.internal.data.reports.ReportsManager
 import com.moengage.core.internal.data.userattributes.UserAttributeHandler
 import com.moengage.core.internal.initialisation.c_2
-import com.moengage.inapp.internal.engine.q_2
+import com.moengage.inapp.internal.engine.ViewEngine
 import java.io.File
 import kotlin.jvm.internal.Ref
 import xo.o_2
@@ -63,13 +63,13 @@ class TaskRunnable(
                 arg2 as o_2
             )
             else -> {
-                val engine = target as q_2
+                val engine = target as ViewEngine
                 val file = arg1 as File
                 val imageView = arg2 as ImageView
                 try {
-                    Glide.h(engine.e).asGif().load(file).centerCrop().into(imageView)
+                    Glide.h(engine.context).asGif().load(file).centerCrop().into(imageView)
                 } catch (e: Exception) {
-                    engine.n.d.a(1, e, com.moengage.core.internal.storage.database.f_2(2))
+                    engine.sdkInstance.d.a(1, e, com.moengage.core.internal.storage.database.f_2(2))
                 }
             }
         }

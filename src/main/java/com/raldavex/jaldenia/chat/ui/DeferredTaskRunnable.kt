@@ -71,17 +71,17 @@ class DeferredTaskRunnable(
                 )
             }
             5 -> {
-                val messageInApp = first as com.moengage.inapp.internal.engine.q_2
+                val messageInApp = first as com.moengage.inapp.internal.engine.ViewEngine
                 val file = second as File
                 val imageView = third as ImageView
                 // Glide failures are logged and not rethrown, so the runnable finishes normally.
                 try {
-                    Glide.with(messageInApp.e)
+                    Glide.with(messageInApp.context)
                         .asGif()
                         .load(file)
                         .into(imageView)
                 } catch (e: Exception) {
-                    messageInApp.n.logger.log(1, e, com.moengage.core.internal.data.events.a_2(8))
+                    messageInApp.sdkInstance.logger.log(1, e, com.moengage.core.internal.data.events.a_2(8))
                 }
             }
             else -> {
