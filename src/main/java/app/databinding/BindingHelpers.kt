@@ -18,8 +18,8 @@ import java.util.HashMap
 
 /**
  * Inflates through DataBindingUtil with an inflater built from the given context. When attach is
- * true, the new root is added to parent. The binding and message are then passed to n_2.g before
- * returning.
+ * true, the new root is added to parent. A null binding then throws NullPointerException with
+ * message in its text.
  */
 fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
 fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val remembered = composer.rememberedValue(); if (remembered !== Composer.Empty) return remembered as androidx.compose.foundation.interaction.MutableInteractionSource; val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }

@@ -16,13 +16,13 @@ internal class ConfirmationCtaHandler(
             override fun invoke(state: CtaState) {
                 when (state) {
                     is CtaState.Enabled -> {
-                        // Here z0_2.H runs before the join callback, but in the two branches below
-                        // it runs after the callback.
+                        // Here the event is tracked before the join callback; the two branches
+                        // below track theirs after their callback.
                         EventAnalytics.moengageTrack(context, "sp_booking_history_screen", "Join_call", "")
                         onClickJoin(state.joinLink)
                     }
                     is CtaState.Done -> {
-                        // Done only calls onNavigationUpExit and makes no z0_2.H call.
+                        // Done only calls onNavigationUpExit and tracks no event.
                         onNavigationUpExit()
                     }
                     is CtaState.NewAppointment -> {

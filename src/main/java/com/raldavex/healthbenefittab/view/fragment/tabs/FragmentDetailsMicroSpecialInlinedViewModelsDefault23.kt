@@ -8,7 +8,7 @@ public class FragmentDetailsMicroSpecialInlinedViewModelsDefault23(
     public val ownerDelegate: Lazy<*>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * ownerDelegate is handed to n_2.l only when invoke runs, not at construction.
+     * ownerDelegate's value is read only when invoke runs, not at construction.
      */
     public override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
 }
