@@ -3,5 +3,5 @@ package com.raldavex.jaldenia.chat.data.entity;
 /**
  * Declares no fields or methods, so it carries no state or behavior.
  */
-public class AblyTokenEntity_$$ExternalSynthetic0 {
+public class AblyTokenEntityPlaceholder {
 }
