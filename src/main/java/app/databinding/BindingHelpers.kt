@@ -21,7 +21,7 @@ import java.util.HashMap
  * true, the new root is added to parent. A null binding then throws NullPointerException with
  * message in its text.
  */
-fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
+fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); if (binding == null) throw NullPointerException("$message must not be null"); return binding }
 fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val remembered = composer.rememberedValue(); if (remembered !== Composer.Empty) return remembered as androidx.compose.foundation.interaction.MutableInteractionSource; val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }
 /**
  * The four side getters of an inset set (Accompanist's Insets); each reads one side.
@@ -34,7 +34,7 @@ fun com.google.accompanist.insets.Insets.getInsetsEnd(): Int = right
  * Extras come from the hosting activity, not this fragment. requireActivity throws
  * IllegalStateException while the fragment is detached.
  */
-fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().defaultViewModelCreationExtras; kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, message); return extras }
+fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().defaultViewModelCreationExtras; if (extras == null) throw NullPointerException("$message must not be null"); return extras }
 /**
  * The count is appended in decimal. For example, ("pts", 5) gives "pts5", and an empty value gives
  * just "5".

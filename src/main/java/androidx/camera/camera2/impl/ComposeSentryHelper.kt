@@ -9,7 +9,6 @@ import android.widget.ImageView
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.raldavex.components.widgets.RobotoTextView
-import kotlin.jvm.internal.Intrinsics
 import retrofit2.Retrofit
 
 class ComposeSentryHelper :
@@ -49,11 +48,9 @@ class ComposeSentryHelper :
 
         @JvmStatic
         fun createService(retrofit: Retrofit?, retrofitName: String?, service: Class<*>?, expression: String?): Any? {
-            Intrinsics.checkNotNullParameter(retrofit, retrofitName)
-            // checkNotNullParameter already throws on a null retrofit, so !! never meets null
-            // here.
-            val created = retrofit!!.create(service)
-            Intrinsics.checkNotNullExpressionValue(created, expression)
+            if (retrofit == null) throw NullPointerException("$retrofitName must not be null")
+            val created = retrofit.create(service)
+            if (created == null) throw NullPointerException("$expression must not be null")
             return created
         }
 
