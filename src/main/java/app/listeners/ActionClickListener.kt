@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
-import androidx.compose.animation.core.m0_2
+import androidx.compose.animation.core.InvitedColleagues
 import androidx.fragment.app.FragmentActivity
 import app.tasks.AnimateStepsTask
 import com.raldavex.R
@@ -198,10 +198,10 @@ class ActionClickListener(
                         colleaguesDataModel.sponsor = colleagues[position].sponsor
                         colleaguesDataModel.isInvite = true
                         // Created on first use before the invited entry is added.
-                        if (m0_2.b == null) {
-                            m0_2.b = m0_2()
+                        if (InvitedColleagues.instance == null) {
+                            InvitedColleagues.instance = InvitedColleagues()
                         }
-                        m0_2.b?.a?.add(colleaguesDataModel)
+                        InvitedColleagues.instance?.colleagues?.add(colleaguesDataModel)
                         callback.onInvite(colleagues[position].email)
                         // Marking the row invited makes the guard above reject further taps on it.
                         colleagues[position].isInvite = true

@@ -3,7 +3,7 @@ package com.raldavex.pharma.ui
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.compose.animation.core.m0_2
+import androidx.compose.animation.core.InvitedColleagues
 import app.profile.otp.OtpDialogFragment
 import app.share.ShareDialogFragment
 import com.raldavex.R
@@ -151,12 +151,12 @@ class ViewClickDispatcher(
             22 -> {
                 val page = target as ReferralLandingPage
                 EventAnalytics.moengageTrack(page, "Refer and Earn", "", "email invite")
-                // b is created when it is null, so the clear on the next line always has an
-                // instance. If a itself is null, nothing is cleared.
-                if (m0_2.b == null) {
-                    m0_2.b = m0_2()
+                // instance is created when it is null, so the clear on the next line always has
+                // an instance. If colleagues itself is null, nothing is cleared.
+                if (InvitedColleagues.instance == null) {
+                    InvitedColleagues.instance = InvitedColleagues()
                 }
-                m0_2.b?.a?.clear()
+                InvitedColleagues.instance?.colleagues?.clear()
                 page.startActivity(Intent(page, ReferralInviteActivity::class.java))
             }
             23 -> (target as AppUpdateDialog).confirmUpdate(view)

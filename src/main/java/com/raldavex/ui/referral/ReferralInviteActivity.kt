@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.animation.core.m0_2
+import androidx.compose.animation.core.InvitedColleagues
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.AbstractFormBinding
@@ -80,20 +80,20 @@ class ReferralInviteActivity : HiltReferralInviteActivity() {
                     val size = it.size
                     // Mark colleagues that have already been invited
                     for (i in 0 until size) {
-                        // m0_2.b is created on demand before its a is read. range!! throws if a is
-                        // null.
-                        if (m0_2.b == null) {
-                            m0_2.b = m0_2()
+                        // InvitedColleagues.instance is created on demand before its colleagues is
+                        // read. range!! throws if colleagues is null.
+                        if (InvitedColleagues.instance == null) {
+                            InvitedColleagues.instance = InvitedColleagues()
                         }
-                        val range = m0_2.b?.a?.indices
+                        val range = InvitedColleagues.instance?.colleagues?.indices
                         for (j in range!!) {
-                            if (m0_2.b == null) {
-                                m0_2.b = m0_2()
+                            if (InvitedColleagues.instance == null) {
+                                InvitedColleagues.instance = InvitedColleagues()
                             }
                             // Matching is exact, case-sensitive equality on email. A match only
                             // sets invite to true and never clears it. The cost is the size of
-                            // new_users times the size of a.
-                            if (it[i].email == m0_2.b?.a!![j].email)
+                            // new_users times the size of colleagues.
+                            if (it[i].email == InvitedColleagues.instance?.colleagues!![j].email)
                                 it[i].isInvite = true
                         }
                     }
