@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.room.v_2
+import androidx.room.FeedbackRatingChangeListener
 import com.raldavex.R
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.flowlay.FlowLayout
@@ -142,7 +142,7 @@ class FeedbackRatingDialog : FeedbackRatingDialogBase() {
 
         binding?.footerSubtitle?.setOnClickListener(DashboardActionClickListener(2, this, feedbackType1, appointmentId1))
 
-        binding?.ratingBar?.setOnRatingChangeListener(v_2(this, 5))
+        binding?.ratingBar?.setOnRatingChangeListener(FeedbackRatingChangeListener(this, 5))
         return v
     }
 

@@ -12,7 +12,7 @@ import com.willy.ratingbar.BaseRatingBar
 /**
  * Shared callback whose behaviour is chosen by [tag]; [target] is the object the callback works on.
  */
-class v_2(@JvmField val target: Any?, @JvmField val tag: Int) : BaseRatingBar.OnRatingChangeListener {
+class FeedbackRatingChangeListener(@JvmField val target: Any?, @JvmField val tag: Int) : BaseRatingBar.OnRatingChangeListener {
 
 	private var commentWatcher: FeedbackRatingDialog.CommentTextWatcher? = null
 
