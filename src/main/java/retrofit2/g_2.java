@@ -62,7 +62,7 @@ public final class g_2 extends c_2.a_2 {
                 public final void onResponse(ServiceCall<T> call, u_2<T> response) {
                     Executor executor = b_2.this.a;
                     d_2 target = callback;
-                    executor.execute(new androidx.room.q_2(7, this, target, response));
+                    executor.execute(new androidx.room.ChatFileSendTask(7, this, target, response));
                 }
             });
         }

@@ -6,7 +6,7 @@ import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
 /**
  * Runs one of several small deferred tasks, chosen by [kind], on the captured values.
  */
-class q_2(
+class ChatFileSendTask(
   val kind: Int,
   val target: Any?,
   val first: Any?,
@@ -20,8 +20,8 @@ class q_2(
         val fragment: JaldeNiaChatFragment = target as JaldeNiaChatFragment
         val path: String = first as String
         val extension: String = second as String
-        // storageUrl is the tail of path from the index that z1 returns for "/" and 6. The full
-        // path is still passed first.
+        // storageUrl is the tail of path from the index that indexOfNth returns for "/" and 6.
+        // The full path is still passed first.
         val storageUrl: String = path.substring(com.raldavex.util.indexOfNth(path, "/", 6))
         fragment.sendFileMessage(path, storageUrl, extension, FileSelectionType.GALLERY.type)
       }
