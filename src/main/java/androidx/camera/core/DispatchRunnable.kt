@@ -34,14 +34,15 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 throw argument
             }
             2 -> {
-                val target = target as androidx.lifecycle.g_2
+                val target = target as androidx.lifecycle.RunnableQueue
                 val argument = argument as Runnable
                 // offer returns false when the queue is full; throwing keeps the runnable from
-                // being dropped silently, and target.a() runs only after a successful enqueue.
-                if (!target.d.offer(argument)) {
+                // being dropped silently, and target.drainQueue() runs only after a successful
+                // enqueue.
+                if (!target.queue.offer(argument)) {
                     throw IllegalStateException("cannot enqueue any more runnables".toString())
                 }
-                target.a()
+                target.drainQueue()
             }
             3 -> {
                 (target as androidx.room.s_2).javaClass
