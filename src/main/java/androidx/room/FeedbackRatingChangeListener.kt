@@ -25,13 +25,13 @@ class FeedbackRatingChangeListener(@JvmField val target: Any?, @JvmField val tag
 			else -> {
 				run {
 					(target as FeedbackRatingDialog).binding?.footerLayout?.setBackgroundResource(R.drawable.corner_curves_dialog)
-					(target as FeedbackRatingDialog).background!!.setColor(Color.parseColor("#FFFFFF"))
-					(target as FeedbackRatingDialog).selectedCount = f.toInt()
-					(target as FeedbackRatingDialog).tags?.clear()
+					target.background!!.setColor(Color.parseColor("#FFFFFF"))
+					target.selectedCount = f.toInt()
+					target.tags?.clear()
 					// The float rating is truncated, so 3.5 counts as 3. A count of 0 hides the
 					// root layout.
-					if ((target as FeedbackRatingDialog).selectedCount > 0) {
-						(target as FeedbackRatingDialog).binding?.rootLayout?.visibility = View.VISIBLE
+					if (target.selectedCount > 0) {
+						target.binding?.rootLayout?.visibility = View.VISIBLE
 						var footerText: String? = ""
 						val feedbackList: ArrayList<String> = ArrayList<String>()
 						try {
@@ -39,16 +39,16 @@ class FeedbackRatingChangeListener(@JvmField val target: Any?, @JvmField val tag
 							// with 5 ratings uses ratings[2]. If the count exceeds the size, the
 							// footer and tag list stay empty.
 							var i: Int = 1
-							val size: Int = (target as FeedbackRatingDialog).ratings!!.size
+							val size: Int = target.ratings!!.size
 							while (i <= size) {
-								if (i == (target as FeedbackRatingDialog).selectedCount) {
+								if (i == target.selectedCount) {
 									feedbackList.clear()
-									footerText = (target as FeedbackRatingDialog).ratings!!
+									footerText = target.ratings!!
 										.get(i - 1).text
-									for (s: String in (target as FeedbackRatingDialog).ratings!!.get(i - 1).options!!) {
+									for (s: String in target.ratings!!.get(i - 1).options!!) {
 										feedbackList.add(s)
 									}
-									(target as FeedbackRatingDialog).binding?.titleText?.text = (target as FeedbackRatingDialog).ratings!!.get(i - 1).question
+									target.binding?.titleText?.text = target.ratings!!.get(i - 1).question
 								}
 
 								if (i == size) {
@@ -61,24 +61,24 @@ class FeedbackRatingChangeListener(@JvmField val target: Any?, @JvmField val tag
 							e.printStackTrace()
 						}
 						if (commentWatcher == null) {
-							commentWatcher = FeedbackRatingDialog.CommentTextWatcher(target as FeedbackRatingDialog)
-							(target as FeedbackRatingDialog).binding?.inputField?.addTextChangedListener(commentWatcher)
+							commentWatcher = FeedbackRatingDialog.CommentTextWatcher(target)
+							target.binding?.inputField?.addTextChangedListener(commentWatcher)
 						}
-						(target as FeedbackRatingDialog).binding?.container?.visibility = View.VISIBLE
-						(target as FeedbackRatingDialog).binding?.footerTitle?.visibility = View.VISIBLE
-						(target as FeedbackRatingDialog).binding?.footerTitle?.text = footerText
+						target.binding?.container?.visibility = View.VISIBLE
+						target.binding?.footerTitle?.visibility = View.VISIBLE
+						target.binding?.footerTitle?.text = footerText
 						val slide: Animation = AnimationUtils.loadAnimation(
-							(target as FeedbackRatingDialog).requireContext(), R.anim.slide_out_left)
+							target.requireContext(), R.anim.slide_out_left)
 						// The slide animation runs for 200 ms.
 						slide.setDuration(200L)
-						(target as FeedbackRatingDialog).binding?.tagLayout?.startAnimation(slide)
-						if ((target as FeedbackRatingDialog).binding?.tagLayout != null) {
-							(target as FeedbackRatingDialog).binding?.tagLayout?.setAdapter(FeedbackRatingDialog.TagFlowAdapter(feedbackList, target as FeedbackRatingDialog))
+						target.binding?.tagLayout?.startAnimation(slide)
+						if (target.binding?.tagLayout != null) {
+							target.binding?.tagLayout?.setAdapter(FeedbackRatingDialog.TagFlowAdapter(feedbackList, target))
 						}
 
-						(target as FeedbackRatingDialog).binding?.tagLayout?.setOnTagClickListener(DialogCallbackRouter(target as FeedbackRatingDialog, feedbackList))
+						target.binding?.tagLayout?.setOnTagClickListener(DialogCallbackRouter(target, feedbackList))
 					} else {
-						(target as FeedbackRatingDialog).binding?.rootLayout?.visibility = View.GONE
+						target.binding?.rootLayout?.visibility = View.GONE
 					}
 				}
 			}
