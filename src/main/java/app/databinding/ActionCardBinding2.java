@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 public final class ActionCardBinding2 extends AbstractCardTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +44,7 @@ public final class ActionCardBinding2 extends AbstractCardTextBinding {
                 , (RobotoTextView) bindings[3]
         );
         this.cardLayoutViewCard.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

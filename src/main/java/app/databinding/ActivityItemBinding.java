@@ -29,7 +29,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase {
                 (RobotoTextView) bindings[4], (ImageView) bindings[1], (RobotoTextView) bindings[3],
                 (RobotoTextView) bindings[2]);
         layout.setTag(null);
-        view.setTag(app.databinding.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

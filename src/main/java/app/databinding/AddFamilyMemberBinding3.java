@@ -15,7 +15,6 @@ import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.FamilyMemberModel;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 public final class AddFamilyMemberBinding3 extends ScrollFormBinding {
@@ -64,7 +63,7 @@ public final class AddFamilyMemberBinding3 extends ScrollFormBinding {
       IncludedViewBinding.bind((View) includedView);
     }
     this.scrollView.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +52,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
         this.addText.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The wrapper is created after the views are mapped and is attached in executeBindings on
         // a full refresh.
         this.clickHandler = new ClickWrapper(this, 1);

@@ -14,7 +14,6 @@ import com.raldavex.components.views.EditTextHintLableView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.FamilyMemberModel;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 /**
@@ -61,7 +60,7 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
             IncludedViewBinding.bind((View) includedView);
         }
         this.skipAction.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

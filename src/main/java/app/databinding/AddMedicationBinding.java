@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class AddMedicationBinding extends AssessmentListBindingBase {
   /**
    * Nine slots: the headers included at 1 and 2, and indices 3 to 8 from VIEW_INDEX_MAP.
@@ -57,7 +55,7 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
     if (this.commonHeader != null) {
       setContainedBinding(this.commonHeader);
     }
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions for the add-member form. It hands the form controls to the base
  * class.
@@ -74,7 +72,7 @@ public final class AddMemberBinding extends AbstractPaymentFormBinding {
         TextView nameTitle = (TextView) bindings[7];
         TextView relationshipTitle = (TextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Dialog binding with two included layouts (user introduction and consent) and four id-mapped
  * views.
@@ -62,7 +60,7 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         if (radioEditContainer != null) {
             setContainedBinding(radioEditContainer);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the added packages sheet. It owns one included binding, reached through toolbar, and
  * folds that binding's state into its own.
@@ -76,7 +74,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
         if (included != null) {
             setContainedBinding(included);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -43,7 +43,7 @@ public final class AddedPackagesBinding2 extends ShimmerBinding {
         FrameLayout addedPackagesLayout = (FrameLayout) os[1];
         AppCompatTextView addedPackageText = (AppCompatTextView) os[2];
         rootLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

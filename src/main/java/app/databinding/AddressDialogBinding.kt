@@ -1,6 +1,5 @@
 package app.databinding
 
-import binding.BindingTags
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -49,7 +48,7 @@ class AddressDialogBinding private constructor(
     init {
         (os[0] as FrameLayout).setTag(null)
         inputField.setTag(null)
-        view.setTag(BindingTags.TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

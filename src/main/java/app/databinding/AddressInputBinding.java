@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.R;
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
@@ -45,7 +44,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
             (EditText) bindings[1]);
         this.firstView.setTag(null);
         this.secondView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 with 4, so the first executeBindings runs every block.
         invalidateAll();
     }

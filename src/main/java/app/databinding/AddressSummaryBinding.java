@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 import app.listeners2.ClickWrapper;
 
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
@@ -50,7 +49,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
         this.nameText.setTag(null);
         this.statusText.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 reaches _internalCallbackOnClick as sourceId; with only one callback, that method
         // does not check the id.
         mCallback1 = new ClickWrapper(this, 1);

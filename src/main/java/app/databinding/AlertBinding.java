@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +38,7 @@ public final class AlertBinding extends BaseAlertBinding {
         super(dataBindingComponent, root, (ConstraintLayout) objs[0], (ImageView) objs[2], (RobotoTextView) objs[1]);
         ((ConstraintLayout) super.firstView).setTag(null);
         ((RobotoTextView) super.thirdView).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.model.CustomAlertMessageModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import binding.BindingIds;
 
 /**
  * Binds a CustomAlertMessageModel to the avatar, the root layout's visibility and the message
@@ -35,7 +34,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameText.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

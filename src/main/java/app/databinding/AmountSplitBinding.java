@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions. It hands the spend, wallet and cash rows and the reason views to
  * the base class.
@@ -62,7 +60,7 @@ public final class AmountSplitBinding extends DetailsScreenBinding {
                 (TextView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[8], (ImageView) bindings[10], (TextView) bindings[7],
                 (LinearLayout) bindings[6], (FrameLayout) bindings[9]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -10,7 +10,6 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 
 /**
@@ -47,7 +46,7 @@ public final class AnimalListBinding extends ListViewBinding {
             setContainedBinding(this.commonHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

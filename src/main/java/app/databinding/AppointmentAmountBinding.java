@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -42,7 +41,7 @@ public final class AppointmentAmountBinding extends TitleDividerBinding {
         // Only type-checked, not kept
         final ConstraintLayout _old$nameAndPriceLayout = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listeners2.ClickWrapper
-import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.schedulecall.model.AppointmentDoctor
@@ -86,7 +85,7 @@ class AppointmentBinding private constructor(
         this.pharmacyLayout.tag = null
         this.benefitsText.tag = null
         this.unscheduledLayout.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The number given to each wrapper is the position onItemClick switches on: 1 doctor, 2
         // pharmacy, 3 health check, 4 health coach, 5 benefits, 6 book.
         mCallbackBook = ClickWrapper(this, 6)

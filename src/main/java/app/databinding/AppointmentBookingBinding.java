@@ -17,8 +17,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 import com.raldavex.util.PoweredByLogo;
 
-import app.databinding.TagKeys;
-
 /**
  * Booking screen binding with three includes. Bits 1, 2 and 4 track observed fields 0, 1 and 2,
  * and bit 8 is set by l().
@@ -173,7 +171,7 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
         }
         // Stores this binding on the root under a keyed tag once all includes are linked, before
         // l() runs.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class AppointmentCardBinding extends AppointmentBindingBase  {
 
@@ -53,7 +51,7 @@ import binding.BindingIds;
         // The card at index 0 is the root. Its plain tag is cleared before the keyed tag below is
         // set.
         this.appointmentCard.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so flag 0x1 is set only after all views and tags are in place.
         invalidateAll();
     }

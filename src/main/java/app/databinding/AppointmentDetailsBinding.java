@@ -116,8 +116,9 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
                 (RobotoTextView) bindings[38],
                 (RobotoTextView) bindings[39]);
         ((ScrollView) bindings[0]).setTag(null);
-        // Stores this binding on the root view under the TagKeys.dataBinding tag key.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root view under the
+        // androidx.databinding.library.R.id.dataBinding tag key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so every field is assigned before the binding is marked dirty.
         invalidateAll();
     }

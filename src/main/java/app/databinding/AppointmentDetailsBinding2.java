@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import io.paperdb.R;
 
 public final class AppointmentDetailsBinding2 extends ViewBindingBase3 {
@@ -59,7 +58,7 @@ public final class AppointmentDetailsBinding2 extends ViewBindingBase3 {
         , (TextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Leaves one pending flag and schedules a rebind; executeBindings clears it again.
     invalidateAll();
   }

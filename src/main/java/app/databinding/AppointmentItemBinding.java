@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -64,7 +63,7 @@ public final class AppointmentItemBinding extends AbstractAppointmentItemBinding
     AppCompatTextView appointmentTitle = (AppCompatTextView) bindings[2];
     LinearLayout ongoingAppointmentsLayout = (LinearLayout) bindings[1];
     this.card.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so the first rebind sees every field assigned.
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public final class AppointmentRescheduleBinding extends TextOnlyBinding {
     RobotoTextView rescheduleText = (RobotoTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     View view = root;
-    view.setTag(app.databinding.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

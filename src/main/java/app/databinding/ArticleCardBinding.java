@@ -9,8 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -44,7 +42,7 @@ public final class ArticleCardBinding extends CardTextBinding2 {
     // passed as the first RobotoTextView.
     super(root, (CardView) bindings[0], (RobotoTextView) bindings[7], (RobotoTextView) bindings[5], (RobotoTextView) bindings[3], bindingComponent);
     this.cardView.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called only after the fields and both tags above are set.
     invalidateAll();
   }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * No variables and no observed fields. Bit 1, set by l(), is the only dirty bit this binding uses.
  */
@@ -79,7 +77,7 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
         // -1 marks every bit until l() resets the flags to 1. cardView is the root from slot 0.
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

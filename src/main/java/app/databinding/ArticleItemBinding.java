@@ -38,7 +38,7 @@ public final class ArticleItemBinding extends DividerBinding3 {
         ShapeableImageView articleImage = (ShapeableImageView) os[1];
         RobotoTextView articleDescription = (RobotoTextView) os[3];
         ((ConstraintLayout) this.firstDivider).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 1 after the view is tagged, so the binding starts out pending.
         invalidateAll();
     }

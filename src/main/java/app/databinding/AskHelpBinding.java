@@ -40,7 +40,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
       setContainedBinding(includedToolbar);
     }
     toolbarLayout.setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

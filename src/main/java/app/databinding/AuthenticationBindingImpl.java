@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.util.AuthenticationView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the authentication screen with no bound variables. Flag 0 (0x1) is the only bit, and
  * a pass just clears it.
@@ -40,7 +38,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
             , (ImageView) bindings[4]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class BenefitCardBinding extends com.raldavex.databinding.BenefitCardRecyclerviewBinding  {
@@ -37,9 +35,9 @@ public final class BenefitCardBinding extends com.raldavex.databinding.BenefitCa
     private BenefitCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        // Keyed tag lets getTag(TagKeys.dataBinding) on the root return this binding; it is set
-        // before l().
-        root.setTag(TagKeys.dataBinding, this);
+        // Keyed tag lets getTag(androidx.databinding.library.R.id.dataBinding) on the root return
+        // this binding; it is set before l().
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

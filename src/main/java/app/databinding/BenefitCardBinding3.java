@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -89,7 +88,7 @@ public final class BenefitCardBinding3 extends DashboardCardBinding3 {
         super(dataBindingComponent, view, (TextView) bindings[11], (LinearLayout) bindings[10], (LinearLayout) bindings[8], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (CardView) bindings[1], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[14], (LinearLayout) bindings[13], (ImageView) bindings[15], (LinearLayout) bindings[2]);
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

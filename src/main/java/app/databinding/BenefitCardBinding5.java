@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -69,8 +67,8 @@ public final class BenefitCardBinding5 extends SingleLayoutBinding2  {
         TextView serviceUnit = (TextView) bindings[12];
         // container is bindings[0], so this clears the root's mapping tag.
         this.container.setTag(null);
-        // Stores this binding on the root view under TagKeys.dataBinding.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

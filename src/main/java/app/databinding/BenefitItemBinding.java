@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BindingIds;
 
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -54,7 +53,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
     this.bannerView = (ImageView) bindings[6];
     this.bannerView.setTag(null);
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class BenefitItemBinding2 extends IconTextBaseBinding {
 
   /**
@@ -45,7 +43,7 @@ public final class BenefitItemBinding2 extends IconTextBaseBinding {
     super(root, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3],
         (TextView) bindings[1], bindingComponent);
     this.container.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
-import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.telvedor.model.BenefitText
 
@@ -27,7 +26,7 @@ class BenefitItemBinding3 private constructor(component: DataBindingComponent?, 
         iconView.setTag(null as Any?)
         (bindings[0] as LinearLayout).setTag(null as Any?)
         titleView.setTag(null as Any?)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

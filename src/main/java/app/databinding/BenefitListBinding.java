@@ -13,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class BenefitListBinding extends SwipeListBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -39,7 +37,7 @@ public final class BenefitListBinding extends SwipeListBinding {
                 , (SwipeRefreshLayout) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.components.view.BenefitUtilizationView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions. The benefit view is only looked up, and the base gets just the
  * root.
@@ -39,7 +37,7 @@ public final class BenefitUtilizationBinding extends AbstractEmptyBinding {
         // construction.
         BenefitUtilizationView benefitUtilizationView = (BenefitUtilizationView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public final class BenefitsBinding2 extends BaseBenefitsBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         // The binding is stored on the root under a keyed tag, separate from the plain tag cleared
         // above.
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

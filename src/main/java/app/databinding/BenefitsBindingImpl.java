@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the benefits screen with one included layout, content. The included binding's
  * pending state and invalidation are tied to this binding's own.
@@ -58,7 +56,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
             setContainedBinding(containedBinding);
         }
         this.collapsingToolbar.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.healthbenefittab.model.BenefitsTextItem;
 
@@ -27,7 +26,7 @@ public final class BenefitsTextItemBinding3 extends BenefitsTextBinding {
         constraintLayout.setTag(null);
         label = (TextView) bindings[1];
         label.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 
@@ -40,7 +38,7 @@ public final class BookHealthCheckupBinding extends ShimmerListBinding8 {
         // -1 marks everything dirty until invalidateAll sets 1.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

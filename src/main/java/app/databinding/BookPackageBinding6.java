@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -134,7 +133,7 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
         if (twoTextBinding6 != null) {
             setContainedBinding(twoTextBinding6);
         }
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

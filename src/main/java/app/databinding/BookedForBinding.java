@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -39,7 +37,7 @@ public final class BookedForBinding extends FrameBinding2  {
         super(component, view, (RobotoTextView) bindings[1], (FrameLayout) bindings[0]);
 
         frameContainer.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

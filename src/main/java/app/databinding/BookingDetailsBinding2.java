@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class BookingDetailsBinding2 extends BookingDetailsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
@@ -45,9 +43,9 @@ public final class BookingDetailsBinding2 extends BookingDetailsBindingBase {
                 , (TextView) bindings[6]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding, so it can be read back from
-        // the view.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding, so
+        // it can be read back from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

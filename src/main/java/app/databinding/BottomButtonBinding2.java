@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.util.BottomButton;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for a screen with an included top bar and a BottomButton. This class holds the toolbar
  * itself, not the base class.
@@ -47,7 +45,7 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
             setContainedBinding(this.toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

@@ -31,7 +31,7 @@ public final class BottomNavBinding2 extends BottomNavBinding {
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 /**
  * Binding for a date cell: a FrameLayout root holding a ConstraintLayout with day and date texts.
  */
@@ -32,7 +30,7 @@ public final class CalendarDateBinding extends ConstraintTextBinding {
     // the day text at 2.
     super(root, (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[1], bindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -34,7 +34,7 @@ public final class CalendarDayBindingImpl extends DateTimeSlotBinding {
         super(root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[2], (RobotoTextView) bindings[1],
                 bindingComponent);
         this.container.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -37,7 +35,7 @@ public final class CalendarHeaderBinding extends AskMobileBinding {
     Guideline guideline = (Guideline) bindings[1];
     RobotoTextView tvDescription = (RobotoTextView) bindings[2];
     this.rootLayout.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,8 +7,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -32,7 +30,7 @@ public final class CardHeaderBinding extends CardBinding4 {
         super(bindingComponent, root, (CardView) bindings[0]);
         // Clears the marker mapBindings used to find the root, so the view's plain tag is free.
         cvHealthCard.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

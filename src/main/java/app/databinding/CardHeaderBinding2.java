@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -46,7 +45,7 @@ public final class CardHeaderBinding2 extends CardViewBinding {
         // The tag was needed only to locate the root in mapBindings, so it is cleared once the
         // view is captured.
         this.card.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

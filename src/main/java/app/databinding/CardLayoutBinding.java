@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class CardLayoutBinding extends PartialBinding {
 
   /**
@@ -42,7 +40,7 @@ public final class CardLayoutBinding extends PartialBinding {
   private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[1], (LinearLayout) bindings[0]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

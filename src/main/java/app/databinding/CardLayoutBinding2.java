@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class CardLayoutBinding2 extends ContainerBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
@@ -35,7 +33,7 @@ public final class CardLayoutBinding2 extends ContainerBinding2 {
         // The root LinearLayout in slot 0 is the container itself, so clearing the container's tag
         // clears the root's.
         this.rootLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.airbnb.epoxy.Carousel;
 import com.raldavex.R;
 
@@ -38,7 +37,7 @@ public final class CarouselCardBinding extends CarouselSectionBinding {
     super(bindingComponent, root, (TextView) bindings[4], (Carousel) bindings[3],
         (TextView) bindings[2], (TextView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,7 +19,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.TagKeys;
 import app.text.Helpers;
 
 /**
@@ -154,7 +153,7 @@ public final class CartBinding extends AddressBaseBinding {
     if (fileUploadPanel != null) {
       setContainedBinding(fileUploadPanel);
     }
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

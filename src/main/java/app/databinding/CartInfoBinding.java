@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the cart info row. It has no variables, and the root LinearLayout becomes container.
  */
@@ -39,7 +37,7 @@ public final class CartInfoBinding extends LinearTextBinding {
         // container is slot 0, the root LinearLayout, so its tag is cleared only after the base
         // class has stored it.
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +39,7 @@ public final class CartInfoBinding2 extends ToggleBinding {
         this.dirtyFlags = -1L;
         // This clears the plain tag only. The keyed tag set on the next line is stored separately.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
@@ -53,7 +52,7 @@ class CartInvoiceBinding private constructor(
         priceText.tag = null
         totalText.tag = null
         discountText.tag = null
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -39,7 +37,7 @@ public final class CartItemBinding extends IconLabelBinding {
     super(root, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
     this.container.setTag(null);
     // Keying the binding on the root lets it be found from the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

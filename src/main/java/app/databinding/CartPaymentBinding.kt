@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
@@ -57,7 +56,7 @@ public class CartPaymentBinding private constructor(
         label3.tag = null
         label4.tag = null
         label5.tag = null
-        root_.setTag(TagKeys.dataBinding, this)
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

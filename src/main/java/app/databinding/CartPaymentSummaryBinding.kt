@@ -1,6 +1,5 @@
 package app.databinding
 
-import binding.BindingTags
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -56,7 +55,7 @@ class CartPaymentSummaryBinding private constructor(
         priceText.setTag(null)
         quantityText.setTag(null)
         removeText.setTag(null)
-        view.setTag(BindingTags.TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

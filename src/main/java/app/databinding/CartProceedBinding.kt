@@ -1,6 +1,5 @@
 package app.databinding
 
-import binding.BindingTags
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -61,7 +60,7 @@ class CartProceedBinding private constructor(
         totalMoneyView.setTag(null)
         proceedView = os[2] as TextView
         proceedView.setTag(null)
-        view.setTag(BindingTags.TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Created once in init, so the same listener object is attached on every full rebind.
         clickListener = ClickWrapper(this, 1)
         invalidateAll()

@@ -1,6 +1,5 @@
 package app.databinding
 
-import binding.BindingTags
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -84,7 +83,7 @@ class CartProductBinding private constructor(
         nameText.setTag(null)
         stockText.setTag(null)
         actionLayout.setTag(null)
-        view.setTag(BindingTags.TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 
 /**
@@ -35,7 +34,7 @@ public final class CategoryItemBinding2 extends IconTextRowBinding {
     super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2],
         bindingComponent);
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.model.Category;
 
@@ -37,7 +35,7 @@ public final class CategoryItemBinding3 extends ConstraintLayoutBinding {
             , bindingComponent
             );
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -45,7 +44,7 @@ public final class CategoryListBinding extends RecyclerBinding2 {
             ToolbarLayoutBinding.bind((View) toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

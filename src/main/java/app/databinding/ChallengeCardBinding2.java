@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.core.domain.entities.ProgramActivities;
@@ -46,7 +44,7 @@ public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
         // -1 marks everything dirty until invalidateAll sets 4.
         this.mDirtyFlags = -1;
         this.viewOfProgramEngagementFragment.setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
     FrameLayout incomingBubbleGroup = (FrameLayout) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     this.messageText.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

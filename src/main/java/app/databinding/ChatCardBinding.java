@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.listeners2.ClickWrapper;
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
@@ -49,7 +48,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
         RobotoTextView cardDescription = (RobotoTextView) bindings[3];
         this.card.setTag(null);
         this.messageText.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 given here comes back as the position argument of onItemClick.
         this.clickCallback = new ClickWrapper(this, 1);
         invalidateAll();

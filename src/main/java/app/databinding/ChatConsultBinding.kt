@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import app.listeners2.ClickWrapper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -72,7 +71,7 @@ class ChatConsultBinding private constructor(
         statusText.tag = null
         headerText.tag = null
         footerText.tag = null
-        rootView.setTag(TagKeys.dataBinding, this)
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // This is the only click callback, id 1, which is why onClick does not look at the id.
         mCallback13 = ClickWrapper(this, 1)
         invalidateAll()

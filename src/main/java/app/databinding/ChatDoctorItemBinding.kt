@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listeners2.ClickWrapper
-import binding.BindingIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.raldavex.R
@@ -82,7 +81,7 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
         doctorInfoLayout.tag = null
         messageText.tag = null
         container.tag = null
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Both callbacks must exist before invalidateAll requests the rebind, because the 0x400
         // pass attaches them as click listeners.
         mCallback1 = ClickWrapper(this, 1)

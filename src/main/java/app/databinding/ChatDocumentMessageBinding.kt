@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listeners2.ClickWrapper
-import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -53,7 +52,7 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
         rightIconView.tag = null
         actionIconView.tag = null
         descriptionView.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Id 1 comes back as position in onItemClick, which does not read it.
         clickListener = ClickWrapper(this, 1)
         invalidateAll()

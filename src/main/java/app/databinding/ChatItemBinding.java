@@ -14,7 +14,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 
 /**
  * Binds a chat row to a ChatViewModel through three LiveData values. Dirty bits: 0x1
@@ -53,7 +52,7 @@ public final class ChatItemBinding extends ChatBinding4 {
     this.cardView = (CardView) bindings[1];
     this.cardView.setTag(null);
     this.titleText.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

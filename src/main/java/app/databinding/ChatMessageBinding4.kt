@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
-import binding.BindingIds
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -57,7 +56,7 @@ class ChatMessageBinding4 private constructor(
         failedIcon.tag = null
         failedMarker.tag = null
         messageTextView.tag = null
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

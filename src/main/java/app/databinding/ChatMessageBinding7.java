@@ -12,7 +12,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.domain.ChatMessage;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 
 public final class ChatMessageBinding7 extends ChatMessageBinding6 {
   public static final SparseIntArray sViewsWithIds;
@@ -43,7 +42,7 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
     this.primaryText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.secondaryText.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -34,7 +34,7 @@ public final class ChatMessageBindingImpl extends ViewsBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RobotoTextView) this.firstView).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

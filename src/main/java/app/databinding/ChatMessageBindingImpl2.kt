@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -46,7 +45,7 @@ class ChatMessageBindingImpl2 private constructor(
         avatarImage.setTag(null)
         (bindings[0] as LinearLayout).setTag(null)
         image.setTag(null)
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

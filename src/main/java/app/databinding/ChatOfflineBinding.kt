@@ -18,7 +18,6 @@ import com.google.gson.JsonObject
 import app.listeners2.CheckedListener
 import app.listeners2.ClickWrapper
 import org.json.JSONException
-import app.databinding.TagKeys
 import com.raldavex.binding.goneIfNotNull
 
 /**
@@ -282,7 +281,7 @@ class ChatOfflineBinding private constructor(
         nameView.setTag(null)
         statusView.setTag(null)
         actionView.setTag(null)
-        view.setTag(TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Ids 1 and 2 tag the click and checked sources. onClick and onToggled do not read them.
         onClickListener = ClickWrapper(this, 1)
         onCheckedListener = CheckedListener(this, 2)

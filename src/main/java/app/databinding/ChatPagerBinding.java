@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class ChatPagerBinding extends PagerBindingBase  {
 
@@ -28,7 +26,7 @@ import binding.BindingIds;
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.listeners2.ClickWrapper
-import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -37,7 +36,7 @@ class ChatPrescriptionMessageBinding private constructor(component: DataBindingC
         header.tag = null
         bodyView.tag = null
         footer.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The id given to each wrapper comes back as sourceView in onItemClick: 1 for the header,
         // 2 for the body.
         prescriptionListener = ClickWrapper(this, 2)

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import app.chat.ChatListener
 import app.listeners2.ClickWrapper
 import com.raldavex.R
@@ -55,7 +54,7 @@ class ChatRatingBinding private constructor(
         inputField.tag = null
         successView.tag = null
         submitButton.tag = null
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = ClickWrapper(this, 1)
         invalidateAll()
     }

@@ -36,7 +36,7 @@ public final class ChatTimingsBindingImpl extends ChatTimingsBinding {
         // Clears the tags mapBindings used to find these views.
         this.startView.setTag(null);
         this.endView.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -27,7 +26,7 @@ public final class ChatWithUsBinding extends FrameBindingBase {
   private ChatWithUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[0]);
     this.container.setTag(null);
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

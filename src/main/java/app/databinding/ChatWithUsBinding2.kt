@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import app.support.ResourceHelper
 import com.raldavex.R
 import com.raldavex.healthchecks.models.NoPackageModel
@@ -34,7 +33,7 @@ public class ChatWithUsBinding2 private constructor(
     this.priceText.setTag(null)
     this.iconImage.setTag(null)
     this.detailText.setTag(null)
-    root.setTag(TagKeys.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     invalidateAll()
   }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -77,7 +76,7 @@ public final class ChatWithUsBinding3 extends FrameContainerBinding3 {
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
         // This is a keyed tag, so the plain tag cleared on contentLayout just above stays cleared.
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

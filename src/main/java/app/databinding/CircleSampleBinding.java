@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 /**
@@ -51,7 +50,7 @@ public final class CircleSampleBinding extends TwoTextBinding5 {
         if (topMargin != null) {
             IncludedViewBinding.bind((View) topMargin);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

@@ -37,7 +37,7 @@ public final class CircleViewBinding extends ViewsBinding {
         // (slot 3), both typed as plain View.
         super(bindingComponent, root, (ImageView) bindings[2], (View) bindings[1], (View) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class CitySelectionBinding extends TitleRowBindingBase  {
@@ -37,9 +35,9 @@ public final class CitySelectionBinding extends TitleRowBindingBase  {
         // above.
         super(root, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
         this.common.setTag(null);
-        // Set before l(), so getTag(TagKeys.dataBinding) on the root already returns this binding
-        // when l() runs.
-        root.setTag(TagKeys.dataBinding, this);
+        // Set before l(), so getTag(androidx.databinding.library.R.id.dataBinding) on the root
+        // already returns this binding when l() runs.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

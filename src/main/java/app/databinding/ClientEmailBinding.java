@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class ClientEmailBinding extends ConstraintTextBinding3 {
@@ -41,7 +39,7 @@ public final class ClientEmailBinding extends ConstraintTextBinding3 {
     // to ImageView.
     super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[4]);
     this.container.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called only after the container tag is cleared and the root tag is set.
     invalidateAll();
   }

@@ -46,7 +46,7 @@ public final class ClinicAppointmentBinding extends ClinicAppointmentBase {
         LinearLayout paymentLayout = (LinearLayout) os[4];
         ((LinearLayoutCompat) os[0]).setTag(null);
         // The view is tagged with this binding only after the tag at index 0 is cleared.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -66,7 +66,7 @@ public final class CollectionTypeSelectionBinding extends CollectionTypeSelectio
     TextView titleText = (TextView) bindings[1];
     TextView warningMessageText = (TextView) bindings[14];
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(app.databinding.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,7 +51,7 @@ public final class CommonToolbarBinding2 extends AppBarBinding4 {
         this.appBar.setTag((Object) null);
         // Stores this binding on the root under a keyed tag, so it can be looked up later from the
         // view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class CompanyCardBinding extends ViewsBindingBase {
 
     /**
@@ -47,7 +45,7 @@ public final class CompanyCardBinding extends ViewsBindingBase {
         super(bindingComponent, root, (RobotoTextView) bindings[3], (LinearLayout) bindings[1],
                 (NestedScrollView) bindings[0], (ImageView) bindings[2]);
         ((NestedScrollView) this.resendCount).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every view and the root tag are in place.
         invalidateAll();
     }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 
 /**
@@ -39,7 +38,7 @@ public final class CompanyLogoBinding extends ViewImageBinding {
         ImageView appLogo = (ImageView) views[1];
         ((LinearLayout) views[0]).setTag(null);
         // Keying the binding on the root lets it be retrieved from the view later.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
@@ -53,7 +51,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
             setContainedBinding(this.bottomButtonsLayout);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 /**
  * Binding whose only mapped view is the root ConstraintLayout. It has no id map and no variables.
  */
@@ -19,7 +17,7 @@ public final class ConstraintBinding extends DividerBinding {
       // ConstraintLayout.
       super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
       ((ConstraintLayout) this.divider).setTag(null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

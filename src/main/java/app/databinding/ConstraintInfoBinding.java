@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for a layout with no variables and no included layouts. The three child views are handed
  * to the base class, and the only state kept here is one dirty bit.
@@ -39,9 +37,9 @@ public final class ConstraintInfoBinding extends ViewsBinding {
     private ConstraintInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding so it can be found from the
-        // view.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding so it
+        // can be found from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

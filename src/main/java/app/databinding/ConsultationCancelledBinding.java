@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Layout with no bound expressions. The cancellation text view is only looked up.
  */
@@ -37,7 +35,7 @@ public final class ConsultationCancelledBinding extends ViewOnlyBinding4 {
         super(bindingComponent, root);
         TextView consultationCancelledView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -18,7 +18,6 @@ import com.raldavex.ui.consultation.ActivityConsultation
 import com.raldavex.util.Event
 import app.listeners2.ClickWrapper
 import androidx.core.text.HtmlCompat
-import binding.BindingTags
 
 /**
  * objects[12] and objects[13] come from the id-only slots in sViewsWithIds. The others are views
@@ -92,7 +91,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
         dateText.setTag(null)
         referenceText.setTag(null)
         methodText.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         consultationClickListener = ClickWrapper(this, 1)
         paySuccessClickListener = ClickWrapper(this, 2)
         invalidateAll()

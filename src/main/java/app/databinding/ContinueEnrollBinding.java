@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.util.CommonCustomCardBlackbg;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the continue/enroll button block. It has no variables and only one dirty bit.
  */
@@ -50,7 +48,7 @@ public final class ContinueEnrollBinding extends PaymentDetailsBinding {
         CommonCustomCardBlackbg addSpouseCardView = (CommonCustomCardBlackbg) bindings[1];
         TextView singleMemberText = (TextView) bindings[8];
         this.rowTwo.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

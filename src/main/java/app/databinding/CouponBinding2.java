@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -67,7 +66,7 @@ public final class CouponBinding2 extends AbstractEmptyBinding {
         // coupon_view.
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdMap);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 /**
  * Binds no data. e() only clears the flags, and all seventeen views are located through VIEW_IDS.
  */
@@ -98,7 +96,7 @@ public final class CouponDetailsBinding extends DetailsComponentBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // Only the root at slot 0 has its tag cleared, since no view here is written by e().
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -50,7 +48,7 @@ public final class CouponFragmentBinding extends SearchFormBinding  {
             ToolbarBinding.bind((View) toolbar);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public final class CouponItemBinding extends ContainerBinding3 {
         // Slot 0 is the root and has no id entry. The superclass keeps it as containerView.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

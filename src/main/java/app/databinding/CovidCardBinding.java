@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -34,7 +32,7 @@ public final class CovidCardBinding extends CardItemBindingBase {
     LinearLayout dashboardFamilyInvoice = (LinearLayout) bindings[1];
 
     this.cardView.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,6 +1,5 @@
 package app.databinding
 
-import binding.BindingTags
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -54,7 +53,7 @@ class CovidCenterBinding2 private constructor(
         feeTypeView = os[1] as RobotoTextView
         feeTypeView.setTag(null)
         titleText.setTag(null)
-        view.setTag(BindingTags.TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

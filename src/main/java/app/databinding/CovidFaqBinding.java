@@ -46,7 +46,7 @@ public final class CovidFaqBinding extends BaseCovidFaqBinding {
         this.doctor4.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after every field is assigned, so the first rebind sees all views.
         invalidateAll();
     }

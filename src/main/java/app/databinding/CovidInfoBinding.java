@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.views.CovidHelpView;
 import com.raldavex.components.views.CovidRow;
@@ -54,7 +53,7 @@ public final class CovidInfoBinding extends CovidRowsBinding {
         // vaccination), not the slot order.
         ((LinearLayout)objectArray[0]).setTag(null);
         ((FrameLayout)objectArray[1]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

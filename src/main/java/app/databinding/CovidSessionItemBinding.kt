@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.covid.model.CovidSessions
@@ -38,7 +37,7 @@ public class CovidSessionItemBinding private constructor(
     starView = bindings[1] as RobotoTextView
     this.starView.setTag(null)
     this.sessionText.setTag(null)
-    root.setTag(TagKeys.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     invalidateAll()
   }
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import app.listeners2.ClickWrapper
 import app.text.Helpers
 import com.raldavex.R
@@ -71,7 +70,7 @@ class CovidSlotsBinding3 private constructor(
         slotCount.tag = null
         timeSlotsList.tag = null
         setContainedBinding(footer)
-        rootView.setTag(TagKeys.dataBinding, this)
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The ids 2 and 1 are the positions onClick switches on. executeBindings gives id 2 to
         // slotsTitle and id 1 to slotCount.
         mCallback6 = ClickWrapper(this, 2)

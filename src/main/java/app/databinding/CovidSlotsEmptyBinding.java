@@ -11,8 +11,6 @@ import androidx.lifecycle.LiveData;
 import com.raldavex.R;
 import com.raldavex.covid.viewmodel.CovidSlotsViewModel;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding that drives its root layout from the view model's selected LiveData.
  */
@@ -36,7 +34,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.covidSlotsContainer.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

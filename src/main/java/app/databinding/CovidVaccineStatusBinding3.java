@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.R;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
@@ -47,7 +46,7 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
         this.titleView.setTag(null);
         this.messageView.setTag(null);
         // Storing the binding on the root view lets it be looked up from the view later.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so the first bind sees every field already assigned.
         invalidateAll();
     }

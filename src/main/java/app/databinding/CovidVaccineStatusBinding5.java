@@ -13,7 +13,6 @@ import com.raldavex.R;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Dirty bits: 1 means vaccineTypeText changed, 2 means vaccineDoseStatusText changed, 4 means the
@@ -47,7 +46,7 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
         // must come after it.
         textTop.setTag(null);
         textBottom.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.raldavex.R
 import com.raldavex.ui.back2office.CovidVaccineEvent
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
-import app.databinding.TagKeys
 import com.raldavex.binding.goneIfNotNull
 
 /**
@@ -186,7 +185,7 @@ class CovidVaccineStatusBinding6 private constructor(
             setContainedBinding(headerBinding)
         }
         actionText.setTag(null)
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
 
@@ -42,7 +41,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
         ((ConstraintLayout) views[0]).setTag(null);
         this.startDateText.setTag(null);
         this.endDateText.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

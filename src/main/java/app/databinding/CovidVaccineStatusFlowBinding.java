@@ -75,7 +75,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             setContainedBinding(viewDataBinding2);
         }
         // Tags the root with this binding so code holding only the view can retrieve it.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once every field and tag is set, so the full-rebind flag 32 and the
         // includes' resets act on a complete binding.
         invalidateAll();

@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -51,7 +49,7 @@ public final class CustomerPopupBinding extends RecyclerHeaderBinding {
         // the close layout has no field; its view is only type-checked
         LinearLayout dialogCloseLayout = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

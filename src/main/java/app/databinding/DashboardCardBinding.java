@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. Its dirty flag only records that a rebind pass is still due.
  */
@@ -44,7 +42,7 @@ public final class DashboardCardBinding extends CardBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         this.cardView.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

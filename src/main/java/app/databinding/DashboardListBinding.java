@@ -29,7 +29,7 @@ public final class DashboardListBinding extends ScrollableListBinding {
                 (ScrollView) views[0]);
         scrollView.setTag(null);
         // Tags the view with this binding so it can be found again from the view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,8 +15,6 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for a layout with no variables: the views are mapped once, and binding only clears the
  * pending marker.
@@ -63,7 +61,7 @@ public final class DashboardProfileBinding extends HeaderViewBindingBase {
         // construction on.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,8 +15,6 @@ import com.raldavex.domain.model.healthchecks.DateModel;
 import com.raldavex.ui.bookpackage.datetime.util.PackageDateTimeBindingAdapterKt;
 import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel;
 
-import app.databinding.TagKeys;
-
 /**
  * Row binding driven by two variables. Bit 1 is the date model, bit 2 is the view model, and bit 4
  * is set by l().
@@ -104,7 +102,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
         super(dataBindingComponent, view, (CardView) objArr[0], (LinearLayout) objArr[1], (RobotoTextView) objArr[3], (TextView) objArr[4], (RobotoTextView) objArr[2]);
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

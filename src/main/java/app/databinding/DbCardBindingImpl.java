@@ -13,7 +13,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
 import com.raldavex.generated.callback.OnClickListener;
-import app.databinding.TagKeys;
 
 /**
  * Binds viewModel.showCard to the card view and routes clicks on the text view to the view model.
@@ -42,7 +41,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
             );
         this.cardView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is passed along, but onClick ignores it because this is the only callback.
         this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 /**
  * Dialog binding with no variables, holding a back arrow, a name and a close view.
  */
@@ -38,7 +36,7 @@ public final class DependentDialogBinding extends FrameTextBinding {
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3]);
         // container is slot 0, so this clears the root's tag after mapping.
         this.container.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

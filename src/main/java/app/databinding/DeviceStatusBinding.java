@@ -45,7 +45,7 @@ public final class DeviceStatusBinding extends DeviceBinding {
     ImageView ivOwnDeviceIcon = (ImageView) bindings[2];
     // Clears the root layout's tag now that mapping has located it.
     this.rootLayout.setTag(null);
-    root.setTag(binding.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

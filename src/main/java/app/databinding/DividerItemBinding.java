@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no variables for a row with a title, a description and a divider.
  */
@@ -39,7 +37,7 @@ public final class DividerItemBinding extends TwoTextBinding3 {
         // The divider is not kept by the base binding but is still type-checked.
         View bottomDivider = (View) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class DocHelpBinding extends ContentBinding {
   /**
    * Maps view ids to slots 1 to 4 of the mapBindings array; slot 0 is the root. Each slot must
@@ -42,7 +40,7 @@ public final class DocHelpBinding extends ContentBinding {
     // the title view is cast but not kept
     TextView docHelpTitle = (TextView) bindings[1];
     this.listContainer.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

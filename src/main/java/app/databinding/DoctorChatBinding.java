@@ -17,8 +17,6 @@ import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding.TagKeys;
-
 /**
  * Chat row binding that accepts a ChatViewModel under id 58. The root RelativeLayout goes to the
  * base class.
@@ -53,7 +51,7 @@ public final class DoctorChatBinding extends AbstractChatBinding {
         CircleImageView userImage =  (CircleImageView)bindings[2];
         // rootLayout is the root from slot 0, so this clears the root's tag.
         this.rootLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 
 /**
@@ -36,7 +35,7 @@ public final class DoctorDateCardBinding extends TextPairBinding2 {
         // compiles because both are TextView.
         super(dataBindingComponent, view, (TextView) views[2], (TextView) views[1]);
         ((CardView) views[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

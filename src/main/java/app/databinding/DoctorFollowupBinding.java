@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class DoctorFollowupBinding extends ProfileAvatarBinding {
@@ -50,7 +49,7 @@ public final class DoctorFollowupBinding extends ProfileAvatarBinding {
                 (TextView) bindings[2]);
 
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

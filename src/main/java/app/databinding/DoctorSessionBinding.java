@@ -11,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -45,7 +43,7 @@ public final class DoctorSessionBinding extends UserInfoBinding {
     // ll_join_video_call in slot 6 is the first LinearLayout.
     super(bindingComponent, root, (CircleImageView) bindings[1], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[5]);
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after the card tag is cleared and the root tag is set.
     invalidateAll();
   }

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 /**
  * Binds no data and keeps no view fields; e() only clears the flags.
  */
@@ -70,7 +68,7 @@ public final class DoctorToolbarBinding extends ViewOnlyBinding3 {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -35,7 +34,7 @@ public final class DoseRadioBinding extends RadioOptionBinding {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (MaterialRadioButton) bindings[1],
         (TextView) bindings[2]);
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

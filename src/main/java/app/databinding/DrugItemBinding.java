@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoButton;
 
-import app.databinding.TagKeys;
-
 /**
  * No variables and no observed fields. Bit 1, set by l(), is the only dirty bit this binding uses.
  */
@@ -78,7 +76,7 @@ public final class DrugItemBinding extends OptionalTextBinding {
         // which is why its tag is cleared next.
         this.mDirtyFlags = -1;
         ((LinearLayout) this.leftView).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

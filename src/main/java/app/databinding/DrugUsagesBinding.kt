@@ -13,7 +13,6 @@ import com.raldavex.pharma.model.PharmacyDetailsModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import androidx.core.text.HtmlCompat
 import app.ui.listeners.ReadMoreClickListener
-import app.databinding.TagKeys
 import com.raldavex.binding.goneIfNotNull
 
 /**
@@ -173,7 +172,7 @@ class DrugUsagesBinding private constructor(
 
     init {
         container.setTag(null)
-        view.setTag(TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // This runs last so the rebind it requests sees every field assigned.
         invalidateAll()
     }

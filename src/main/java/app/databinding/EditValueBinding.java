@@ -36,7 +36,7 @@ public final class EditValueBinding extends FormFieldBinding {
             , (LinearLayout) bindings[0]
             );
         this.button.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

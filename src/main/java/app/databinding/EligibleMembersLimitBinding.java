@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -44,7 +42,7 @@ public final class EligibleMembersLimitBinding extends RelativeRowBinding {
         // -1 marks everything dirty until invalidateAll sets 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

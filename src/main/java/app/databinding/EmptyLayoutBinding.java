@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for a layout with only its root in slot 0. There are no views, variables or expressions
  * to bind.
@@ -24,7 +22,7 @@ public final class EmptyLayoutBinding extends PlaceholderBinding {
         // -1 marks everything dirty until invalidateAll sets 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

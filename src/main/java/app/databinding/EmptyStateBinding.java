@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class EmptyStateBinding extends EmptyStateBindingBase  {
 
@@ -31,7 +29,7 @@ import binding.BindingIds;
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[0], (com.raldavex.components.widgets.RobotoTextView) bindings[3], (com.raldavex.components.widgets.RobotoTextView) bindings[2], (android.widget.ImageView) bindings[1]);
         // The layout at index 0 is the root. Its plain tag is cleared before the keyed tag is set.
         this.emptyLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

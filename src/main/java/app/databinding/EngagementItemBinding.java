@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.engagement.ItemSection;
 
@@ -27,7 +26,7 @@ public final class EngagementItemBinding extends GenericBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((RobotoTextView) this.containerView).setTag(null);
     ((RobotoTextView) this.payload).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

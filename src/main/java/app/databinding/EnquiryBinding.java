@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. The dirty flag only tracks whether a rebind pass is due.
  */
@@ -39,7 +37,7 @@ public final class EnquiryBinding extends ThreeTextViewsBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Screen binding that owns three included layouts. A change in any of them sets its own dirty bit,
  * and l(), i() and e() also reach into all three nested bindings.
@@ -67,7 +65,7 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         if (footerBinding != null) {
             setContainedBinding(footerBinding);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is assigned, because l() here calls into the three nested
         // bindings.
         invalidateAll();

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.generated.callback.OnClickListener;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -42,7 +41,7 @@ public final class EnrolmentConfirmationBinding extends EnrolmentHeaderBinding i
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.subtitleView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created once, so every full rebind attaches the same listener instance to swapIcon.
     this.mCallback2 = new OnClickListener(this, 1);
     invalidateAll();

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentConfirmationSection;
@@ -37,7 +36,7 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.containerView.setTag(null);
         ((View) this.payload).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

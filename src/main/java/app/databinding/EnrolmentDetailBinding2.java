@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentDetail;
 
@@ -28,7 +27,7 @@ public final class EnrolmentDetailBinding2 extends EnrolmentDetailBinding {
     this.container.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

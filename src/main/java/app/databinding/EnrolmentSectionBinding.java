@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import binding.BindingTags;
 
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentSection;
@@ -32,7 +31,7 @@ public final class EnrolmentSectionBinding extends GenericBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((com.raldavex.components.widgets.RobotoTextView) containerView).setTag(null);
         ((com.raldavex.components.widgets.RobotoTextView) payload).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

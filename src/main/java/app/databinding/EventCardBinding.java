@@ -36,7 +36,7 @@ public final class EventCardBinding extends AbstractLayoutBinding {
                 (TextView) views[4], (LinearLayout) views[8], (ImageView) views[7]);
         ((FrameLayout) views[0]).setTag(null);
         // Tags the root with this binding so it can be found again from the view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

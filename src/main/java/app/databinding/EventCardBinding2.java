@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class EventCardBinding2 extends AbstractPackageCardBinding {
 
     /**
@@ -56,9 +54,9 @@ public final class EventCardBinding2 extends AbstractPackageCardBinding {
                 , (TextView) bindings[3]
         );
         this.featuredButton.setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding, so it can be read back with
-        // getTag on that key.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding, so
+        // it can be read back with getTag on that key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

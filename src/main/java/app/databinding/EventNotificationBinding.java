@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the event notification card. It observes no fields and keeps one dirty bit.
  */
@@ -69,7 +67,7 @@ public final class EventNotificationBinding extends EventNotificationBaseBinding
         CardView cardView = (CardView) bindings[1];
         LinearLayout containerNotification = (LinearLayout) bindings[3];
         ((FrameLayout) bindings [0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 
@@ -43,7 +42,7 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
         FrameLayout viewGroupList = (FrameLayout)objectArray[1];
         // emptyLayout is inherited, and its tag is cleared only after super has assigned it.
         this.emptyLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -13,8 +13,6 @@ import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.util.CommonEmptyScreen;
 
-import binding.BindingIds;
-
 /**
  * Layout with no variables. e() only clears the flags and never writes to a view.
  */
@@ -73,7 +71,7 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
         // through VIEW_IDS.
         this.contentLayout.setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

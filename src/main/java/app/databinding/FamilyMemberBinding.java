@@ -15,8 +15,6 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.RelationModel;
 
-import app.databinding.TagKeys;
-
 public final class FamilyMemberBinding extends CardBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +44,7 @@ public final class FamilyMemberBinding extends CardBinding3 {
                 , (ImageView) bindings[3]
         );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

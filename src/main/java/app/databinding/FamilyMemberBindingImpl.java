@@ -36,7 +36,7 @@ public final class FamilyMemberBindingImpl extends TextBinding {
             com.raldavex.databinding.IncludedViewBinding.bind((View) includedView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the family members screen. Besides its own views it owns two included bindings, and
  * its dirty checks, invalidation and binding passes all reach into them.
@@ -98,7 +96,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         if (header != null) {
             setContainedBinding(header);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -15,8 +15,6 @@ import com.raldavex.components.views.CallView;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the FAQ screen. Only the call view and the list reach the superclass.
  */
@@ -58,7 +56,7 @@ public final class FaqBinding extends CallViewBinding {
         RobotoTextView faqText = (RobotoTextView) bindings[3];
         LinearLayout heapTabRootLayout = (LinearLayout) bindings[1];
         ((NestedScrollView) bindings [0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

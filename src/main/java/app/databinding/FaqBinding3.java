@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.faq.ui.FaqView;
 
-import binding.BindingIds;
-
 /**
  * A layout with no variables: the only dirty bit is 0x1 from invalidateAll, and executeBindings
  * has nothing to write.
@@ -36,7 +34,7 @@ public final class FaqBinding3 extends FaqBinding2 {
   private FaqBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FaqView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class FaqBinding4 extends LinearTextBinding3 {
   public static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +36,7 @@ public final class FaqBinding4 extends LinearTextBinding3 {
         , bindingComponent
         );
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Leaves one pending flag and schedules a rebind; executeBindings clears it again.
     invalidateAll();
   }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.jaldenia.chat.domain.ChatMessage;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the follow-up card. It declares the message variable but binds nothing from it, so a
  * pass only clears the flags.
@@ -34,7 +32,7 @@ public final class FollowUpBindingImpl extends ChatMessageBinding {
             , (ExpandableHeightListView) bindings[2]
             );
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

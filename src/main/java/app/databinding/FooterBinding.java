@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class FooterBinding extends TwoTextBinding6 {
 
     public static final SparseIntArray sViewsWithIds;
@@ -37,7 +35,7 @@ public final class FooterBinding extends TwoTextBinding6 {
                 , (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

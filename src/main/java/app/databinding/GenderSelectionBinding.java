@@ -66,7 +66,7 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
             setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

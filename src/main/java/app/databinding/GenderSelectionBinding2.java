@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.R;
@@ -54,8 +53,8 @@ public final class GenderSelectionBinding2 extends RadioGroupBinding  {
         if (includedView != null) {
             IncludedViewBinding.bind((View) includedView);
         }
-        // Stores this binding on the root view under TagKeys.dataBinding.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

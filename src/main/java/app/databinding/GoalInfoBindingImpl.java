@@ -38,7 +38,7 @@ public final class GoalInfoBindingImpl extends ThreeTextBinding {
         Barrier barrier = (Barrier) bindings[4];
         // Clears the tag mapBindings used to find the root layout.
         this.container.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

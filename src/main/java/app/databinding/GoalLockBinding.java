@@ -41,7 +41,7 @@ public final class GoalLockBinding extends GroupLayoutBinding2 {
     private GoalLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (Group) bindings[1], (RobotoTextView) bindings[4]);
         this.root.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

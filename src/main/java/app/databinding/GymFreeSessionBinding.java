@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the free session banner.
  */
@@ -50,7 +48,7 @@ public final class GymFreeSessionBinding extends TextLabelBinding {
         this.dirtyFlags = -1L;
         ImageView freeSessionImage = (ImageView) bindings[1];
         ((LinearLayout) bindings [0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

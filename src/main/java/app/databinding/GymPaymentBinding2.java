@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,7 +104,7 @@ public final class GymPaymentBinding2 extends GymPaymentBinding {
         if (child != null) {
             setContainedBinding(child);
         }
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,7 +32,7 @@ public final class GymPlansBindingImpl extends TextRecyclerBinding {
         // This super constructor takes the root first and the component last.
         super(root, (TextView) bindings[1], (RecyclerView) bindings[2], bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public final class GymStatusBinding extends IconTextItemBinding {
         // RobotoTextViews.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (RobotoTextView) bindings[4], (RobotoTextView) bindings[2], (LinearLayout) bindings[0]);
         this.llContainer.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

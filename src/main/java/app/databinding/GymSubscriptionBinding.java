@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for a gym subscription card. It keeps one dirty bit and observes nothing.
  */
@@ -71,7 +69,7 @@ public final class GymSubscriptionBinding extends GymSubscriptionBaseBinding{
         this.dirtyFlags = -1L;
         ImageView discountImage = (ImageView) bindings[2];
         ((FrameLayout) bindings [0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import adapters.BindingAdapters
 import app.support.ResourceHelper
-import binding.BindingTags
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.R
 import com.raldavex.util.AppUtils
@@ -59,7 +58,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
         tvValroVoVisits.tag = null
         layoutFamilyMember.tag = null
         // Lets this binding be found again from its root view.
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

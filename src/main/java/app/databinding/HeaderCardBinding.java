@@ -11,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.components.widgets.RobotoTextView;
 
 /**
@@ -46,7 +44,7 @@ public final class HeaderCardBinding extends CardBinding2 {
         ImageView arrowIcon = (ImageView) bindings[4];
         // cardView is slot 0, so this clears the root's own tag after mapping.
         this.card.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -37,8 +35,9 @@ public final class HeaderTextBinding extends DividerBinding  {
     private HeaderTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RobotoTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        // From here on getTag(TagKeys.dataBinding) on the root returns this binding.
-        root.setTag(TagKeys.dataBinding, this);
+        // From here on getTag(androidx.databinding.library.R.id.dataBinding) on the root returns
+        // this binding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

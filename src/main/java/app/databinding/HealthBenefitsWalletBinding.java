@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners2.ClickWrapper;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel;
 
@@ -57,7 +55,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         walletLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before invalidateAll so it already exists when executeBindings attaches it.
         mCallback17 = new ClickWrapper(this, 1);
         invalidateAll();

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class HealthCardBinding extends AarogyaSethuBinding  {
 
@@ -49,7 +47,7 @@ import binding.BindingIds;
         // The card at index 0 is the root, so this clears the root's plain tag before the keyed
         // tag below is set.
         this.cardView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 /**
  * A layout without variables: executeBindings only clears the single 0x1 bit set by invalidateAll.
  */
@@ -44,7 +42,7 @@ public final class HealthCardBinding2 extends ProfileCardBinding4 {
     super(bindingComponent, root, (RobotoTextView) bindings[4], (ImageView) bindings[1],
         (TextView) bindings[3], (RobotoTextView) bindings[2], (LinearLayout) bindings[0]);
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -37,7 +37,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
         this.root.setTag(null);
         this.ivIcon.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -130,7 +129,7 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
         if (threeTextBinding2 != null) {
             setContainedBinding(threeTextBinding2);
         }
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -71,7 +71,7 @@ public final class HealthCheckFamilyMembersBinding extends DialogBinding {
             setContainedBinding(viewDataBinding2);
         }
         // Tags the root with this binding so code holding only the view can retrieve it.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the full-rebind flag and the includes' resets act on a complete binding.
         invalidateAll();
     }

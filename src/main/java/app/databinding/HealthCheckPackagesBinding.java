@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -70,7 +68,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel;
@@ -85,7 +84,7 @@ public final class HealthPackageBinding extends ListOptionsBinding {
         TextView totalPackagePrice = (TextView)objectArray[19];
         LinearLayout viewByCategoryLayout = (LinearLayout)objectArray[10];
         ((ConstraintLayout)objectArray[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

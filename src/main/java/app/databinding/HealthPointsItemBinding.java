@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class HealthPointsItemBinding extends RedeemHPointsLayoutBinding  {
@@ -43,7 +41,7 @@ public final class HealthPointsItemBinding extends RedeemHPointsLayoutBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1]);
         // container is the slot-0 root layout; only its plain tag is cleared.
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.ui.custom.CustomViewPager;
 import com.google.android.material.appbar.AppBarLayout;
@@ -61,7 +59,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         // The other binding marked the root as bound and cleared its layout tag, by which
         // mapBindings finds the root.
         View includedRoot = ((ViewDataBinding) included).getRoot();
-        includedRoot.setTag(TagKeys.dataBinding, null);
+        includedRoot.setTag(androidx.databinding.library.R.id.dataBinding, null);
         includedRoot.setTag("layout/redeem_h_points_layout_0");
         return new HealthPointsItemBinding(bindingComponent, includedRoot);
     }
@@ -87,7 +85,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

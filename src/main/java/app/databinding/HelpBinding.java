@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class HelpBinding extends ToolbarRecyclerBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +41,7 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
         }
 
         ((LinearLayout)this.rootLayout).setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -78,7 +78,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             setContainedBinding(listContainer);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. The dirty flag only marks a pending rebind pass.
  */
@@ -41,7 +39,7 @@ public final class HorizontalListBinding extends SectionBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.pharma.model.HowtoTake;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Binds a HowtoTake to a header text and a description text. Bit 0x1 comes from setHowtoTake and
@@ -34,7 +33,7 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
         headerText.setTag(null);
         descriptionText = (TextView) bindings[2];
         descriptionText.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

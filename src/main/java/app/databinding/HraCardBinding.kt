@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
-import binding.BindingIds
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.dashboard.utils.EnumIntermediate
@@ -46,7 +45,7 @@ class HraCardBinding private constructor(
         subtitleText.tag = null
         titleText.tag = null
         cardView.tag = null
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

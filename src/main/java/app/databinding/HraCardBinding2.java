@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -29,7 +28,7 @@ public final class HraCardBinding2 extends ProgramEnrollItemBindingBase {
   private HraCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[4], (RobotoTextView) bindings[5], (ImageView) bindings[1], (RobotoTextView) bindings[2]);
     this.rootLayout.setTag(null);
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import io.paperdb.R;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. The dirty flag only marks a pending rebind pass.
  */
@@ -39,7 +37,7 @@ public final class IconTitleBinding extends PartialBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 
 /**
@@ -38,7 +37,7 @@ public final class IconTitleBinding3 extends IconRowBinding {
     // the barrier is mapped but not kept as a field
     Barrier barrier = (Barrier) bindings[2];
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

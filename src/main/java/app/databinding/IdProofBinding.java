@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class IdProofBinding extends TextAndRecyclerBinding {
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +41,7 @@ public final class IdProofBinding extends TextAndRecyclerBinding {
         );
     ((FrameLayout) bindings[0]).setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

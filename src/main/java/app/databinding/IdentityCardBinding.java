@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions for an identity card. The root card and its three text views go to
  * the base class.
@@ -42,7 +40,7 @@ public final class IdentityCardBinding extends AbstractCardInfoBinding {
         View circleSeparator = (View) bindings[3];
         // cardView is the root, so this clears the root's tag before the binding tag is set below.
         this.cardView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -87,7 +86,7 @@ public final class IdentityPhotoBinding extends ProfileCardBinding3 {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         // This is a keyed tag, separate from the plain tag cleared on cardView just above.
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

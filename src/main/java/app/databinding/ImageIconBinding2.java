@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -44,7 +43,7 @@ public final class ImageIconBinding2 extends SingleLayoutBinding {
     RobotoTextView imageIconDesc = (RobotoTextView) bindings[2];
     contentLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

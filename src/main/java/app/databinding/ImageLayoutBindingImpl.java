@@ -34,7 +34,7 @@ public final class ImageLayoutBindingImpl extends LayoutBinding {
         TextView text = (TextView) bindings[2];
         // Clears the tag mapBindings used to find the container.
         this.container.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 /**
  * Binding with the root ConstraintLayout at 0, the image at 1 and the text at 2. Only the root is
  * passed up.
@@ -29,7 +27,7 @@ public final class ImageTextBinding5 extends AbstractRootBinding {
   private ImageTextBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
     ((ConstraintLayout) this.rootView).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

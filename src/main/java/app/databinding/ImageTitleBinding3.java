@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.views.ImageTitleView;
 
-import app.databinding.TagKeys;
-
 /**
  * Wraps one ImageTitleView with no variables and no observed fields. Bit 1, set by l(), is the
  * only dirty bit used.
@@ -72,7 +70,7 @@ public final class ImageTitleBinding3 extends ImageTitleBinding2 {
         // -1 marks every bit until l() below resets the flags to 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

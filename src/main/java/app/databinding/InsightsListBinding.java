@@ -40,7 +40,7 @@ public final class InsightsListBinding extends ListScreenBinding {
         NestedScrollView content = (NestedScrollView) bindings[4];
         View innerView = (View) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(app.databinding.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     static {

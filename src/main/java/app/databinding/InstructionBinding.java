@@ -34,7 +34,7 @@ public final class InstructionBinding extends BaseTextBinding {
     super(bindingComponent, root, (TextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.telvedor.model.Instructions
 
@@ -31,7 +30,7 @@ public class InstructionItemBinding private constructor(
     this.imageView.setTag(null)
     (bindings[0] as LinearLayout).setTag(null)
     this.textView.setTag(null)
-    root.setTag(TagKeys.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     invalidateAll()
   }
 

@@ -36,7 +36,7 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
         // l() runs below.
         if (chip != null) setContainedBinding(chip);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(app.databinding.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class InsuranceActionBinding3 extends SingleTextBinding3 {
         // Views without a field of their own are only type-checked.
         TextView actionDescription = (TextView) os[1];
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

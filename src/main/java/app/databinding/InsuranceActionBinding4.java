@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
-
 import com.raldavex.R;
 
 public final class InsuranceActionBinding4 extends IconTitleBinding5  {
@@ -44,7 +42,7 @@ public final class InsuranceActionBinding4 extends IconTitleBinding5  {
         ImageView rightIcon = (ImageView) bindings[3];
 
         container.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -12,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldavex.R;
 import com.raldavex.components.views.InsuranceActionCardView;
 
-import binding.BindingIds;
-
 /**
  * Hosts four included bindings and no variables of its own. Dirty bits: 0x1 footerBinding, 0x2
  * headerView, 0x4 detailsBinding, 0x8 actionBinding, 0x10 full invalidate.
@@ -74,7 +72,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     if (actionBinding != null) {
       setContainedBinding(actionBinding);
     }
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

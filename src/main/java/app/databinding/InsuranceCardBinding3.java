@@ -15,7 +15,6 @@ import com.raldavex.components.views.InsuranceActionCardView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.BindingIds;
 import views.ViewFinder;
 
 public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
@@ -65,7 +64,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -16,8 +16,6 @@ import com.raldavex.R;
 import com.raldavex.components.views.InsuranceActionCardView;
 import com.raldavex.smartcover.InsurancePoweredByLogo;
 
-import app.databinding.TagKeys;
-
 /**
  * Insurance detail screen with six included layouts. Each include's pending state, rebinds and
  * lifecycle owner go through this binding.
@@ -83,7 +81,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         if (headerSection != null) {
             setContainedBinding(headerSection);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

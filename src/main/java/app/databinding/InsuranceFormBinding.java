@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.databinding.IncludedViewBinding;
 
 @SuppressWarnings("unused")
@@ -54,7 +53,7 @@ import com.raldavex.databinding.IncludedViewBinding;
             IncludedViewBinding.bind((View) bindings[2]);
         }
         // Set before l(), so getTag with this key already returns the binding when l() runs.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

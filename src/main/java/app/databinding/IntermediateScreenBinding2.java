@@ -55,7 +55,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         thirdLabel.setTag(null);
         fourthLabel.setTag(null);
         firstLabel.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 are the viewType values onItemClick switches on. 1 (thirdLabel) asks
         // for member selection and 2 (fourthLabel) posts navigation.
         addMemberListener = new ClickWrapper(this, 2);

@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.annotation.Nullable;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import binding.BindingIds;
 
 /**
  * The empty_leader_board_layout read as an ItemHeaderBinding (by the leaderboard lists): the image,
@@ -26,7 +25,7 @@ import binding.BindingIds;
     private ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (com.raldavex.components.widgets.RobotoTextView) bindings[3], (com.raldavex.components.widgets.RobotoTextView) bindings[2], bindingComponent);
         this.content_header.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.enrolment.ItemTitleWithIcon;
 
@@ -31,7 +30,7 @@ public final class ItemTitleWithIconBinding extends ViewsBindingBase {
         ((ConstraintLayout) this.bottomView).setTag(null);
         ((ImageView) this.otpView).setTag(null);
         ((RobotoTextView) this.resendCount).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -60,7 +59,7 @@ public class JaldeNiaBinding5 private constructor(
     (bindings[2] as LinearLayout).setTag(null)
     setContainedBinding(this.emptyStateBinding)
     this.footerText.setTag(null)
-    root.setTag(TagKeys.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     invalidateAll()
   }
 

@@ -41,7 +41,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
         // view the base binding does not keep; only cast
         RobotoTextView customTitleData = (RobotoTextView) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public final class LabResultBinding extends ConstraintTextBinding2 {
         super(component, view, (ConstraintLayout) os[0], (RobotoTextView) os[1], (RobotoTextView) os[2], (RobotoTextView) os[3]);
         // This tag is cleared before the binding puts its own tag on the view.
         rootLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

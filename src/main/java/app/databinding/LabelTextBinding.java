@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -46,7 +45,7 @@ public final class LabelTextBinding extends BaseTwoTextBinding  {
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key so it can be found from the
     // view.
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

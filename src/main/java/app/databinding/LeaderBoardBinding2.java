@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class LeaderBoardBinding2 extends FooterListBinding {
 
     /**
@@ -49,7 +47,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         if (containedLeaderBoardHeader != null) {
             setContainedBinding(containedLeaderBoardHeader);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

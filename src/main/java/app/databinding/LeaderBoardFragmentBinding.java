@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingIds;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -158,7 +157,7 @@ public final class LeaderBoardFragmentBinding extends ViewDataBinding {
             setContainedBinding(this.mCommonHeader);
         }
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingTags;
-
 /**
  * Binding for the leaderboard layout with ten view slots. Slot 2 holds the included empty-state
  * layout, and slots 3 to 9 hold views found by id.
@@ -64,7 +62,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

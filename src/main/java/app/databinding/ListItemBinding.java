@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
 import io.paperdb.R;
 
 public final class ListItemBinding extends IconTitleBindingBase {
@@ -41,7 +40,7 @@ public final class ListItemBinding extends IconTitleBindingBase {
         // construction on.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

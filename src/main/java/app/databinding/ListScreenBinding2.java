@@ -55,7 +55,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
             setContainedBinding(this.mboundView2);
         }
         this.footer.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -44,7 +42,7 @@ public final class LocationCityBinding extends IconRowBinding2 {
         // -1 marks everything dirty until invalidateAll sets 1.
         this.mDirtyFlags = -1;
         this.textContainer.setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

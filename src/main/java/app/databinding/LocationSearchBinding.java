@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -54,7 +52,7 @@ public final class LocationSearchBinding extends ProviderListBinding {
         // -1 marks every bit dirty until invalidateAll sets the single bit 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 public final class LockSettingBinding extends SwitchRowBinding {
   /**
    * title_lable, desc_lable and switch_lock map to slots 1 to 3; slot 0 is the root container.
@@ -39,7 +37,7 @@ public final class LockSettingBinding extends SwitchRowBinding {
     super(bindingComponent, root, (RobotoTextView) bindings[2], (LinearLayout) bindings[0],
         (Switch) bindings[3], (RobotoTextView) bindings[1]);
     this.container.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

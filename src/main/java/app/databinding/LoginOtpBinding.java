@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.R;
@@ -53,7 +52,7 @@ public final class LoginOtpBinding extends EditFieldCardBindingBase {
       IncludedViewBinding.bind((View) includedView);
     }
     // Tagging the root is the last setup step before invalidateAll.
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

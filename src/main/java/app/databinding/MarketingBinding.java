@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 /**
  * Sets one fixed header string; the layout has no variables.
  */
@@ -76,7 +74,7 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

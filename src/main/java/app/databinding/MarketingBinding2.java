@@ -33,7 +33,7 @@ public final class MarketingBinding2 extends RecyclerTextBinding3 {
         super(bindingComponent, root, (RecyclerView) bindings[2], (RobotoTextView) bindings[1]);
         this.emptyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +41,7 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -38,7 +37,7 @@ public final class MarketingHeaderBinding extends PartialBinding {
         RecyclerView marketingRecyclerview = (RecyclerView)objectArray[2];
         ((RobotoTextView)this.textView).setTag(null);
         ((ConstraintLayout)objectArray[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

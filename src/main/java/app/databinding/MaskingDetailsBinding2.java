@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.history.model.AppointmentInfoModel;
 
@@ -32,7 +31,7 @@ public final class MaskingDetailsBinding2 extends MaskingDetailsBinding  {
         // Clears the tags used during mapping so the views' tags are free.
         this.maskedName.setTag(null);
         this.maskedNumber.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

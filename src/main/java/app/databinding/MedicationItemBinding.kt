@@ -6,7 +6,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.MedicationsDomain
@@ -32,7 +31,7 @@ public class MedicationItemBinding private constructor(
         subtitleText.tag = null
         detailText.tag = null
         actionText.tag = null
-        root_.setTag(TagKeys.dataBinding, this)
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class MemberDetailsDialogBinding extends DialogBindingBase  {
 
@@ -48,7 +46,7 @@ import binding.BindingIds;
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before l() sets flag 0x1 and calls q().
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

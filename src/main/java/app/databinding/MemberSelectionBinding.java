@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class MemberSelectionBinding extends MemberSelectionBindingBase  {
 
@@ -33,7 +31,7 @@ import binding.BindingIds;
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before l() sets flag 0x1 and calls q().
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

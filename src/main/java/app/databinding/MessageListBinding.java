@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class MessageListBinding extends ContainerBinding3 {
@@ -37,7 +35,7 @@ public final class MessageListBinding extends ContainerBinding3 {
     super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS)[0]);
     // Clears the tag only after mapping is done.
     this.container.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

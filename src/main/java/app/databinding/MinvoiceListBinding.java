@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.util.NonScrollExpandableListView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no variables and no observed fields. o() always returns false, and bit 1, set by
  * l(), is the only dirty bit used.
@@ -74,7 +72,7 @@ public final class MinvoiceListBinding extends PartialBinding {
         // -1 marks every bit until l() below resets the flags to 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -30,7 +28,7 @@ public final class MissedAppointmentBinding extends ThreeTextBindingBase {
       , (RobotoTextView) bindings[3]
       );
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

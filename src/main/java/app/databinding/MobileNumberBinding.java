@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. The dirty flag only marks whether a rebind pass is due.
  */
@@ -42,7 +40,7 @@ public final class MobileNumberBinding extends EditTextBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         this.root.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 /**
  * No variables. e() only clears the flags and writes no view.
  */
@@ -71,7 +69,7 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // The root LinearLayout at slot 0 has its tag cleared but is not kept as a field.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -58,7 +58,7 @@ public final class MobileUpdateBinding extends BaseMobileUpdateBinding {
     TextView mobileAddOtcDescription = (TextView) bindings[2];
     TextView mobileLabelText = (TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

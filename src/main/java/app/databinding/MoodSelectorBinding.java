@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 /**
  * Card with a header, prompt text, selected image and mood text. It also holds four mood layouts,
  * each paired with a label.
@@ -49,7 +47,7 @@ public final class MoodSelectorBinding extends DependentCardBinding {
     // Swapping two indices of the same view type still compiles but binds the wrong view.
     super(bindingComponent, root, (RobotoTextView) bindings[10], (RobotoTextView) bindings[1], (RobotoTextView) bindings[6], (CardView) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (RobotoTextView) bindings[4], (RobotoTextView) bindings[8], (ImageView) bindings[3], (RobotoTextView) bindings[12]);
     this.cardview.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingTags;
-
 import com.raldavex.R;
 
 public final class NeedHelpBinding extends FrameHeaderBinding  {
@@ -63,7 +61,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
         }
 
         headerLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

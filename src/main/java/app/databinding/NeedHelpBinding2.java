@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class NeedHelpBinding2 extends ActionRowBinding {
 
     /**
@@ -48,7 +46,7 @@ public final class NeedHelpBinding2 extends ActionRowBinding {
                 (RobotoTextView) bindings[3], bindingComponent);
 
         this.container.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

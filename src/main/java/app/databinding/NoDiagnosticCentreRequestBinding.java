@@ -76,7 +76,7 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
         responseTitleText.setTag(null);
         dialogContentText.setTag(null);
         inputDivider.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

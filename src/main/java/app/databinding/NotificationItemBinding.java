@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -43,8 +41,9 @@ public final class NotificationItemBinding extends DashboardCardBindingBase  {
         super(bindingComponent, root, (RobotoTextView) bindings[3], (ImageView) bindings[1],
                 (RobotoTextView) bindings[4], (RobotoTextView) bindings[2], (LinearLayout) bindings[0]);
         this.llDashboardCharacters.setTag(null);
-        // Keyed tag: getTag(TagKeys.dataBinding) on the root returns this binding.
-        root.setTag(TagKeys.dataBinding, this);
+        // Keyed tag: getTag(androidx.databinding.library.R.id.dataBinding) on the root returns this
+        // binding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.views.OnboardFooterView;
 
-import binding.BindingTags;
-
 /**
  * Binding for the date-of-birth onboarding layout with twelve slots. The header include sits at
  * slot 2 and the toolbar at slot 1.
@@ -73,7 +71,7 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -54,7 +52,7 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers run after super(...) returns, so mDirtyFlags is all ones until this
         // call narrows it to the 0x2 bit.
         invalidateAll();

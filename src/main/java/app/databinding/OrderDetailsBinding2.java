@@ -16,7 +16,6 @@ import com.raldavex.pharma.model.OrderData;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 
 /**
  * Binds one order. setOrderData sets bit 0x1 and l() sets bit 0x4. The view model id is accepted,
@@ -124,7 +123,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
         this.statusText.setTag(null);
         this.container.setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public final class OrderHistoryItemBinding extends AbstractEmptyBinding {
         LinearLayout topLayout = (LinearLayout) bindings[2];
         AppCompatTextView tvOrderSubText = (AppCompatTextView) bindings[12];
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(app.databinding.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 with 0x1, so i() reports true until e() runs.
         invalidateAll();
     }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.ui.listeners.DispatchingClickListener
-import binding.BindingIds
 import com.raldavex.R
 import com.raldavex.health.precipitation.model.OrderModel
 import com.raldavex.binding.goneIfNotNull
@@ -46,7 +45,7 @@ class OrderItemBinding2 private constructor(
         (bindings[0] as LinearLayout).tag = null
         titleText.tag = null
         subtitleText.tag = null
-        root.setTag(BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

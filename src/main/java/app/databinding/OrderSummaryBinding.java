@@ -115,7 +115,7 @@ public final class OrderSummaryBinding extends ExpandedDetailsBinding {
     ImageView shippingInfo = (ImageView) _bindings[14];
     // thirdRow is the parent field filled from slot 0.
     thirdRow.setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

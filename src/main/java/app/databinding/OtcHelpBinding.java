@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 
-import app.databinding.TagKeys;
-
 public final class OtcHelpBinding extends ExpandableListBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,7 +35,7 @@ public final class OtcHelpBinding extends ExpandableListBindingBase {
         // construction on.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -42,7 +40,7 @@ public final class OtcItemBinding extends AbstractRootBinding  {
         RoundedImageView otcImage = (RoundedImageView) bindings[1];
         TextView otcName = (TextView) bindings[2];
         ((LinearLayout) this.rootView).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public final class OtcPrescriptionBinding extends PlainBinding {
     }
     ((LinearLayout) _bindings[0]).setTag(null);
     // Tags the root with this binding under the dataBinding key.
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the flag to 0x1 and schedules the first rebind.
     invalidateAll();
   }

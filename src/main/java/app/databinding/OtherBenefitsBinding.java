@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 
@@ -45,7 +43,7 @@ public final class OtherBenefitsBinding extends ShimmerListBinding2 {
         // the "and more" label has no field; its view is only type-checked
         TextView andMoreLabel = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

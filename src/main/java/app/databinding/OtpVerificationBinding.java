@@ -13,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.views.EditTextHintLableView;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -64,7 +62,7 @@ public final class OtpVerificationBinding extends ExpandableFormBinding  {
         if (viewPicture != null) {
             IncludedViewBinding.bind((View) viewPicture);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -66,7 +64,7 @@ public final class OtpVerifyBinding extends SimpleConstraintBinding {
         RobotoTextView verifyMobileLabel = (RobotoTextView) bindings[6];
         ((ScrollView) bindings[0]).setTag(null);
         // Puts this binding on the root view under the data-binding tag key.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,8 +14,6 @@ import com.mukesh.OtpView;
 
 import io.paperdb.R;
 
-import binding.BindingTags;
-
 /**
  * Binding for the OTP verification layout with seven slots and no includes, so mapBindings gets
  * null for the include table.
@@ -51,7 +49,7 @@ public final class OtpVerifyBinding3 extends OtpVerifyBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

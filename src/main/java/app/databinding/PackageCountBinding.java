@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class PackageCountBinding extends TextPairBinding3 {
@@ -38,7 +36,7 @@ public final class PackageCountBinding extends TextPairBinding3 {
     // the AppCompatTextView.
     super(bindingComponent, root, (TextView) bindings[2], (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, after both tags are handled.
     invalidateAll();
   }

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -85,7 +83,7 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         this.mediaContainer.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

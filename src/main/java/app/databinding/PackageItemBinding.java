@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class PackageItemBinding extends RowVaccinationPackageBinding {
@@ -54,7 +52,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
         // has been mapped.
         this.imageTextContainer.setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

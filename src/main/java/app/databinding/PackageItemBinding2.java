@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class PackageItemBinding2 extends CardDetailBinding {
   /**
    * Maps each view id to its slot in the array that mapBindings fills; slot 0 is always the root.
@@ -51,7 +49,7 @@ public final class PackageItemBinding2 extends CardDetailBinding {
         );
     this.rootLayout.setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class PackageSelectionBinding extends ShimmerListBinding9 {
 
     /**
@@ -49,7 +47,7 @@ public final class PackageSelectionBinding extends ShimmerListBinding9 {
                 (ShimmerRecyclerView) bindings[2], (TextView) bindings[3]);
 
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

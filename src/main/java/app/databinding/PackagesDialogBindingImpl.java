@@ -65,7 +65,7 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the first rebind sees every field already assigned.
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -58,7 +58,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         if (this.emptyState != null) {
             setContainedBinding(this.emptyState);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
         this.iconImage.setTag(null);
         this.titleView.setTag(null);
         this.container.setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.components.views.EditTextHintLableView;
@@ -85,7 +84,7 @@ public final class PasswordSetupBinding extends AuthenticationBinding2 {
         }
         // Stores this binding on its root view under the data-binding tag key before the first
         // rebind is requested.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

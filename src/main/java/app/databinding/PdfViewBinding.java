@@ -79,7 +79,7 @@ public final class PdfViewBinding extends PdfViewerBinding {
       }
     }
     ((LinearLayout) _bindings[0]).setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

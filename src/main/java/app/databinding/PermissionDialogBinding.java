@@ -58,7 +58,7 @@ public final class PermissionDialogBinding extends PermissionBinding {
     // This view has no field; the cast only checks its type
     LinearLayout twoButtonLayout = (LinearLayout) _bindings[3];
     ((FrameLayout) _bindings[0]).setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -52,7 +50,7 @@ public final class PermissionGrantBinding extends SummaryRowBinding {
     LinearLayout walletViewRedeem = (LinearLayout) bindings[6];
     ((FrameLayout) bindings[0]).setTag(null);
     // Keying the binding on the root lets it be found from the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

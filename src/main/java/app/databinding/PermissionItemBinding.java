@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class PermissionItemBinding extends IconTextBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -39,7 +37,7 @@ public final class PermissionItemBinding extends IconTextBindingBase {
         // construction on.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

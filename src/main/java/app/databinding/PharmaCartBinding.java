@@ -56,7 +56,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

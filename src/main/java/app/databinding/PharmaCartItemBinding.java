@@ -17,7 +17,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.model.CartProducts;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 
 /**
  * Binds one cart product to a cart row. Bit 0x1 marks a new product and bit 0x2 a full refresh.
@@ -181,7 +180,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
         this.discountText.setTag(null);
 
         // The tag and every field are set before l() marks the whole row dirty.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

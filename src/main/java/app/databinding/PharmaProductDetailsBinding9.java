@@ -16,7 +16,6 @@ import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import app.text.Helpers;
 
 public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBinding8 {
@@ -75,7 +74,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
         productTotal.setTag(null);
 
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, once every field and the root tag are in place.
         invalidateAll();

@@ -74,7 +74,7 @@ class PharmaProductRowBinding private constructor(
         this.mrpText.tag = null
         this.discountPercentText.tag = null
         // Storing this binding on the root lets it be looked up again from the view.
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Replaces the initial -1 with only the rebind-all bit, 0x10, which every guarded block in
         // executeBindings accepts, so the first pass writes every view.
         invalidateAll()

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel;
 import com.raldavex.util.CommonEmptyScreen;
@@ -55,7 +53,7 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     if (this.rightButton != null) {
       setContainedBinding(this.rightButton);
     }
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

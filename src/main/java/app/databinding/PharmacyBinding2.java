@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel;
 
-import binding.BindingIds;
-
 public final class PharmacyBinding2 extends FragmentTelveDorBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -59,7 +57,7 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
         }
 
         ((RelativeLayout)bindings[0]).setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

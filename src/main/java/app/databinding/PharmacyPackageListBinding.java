@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -59,7 +57,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
         if (this.mboundView4 != null) {
             setContainedBinding(this.mboundView4);
         }
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,8 +20,6 @@ import com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel;
 
 import java.util.List;
 
-import app.databinding.TagKeys;
-
 /**
  * Binds the pharmacy search screen to a PharmacySearchViewModel. Every read and write of
  * mDirtyFlags happens under this object's lock. e() snapshots the flags and clears them, so bits
@@ -63,7 +61,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.filterLayout.setTag(null);
         this.sortLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so the all-ones start value of mDirtyFlags is
         // replaced by the single 0x10 bit before the first pass.
         invalidateAll();

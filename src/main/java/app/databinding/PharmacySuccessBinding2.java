@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel;
 import app.listeners2.ClickWrapper;
@@ -36,7 +35,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
       this.icon.setTag(null);
       this.body.setTag(null);
       this.message.setTag(null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source id 1 routes container clicks to onItemClick.
       this.mboundView4 = new ClickWrapper(this, 1);
       this.invalidateAll();

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.listeners2.ClickWrapper
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.pharma.model.PaymentDetailsModel
@@ -99,7 +98,7 @@ class PharmacySuccessBindingImpl private constructor(
             ClickWrapper(this, 2)
         this.mCallback33 =
             ClickWrapper(this, 1)
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -18,7 +18,6 @@ import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel;
 
 import adapters.BindingAdapters;
 import app.text.Helpers;
-import app.databinding.TagKeys;
 import com.raldavex.generated.callback.OnClickListener;
 
 /**
@@ -49,7 +48,7 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBinding implements
         ((LinearLayout) bindings[0]).setTag(null);
         description.setTag(null);
         status.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Assigned before invalidateAll, so the first binding pass attaches a non-null listener.
         clickListener = new OnClickListener(this, 1);
         invalidateAll();

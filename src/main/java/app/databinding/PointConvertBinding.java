@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 
 /**
@@ -65,7 +63,7 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -47,7 +46,7 @@ public final class PolicyCardBinding extends TripleLabelBinding {
         TextView employeeIdLabel = (TextView) bindings[4];
         View divider = (View) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         if (this.firstPolicyEmpView != null) {
             setContainedBinding(this.firstPolicyEmpView);
         }
-        root.setTag(binding.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

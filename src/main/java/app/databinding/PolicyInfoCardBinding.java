@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
 import views.ViewFinder;
 
 /**
@@ -84,7 +83,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
       // Rebind requests from the included binding are routed through this binding.
       setContainedBinding(panelInfo);
     }
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

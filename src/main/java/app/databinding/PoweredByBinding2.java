@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
-
 import com.raldavex.R;
 
 /**
@@ -40,7 +38,7 @@ public final class PoweredByBinding2 extends IconLayoutBinding  {
         super(component, view, (ImageView) bindings[1], (LinearLayout) bindings[0]);
 
         container.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -15,7 +15,6 @@ import com.raldavex.pharma.model.PharmaPrescriptions;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 import app.text.Helpers;
 
 /**
@@ -44,7 +43,7 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
         prescribedByText = (TextView) bindings[1];
         prescribedByText.setTag(null);
         this.dosageText.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

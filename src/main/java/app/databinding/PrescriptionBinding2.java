@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,7 @@ public final class PrescriptionBinding2 extends StatsBinding {
         this.dirtyFlags = -1L;
         // This clears only the plain tag. The keyed tag below is kept separately.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

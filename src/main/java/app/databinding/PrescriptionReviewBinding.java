@@ -45,7 +45,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
         if (addMemberView != null) {
             setContainedBinding(this.addMemberView);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

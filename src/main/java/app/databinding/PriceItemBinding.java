@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.components.widgets.RobotoTextView;
 
 /**
@@ -54,9 +53,9 @@ public final class PriceItemBinding extends DetailRowBinding {
     this.mboundView6 = (ImageView) bindings[6];
     this.mboundView6.setTag(null);
     this.container.setTag(null);
-    // Stores this binding on the root under BindingIds.dataBinding so it can be looked up from the
-    // view later.
-    root.setTag(BindingIds.dataBinding, this);
+    // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding so it can
+    // be looked up from the view later.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty so the first pass fills every view, even if no setter is ever called.
     invalidateAll();
   }

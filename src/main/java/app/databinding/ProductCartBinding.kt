@@ -12,7 +12,6 @@ import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import app.listeners2.ClickWrapper
-import app.databinding.TagKeys
 import com.raldavex.binding.goneIfNotNull
 
 /**
@@ -158,7 +157,7 @@ class ProductCartBinding private constructor(
         detailsContainer.setTag(null)
         priceContainer.setTag(null)
         arrowView.setTag(null)
-        view.setTag(TagKeys.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // This is assigned before invalidateAll, so the first pass, which sets bit 8, attaches it.
         onClickListener = ClickWrapper(this, 1)
         invalidateAll()

@@ -58,8 +58,9 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         if (addressInput != null) setContainedBinding(addressInput);
         if (profileView != null) setContainedBinding(profileView);
         if (extraInput != null) setContainedBinding(extraInput);
-        // The root view is tagged with this binding under TagKeys.dataBinding.
-        view.setTag(app.databinding.TagKeys.dataBinding, this);
+        // The root view is tagged with this binding under
+        // androidx.databinding.library.R.id.dataBinding.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run last. l() calls l() on every child, so all of them have to be assigned by now
         // or construction throws.
         invalidateAll();

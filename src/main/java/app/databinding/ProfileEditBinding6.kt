@@ -25,7 +25,6 @@ import profile.binding.NumberTextWatcher
 import profile.binding.PersonalEmailTouchListener
 import profile.binding.WhatsappCheckListener
 import profile.binding.bindPhoneNumberField
-import binding.BindingTags
 import com.raldavex.binding.goneIfNotNull
 
 /**
@@ -117,7 +116,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
         addressInput.setTag(null)
         consentCheckBox.setTag(null)
         notesInput.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Source id 1 is the only click source, so onClick does not switch on sourceId.
         mCallback = ClickWrapper(this, 1)
         // Runs last, after every field is assigned, because it schedules the first binding pass.

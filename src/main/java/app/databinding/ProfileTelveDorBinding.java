@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -99,7 +98,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

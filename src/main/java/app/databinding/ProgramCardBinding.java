@@ -14,8 +14,6 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the program card. Like the other leaf bindings, it observes no fields and keeps one
  * dirty bit.
@@ -65,7 +63,7 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
         Barrier barrierAvatar = (Barrier) bindings[2];
         Barrier barrierProgramName = (Barrier) bindings[4];
         ((ConstraintLayout) bindings [0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

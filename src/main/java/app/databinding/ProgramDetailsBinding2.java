@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -79,7 +77,7 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
         this.imageFrame.setTag((Object) null);
         this.bottomLayout.setTag((Object) null);
         // Tagging the root lets this binding be looked up from its view later.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.TagKeys;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -63,7 +61,7 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

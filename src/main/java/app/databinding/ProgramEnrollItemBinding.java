@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -59,7 +58,7 @@ public final class ProgramEnrollItemBinding extends ProgramMemberItemBindingBase
         // pending work from construction on.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

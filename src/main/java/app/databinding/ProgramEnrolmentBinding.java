@@ -12,8 +12,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. The dirty flag only tracks whether a rebind pass is due.
  */
@@ -41,7 +39,7 @@ public final class ProgramEnrolmentBinding extends ToolbarRecyclerBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class ProgramItemBinding extends AbstractIconTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,8 +35,9 @@ public final class ProgramItemBinding extends AbstractIconTextBinding2 {
         // Every bit is dirty until l() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        // Keeps this binding on the root view for later lookup under BindingIds.dataBinding.
-        root.setTag(BindingIds.dataBinding, this);
+        // Keeps this binding on the root view for later lookup under
+        // androidx.databinding.library.R.id.dataBinding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -14,7 +14,6 @@ import com.raldavex.ui.valrovo.program.engagement.OnArticleClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import app.listeners2.ClickWrapper
 import app.support.ResourceHelper
-import binding.BindingTags
 
 /**
  * Four views, all tagged for binding. There are no id-only views, hence the null map in the
@@ -47,7 +46,7 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
         articleTitle.setTag(null)
         articleImage.setTag(null)
         articleSummary.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = ClickWrapper(this, 1)
         invalidateAll()
     }

@@ -10,7 +10,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.domain.RecommendedTests;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 public final class RecommendedTestsBinding2 extends RecommendedTestsBinding {
   public RecommendedTestsBinding2(DataBindingComponent bindingComponent, View root) {
@@ -24,7 +23,7 @@ public final class RecommendedTestsBinding2 extends RecommendedTestsBinding {
     super(bindingComponent, root, (RobotoTextView) bindings[1]);
     this.testsText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 
@@ -56,7 +54,7 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
             setContainedBinding(this.commonHeader);
         } 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

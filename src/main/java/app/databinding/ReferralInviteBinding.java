@@ -166,7 +166,7 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
       setContainedBinding(this.listInclude);
     }
     View view = root;
-    view.setTag(app.databinding.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // invalidateAll dereferences all three includes without a null check, so they must be non-null
     // by this point.
     invalidateAll();

@@ -12,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the referral terms layout with two included image_text bindings. Dirty bits 1 and 2
  * track those includes, and bit 4 is set by l().
@@ -136,7 +134,7 @@ public final class ReferralTermsBinding extends DualActionBinding {
         }
         // Stores this binding on the root under a keyed tag, after all wiring is done and before
         // l() runs.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.databinding.IncludedViewBinding;
@@ -48,7 +47,7 @@ public final class ResendCodeBinding extends TwoTextBinding2 {
          IncludedViewBinding.bind((View) includedView);
       }
 
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Marks the binding dirty so the first pass gets scheduled.
       this.invalidateAll();
    }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class ResultHistoryBinding extends BaseResultHistoryBinding {
         Carousel carousel = (Carousel) objs[2];
         RobotoTextView resultsHistoryTitle = (RobotoTextView) objs[1];
         ((ConstraintLayout) objs[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public final class RewardBenefitBinding extends AbstractRecyclerBinding3 {
                 (RecyclerView) views[3], bindingComponent);
         container.setTag(null);
         // Tags the view with this binding so it can be found again from the view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -53,7 +52,7 @@ public final class RewardCardBinding extends RewardItemBinding {
         // Only type-checked, not kept
         LinearLayout titleLayout = (LinearLayout) bindings[3];
         this.rewardCard.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

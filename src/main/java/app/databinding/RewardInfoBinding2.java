@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.rewards.info.network.NetworkRewards;
 
@@ -29,7 +28,7 @@ public final class RewardInfoBinding2 extends GenericBinding {
         ((TextView) this.containerView).setTag((Object) null);
         ((TextView) this.payload).setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

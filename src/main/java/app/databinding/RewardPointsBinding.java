@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +55,7 @@ public final class RewardPointsBinding extends AbstractEmptyBinding {
         TextView pointsReward = (TextView) objs[6];
         TextView rewardTitle = (TextView) objs[4];
         ((LinearLayout) objs[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

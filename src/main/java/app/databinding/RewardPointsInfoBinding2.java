@@ -65,7 +65,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
     this.conversionText.setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     View view = root;
-    view.setTag(app.databinding.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

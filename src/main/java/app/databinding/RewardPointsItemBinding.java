@@ -53,7 +53,7 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
         ((TextView) otpView).setTag(null);
         ((TextView) resendCount).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        root.setTag(binding.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings writes all three views.
         invalidateAll();
     }

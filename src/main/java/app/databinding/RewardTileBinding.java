@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 public final class RewardTileBinding extends ItemIconBinding {
   /**
    * Ids map to slots 1 to 3; slot 0 is the root container. Slot numbers must agree with the casts
@@ -41,7 +39,7 @@ public final class RewardTileBinding extends ItemIconBinding {
     super(root, (ImageView) bindings[1], (LinearLayout) bindings[0],
         (RobotoTextView) bindings[3], (RobotoTextView) bindings[2], bindingComponent);
     this.container.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.rewards.transactions.network.TransactionsData;
 
@@ -36,8 +34,8 @@ public final class RewardTransactionBinding extends FourTextBinding {
     LinearLayout uploadDocumentView = (LinearLayout) bindings[2];
 
     ((LinearLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under TagKeys.dataBinding.
-    root.setTag(TagKeys.dataBinding, this);
+    // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.rewards.transactions.network.TransactionsData
 
@@ -36,7 +35,7 @@ class RewardTransactionBinding2 private constructor(
         viewTop.tag = null
         viewBottom.tag = null
         tvTitle.tag = null
-        root.setTag(TagKeys.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -14,8 +14,6 @@ import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.rewards.info.viewmodel.RewardTransactionsViewModel;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the reward transactions list plus an included empty-screen layout. Its one variable
  * is accepted but never bound.
@@ -49,7 +47,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

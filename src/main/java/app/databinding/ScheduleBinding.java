@@ -17,8 +17,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 
-import binding.BindingIds;
-
 public final class ScheduleBinding extends BookPackageBinding4 {
   /**
    * Twenty-five slots. The root at 0 includes the toolbar at 2 and the progress overlay at 4. The
@@ -97,7 +95,7 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     if (this.bannerInfo != null) {
       setContainedBinding(this.bannerInfo);
     }
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

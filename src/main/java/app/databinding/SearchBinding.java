@@ -31,7 +31,7 @@ public final class SearchBinding extends TextConstraintBinding {
         // The superclass takes the text view before the layout, reversing index order.
         super(component, view, (TextView) os[1], (ConstraintLayout) os[0]);
         this.containerLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

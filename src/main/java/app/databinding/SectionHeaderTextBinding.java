@@ -30,7 +30,7 @@ public final class SectionHeaderTextBinding extends AbstractTextSelectorBinding 
         this.valueView = (TextView) bindings[1];
         this.valueView.setTag(null);
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

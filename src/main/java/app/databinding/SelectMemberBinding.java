@@ -44,7 +44,7 @@ public final class SelectMemberBinding extends RecyclerBinding {
     TextView subtitleView = (TextView) _bindings[2];
     TextView titleView = (TextView) _bindings[1];
     ((ConstraintLayout) _bindings[0]).setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,7 +34,7 @@ public final class SelectedPackageBinding extends BaseSelectedPackageBinding {
         // price, then title. The remove button must be a FrameLayout.
         super(dataBindingComponent, root, (FrameLayout) objs[3], (RecyclerView) objs[4], (TextView) objs[2], (TextView) objs[1]);
         ((ConstraintLayout) objs[0]).setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

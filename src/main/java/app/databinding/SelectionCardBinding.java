@@ -29,7 +29,7 @@ public final class SelectionCardBinding extends ImageButtonRecyclerBinding {
         // The close button comes before the list to match the superclass parameter order.
         super(bindingComponent, view, (ImageButton) views[6], (RecyclerView) views[2]);
         ((FrameLayout) views[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

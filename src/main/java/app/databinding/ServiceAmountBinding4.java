@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingTags;
-
 /**
  * Binding for the service amount card with fourteen slots and no includes.
  */
@@ -56,7 +54,7 @@ public final class ServiceAmountBinding4 extends ServiceAmountBinding {
         // The card is slot 0, which is the root view.
         this.cardView.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

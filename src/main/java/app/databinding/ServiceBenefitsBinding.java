@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.views.CallView;
 import com.raldavex.components.views.CustomTitle;
@@ -73,7 +71,7 @@ public final class ServiceBenefitsBinding extends ProgramDetailsBinding  {
         // binds the wrong view.
         super(bindingComponent, root, (RobotoTextView) bindings[16], (LinearLayout) bindings[15], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (CallView) bindings[13], (ImageView) bindings[1], (DetailsComponent) bindings[4], (RobotoTextView) bindings[17], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (RobotoTextView) bindings[7], (RobotoTextView) bindings[6], (LinearLayout) bindings[10], (CustomTitle) bindings[5], (RobotoTextView) bindings[3], (RobotoTextView) bindings[2], (CustomTitle) bindings[9], (TrickMarkCard) bindings[21], (TrickMarkCard) bindings[18], (TrickMarkCard) bindings[20], (TrickMarkCard) bindings[19], (RobotoTextView) bindings[22]);
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -62,9 +60,9 @@ public final class ShareInstructionsBinding extends RobotoTextPairBinding  {
         RobotoTextView robotoTextView8 = (RobotoTextView) bindings[6];
         RobotoTextView robotoTextView9 = (RobotoTextView) bindings[10];
         ((ScrollView) bindings[0]).setTag(null);
-        // Stores this binding on the root view under TagKeys.dataBinding so it can be found from
-        // the view.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding
+        // so it can be found from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

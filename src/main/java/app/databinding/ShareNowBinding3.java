@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class ShareNowBinding3 extends AbstractFormFieldBinding {
     /**
      * Maps view ids to their slot in the bindings array. Slot 0 is the root FrameLayout, so the
@@ -51,9 +49,9 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
         // Every bit is dirty until l() below narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout)bindings[0]).setTag((Object)null);
-        // Stores this binding on the root view under BindingIds.dataBinding so it can be found
-        // from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding
+        // so it can be found from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -49,7 +48,7 @@ public final class ShareNowDialogBinding extends LinearImageBinding {
         RobotoTextView shareNowTerms = (RobotoTextView)objectArray[4];
         RobotoTextView shareNowTitle = (RobotoTextView)objectArray[2];
         ((FrameLayout)objectArray[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
-
 /**
  * Layout whose root is a single ImageView, with no variables.
  */
@@ -23,7 +21,7 @@ public final class SingleImageBinding2 extends ImageOnlyBinding  {
 
         // The root is also the only view, so clearing its tag covers the whole layout.
         iconView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public final class SlotTimeBinding extends ListHeaderBinding2 {
     private SlotTimeBinding(DataBindingComponent component, View view, Object[] os) {
         super(component, view, (LinearLayout) os[0], (ImageView) os[1], (RecyclerView) os[3], (AppCompatTextView) os[2]);
         this.rootLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

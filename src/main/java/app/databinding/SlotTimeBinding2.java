@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
-
 import com.raldavex.R;
 import com.raldavex.telvedor.model.Slot;
 
@@ -40,7 +38,7 @@ public final class SlotTimeBinding2 extends LinearTextBinding2  {
         super(view, (LinearLayout) bindings[0], (TextView) bindings[1], component);
 
         linearLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * No variables and no observed fields. Bit 1, set by l(), is the only dirty bit this binding uses.
  */
@@ -78,7 +76,7 @@ public final class SplashBinding extends LottieLoaderBinding {
         // -1 marks every bit until l() resets the flags to 1. rootLayout is slot 0.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -11,8 +11,6 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -58,7 +56,7 @@ public final class SponsorCodeBinding extends ShareSponsorCodeBinding {
     }
     this.rootView.setTag(null);
     // Keying the binding on the root lets it be found from the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -40,7 +40,7 @@ public final class SponsorItemBinding extends ProfileItemBinding {
         super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[2], bindingComponent);
         this.partnerLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

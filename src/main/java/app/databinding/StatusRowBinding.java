@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class StatusRowBinding extends AbstractBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +32,7 @@ public final class StatusRowBinding extends AbstractBaseBinding {
         // AbstractBaseBinding takes the root before the component.
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -48,7 +46,7 @@ public final class StatusSheetBinding extends PinLocationValidateDialogBinding {
         // The root from slot 0 becomes rootView, and its tag is cleared on the next line.
         super(bindingComponent, root, (View) bindings[2], (RobotoTextView) bindings[6], (LinearLayout) bindings[0], (RobotoTextView) bindings[5], (ImageView) bindings[3], (RobotoTextView) bindings[4], (LinearLayout) bindings[1]);
         this.rootView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions for a step row. It hands the line and title views to the base class.
  */
@@ -42,7 +40,7 @@ public final class StepCountBinding2 extends DividerBinding3 {
         TextView stepCountLabel = (TextView) bindings[1];
         TextView stepDescView = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding for the team profile row. It observes no fields, so its only dirty state is the single
  * bit that l() sets.
@@ -64,7 +62,7 @@ public final class StepathonTeamProfileBinding extends ListRowBinding {
         LinearLayout stepsDataView = (LinearLayout) bindings[3];
         ((LinearLayout) bindings [0]).setTag(null);
         // Stored under a key, so it stays separate from the plain tag cleared just above.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -12,8 +12,6 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingIds;
-
 public final class StepsBinding2 extends AvatarCardBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -40,8 +38,8 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
         // Every bit is dirty until l() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)this.ivAvatar).setTag((Object)null);
-        // Stores this binding on the root view under BindingIds.dataBinding.
-        root.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.ui.health.insights.InsightsCompletionListener;
 import app.listeners2.ClickWrapper;
@@ -42,7 +41,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
       ImageView stepsImage = (ImageView) bindings[3];
       ((TextView) this.dividerHeader).setTag(null);
       ((FrameLayout) bindings[0]).setTag(null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The wrapper with source id 1 routes clicks back to onItemClick.
       this.mboundView1 = new ClickWrapper(this, 1);
       this.invalidateAll();

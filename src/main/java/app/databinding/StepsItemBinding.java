@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class StepsItemBinding extends ImageTextBinding9 {
@@ -39,7 +37,7 @@ public final class StepsItemBinding extends ImageTextBinding9 {
     // is not kept.
     super(root, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once the superclass fields and the root tag are in place.
     invalidateAll();
   }

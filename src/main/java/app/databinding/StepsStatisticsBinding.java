@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.steps.StepsIconLabelView;
 import com.github.mikephil.charting.charts.LineChart;
@@ -78,7 +76,7 @@ public final class StepsStatisticsBinding extends StepsChartBinding {
         if (stepsLabelTwo != null) {
             setContainedBinding(stepsLabelTwo);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

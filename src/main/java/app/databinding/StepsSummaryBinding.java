@@ -12,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldavex.R;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding for a layout with three included sub-bindings. It holds no variables of its own, so its
  * work is clearing its own dirty bits and forwarding invalidate, execute, pending checks and the
@@ -98,7 +96,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
             setContainedBinding(this.totalSteps);
         }
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

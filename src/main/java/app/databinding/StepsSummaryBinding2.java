@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.steps.StepsIconLabelView;
 
 /**
@@ -44,7 +42,7 @@ public final class StepsSummaryBinding2 extends StepsIconLabelBinding {
         // is not slot order.
         super(dataBindingComponent, view, (StepsIconLabelView) bindings[3], (TextView) bindings[2], (StepsIconLabelView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

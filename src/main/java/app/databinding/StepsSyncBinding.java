@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -48,7 +47,7 @@ public final class StepsSyncBinding extends OptionalTextBinding {
         ImageView syncIcon = (ImageView) views[3];
         RobotoTextView wearableLogo = (RobotoTextView) views[4];
         ((RelativeLayout) this.rightView).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after both tags are set, so the requested rebind sees a fully built
         // binding.
         invalidateAll();

@@ -13,8 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.raldavex.R;
 import com.tomer.fadingtextview.FadingTextView;
 
-import app.databinding.TagKeys;
-
 public final class StepthonBinding extends StepthonBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -45,7 +43,7 @@ public final class StepthonBinding extends StepthonBindingBase {
         // rootLayout is read here, so the super constructor must have assigned it from slot 0
         // before this line.
         stepthonRootview.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -50,7 +48,7 @@ public final class StressGaugeBinding extends GaugeBinding {
     FrameLayout healthScoreView = (FrameLayout) bindings[2];
     TextView typeTitle = (TextView) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

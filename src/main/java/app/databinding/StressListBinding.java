@@ -15,8 +15,6 @@ import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.util.BottomButton;
 
-import app.databinding.TagKeys;
-
 public final class StressListBinding extends AbstractFooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +53,7 @@ public final class StressListBinding extends AbstractFooterBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

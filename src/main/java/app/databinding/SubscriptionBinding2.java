@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 public final class SubscriptionBinding2 extends PartialBinding {
 
     /**
@@ -46,7 +44,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
             setContainedBinding(containedCommonHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

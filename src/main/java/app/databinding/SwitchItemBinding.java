@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 public final class SwitchItemBinding extends SwitchRowBinding2 {
   /**
    * Ids map to slots 1 to 4; slot 0 is the root ConstraintLayout. Slot numbers must agree with the
@@ -44,7 +42,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
     // the inner layout is cast but not kept
     LinearLayout linearLayout9 = (LinearLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

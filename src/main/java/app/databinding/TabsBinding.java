@@ -52,7 +52,7 @@ public final class TabsBinding extends BaseTabsBinding {
       setContainedBinding(this.headerBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -44,7 +42,7 @@ public final class TeamAlertBinding extends ThreeTextIconBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         // Keyed tag so this binding can be looked up again from its root view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

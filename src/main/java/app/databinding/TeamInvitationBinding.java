@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.VerticalTextView;
 
@@ -57,7 +55,7 @@ public final class TeamInvitationBinding extends AbstractTeamBinding  {
         LinearLayout teamViewInvitation = (LinearLayout) bindings[2];
         // rootLayout is bindings[0], so this clears the root's mapping tag.
         this.rootLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -94,7 +92,7 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
         if (this.teamProfileNameSection != null) {
             setContainedBinding(this.teamProfileNameSection);
         }
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

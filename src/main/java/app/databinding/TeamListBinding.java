@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions. It only exposes the team row views through the base class.
  */
@@ -47,7 +45,7 @@ public final class TeamListBinding extends CardFooterBinding {
         RobotoTextView memberRemoveView = (RobotoTextView) bindings[5];
         // container is slot 0, the root layout, so this clears the root's tag.
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

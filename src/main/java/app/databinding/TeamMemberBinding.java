@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingTags.TagKeys;
-
 /**
  * Binding with no variables. Its dirty flag only tracks whether a rebind pass is due.
  */
@@ -44,7 +42,7 @@ public final class TeamMemberBinding extends ItemInfoBinding {
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
         this.infoViewLayout.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public final class TeamRankBinding extends ListItemDetailsBinding {
         super(component, view, (LinearLayout) os[1], (ImageView) os[9], (TextView) os[8], (ImageView) os[4], (TextView) os[6], (ImageView) os[3], (TextView) os[5], (TextView) os[7], (TextView) os[2], (LinearLayout) os[0]);
         // A superclass view's tag is cleared before this binding tags the view.
         this.rowLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

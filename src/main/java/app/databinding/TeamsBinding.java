@@ -95,7 +95,7 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         if (this.yourTeamView != null) {
             setContainedBinding(this.yourTeamView);
         }
-        root.setTag(binding.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,7 +68,7 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         this.optionsContainer.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // l() sets the title bit, so the first e() call writes the header title.
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public final class TelveDorBinding extends DividerItem  {
         CardView crSchedule = (CardView) bindings[7];
         CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[3];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -109,7 +108,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoCheckBox;
 
-import app.databinding.TagKeys;
-
 public final class TermsBinding extends CheckBoxRowBinding {
   /**
    * Only terms_condition_check has an id entry, at slot 1; slot 0 is the root layout.
@@ -34,7 +32,7 @@ public final class TermsBinding extends CheckBoxRowBinding {
   private TermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0], (RobotoCheckBox) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

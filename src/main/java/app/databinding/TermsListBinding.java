@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 /**
@@ -35,9 +33,9 @@ public final class TermsListBinding extends ExpandableListLayoutBinding  {
             , (com.raldavex.components.views.ExpandableHeightListView) bindings[1]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root view under TagKeys.dataBinding so it can be found from
-        // the view later.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding
+        // so it can be found from the view later.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Binding with one String variable that is shown in label.
@@ -28,7 +27,7 @@ public final class TextItemBinding extends TextValueBinding3 {
         linearLayout.setTag(null);
         label = (TextView) bindings[1];
         label.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Shows one optional text value and hides the value view when the text is null.
@@ -30,7 +29,7 @@ public final class TextValueBinding2 extends AddMemberView {
         this.valueView =  (TextView)bindings[1];
         this.valueView.setTag(null);
         this.container.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -41,7 +41,7 @@ public final class TimeSlotBinding extends SlotsBinding {
         , (RobotoTextView) _bindings[1]
         );
     slotTimeContainer.setTag(null);
-    _root.setTag(TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

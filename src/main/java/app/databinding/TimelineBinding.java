@@ -71,7 +71,7 @@ public final class TimelineBinding extends BaseTimelineBinding {
       setContainedBinding(headerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

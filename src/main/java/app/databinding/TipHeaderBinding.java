@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.databinding.TagKeys;
-
 public final class TipHeaderBinding extends AbstractRootBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -36,7 +34,7 @@ public final class TipHeaderBinding extends AbstractRootBinding {
         final RobotoTextView tipDescription = (RobotoTextView) bindings[3];
         final RobotoTextView tipHeader = (RobotoTextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingTags;
-
 /**
  * Binding pairing two title-description includes. It has three slots and no views found by id, so
  * mapBindings gets null for the id map.
@@ -51,7 +49,7 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
             setContainedBinding(rightHeader);
         }
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

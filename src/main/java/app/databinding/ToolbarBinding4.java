@@ -13,8 +13,6 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.TagKeys;
-
 /**
  * Toolbar layout with mapped views and no bound variables, so a rebind only clears the dirty flag.
  */
@@ -54,9 +52,9 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
     View dividerToolbar = (View) bindings[6];
     LinearLayout layoutFilter = (LinearLayout) bindings[2];
     // The root's tag is cleared after mapping. The binding itself is stored under
-    // TagKeys.dataBinding next.
+    // androidx.databinding.library.R.id.dataBinding next.
     this.appBar.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -49,7 +49,7 @@ public final class ToolbarBinding6 extends BaseToolbarBinding {
     FrameLayout filterIconFrame = (FrameLayout) bindings[4];
     ConstraintLayout filterLayout = (ConstraintLayout) bindings[2];
     this.appBar.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -69,7 +68,7 @@ public final class ToolbarFilterBinding extends AppBarLayoutBinding {
         // Every bit is set; this is replaced by 1L when l() runs at the end.
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingIds;
 import com.raldavex.R;
 
 /**
@@ -38,7 +37,7 @@ public final class ToolbarRecyclerListBinding extends RecyclerViewBinding {
       }
 
       ((LinearLayout) bindings[0]).setTag(null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Marks the binding dirty so the first pass gets scheduled.
       this.invalidateAll();
    }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -79,7 +78,7 @@ public final class TrackLockBinding extends hc_bottom_added_packages_layoutBindi
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // This is a keyed tag, so it does not touch the plain tag cleared on rootLayout above.
-        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.model.Transactions;
 
-import binding.BindingIds;
-
 public final class TransactionBinding extends ViewsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -38,7 +36,7 @@ public final class TransactionBinding extends ViewsBindingBase {
         // Every bit is dirty until l() sets the flags to 2.
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
-import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.Transactions
 import com.raldavex.util.asColor
@@ -33,7 +32,7 @@ public class TransactionItemBinding3 private constructor(
     this.dateText.setTag(null)
     this.statusText.setTag(null)
     this.container.setTag(null)
-    root.setTag(TagKeys.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     invalidateAll()
   }
 

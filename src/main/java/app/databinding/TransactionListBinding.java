@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.healthbenefittab.model.Transactions;
 
@@ -38,7 +36,7 @@ public final class TransactionListBinding extends ExpandableListBinding {
         // The base binding takes the list before the header.
         super(dataBindingComponent, view, (ExpandableHeightListView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

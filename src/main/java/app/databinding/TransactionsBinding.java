@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingIds;
-
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.rewards.transactions.viewmodel.TransactionsViewModel;
@@ -37,7 +35,7 @@ public final class TransactionsBinding extends GenericBinding {
     // Slot 1 (the plain toolbar view of rewards_transaction) is passed as is; null when absent.
     super(bindingComponent, root, (ExpandableHeightListView) bindings[2], bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -13,7 +13,6 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.health.insights.trends.results.ItemSection;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Binds an ItemSection to two text views: the description goes to firstView, hidden when empty,
@@ -38,7 +37,7 @@ public final class TrendResultBinding extends ViewsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RobotoTextView) this.firstView).setTag(null);
         ((RobotoTextView) this.secondView).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

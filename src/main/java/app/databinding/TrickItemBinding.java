@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import binding.BindingIds;
-
 public final class TrickItemBinding extends IconTextBinding4 {
   public static final SparseIntArray sViewsWithIds;
 
@@ -41,7 +39,7 @@ public final class TrickItemBinding extends IconTextBinding4 {
         , bindingComponent
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the single pending flag and schedules a rebind; executeBindings only clears it.
     invalidateAll();
   }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 /**
  * Binding that shows the selected entry of a string list in headerText.
@@ -38,7 +37,7 @@ public final class TrickListBinding extends FilterOptionsBinding {
         ImageView trickIcon = (ImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.headerText.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override

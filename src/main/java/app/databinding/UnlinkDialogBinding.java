@@ -39,7 +39,7 @@ public final class UnlinkDialogBinding extends com.raldavex.databinding.Wearable
             , (android.widget.TextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

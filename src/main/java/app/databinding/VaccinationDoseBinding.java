@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -65,7 +64,7 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
         // rootLayout is the slot 0 view handed to super, so its tag can only be cleared after
         // super has stored it.
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 
 public final class VaccinationStatusBinding extends ListBindingBase  {
@@ -45,7 +43,7 @@ public final class VaccinationStatusBinding extends ListBindingBase  {
         // layoutList is the slot-0 view; its plain tag is cleared while the keyed tag below is set
         // on root.
         this.layoutList.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public final class VaccinePackagesBinding extends ShimmerListBinding6  {
         // constructor's parameter order, not index order.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0], (ShimmerRecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
 
@@ -36,7 +35,7 @@ public final class VaccineStatusBinding extends VaccineStatusRequestBinding {
       TextView titleView = (TextView) bindings[2];
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.text.setTag(null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
 
 /**
@@ -53,7 +51,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
         if (this.vaccineInfo != null) {
             setContainedBinding(this.vaccineInfo);
         }
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,7 +59,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     if (this.bottomBinding != null) {
       setContainedBinding(this.bottomBinding);
     }
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so both include fields are assigned before the full rebind forwards to them.
     invalidateAll();
   }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingTags;
-
 /**
  * Binding for the coupon and bill layout with eight slots and no includes.
  */
@@ -45,7 +43,7 @@ public final class ValuePropositionBinding5 extends ValuePropositionBinding4 {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

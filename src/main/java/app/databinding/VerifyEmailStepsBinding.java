@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import layoutbindings.ViewHelper;
@@ -74,7 +73,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
         if (includedView != null) {
             ViewHelper.bind((View) includedView);
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

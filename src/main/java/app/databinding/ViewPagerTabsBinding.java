@@ -11,8 +11,6 @@ import com.raldavex.R;
 import com.raldavex.ui.custom.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no variables. Nothing is observed, so only l() marks it dirty.
  */
@@ -37,7 +35,7 @@ public final class ViewPagerTabsBinding extends AbstractTabsBinding {
     private ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TabLayout) bindings[1]), ((CustomViewPager) bindings[2]));
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -45,7 +45,7 @@ public final class VitalInfoBinding extends BaseVitalInfoBinding {
     Barrier barrierVitalInfo = (Barrier) bindings[3];
     Space spaceEnd = (Space) bindings[4];
     this.rootLayout.setTag(null);
-    root.setTag(TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

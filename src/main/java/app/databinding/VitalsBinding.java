@@ -13,8 +13,6 @@ import com.airbnb.epoxy.Carousel;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 /**
  * Binding with ten view slots: the root container at index 0 and indices 1 to 9 from
  * VIEW_INDEX_MAP.
@@ -37,7 +35,7 @@ public final class VitalsBinding extends CarouselScreenBinding {
   private VitalsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (View) bindings[8], (RobotoTextView) bindings[2], (ImageView) bindings[3], (Carousel) bindings[6], (Space) bindings[7], (ConstraintLayout) bindings[0]);
     this.container.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

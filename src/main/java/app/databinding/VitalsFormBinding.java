@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -112,7 +111,7 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
       setContainedBinding(binding);
     }
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -34,7 +34,7 @@ public final class VitalsSummaryBinding extends TitleValuePairBinding  {
         // 1, value 2 come from slots 1, 3, 2, 4.
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(binding.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     

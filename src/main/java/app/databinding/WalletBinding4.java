@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,7 +74,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         if (bodyBinding != null) {
             setContainedBinding(bodyBinding);
         }
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 /**
  * A static wearable card with no variables, so executeBindings only clears the 0x1 bit.
  */
@@ -47,7 +45,7 @@ public final class WearableBinding extends GroupedCardBinding {
     // this.root is the parent's field holding slot 0. The bare root on the next line is the
     // constructor's View parameter.
     this.root.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,6 @@ import androidx.lifecycle.AndroidViewModel;
 import com.raldavex.profile.wearable.view.WearableActivity;
 import com.raldavex.util.EventAnalytics;
 
-import binding.BindingIds;
-
 @SuppressWarnings("unused")
  public final class WearableSectionBinding extends WearableBindingBase implements app.listeners2.ClickWrapper.OnItemClickListener {
 
@@ -43,7 +41,7 @@ import binding.BindingIds;
             );
         this.connectImage.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Built before l(), so the listener exists when the first pass attaches it. onItemClick
         // ignores the source id 1.
         mCallback39 = new app.listeners2.ClickWrapper(this, 1);

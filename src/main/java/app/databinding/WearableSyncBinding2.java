@@ -45,7 +45,7 @@ public final class WearableSyncBinding2 extends SimpleConstraintBinding {
         // All bits set marks everything dirty until the first executeBindings pass.
         dirtyFlags = -1L;
         rootLayout.setTag(null);
-        root.setTag(ViewTags.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.util.WearableErrorView;
@@ -57,7 +56,7 @@ public final class WearableSyncBinding3 extends WearableSyncBaseBinding {
         TextView textView12 = (TextView) bindings[9];
         ConstraintLayout wearableItemsRootview = (ConstraintLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

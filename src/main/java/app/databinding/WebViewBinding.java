@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import app.databinding.TagKeys;
-
 /**
  * Binding with no expressions. It hands the close button, progress bar and WebView to the base
  * class.
@@ -42,7 +40,7 @@ public final class WebViewBinding extends AbstractWebViewBinding {
         // (2), web view (1).
         super(bindingComponent, root, (ImageView) bindings[3], (ProgressBar) bindings[2], (WebView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.raldavex.R;
 
 /**
@@ -33,7 +32,7 @@ public final class WebViewLayoutBinding extends AbstractEmptyBinding {
       WebView webView = (WebView) bindings[1];
       ((LinearLayout) bindings[0]).setTag(null);
       // Stores this binding on the root so a later lookup of that view returns this instance.
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

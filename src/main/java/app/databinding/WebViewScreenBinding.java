@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
 import com.raldavex.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -44,7 +43,7 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
         LinearLayout layoutFilter = (LinearLayout) bindings[3];
         Toolbar toolbar = (Toolbar) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

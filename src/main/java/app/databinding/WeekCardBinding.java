@@ -10,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TagKeys;
-
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -48,7 +46,7 @@ public final class WeekCardBinding extends CardTextBinding  {
             (RobotoTextView) bindings[2]);
         // Only the card's tag is cleared; the other views are located by id.
         this.cardView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +39,7 @@ public final class WeekDayBinding extends BaseWeekDayBinding{
         RobotoTextView dayLabel = (RobotoTextView) objs[3];
         TextView hintColor = (TextView) objs[5];
         super.rootLayout.setTag(null);
-        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

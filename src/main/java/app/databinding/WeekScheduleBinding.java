@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import binding.BindingIds;
-
 public final class WeekScheduleBinding extends RobotoTextRowBinding {
 
     /**
@@ -50,7 +48,7 @@ public final class WeekScheduleBinding extends RobotoTextRowBinding {
                 (RobotoTextView) bindings[2], (RobotoTextView) bindings[1], bindingComponent);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

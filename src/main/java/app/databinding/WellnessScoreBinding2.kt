@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.listeners2.ClickWrapper
-import binding.BindingTags
 import com.raldavex.BR
 import com.raldavex.R
 import com.raldavex.dashboard.domain.WearableModel
@@ -60,7 +59,7 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
         earnPointsButton.setTag(null)
         welcomeText.setTag(null)
         subtitle.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The ids given here are the sourceView values handled in onClick.
         hPointsListener = ClickWrapper(this, 2)
         knowScoreListener = ClickWrapper(this, 5)

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.databinding.TagKeys;
 
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.health.insights.trends.wellness.ItemHeader;
@@ -35,7 +34,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
         this.firstView.setTag(null);
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -29,8 +29,6 @@ import com.braratro.raldavex.vo.Customer;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingTags;
-
 /**
  * Grid of relation cards. The adapter sets selected and id on the shared RelationModel list it was
  * given, so callers see those changes.
@@ -89,10 +87,10 @@ public class FamilyGridAdapter extends BaseAdapter {
         if (inflater == null)
             inflater = ((Activity) parent.getContext()).getLayoutInflater();
         FamilyGridItemRowBinding binding = null;
-        // A recycled view is reused only if it carries its binding under BindingTags.dataBinding.
-        // Otherwise a new binding is inflated.
+        // A recycled view is reused only if it carries its binding under
+        // androidx.databinding.library.R.id.dataBinding. Otherwise a new binding is inflated.
         if (convertView != null)
-            binding = (FamilyGridItemRowBinding) convertView.getTag(BindingTags.dataBinding);
+            binding = (FamilyGridItemRowBinding) convertView.getTag(androidx.databinding.library.R.id.dataBinding);
 
         if (binding == null)
             binding = DataBindingUtil.inflate(inflater, R.layout.family_grid_item_row, parent, false, null);
