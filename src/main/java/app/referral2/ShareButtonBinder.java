@@ -1,8 +1,8 @@
 package app.referral2;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import campaign.ContactSyncTask;
-import permissions.ContextPermissions;
 import app.referral.ReferralApiImpl;
 
 import android.app.Activity;
@@ -89,7 +89,7 @@ public final class ShareButtonBinder implements Runnable {
                     Boolean flag;
                     // A nonzero result means READ_CONTACTS is not granted, since the granted value
                     // is 0.
-                    if (ContextPermissions.check(where.context, "android.permission.READ_CONTACTS") != 0) {
+                    if (ContextCompat.checkSelfPermission(where.context, "android.permission.READ_CONTACTS") != 0) {
                         // Contacts permission missing: explain why it is needed, or ask for it directly
                         Activity activity = (Activity) where.context;
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
