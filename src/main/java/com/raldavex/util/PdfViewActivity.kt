@@ -32,7 +32,7 @@ import downloadqueue.DownloadConfig
 import downloadqueue.DownloadManager
 import downloadqueue.DownloadTask
 import downloadcore.ExecutorSupplier
-import logging.AppLogger
+import timber.log.Timber
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.raldavex.R
@@ -163,7 +163,7 @@ class PdfViewActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.instance.error("exception while downloading pdf : ${e.localizedMessage}")
+            Timber.e("exception while downloading pdf : ${e.localizedMessage}")
         }
     }
 
@@ -354,7 +354,7 @@ class PdfViewActivity : AppCompatActivity() {
                     // throws. On failure apkURI is null and the chooser still opens.
                     FileProvider.getUriForFile(this, "com.raldavex.fileprovider", filetest)
                 } catch (ex: Exception) {
-                    AppLogger.instance.error("Error while getting file uri: ${ex.localizedMessage}")
+                    Timber.e("Error while getting file uri: ${ex.localizedMessage}")
                     null
                 }
                 //Share Intent

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CovidVaccineStatusRequestBinding2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CovidVaccineDetailsFragment :
@@ -178,7 +178,7 @@ class CovidVaccineDetailsFragment :
                                     } catch (error: Exception) {
                                         // A failed navigation is only logged, so the user stays on
                                         // this screen.
-                                        AppLogger.instance.e("exception in navigating " + error.localizedMessage + " for fragment id : " + fragment + " ")
+                                        Timber.e("exception in navigating " + error.localizedMessage + " for fragment id : " + fragment + " ")
                                     }
                                 }
                         } else {

@@ -2,9 +2,9 @@ package com.raldavex.core.data.util
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.AppLogger
+import timber.log.Timber
 
-class CrashlyticsTree : AppLogger.Tree() {
+class CrashlyticsTree : Timber.Tree() {
     public override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Use Firebase Crashlytics for logging
         FirebaseCrashlytics.getInstance().apply {
