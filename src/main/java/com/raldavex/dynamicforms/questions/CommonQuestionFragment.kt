@@ -81,7 +81,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import collections.CollectionsUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -794,7 +793,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 updateChoiceAction(false)
                 // A single selection must be non-null. The list is re-rendered with only that item
                 // selected.
-                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
+                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), listOf(data!!))
                 formViewModel.singleSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QSingleSelectAnswer(data))
             }
         }

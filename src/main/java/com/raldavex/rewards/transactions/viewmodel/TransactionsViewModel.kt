@@ -12,7 +12,6 @@ import com.raldavex.rewards.transactions.network.TransactionsData
 import com.raldavex.rewards.transactions.repository.RewardTransactionRepository
 import com.raldavex.roominstance.RoomDbInstance
 import com.raldavex.util.DateUtility
-import collections.CollectionsUtil
 import network.api.NetworkApi
 import app.realtime.AblyChannelWrapper
 import config.AppPreferences
@@ -46,9 +45,8 @@ class TransactionsViewModel(application: Application) : AndroidViewModel(applica
                 data.updated_at = DateUtility.getConvertedUTCDate(data.updated_at, "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS")
             }
         }
-        CollectionsUtil.processList(transactionsData)
         // Kotlin groupBy keeps the order in which each key is first seen, so the groups follow the
-        // list order left by processList.
+        // list order.
         val groupBy = transactionsData?.groupBy { it.updated_at }
         if (groupBy != null) {
             for ((key, value) in groupBy) {
@@ -63,10 +61,10 @@ class TransactionsViewModel(application: Application) : AndroidViewModel(applica
             arrayList.add(transactions[index])
         }
         // Flatten the groups into rows; the first row of each group carries its date as header
-        val outerRange = CollectionsUtil.indexRange(arrayList)
+        val outerRange = arrayList.indices
         for (i in 0..outerRange.last) {
             val groupData = arrayList[i].transactions_data
-            val innerRange = if (groupData != null) CollectionsUtil.indexRange(groupData) else null
+            val innerRange = if (groupData != null) groupData.indices else null
             for (j in innerRange!!.first..innerRange.last) {
                 val item = TransactionsData(0, "", "", "", "", "")
                 // Only the first row of a day gets the date. The other rows get an empty header,
