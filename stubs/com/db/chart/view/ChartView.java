@@ -1,10 +1,10 @@
 // Stands in for WilliamChart's (com.github.diogobernardino:williamchart) ChartView, JitPack only,
 // not served here: a layout that holds data sets, measures its inner area (room for the y labels
 // on the left and the x labels below), scales the values to pixels between the axis border values,
-// draws grid, axes and labels, and leaves the series to the subclass (c defines the touch regions
-// of the entries, k draws them). Tooltips are child views placed over an entry. The app calls it
-// under minified member names (a, e, g, j, m, n, o, p, r, t, u, c, v) and under the library's names
-// (addData, show ...); the minified ones hand on to the named ones.
+// draws grid, axes and labels, and leaves the series to the subclass (defineRegions defines the
+// touch regions of the entries, onDrawChart draws them). Tooltips are child views placed over an
+// entry. The app calls it under minified member names (a, e, g, j, m, n, o, p, r, t, u, c, v) and
+// under the library's names (addData, show ...); the minified ones hand on to the named ones.
 package com.db.chart.view;
 
 import android.animation.Animator;
@@ -95,13 +95,13 @@ public abstract class ChartView extends RelativeLayout {
     }
 
     /** Defines in regions the touch area of each entry, one list per series. */
-    public abstract void c(ArrayList<ArrayList<Region>> regions, ArrayList<ChartSeries> data);
+    public abstract void defineRegions(ArrayList<ArrayList<Region>> regions, ArrayList<ChartSeries> data);
 
     /** Draws the series. */
-    public abstract void k(Canvas canvas, ArrayList<ChartSeries> data);
+    public abstract void onDrawChart(Canvas canvas, ArrayList<ChartSeries> data);
 
     /** Runs once the entries have their positions, before their regions are defined and drawn. */
-    public void l(ArrayList<ChartSeries> data) {
+    public void onPreDrawChart(ArrayList<ChartSeries> data) {
     }
 
     public void setOrientation(Orientation orientation) {
@@ -422,8 +422,8 @@ public abstract class ChartView extends RelativeLayout {
             regions.add(seriesRegions);
         }
         if (!data.isEmpty() && data.get(0).size() > 0) {
-            l(data);
-            c(regions, data);
+            onPreDrawChart(data);
+            defineRegions(regions, data);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class ChartView extends RelativeLayout {
                     valueToY(value) - (metrics.ascent + metrics.descent) / 2, c.labelPaint);
         }
 
-        k(canvas, data);
+        onDrawChart(canvas, data);
     }
 
     @Override

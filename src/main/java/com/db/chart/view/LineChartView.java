@@ -18,7 +18,7 @@ import chartres.Styleables;
 
 /**
  * Draws each visible series as a straight or smoothed line through its entries, then its dots on
- * top. Series must be ChartDataSet and entries DotValue, or the casts in k throw.
+ * top. Series must be ChartDataSet and entries DotValue, or the casts in onDrawChart throw.
  */
 public class LineChartView extends ChartView {
 
@@ -33,7 +33,7 @@ public class LineChartView extends ChartView {
         setOrientation(Orientation.VERTICAL);
         style = new Style();
 
-        // Half-side of the square touch region built around each dot in c.
+        // Half-side of the square touch region built around each dot in defineRegions.
         clickableRadius = context.getResources().getDimension(Dimens.dot_region_radius);
     }
 
@@ -50,7 +50,7 @@ public class LineChartView extends ChartView {
     }
 
     @Override
-    public final void c(ArrayList<ArrayList<Region>> mEntriesRegions, ArrayList<ChartSeries> mData) {
+    public final void defineRegions(ArrayList<ArrayList<Region>> mEntriesRegions, ArrayList<ChartSeries> mData) {
         // Each series is assumed to hold at least as many entries as the first one, because the
         // inner bound comes from mData.get(0).
         final int size = mData.size();
@@ -73,7 +73,7 @@ public class LineChartView extends ChartView {
     }
 
     @Override
-    public final void k(Canvas canvas, ArrayList<ChartSeries> mData) {
+    public final void onDrawChart(Canvas canvas, ArrayList<ChartSeries> mData) {
         for (ChartSeries set : mData) {
             final ChartDataSet data = (ChartDataSet) set;
 
@@ -179,8 +179,8 @@ public class LineChartView extends ChartView {
     }
 
     /**
-     * The paints used by k are created here, so k needs a prior attach or it dereferences null
-     * paints.
+     * The paints used by onDrawChart are created here, so onDrawChart needs a prior attach or it
+     * dereferences null paints.
      */
     @Override
     public final void onAttachedToWindow() {

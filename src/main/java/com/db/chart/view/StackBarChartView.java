@@ -31,7 +31,7 @@ public class StackBarChartView extends BaseStackBarChartView {
     }
 
     @Override
-    public final void c(ArrayList<ArrayList<Region>> mEntriesRegions, ArrayList<ChartSeries> mData) {
+    public final void defineRegions(ArrayList<ArrayList<Region>> mEntriesRegions, ArrayList<ChartSeries> mData) {
         final int datasetSize = mData.size();
         // Every series must have at least as many entries as the first, since getEntry(i) is
         // called on each one.
@@ -97,7 +97,7 @@ public class StackBarChartView extends BaseStackBarChartView {
     }
 
     @Override
-    public final void k(Canvas canvas, ArrayList<ChartSeries> mData) {
+    public final void onDrawChart(Canvas canvas, ArrayList<ChartSeries> mData) {
         final int datasetSize = mData.size();
         final int dataCount = mData.get(0).size();
         final float zero = getZeroPosition();
@@ -242,7 +242,7 @@ public class StackBarChartView extends BaseStackBarChartView {
      * the first two x positions.
      */
     @Override
-    public final void l(ArrayList<ChartSeries> mData) {
+    public final void onPreDrawChart(ArrayList<ChartSeries> mData) {
         if (mData.get(0).size() == 1) {
             z = (getInnerChartRight() - getInnerChartLeft() - getBorderSpacing() * 2)
                     / 1;
