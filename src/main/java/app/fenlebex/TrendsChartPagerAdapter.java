@@ -85,7 +85,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         // whatever text was set before the failure.
         try {
             this.chartView.getData().clear();
-            this.chartView.e();
+            this.chartView.dismissAllTooltips();
             if (titles[position].equalsIgnoreCase("weight")) {
                 // An empty series plots nothing, but the heading with its unit is still set below.
                 if (trendsData.getTrends().getWeight().size() > 0) {
@@ -178,7 +178,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         (this.tooltip.e = ObjectAnimator.ofPropertyValuesHolder(this.tooltip, PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.0f}))).setDuration(200);
         this.tooltip.setPivotX(DimensionUtils.dpToPixels(65.0f) / 2.0f);
         this.tooltip.setPivotY(DimensionUtils.dpToPixels(25.0f));
-        this.chartView.v = this.tooltip;
+        this.chartView.tooltip = this.tooltip;
         ChartDataSet lineSet;
         int meanSpread;
         // Six grid rows between seven labels.
@@ -262,17 +262,17 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         lineSet.setThickness(4.0f);
         lineSet.smooth = false;
         lineSet.beginAt(0);
-        this.chartView.a(lineSet);
+        this.chartView.addData(lineSet);
         try {
             Paint gridPaint = new Paint();
             gridPaint.setColor(this.context.getResources().getColor(R.color.chart_border_lines));
             gridPaint.setStyle(Paint.Style.STROKE);
             gridPaint.setAntiAlias(true);
             gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
-            this.chartView.o(DimensionUtils.dpToPixels(0.0f));
-            this.chartView.n(this.minValue, this.maxValue);
-            this.chartView.p(gridRows, cntLabel, gridPaint);
-            this.chartView.r(meanSpread);
+            this.chartView.setBorderSpacing(DimensionUtils.dpToPixels(0.0f));
+            this.chartView.setAxisBorderValues(this.minValue, this.maxValue);
+            this.chartView.setGrid(gridRows, cntLabel, gridPaint);
+            this.chartView.setStep(meanSpread);
             this.chartView.c.d = 1.0f;
             this.chartView.c.e = Color.parseColor("#a2a2a2");
             this.chartView.c.m = Color.parseColor("#757575");
@@ -288,10 +288,10 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         // list is caught and printed.
         final Runnable action = new Runnable() {
             public final void run() {
-                chart.e();
+                chart.dismissAllTooltips();
                 try {
-                    tip.a((Rect) chart.g(0).get(0), mSeries[0]);
-                    chart.u(tip);
+                    tip.a((Rect) chart.getEntriesArea(0).get(0), mSeries[0]);
+                    chart.showTooltip(tip, true);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
@@ -299,7 +299,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         };
         config.interpolator = new BounceInterpolator();
         config.endAction = action;
-        this.chartView.t(config);
+        this.chartView.show(config);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
      * to parse, the diastolic value at that index is skipped too and stays 0.
      */
     public final void plotDualSeries(ArrayList<String> selisesData, ArrayList<String> selisesData2, String[] seriesLabels) {
-        this.chartView.m();
+        this.chartView.reset();
         float[] mSeries = new float[selisesData.size()];
         float[] mSeries2 = new float[selisesData2.size()];
         for (int i = 0; i < selisesData.size(); i++) {
@@ -324,7 +324,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         lineSet.setThickness(4.0f);
         lineSet.smooth = true;
         lineSet.beginAt(0);
-        this.chartView.a(lineSet);
+        this.chartView.addData(lineSet);
 
         ChartDataSet lineSet2 = new ChartDataSet(seriesLabels, mSeries2);
         lineSet2.color = this.context.getResources().getColor(R.color.red);
@@ -332,18 +332,18 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         lineSet2.setThickness(4.0f);
         lineSet2.smooth = true;
         lineSet2.beginAt(0);
-        this.chartView.a(lineSet2);
+        this.chartView.addData(lineSet2);
 
-        this.chartView.j();
+        this.chartView.notifyDataUpdate();
         this.chartView.invalidate();
         Paint m_gridPaint = new Paint();
         m_gridPaint.setColor(this.context.getResources().getColor(R.color.chart_border_lines));
         m_gridPaint.setStyle(Paint.Style.STROKE);
         m_gridPaint.setAntiAlias(true);
         m_gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
-        this.chartView.o(DimensionUtils.dpToPixels(13.0f));
+        this.chartView.setBorderSpacing(DimensionUtils.dpToPixels(13.0f));
         // Three grid rows, with one label column per point.
-        this.chartView.p(3, mSeries.length, m_gridPaint);
+        this.chartView.setGrid(3, mSeries.length, m_gridPaint);
         this.chartView.c.d = 4.0f;
         this.chartView.c.e = this.context.getResources().getColor(R.color.card_second);
         this.chartView.c.m = this.context.getResources().getColor(R.color.card_second);
@@ -372,13 +372,13 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         final LineChartView chart = this.chartView;
         final Runnable action = new Runnable() {
             public final void run() {
-                chart.e();
-                tip.a((Rect) chart.g(0).get(0), arrval[0]);
-                chart.u(tip);
+                chart.dismissAllTooltips();
+                tip.a((Rect) chart.getEntriesArea(0).get(0), arrval[0]);
+                chart.showTooltip(tip, true);
             }
         };
         config.interpolator = new BounceInterpolator();
         config.endAction = action;
-        this.chartView.t(config);
+        this.chartView.show(config);
     }
 }

@@ -3,8 +3,8 @@
 // on the left and the x labels below), scales the values to pixels between the axis border values,
 // draws grid, axes and labels, and leaves the series to the subclass (defineRegions defines the
 // touch regions of the entries, onDrawChart draws them). Tooltips are child views placed over an
-// entry. The app calls it under minified member names (a, e, g, j, m, n, o, p, r, t, u, c, v) and
-// under the library's names (addData, show ...); the minified ones hand on to the named ones.
+// entry. The app calls it under the library's names (addData, show ...) and its style c under a
+// minified name.
 package com.db.chart.view;
 
 import android.animation.Animator;
@@ -53,7 +53,7 @@ public abstract class ChartView extends RelativeLayout {
     public final Style c = new Style();
 
     /** Tooltip shown over an entry when the user taps it; null for none. */
-    public Tooltip v;
+    public Tooltip tooltip;
 
     private final ArrayList<ChartSeries> data = new ArrayList<>();
     private final ArrayList<ArrayList<Region>> regions = new ArrayList<>();
@@ -179,7 +179,7 @@ public abstract class ChartView extends RelativeLayout {
     }
 
     public void setTooltips(Tooltip tooltip) {
-        v = tooltip;
+        this.tooltip = tooltip;
     }
 
     /** Drops the data, tooltips and settings, as a new chart. */
@@ -298,59 +298,13 @@ public abstract class ChartView extends RelativeLayout {
     }
 
     /** Sets alpha (0 to 1) on paint and the shadow {radius, dx, dy}, if any. */
-    public void b(Paint paint, float alpha, float[] shadow) {
+    public void applyShadow(Paint paint, float alpha, float[] shadow) {
         paint.setAlpha((int) (255 * alpha));
         if (shadow != null && shadow.length >= 3) {
             paint.setShadowLayer(shadow[0], shadow[1], shadow[2], Color.argb((int) (255 * alpha), 0, 0, 0));
         } else {
             paint.clearShadowLayer();
         }
-    }
-
-    // The library's members under the minified names the app calls.
-
-    public void a(ChartSeries series) {
-        addData(series);
-    }
-
-    public void e() {
-        dismissAllTooltips();
-    }
-
-    public ArrayList<Rect> g(int seriesIndex) {
-        return getEntriesArea(seriesIndex);
-    }
-
-    public void j() {
-        notifyDataUpdate();
-    }
-
-    public void m() {
-        reset();
-    }
-
-    public void n(float min, float max) {
-        setAxisBorderValues(min, max);
-    }
-
-    public void o(float spacing) {
-        setBorderSpacing(spacing);
-    }
-
-    public void p(int rows, int columns, Paint paint) {
-        setGrid(rows, columns, paint);
-    }
-
-    public void r(int step) {
-        setStep(step);
-    }
-
-    public void t(AnimationConfig config) {
-        show(config);
-    }
-
-    public void u(Tooltip tooltip) {
-        showTooltip(tooltip, true);
     }
 
     private float getMin() {
@@ -483,16 +437,16 @@ public abstract class ChartView extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (v == null || event.getAction() != MotionEvent.ACTION_UP) {
-            return v != null || super.onTouchEvent(event);
+        if (tooltip == null || event.getAction() != MotionEvent.ACTION_UP) {
+            return tooltip != null || super.onTouchEvent(event);
         }
         for (int i = 0; i < regions.size(); i++) {
             ArrayList<Region> seriesRegions = regions.get(i);
             for (int j = 0; j < seriesRegions.size(); j++) {
                 if (seriesRegions.get(j).contains((int) event.getX(), (int) event.getY())) {
                     dismissAllTooltips();
-                    v.prepare(seriesRegions.get(j).getBounds(), data.get(i).getValue(j));
-                    showTooltip(v, true);
+                    tooltip.prepare(seriesRegions.get(j).getBounds(), data.get(i).getValue(j));
+                    showTooltip(tooltip, true);
                     performClick();
                     return true;
                 }

@@ -14,9 +14,9 @@ public final class GraphUpdateTask implements Runnable {
     @Override
     public final void run() {
         // The chart must already hold a data set with an entry at index 0.
-        this.activity.lineChart.e();
+        this.activity.lineChart.dismissAllTooltips();
         // values needs at least one element. Only values[0] is used.
-        this.activity.tooltip.a(this.activity.lineChart.g(0).get(0), this.values[0]);
-        this.activity.lineChart.u(this.activity.tooltip);
+        this.activity.tooltip.a(this.activity.lineChart.getEntriesArea(0).get(0), this.values[0]);
+        this.activity.lineChart.showTooltip(this.activity.tooltip, true);
     }
 }

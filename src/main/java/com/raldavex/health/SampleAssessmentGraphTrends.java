@@ -267,7 +267,7 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
 
                     try {
                         mChartWill.getData().clear();
-                        mChartWill.e();
+                        mChartWill.dismissAllTooltips();
                         mMainLayout.setVisibility(View.VISIBLE);
                         mTextNoData.setVisibility(View.GONE);
                         mLyout.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                                 .setDuration(200);
                         mTip.setPivotX((DimensionUtils.dpToPixels(65)) / 2);
                         mTip.setPivotY(DimensionUtils.dpToPixels(25));
-                        mChartWill.v = (mTip);
+                        mChartWill.tooltip = (mTip);
                         //Checking for minimum 7 timestamps
                         if (xAxisValues >= 7) {
                             String[] xAxis = new String[7];
@@ -377,7 +377,7 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                         dataset.smooth = false;
                         dataset.beginAt(0);
 
-                        mChartWill.a(dataset);
+                        mChartWill.addData(dataset);
                         Paint gridPaint = new Paint();
                         gridPaint.setColor(getResources().getColor(R.color.chart_border_lines));
 
@@ -386,10 +386,10 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                         // The grid stroke is 0.7 dp, converted to pixels.
                         gridPaint.setStrokeWidth(DimensionUtils.dpToPixels((float) 0.7));
 
-                        mChartWill.o(DimensionUtils.dpToPixels(0));
-                        mChartWill.n(minValue, maxValue);
-                        mChartWill.p(rows, columns, gridPaint);
-                        mChartWill.r(stepSize);
+                        mChartWill.setBorderSpacing(DimensionUtils.dpToPixels(0));
+                        mChartWill.setAxisBorderValues(minValue, maxValue);
+                        mChartWill.setGrid(rows, columns, gridPaint);
+                        mChartWill.setStep(stepSize);
                         mChartWill.c.d = 1.0f;
                         final int axisColor = Color.parseColor("#757575");
                         mChartWill.c.m = axisColor;
@@ -403,15 +403,15 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                         Runnable action = new Runnable() {
                             @Override
                             public void run() {
-                                mChartWill.e();
-                                mTip.a(mChartWill.g(0).get(0), yValueslables2[0]);
-                                mChartWill.u(mTip);
+                                mChartWill.dismissAllTooltips();
+                                mTip.a(mChartWill.getEntriesArea(0).get(0), yValueslables2[0]);
+                                mChartWill.showTooltip(mTip, true);
                             }
                         };
                         AnimationConfig anim = new AnimationConfig();
                         anim.interpolator = new BounceInterpolator();
                         anim.endAction = action;
-                        mChartWill.t(anim);
+                        mChartWill.show(anim);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1871,10 +1871,10 @@ public class AppUtils {
 
     public static void clearGraph(ChartWrapper lineChart) {
         lineChart.chart.invalidate();
-        lineChart.chart.m();
-        lineChart.chart.j();
+        lineChart.chart.reset();
+        lineChart.chart.notifyDataUpdate();
         lineChart.chart.getData().clear();
-        lineChart.chart.e();
+        lineChart.chart.dismissAllTooltips();
         lineChart.chart.clearAnimation();
     }
 

@@ -80,7 +80,7 @@ public class LineChartView extends ChartView {
             if (data.visible) {
                 style.linePaint.setColor(data.color);
                 style.linePaint.setStrokeWidth(data.lineThickness);
-                b(style.linePaint, data.alpha, data.lineShadow);
+                applyShadow(style.linePaint, data.alpha, data.lineShadow);
                 style.linePaint.setPathEffect(null);
 
                 Path path;
@@ -160,7 +160,7 @@ public class LineChartView extends ChartView {
                     // data.alpha is a 0..1 fraction scaled to Paint's 0..255 range. For example,
                     // 0.5 gives 127.
                     style.dotsPaint.setAlpha((int)(255 * data.alpha));
-                    b(style.dotsPaint, data.alpha, value.shadow);
+                    applyShadow(style.dotsPaint, data.alpha, value.shadow);
                     canvas.drawCircle(value.positionX, value.positionY, value.radius, style.dotsPaint);
 
                     // Skip dot border if it has none
@@ -171,7 +171,7 @@ public class LineChartView extends ChartView {
                     style.dotsStrokePaint.setStrokeWidth(value.strokeThickness);
                     style.dotsStrokePaint.setColor(value.strokeColor);
                     style.dotsStrokePaint.setAlpha((int)(255 * data.alpha));
-                    b(style.dotsStrokePaint, data.alpha, value.shadow);
+                    applyShadow(style.dotsStrokePaint, data.alpha, value.shadow);
                     canvas.drawCircle(value.positionX, value.positionY, value.radius, style.dotsStrokePaint);
                 }
             }

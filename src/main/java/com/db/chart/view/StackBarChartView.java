@@ -137,7 +137,7 @@ public class StackBarChartView extends BaseStackBarChartView {
                 }
 
                 style.barPaint.setColor(value.color);
-                b(style.barPaint, data.alpha, value.shadow);
+                applyShadow(style.barPaint, data.alpha, value.shadow);
 
                 float left = value.positionX - (z / 2);
                 float right = value.positionX + (z / 2);

@@ -605,7 +605,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                             // Reset current chart data
                             childGraphViewHolder.chartView.getData().clear();
-                            childGraphViewHolder.chartView.e();
+                            childGraphViewHolder.chartView.dismissAllTooltips();
 
                             final ChartDataSet wellnessDataSet = new ChartDataSet(waistInsightItem.labels, waistInsightItem.averageValues);
                             wellnessDataSet.color = (getResources().getColor(R.color.colorPrimary));
@@ -613,7 +613,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             wellnessDataSet.smooth = true;
 
                             wellnessDataSet.beginAt(0);
-                            childGraphViewHolder.chartView.a(wellnessDataSet);
+                            childGraphViewHolder.chartView.addData(wellnessDataSet);
 
                             final ChartDataSet userSeries = new ChartDataSet(waistInsightItem.labels, waistInsightItem.userValues);
                             userSeries.color = (getResources().getColor(R.color.colorPrimary));
@@ -625,9 +625,9 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             // ageGroupIndex must be below the last label index.
                             userSeries.beginAt(waistInsightItem.ageGroupIndex);
                             userSeries.endAt(Integer.parseInt(String.valueOf(waistInsightItem.ageGroupIndex + 1)));
-                            childGraphViewHolder.chartView.a(userSeries);
+                            childGraphViewHolder.chartView.addData(userSeries);
 
-                            childGraphViewHolder.chartView.j();
+                            childGraphViewHolder.chartView.notifyDataUpdate();
                             childGraphViewHolder.chartView.invalidate();
 
                             final Paint gridPaint = new Paint();
@@ -636,11 +636,11 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             gridPaint.setAntiAlias(true);
                             gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
                             final ChartView insightChartView = childGraphViewHolder.chartView;
-                            insightChartView.o(DimensionUtils.dpToPixels(13));
-                            insightChartView.n(waistInsightItem.minValue, waistInsightItem.maxValue);
-                            insightChartView.p(waistInsightItem.labels.length - 1, 0, gridPaint);
+                            insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(13));
+                            insightChartView.setAxisBorderValues(waistInsightItem.minValue, waistInsightItem.maxValue);
+                            insightChartView.setGrid(waistInsightItem.labels.length - 1, 0, gridPaint);
                             insightChartView.c.d = 4.0f;
-                            insightChartView.r(waistInsightItem.step);
+                            insightChartView.setStep(waistInsightItem.step);
                             insightChartView.c.e = (getResources().getColor(R.color.card_second));
                             insightChartView.c.m = (getResources().getColor(R.color.card_second));
                             insightChartView.c.b = false;
@@ -655,7 +655,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             // placed on the final point positions and not on points that are still
                             // moving.
                             animationConfig.endAction = (pointTooltipShower);
-                            childGraphViewHolder.chartView.t(animationConfig);
+                            childGraphViewHolder.chartView.show(animationConfig);
                         } catch (Exception e) {
 
                         }
@@ -679,7 +679,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                             // Reset current chart data
                             adultGraphViewHolder.chartView.getData().clear();
-                            adultGraphViewHolder.chartView.e();
+                            adultGraphViewHolder.chartView.dismissAllTooltips();
 
                             final ChartDataSet wellnessDataSet = new ChartDataSet(insightItem.labels, insightItem.averageValues);
                             wellnessDataSet.color = (getResources().getColor(R.color.colorPrimary));
@@ -687,7 +687,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             wellnessDataSet.smooth = true;
 
                             wellnessDataSet.beginAt(0);
-                            adultGraphViewHolder.chartView.a(wellnessDataSet);
+                            adultGraphViewHolder.chartView.addData(wellnessDataSet);
 
                             final ChartDataSet userSeries = new ChartDataSet(insightItem.labels, insightItem.userValues);
                             userSeries.color = (getResources().getColor(R.color.colorPrimary));
@@ -697,9 +697,9 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             // user's age-group index.
                             userSeries.beginAt(insightItem.ageGroupIndex);
                             userSeries.endAt(Integer.parseInt(String.valueOf(insightItem.ageGroupIndex + 1)));
-                            adultGraphViewHolder.chartView.a(userSeries);
+                            adultGraphViewHolder.chartView.addData(userSeries);
 
-                            adultGraphViewHolder.chartView.j();
+                            adultGraphViewHolder.chartView.notifyDataUpdate();
                             adultGraphViewHolder.chartView.invalidate();
 
                             final Paint gridPaint = new Paint();
@@ -708,11 +708,11 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             gridPaint.setAntiAlias(true);
                             gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
                             final ChartView insightChartView = adultGraphViewHolder.chartView;
-                            insightChartView.o(DimensionUtils.dpToPixels(10));
-                            insightChartView.n(insightItem.minValue, insightItem.maxValue);
-                            insightChartView.p(insightItem.labels.length - 1, 0, gridPaint);
+                            insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(10));
+                            insightChartView.setAxisBorderValues(insightItem.minValue, insightItem.maxValue);
+                            insightChartView.setGrid(insightItem.labels.length - 1, 0, gridPaint);
                             insightChartView.c.d = 4.0f;
-                            insightChartView.r(insightItem.step);
+                            insightChartView.setStep(insightItem.step);
                             insightChartView.c.e = (getResources().getColor(R.color.card_second));
                             insightChartView.c.m = (getResources().getColor(R.color.card_second));
                             insightChartView.c.b = false;
@@ -724,7 +724,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             final AnimationConfig animationConfig = new AnimationConfig();
                             animationConfig.interpolator = (new BounceInterpolator());
                             animationConfig.endAction = (pointTooltipShower);
-                            adultGraphViewHolder.chartView.t(animationConfig);
+                            adultGraphViewHolder.chartView.show(animationConfig);
                         } catch (Exception e) {
 
                         }
@@ -745,7 +745,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                         // Reset current chart
                         wellnessGraphViewHolder.chartView.getData().clear();
-                        wellnessGraphViewHolder.chartView.e();
+                        wellnessGraphViewHolder.chartView.dismissAllTooltips();
 
                         // Tooltip
                         Tooltip mTooltip = new Tooltip(ActivityFragmentInsight.this, R.layout.tooltips_trends);
@@ -758,7 +758,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         mTooltip.e = ObjectAnimator.ofPropertyValuesHolder(mTooltip, PropertyValuesHolder.ofFloat(View.ALPHA, 0), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0), PropertyValuesHolder.ofFloat(View.SCALE_X, 0)).setDuration(200);
                         mTooltip.setPivotX(DimensionUtils.dpToPixels(65) / 2);
                         mTooltip.setPivotY(DimensionUtils.dpToPixels(25));
-                        wellnessGraphViewHolder.chartView.v = (mTooltip);
+                        wellnessGraphViewHolder.chartView.tooltip = (mTooltip);
 
 
                         final List<String> mLabelsH = new ArrayList<>();
@@ -779,7 +779,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                     WeightInsightItem weightInsightItem = (WeightInsightItem) items.get(position);
                     if (weightInsightItem != null) {
                         weightChartViewHolder.chartView.getData().clear();
-                        weightChartViewHolder.chartView.e();
+                        weightChartViewHolder.chartView.dismissAllTooltips();
                         weightChartViewHolder.titleText.setText(weightInsightItem.title);
                         weightChartViewHolder.subtitleText.setText(weightInsightItem.subtitle);
                         weightChartViewHolder.descriptionText.setText(weightInsightItem.description);
@@ -791,7 +791,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         dataRed.smooth = true;
                         dataRed.beginAt(0);
 
-                        weightChartViewHolder.chartView.a(dataRed);
+                        weightChartViewHolder.chartView.addData(dataRed);
 
                         // Data
                         final ChartDataSet dataBlue = new ChartDataSet(weightInsightItem.labels, weightInsightItem.secondValues);
@@ -800,7 +800,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         dataBlue.smooth = true;
                         dataBlue.beginAt(0);
 
-                        weightChartViewHolder.chartView.a(dataBlue);
+                        weightChartViewHolder.chartView.addData(dataBlue);
 
                         // Data
                         final ChartDataSet dataBlack = new ChartDataSet(weightInsightItem.labels, weightInsightItem.thirdValues);
@@ -809,7 +809,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         dataBlack.smooth = true;
                         dataBlack.beginAt(0);
 
-                        weightChartViewHolder.chartView.a(dataBlack);
+                        weightChartViewHolder.chartView.addData(dataBlack);
 
                         final ChartDataSet userSeries = new ChartDataSet(weightInsightItem.labels, weightInsightItem.userValues);
                         userSeries.color = (getResources().getColor(R.color.green));
@@ -819,9 +819,9 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         // are shown only between ageIndex and ageIndex + 1.
                         userSeries.beginAt(weightInsightItem.ageIndex);
                         userSeries.endAt(Integer.parseInt(String.valueOf(weightInsightItem.ageIndex + 1)));
-                        weightChartViewHolder.chartView.a(userSeries);
+                        weightChartViewHolder.chartView.addData(userSeries);
 
-                        weightChartViewHolder.chartView.j();
+                        weightChartViewHolder.chartView.notifyDataUpdate();
                         weightChartViewHolder.chartView.invalidate();
 
                         final Paint gridPaint = new Paint();
@@ -830,12 +830,12 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         gridPaint.setAntiAlias(true);
                         gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
                         final ChartView insightChartView = weightChartViewHolder.chartView;
-                        insightChartView.o(DimensionUtils.dpToPixels(13));
-                        insightChartView.n(weightInsightItem.minValue, weightInsightItem.maxValue);
-                        insightChartView.p(3, 7, gridPaint);
+                        insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(13));
+                        insightChartView.setAxisBorderValues(weightInsightItem.minValue, weightInsightItem.maxValue);
+                        insightChartView.setGrid(3, 7, gridPaint);
                         insightChartView.c.d = 4.0f;
                         insightChartView.c.e = (getResources().getColor(R.color.card_second));
-                        insightChartView.r(weightInsightItem.step);
+                        insightChartView.setStep(weightInsightItem.step);
                         insightChartView.c.m = (getResources().getColor(R.color.card_second));
                         insightChartView.c.b = false;
                         insightChartView.c.c = false;
@@ -848,7 +848,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         final AnimationConfig animationConfig = new AnimationConfig();
                         animationConfig.interpolator = (new BounceInterpolator());
                         animationConfig.endAction = (pointTooltipShower);
-                        weightChartViewHolder.chartView.t(animationConfig);
+                        weightChartViewHolder.chartView.show(animationConfig);
                     }
                     break;
                 case 6:

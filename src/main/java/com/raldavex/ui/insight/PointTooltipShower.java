@@ -23,8 +23,8 @@ public final class PointTooltipShower implements Runnable {
 
    @Override
    public final void run() {
-      chart.chartView.e();
-      tooltip.a((Rect)chart.chartView.g(3).get(this.point.selectedIndex), this.point.selectedValue);
-      chart.chartView.u(tooltip);
+      chart.chartView.dismissAllTooltips();
+      tooltip.a((Rect)chart.chartView.getEntriesArea(3).get(this.point.selectedIndex), this.point.selectedValue);
+      chart.chartView.showTooltip(tooltip, true);
    }
 }

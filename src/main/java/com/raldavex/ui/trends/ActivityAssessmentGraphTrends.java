@@ -225,7 +225,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                 values = graphData.getValues();
                 try {
                     lineChart.getData().clear();
-                    lineChart.e();
+                    lineChart.dismissAllTooltips();
                     graphsLayout.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.GONE);
                     contentLayout.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     // animations grow and shrink toward that edge.
                     tooltip.setPivotX(DimensionUtils.dpToPixels(65) / 2);
                     tooltip.setPivotY(DimensionUtils.dpToPixels(25));
-                    lineChart.v = tooltip;
+                    lineChart.tooltip = tooltip;
                     // Both indices are count minus one. Labels and values come from the same list,
                     // so they are equal.
                     lastLabelIndex = xAxisLabels.length - 1;
@@ -349,17 +349,17 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
 
                     // The data set must be added before the axis bounds, grid and step are set on
                     // the chart.
-                    lineChart.a(dataSet);
+                    lineChart.addData(dataSet);
                     Paint gridPaint = new Paint();
                     gridPaint.setColor(getResources().getColor(R.color.chart_border_lines));
                     gridPaint.setStyle(Paint.Style.STROKE);
                     gridPaint.setAntiAlias(true);
                     gridPaint.setStrokeWidth(DimensionUtils.dpToPixels(0.7f));
                     ChartView chart = lineChart;
-                    chart.o(DimensionUtils.dpToPixels(0));
-                    chart.n(minValue, maxValue);
-                    chart.p(lastLabelIndex, lastValueIndex, gridPaint);
-                    chart.r(yStep);
+                    chart.setBorderSpacing(DimensionUtils.dpToPixels(0));
+                    chart.setAxisBorderValues(minValue, maxValue);
+                    chart.setGrid(lastLabelIndex, lastValueIndex, gridPaint);
+                    chart.setStep(yStep);
                     chart.c.d = 1;
                     int labelsColor = Color.parseColor("#8895af");
                     chart.c.m = labelsColor;
@@ -375,7 +375,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     AnimationConfig animConf = new AnimationConfig();
                     animConf.interpolator = new BounceInterpolator();
                     animConf.endAction = updateTask;
-                    lineChart.t(animConf);
+                    lineChart.show(animConf);
                 } catch (Exception e) {
                     e.printStackTrace();
                     graphsLayout.setVisibility(View.GONE);
