@@ -273,11 +273,11 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
             this.chartView.setAxisBorderValues(this.minValue, this.maxValue);
             this.chartView.setGrid(gridRows, cntLabel, gridPaint);
             this.chartView.setStep(meanSpread);
-            this.chartView.c.d = 1.0f;
-            this.chartView.c.e = Color.parseColor("#a2a2a2");
-            this.chartView.c.m = Color.parseColor("#757575");
-            this.chartView.c.b = true;
-            this.chartView.c.c = true;
+            this.chartView.chartStyle.axisThickness = 1.0f;
+            this.chartView.chartStyle.axisColor = Color.parseColor("#a2a2a2");
+            this.chartView.chartStyle.labelsColor = Color.parseColor("#757575");
+            this.chartView.chartStyle.hasXAxis = true;
+            this.chartView.chartStyle.hasYAxis = true;
         } catch (Exception e3) {
             e3.printStackTrace();
         }
@@ -344,11 +344,11 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         this.chartView.setBorderSpacing(DimensionUtils.dpToPixels(13.0f));
         // Three grid rows, with one label column per point.
         this.chartView.setGrid(3, mSeries.length, m_gridPaint);
-        this.chartView.c.d = 4.0f;
-        this.chartView.c.e = this.context.getResources().getColor(R.color.card_second);
-        this.chartView.c.m = this.context.getResources().getColor(R.color.card_second);
-        this.chartView.c.b = false;
-        this.chartView.c.c = false;
+        this.chartView.chartStyle.axisThickness = 4.0f;
+        this.chartView.chartStyle.axisColor = this.context.getResources().getColor(R.color.card_second);
+        this.chartView.chartStyle.labelsColor = this.context.getResources().getColor(R.color.card_second);
+        this.chartView.chartStyle.hasXAxis = false;
+        this.chartView.chartStyle.hasYAxis = false;
         final Tooltip tip = new Tooltip(this.context, R.layout.tooltips_trends);
         tip.a = Tooltip.Alignment.BOTTOM_TOP;
         tip.f = (int) DimensionUtils.dpToPixels(58.0f);

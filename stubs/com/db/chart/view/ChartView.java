@@ -3,8 +3,7 @@
 // on the left and the x labels below), scales the values to pixels between the axis border values,
 // draws grid, axes and labels, and leaves the series to the subclass (defineRegions defines the
 // touch regions of the entries, onDrawChart draws them). Tooltips are child views placed over an
-// entry. The app calls it under the library's names (addData, show ...) and its style c under a
-// minified name.
+// entry. The app calls it under the library's names (addData, show ...).
 package com.db.chart.view;
 
 import android.animation.Animator;
@@ -36,21 +35,21 @@ public abstract class ChartView extends RelativeLayout {
     /** Axis and label style. */
     public final class Style {
         /** Whether the x axis and the y axis are drawn. */
-        public boolean b = true;
-        public boolean c = true;
+        public boolean hasXAxis = true;
+        public boolean hasYAxis = true;
         /** Axis thickness in pixels. */
-        public float d = 1f;
+        public float axisThickness = 1f;
         /** Axis colour. */
-        public int e = Color.BLACK;
+        public int axisColor = Color.BLACK;
         /** Labels colour. */
-        public int m = Color.BLACK;
+        public int labelsColor = Color.BLACK;
 
         final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     /** Axis and label style. */
-    public final Style c = new Style();
+    public final Style chartStyle = new Style();
 
     /** Tooltip shown over an entry when the user taps it; null for none. */
     public Tooltip tooltip;
@@ -91,7 +90,7 @@ public abstract class ChartView extends RelativeLayout {
         setWillNotDraw(false);
         float density = context.getResources().getDisplayMetrics().density;
         labelSpacing = 6 * density;
-        c.labelPaint.setTextSize(12 * density);
+        chartStyle.labelPaint.setTextSize(12 * density);
     }
 
     /** Defines in regions the touch area of each entry, one list per series. */
@@ -154,27 +153,27 @@ public abstract class ChartView extends RelativeLayout {
     }
 
     public ChartView setAxisThickness(float thickness) {
-        c.d = thickness;
+        chartStyle.axisThickness = thickness;
         return this;
     }
 
     public ChartView setAxisColor(int color) {
-        c.e = color;
+        chartStyle.axisColor = color;
         return this;
     }
 
     public ChartView setLabelsColor(int color) {
-        c.m = color;
+        chartStyle.labelsColor = color;
         return this;
     }
 
     public ChartView setXAxis(boolean drawn) {
-        c.b = drawn;
+        chartStyle.hasXAxis = drawn;
         return this;
     }
 
     public ChartView setYAxis(boolean drawn) {
-        c.c = drawn;
+        chartStyle.hasYAxis = drawn;
         return this;
     }
 
@@ -344,11 +343,11 @@ public abstract class ChartView extends RelativeLayout {
 
     /** Measures the inner area and gives every entry its pixel position, then its touch region. */
     private void layoutEntries() {
-        Paint.FontMetrics metrics = c.labelPaint.getFontMetrics();
+        Paint.FontMetrics metrics = chartStyle.labelPaint.getFontMetrics();
         float labelHeight = metrics.descent - metrics.ascent;
         float yLabelWidth = 0;
         for (float value = getMin(); value <= getMax(); value += step) {
-            yLabelWidth = Math.max(yLabelWidth, c.labelPaint.measureText(labelFormat.format(value)));
+            yLabelWidth = Math.max(yLabelWidth, chartStyle.labelPaint.measureText(labelFormat.format(value)));
         }
         innerLeft = getPaddingLeft() + yLabelWidth + labelSpacing;
         innerTop = getPaddingTop() + labelHeight / 2;
@@ -406,30 +405,30 @@ public abstract class ChartView extends RelativeLayout {
             }
         }
 
-        c.axisPaint.setColor(c.e);
-        c.axisPaint.setStrokeWidth(c.d);
-        if (c.b) {
-            canvas.drawLine(innerLeft, innerBottom, innerRight, innerBottom, c.axisPaint);
+        chartStyle.axisPaint.setColor(chartStyle.axisColor);
+        chartStyle.axisPaint.setStrokeWidth(chartStyle.axisThickness);
+        if (chartStyle.hasXAxis) {
+            canvas.drawLine(innerLeft, innerBottom, innerRight, innerBottom, chartStyle.axisPaint);
         }
-        if (c.c) {
-            canvas.drawLine(innerLeft, innerTop, innerLeft, innerBottom, c.axisPaint);
+        if (chartStyle.hasYAxis) {
+            canvas.drawLine(innerLeft, innerTop, innerLeft, innerBottom, chartStyle.axisPaint);
         }
 
-        c.labelPaint.setColor(c.m);
-        Paint.FontMetrics metrics = c.labelPaint.getFontMetrics();
-        c.labelPaint.setTextAlign(Paint.Align.CENTER);
+        chartStyle.labelPaint.setColor(chartStyle.labelsColor);
+        Paint.FontMetrics metrics = chartStyle.labelPaint.getFontMetrics();
+        chartStyle.labelPaint.setTextAlign(Paint.Align.CENTER);
         ChartSeries first = data.get(0);
         for (int i = 0; i < first.size(); i++) {
             String label = first.getLabel(i);
             if (label != null) {
                 canvas.drawText(label, first.getEntry(i).positionX,
-                        innerBottom + labelSpacing - metrics.ascent, c.labelPaint);
+                        innerBottom + labelSpacing - metrics.ascent, chartStyle.labelPaint);
             }
         }
-        c.labelPaint.setTextAlign(Paint.Align.RIGHT);
+        chartStyle.labelPaint.setTextAlign(Paint.Align.RIGHT);
         for (float value = getMin(); value <= getMax(); value += step) {
             canvas.drawText(labelFormat.format(value), innerLeft - labelSpacing,
-                    valueToY(value) - (metrics.ascent + metrics.descent) / 2, c.labelPaint);
+                    valueToY(value) - (metrics.ascent + metrics.descent) / 2, chartStyle.labelPaint);
         }
 
         onDrawChart(canvas, data);

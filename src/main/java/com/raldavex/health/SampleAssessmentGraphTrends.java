@@ -390,13 +390,13 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                         mChartWill.setAxisBorderValues(minValue, maxValue);
                         mChartWill.setGrid(rows, columns, gridPaint);
                         mChartWill.setStep(stepSize);
-                        mChartWill.c.d = 1.0f;
+                        mChartWill.chartStyle.axisThickness = 1.0f;
                         final int axisColor = Color.parseColor("#757575");
-                        mChartWill.c.m = axisColor;
+                        mChartWill.chartStyle.labelsColor = axisColor;
                         final int labelColor = Color.parseColor("#a2a2a2");
-                        mChartWill.c.e = labelColor;
-                        mChartWill.c.b = true;
-                        mChartWill.c.c = true;
+                        mChartWill.chartStyle.axisColor = labelColor;
+                        mChartWill.chartStyle.hasXAxis = true;
+                        mChartWill.chartStyle.hasYAxis = true;
                         // Runs as the animation's end action. The anonymous class can capture
                         // yValueslables2 only because that local is never reassigned. The tooltip
                         // gets the first value in entry order, not the sorted one.

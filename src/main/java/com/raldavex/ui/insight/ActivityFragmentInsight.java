@@ -639,12 +639,12 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(13));
                             insightChartView.setAxisBorderValues(waistInsightItem.minValue, waistInsightItem.maxValue);
                             insightChartView.setGrid(waistInsightItem.labels.length - 1, 0, gridPaint);
-                            insightChartView.c.d = 4.0f;
+                            insightChartView.chartStyle.axisThickness = 4.0f;
                             insightChartView.setStep(waistInsightItem.step);
-                            insightChartView.c.e = (getResources().getColor(R.color.card_second));
-                            insightChartView.c.m = (getResources().getColor(R.color.card_second));
-                            insightChartView.c.b = false;
-                            insightChartView.c.c = false;
+                            insightChartView.chartStyle.axisColor = (getResources().getColor(R.color.card_second));
+                            insightChartView.chartStyle.labelsColor = (getResources().getColor(R.color.card_second));
+                            insightChartView.chartStyle.hasXAxis = false;
+                            insightChartView.chartStyle.hasYAxis = false;
 
 
                             final Tooltip tooltip = new Tooltip(ActivityFragmentInsight.this, R.layout.tooltips_bmi);
@@ -711,12 +711,12 @@ public class ActivityFragmentInsight extends AppCompatActivity
                             insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(10));
                             insightChartView.setAxisBorderValues(insightItem.minValue, insightItem.maxValue);
                             insightChartView.setGrid(insightItem.labels.length - 1, 0, gridPaint);
-                            insightChartView.c.d = 4.0f;
+                            insightChartView.chartStyle.axisThickness = 4.0f;
                             insightChartView.setStep(insightItem.step);
-                            insightChartView.c.e = (getResources().getColor(R.color.card_second));
-                            insightChartView.c.m = (getResources().getColor(R.color.card_second));
-                            insightChartView.c.b = false;
-                            insightChartView.c.c = false;
+                            insightChartView.chartStyle.axisColor = (getResources().getColor(R.color.card_second));
+                            insightChartView.chartStyle.labelsColor = (getResources().getColor(R.color.card_second));
+                            insightChartView.chartStyle.hasXAxis = false;
+                            insightChartView.chartStyle.hasYAxis = false;
 
 
                             final Tooltip tooltip = new Tooltip(ActivityFragmentInsight.this, R.layout.tooltips_bmi);
@@ -833,12 +833,12 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         insightChartView.setBorderSpacing(DimensionUtils.dpToPixels(13));
                         insightChartView.setAxisBorderValues(weightInsightItem.minValue, weightInsightItem.maxValue);
                         insightChartView.setGrid(3, 7, gridPaint);
-                        insightChartView.c.d = 4.0f;
-                        insightChartView.c.e = (getResources().getColor(R.color.card_second));
+                        insightChartView.chartStyle.axisThickness = 4.0f;
+                        insightChartView.chartStyle.axisColor = (getResources().getColor(R.color.card_second));
                         insightChartView.setStep(weightInsightItem.step);
-                        insightChartView.c.m = (getResources().getColor(R.color.card_second));
-                        insightChartView.c.b = false;
-                        insightChartView.c.c = false;
+                        insightChartView.chartStyle.labelsColor = (getResources().getColor(R.color.card_second));
+                        insightChartView.chartStyle.hasXAxis = false;
+                        insightChartView.chartStyle.hasYAxis = false;
 
 
                         final Tooltip tooltip = new Tooltip(ActivityFragmentInsight.this, R.layout.tooltips_bmi);

@@ -360,14 +360,14 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     chart.setAxisBorderValues(minValue, maxValue);
                     chart.setGrid(lastLabelIndex, lastValueIndex, gridPaint);
                     chart.setStep(yStep);
-                    chart.c.d = 1;
+                    chart.chartStyle.axisThickness = 1;
                     int labelsColor = Color.parseColor("#8895af");
-                    chart.c.m = labelsColor;
+                    chart.chartStyle.labelsColor = labelsColor;
                     int verticalGridColor = Color.parseColor("#e5e8f0");
-                    ChartView.Style config = chart.c;
-                    config.e = verticalGridColor;
-                    config.b = true;
-                    config.c = true;
+                    ChartView.Style config = chart.chartStyle;
+                    config.axisColor = verticalGridColor;
+                    config.hasXAxis = true;
+                    config.hasYAxis = true;
 
                     // Runs after the bounce animation finishes and receives the plotted values in
                     // response order.
