@@ -1,8 +1,8 @@
 // Stands in for WilliamChart's (com.github.diogobernardino:williamchart) BaseStackBarChartView and
-// BaseBarChartView, JitPack only, not served here, with the bar style (style) and, under the
-// minified member names StackBarChartView calls, the bar width z and the helpers that size bars (w),
-// draw a bar (y) or its column background (z) and find the first and last drawn segment of a column
-// (A, B).
+// BaseBarChartView, JitPack only, not served here, with the bar style (style) and, under the member
+// names StackBarChartView calls, the bar width (barWidth), and the helpers that size bars
+// (calculateBarsWidth), draw a bar (drawBar) or its column background (drawBarBackground) and find
+// the first and last drawn segment of a column (discoverBottomSet, discoverTopSet).
 package com.db.chart.view;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public abstract class BaseStackBarChartView extends ChartView {
     public final Style style = new Style();
 
     /** Bar width in pixels. */
-    public float z;
+    public float barWidth;
 
     public BaseStackBarChartView(Context context) {
         this(context, null);
@@ -49,27 +49,27 @@ public abstract class BaseStackBarChartView extends ChartView {
     }
 
     /** Places each column in the middle of an equal slot, so that no bar leaves the area. */
-    public final void q() {
+    public final void setMandatoryBorderSpacing() {
         setSlotted(true);
     }
 
     /** Bar width from the positions of two neighbouring columns, less the space between bars. */
-    public final void w(float firstX, float secondX, int unused) {
-        z = Math.abs(secondX - firstX) - style.barSpacing;
+    public final void calculateBarsWidth(float firstX, float secondX, int unused) {
+        barWidth = Math.abs(secondX - firstX) - style.barSpacing;
     }
 
     /** Draws a bar with the style's corner radius. */
-    public final void y(Canvas canvas, float left, float top, float right, float bottom) {
+    public final void drawBar(Canvas canvas, float left, float top, float right, float bottom) {
         canvas.drawRoundRect(new RectF(left, top, right, bottom), style.cornerRadius, style.cornerRadius, style.barPaint);
     }
 
     /** Draws the background of a column. */
-    public final void z(Canvas canvas, float left, float top, float right, float bottom) {
+    public final void drawBarBackground(Canvas canvas, float left, float top, float right, float bottom) {
         canvas.drawRoundRect(new RectF(left, top, right, bottom), style.cornerRadius, style.cornerRadius, style.barBackgroundPaint);
     }
 
     /** Index of the first visible series with a non-zero amount at column i, or -1. */
-    public final int A(int i, ArrayList<ChartSeries> data) {
+    public final int discoverBottomSet(int i, ArrayList<ChartSeries> data) {
         for (int j = 0; j < data.size(); j++) {
             if (data.get(j).visible && ((BarValue) ((BarSeries) data.get(j)).getEntry(i)).amount != 0) {
                 return j;
@@ -79,7 +79,7 @@ public abstract class BaseStackBarChartView extends ChartView {
     }
 
     /** Index of the last visible series with a non-zero amount at column i, or -1. */
-    public final int B(int i, ArrayList<ChartSeries> data) {
+    public final int discoverTopSet(int i, ArrayList<ChartSeries> data) {
         for (int j = data.size() - 1; j >= 0; j--) {
             if (data.get(j).visible && ((BarValue) ((BarSeries) data.get(j)).getEntry(i)).amount != 0) {
                 return j;

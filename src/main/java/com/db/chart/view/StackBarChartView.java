@@ -21,13 +21,13 @@ public class StackBarChartView extends BaseStackBarChartView {
     public StackBarChartView(Context context) {
         super(context);
         setOrientation(Orientation.VERTICAL);
-        q();
+        setMandatoryBorderSpacing();
     }
 
     public StackBarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(Orientation.VERTICAL);
-        q();
+        setMandatoryBorderSpacing();
     }
 
     @Override
@@ -61,9 +61,9 @@ public class StackBarChartView extends BaseStackBarChartView {
                         // 350-400. The space then becomes 52, so the second spans 318-350.
                         valuePositive = zero - (relativeValue + relativePositiveSpace);
                         mEntriesRegions.get(j).get(i).set(
-                                (int) (value.positionX - z / 2),
+                                (int) (value.positionX - barWidth / 2),
                                 (int) (valuePositive),
-                                (int) (value.positionX + z / 2),
+                                (int) (value.positionX + barWidth / 2),
                                 (int) (nextValuePositive));
 
                         nextValuePositive = valuePositive;
@@ -75,9 +75,9 @@ public class StackBarChartView extends BaseStackBarChartView {
                         // 400-450 and then 450-480.
                         valueNegative = zero + (relativeValue - relativeNegativeSpace);
                         mEntriesRegions.get(j).get(i).set(
-                                (int) (value.positionX - z / 2),
+                                (int) (value.positionX - barWidth / 2),
                                 (int) (nextValueNegative),
-                                (int) (value.positionX + z / 2),
+                                (int) (value.positionX + barWidth / 2),
                                 (int) (valueNegative));
 
                         nextValueNegative = valueNegative;
@@ -86,9 +86,9 @@ public class StackBarChartView extends BaseStackBarChartView {
                         // A zero amount still gets a region placed above the positive stack. If
                         // nothing has been stacked yet, it is one pixel tall, just above zero.
                         mEntriesRegions.get(j).get(i).set(
-                                (int) (value.positionX - z / 2),
+                                (int) (value.positionX - barWidth / 2),
                                 (int) (zero - (1 + relativePositiveSpace)),
-                                (int) (value.positionX + z / 2),
+                                (int) (value.positionX + barWidth / 2),
                                 (int) (valuePositive));
                     }
                 }
@@ -103,18 +103,18 @@ public class StackBarChartView extends BaseStackBarChartView {
         final float zero = getZeroPosition();
 
         for (int i = 0; i < dataCount; i++) {
-            // The column rectangle spans the full inner chart height and is passed to z before any
-            // bar of the column is drawn.
+            // The column rectangle spans the full inner chart height and is passed to
+            // drawBarBackground before any bar of the column is drawn.
             if (style.hasBarBackground) {
-                int left = (int) (mData.get(0).getEntry(i).positionX - z / 2);
+                int left = (int) (mData.get(0).getEntry(i).positionX - barWidth / 2);
                 int top = (int) getInnerChartTop();
-                int right = (int) (mData.get(0).getEntry(i).positionX + z / 2);
+                int right = (int) (mData.get(0).getEntry(i).positionX + barWidth / 2);
                 int bottom = (int) getInnerChartBottom();
-                z(canvas, left, top, right, bottom);
+                drawBarBackground(canvas, left, top, right, bottom);
             }
 
-            int indexFirst = A(i, mData);
-            int indexLast = B(i, mData);
+            int indexFirst = discoverBottomSet(i, mData);
+            int indexLast = discoverTopSet(i, mData);
 
             float valuePositive = zero;
             float nextValuePositive = zero;
@@ -139,15 +139,15 @@ public class StackBarChartView extends BaseStackBarChartView {
                 style.barPaint.setColor(value.color);
                 applyShadow(style.barPaint, data.alpha, value.shadow);
 
-                float left = value.positionX - (z / 2);
-                float right = value.positionX + (z / 2);
+                float left = value.positionX - (barWidth / 2);
+                float right = value.positionX + (barWidth / 2);
 
                 if (value.amount > 0) {
                     valuePositive = zero - (relativeValue + relativePositiveSpace);
-                    // Only the segment at indexFirst goes through y. Middle segments are plain
-                    // rectangles.
+                    // Only the segment at indexFirst goes through drawBar. Middle segments are
+                    // plain rectangles.
                     if(j == indexFirst) {
-                        y(canvas,
+                        drawBar(canvas,
                                 (int) left,
                                 (int) valuePositive,
                                 (int) right,
@@ -164,13 +164,13 @@ public class StackBarChartView extends BaseStackBarChartView {
                                             valuePositive)), style.barPaint);
                         }
                     } else if (j == indexLast) {
-                        y(canvas,
+                        drawBar(canvas,
                                 (int) left,
                                 (int) (valuePositive),
                                 (int) right,
                                 (int) (nextValuePositive));
                         // Covers the half of the last segment that touches the segment below, so
-                        // only its outer end keeps y's shape.
+                        // only its outer end keeps drawBar's shape.
                         canvas.drawRect(new Rect(
                                 (int) left,
                                 (int) (nextValuePositive - (nextValuePositive - valuePositive) / 2),
@@ -191,7 +191,7 @@ public class StackBarChartView extends BaseStackBarChartView {
                 } else {
                     valueNegative = zero + (relativeValue - relativeNegativeSpace);
                     if(j == indexFirst) {
-                        y(canvas,
+                        drawBar(canvas,
                                 (int) left,
                                 (int) nextValueNegative,
                                 (int) right,
@@ -206,7 +206,7 @@ public class StackBarChartView extends BaseStackBarChartView {
                                             (valueNegative - nextValueNegative) / 2)), style.barPaint);
                         }
                     } else if (j == indexLast) {
-                        y(canvas,
+                        drawBar(canvas,
                                 (int) left,
                                 (int) (nextValueNegative),
                                 (int) right,
@@ -238,16 +238,16 @@ public class StackBarChartView extends BaseStackBarChartView {
 
     /**
      * The first series must have at least one entry. With a single entry, the bar takes the whole
-     * inner width minus both border spacings, e.g. (500 - 100 - 2*20) = 360. Otherwise w is given
-     * the first two x positions.
+     * inner width minus both border spacings, e.g. (500 - 100 - 2*20) = 360. Otherwise
+     * calculateBarsWidth is given the first two x positions.
      */
     @Override
     public final void onPreDrawChart(ArrayList<ChartSeries> mData) {
         if (mData.get(0).size() == 1) {
-            z = (getInnerChartRight() - getInnerChartLeft() - getBorderSpacing() * 2)
+            barWidth = (getInnerChartRight() - getInnerChartLeft() - getBorderSpacing() * 2)
                     / 1;
         } else {
-            w(mData.get(0).getEntry(0).positionX,
+            calculateBarsWidth(mData.get(0).getEntry(0).positionX,
                     mData.get(0).getEntry(1).positionX, -1);
         }
     }
