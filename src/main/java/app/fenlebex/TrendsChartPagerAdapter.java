@@ -171,11 +171,11 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         }
         Arrays.sort(sortedData);
         this.tooltip = new Tooltip(context, R.layout.tooltips_trends);
-        this.tooltip.a = Tooltip.Alignment.BOTTOM_TOP;
-        this.tooltip.f = (int) DimensionUtils.dpToPixels(58.0f);
-        this.tooltip.g = (int) DimensionUtils.dpToPixels(25.0f);
-        this.tooltip.b(PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{1.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0f}), PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0f})).setDuration(200);
-        (this.tooltip.e = ObjectAnimator.ofPropertyValuesHolder(this.tooltip, PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.0f}))).setDuration(200);
+        this.tooltip.verticalAlignment = Tooltip.Alignment.BOTTOM_TOP;
+        this.tooltip.width = (int) DimensionUtils.dpToPixels(58.0f);
+        this.tooltip.height = (int) DimensionUtils.dpToPixels(25.0f);
+        this.tooltip.setEnterAnimation(PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{1.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0f}), PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0f})).setDuration(200);
+        (this.tooltip.exitAnimator = ObjectAnimator.ofPropertyValuesHolder(this.tooltip, PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.0f}), PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.0f}))).setDuration(200);
         this.tooltip.setPivotX(DimensionUtils.dpToPixels(65.0f) / 2.0f);
         this.tooltip.setPivotY(DimensionUtils.dpToPixels(25.0f));
         this.chartView.tooltip = this.tooltip;
@@ -290,7 +290,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
             public final void run() {
                 chart.dismissAllTooltips();
                 try {
-                    tip.a((Rect) chart.getEntriesArea(0).get(0), mSeries[0]);
+                    tip.prepare((Rect) chart.getEntriesArea(0).get(0), mSeries[0]);
                     chart.showTooltip(tip, true);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -350,19 +350,19 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         this.chartView.chartStyle.hasXAxis = false;
         this.chartView.chartStyle.hasYAxis = false;
         final Tooltip tip = new Tooltip(this.context, R.layout.tooltips_trends);
-        tip.a = Tooltip.Alignment.BOTTOM_TOP;
-        tip.f = (int) DimensionUtils.dpToPixels(58.0f);
-        tip.g = (int) DimensionUtils.dpToPixels(25.0f);
+        tip.verticalAlignment = Tooltip.Alignment.BOTTOM_TOP;
+        tip.width = (int) DimensionUtils.dpToPixels(58.0f);
+        tip.height = (int) DimensionUtils.dpToPixels(25.0f);
         PropertyValuesHolder[] propertyValuesHolderArr = new PropertyValuesHolder[3];
         propertyValuesHolderArr[0] = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{1.0f});
         propertyValuesHolderArr[1] = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0f});
         propertyValuesHolderArr[2] = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0f});
-        tip.b(propertyValuesHolderArr).setDuration(200);
+        tip.setEnterAnimation(propertyValuesHolderArr).setDuration(200);
         propertyValuesHolderArr = new PropertyValuesHolder[3];
         propertyValuesHolderArr[0] = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f});
         propertyValuesHolderArr[1] = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.0f});
         propertyValuesHolderArr[2] = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.0f});
-        (tip.e = ObjectAnimator.ofPropertyValuesHolder(tip, propertyValuesHolderArr)).setDuration(200);
+        (tip.exitAnimator = ObjectAnimator.ofPropertyValuesHolder(tip, propertyValuesHolderArr)).setDuration(200);
         tip.setPivotX(DimensionUtils.dpToPixels(65.0f) / 2.0f);
         tip.setPivotY(DimensionUtils.dpToPixels(25.0f));
 
@@ -373,7 +373,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         final Runnable action = new Runnable() {
             public final void run() {
                 chart.dismissAllTooltips();
-                tip.a((Rect) chart.getEntriesArea(0).get(0), arrval[0]);
+                tip.prepare((Rect) chart.getEntriesArea(0).get(0), arrval[0]);
                 chart.showTooltip(tip, true);
             }
         };

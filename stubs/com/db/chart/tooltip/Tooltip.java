@@ -1,7 +1,6 @@
 // Stands in for WilliamChart's (com.github.diogobernardino:williamchart) Tooltip, JitPack only, not
 // served here: a view inflated from a layout that ChartView shows over an entry. The app calls it
-// under minified member names (a, b, e, f, g) and under the library's names (prepare,
-// setEnterAnimation ...); both are kept.
+// under the library's names (prepare, setEnterAnimation ...).
 package com.db.chart.tooltip;
 
 import android.animation.ObjectAnimator;
@@ -23,16 +22,16 @@ public class Tooltip extends RelativeLayout {
     }
 
     /** Vertical alignment (the library's setVerticalAlignment). */
-    public Alignment a = Alignment.BOTTOM_TOP;
+    public Alignment verticalAlignment = Alignment.BOTTOM_TOP;
 
     public ObjectAnimator enterAnimator;
 
     /** Exit animation (the library's setExitAnimation). */
-    public ObjectAnimator e;
+    public ObjectAnimator exitAnimator;
 
     /** Width and height in pixels (the library's setDimensions); 0 wraps the content. */
-    public int f;
-    public int g;
+    public int width;
+    public int height;
 
     /** Position in the chart, set by prepare. */
     public int left;
@@ -52,27 +51,22 @@ public class Tooltip extends RelativeLayout {
     }
 
     public void setVerticalAlignment(Alignment alignment) {
-        a = alignment;
+        verticalAlignment = alignment;
     }
 
     public void setDimensions(int width, int height) {
-        f = width;
-        g = height;
+        this.width = width;
+        this.height = height;
     }
 
     /** Places the tooltip centred over area and shows value in its value view, if it has one. */
     public void prepare(Rect area, float value) {
-        int width = f > 0 ? f : area.width();
+        int width = this.width > 0 ? this.width : area.width();
         left = area.centerX() - width / 2;
-        top = a == Alignment.BOTTOM_TOP ? area.top - g : area.top;
+        top = verticalAlignment == Alignment.BOTTOM_TOP ? area.top - height : area.top;
         if (valueView != null) {
             valueView.setText(format.format(value));
         }
-    }
-
-    /** The library's prepare under its minified name. */
-    public void a(Rect area, float value) {
-        prepare(area, value);
     }
 
     public ObjectAnimator setEnterAnimation(PropertyValuesHolder... values) {
@@ -80,13 +74,8 @@ public class Tooltip extends RelativeLayout {
         return enterAnimator;
     }
 
-    /** The library's setEnterAnimation under its minified name. */
-    public ObjectAnimator b(PropertyValuesHolder... values) {
-        return setEnterAnimation(values);
-    }
-
     public ObjectAnimator setExitAnimation(PropertyValuesHolder... values) {
-        e = ObjectAnimator.ofPropertyValuesHolder(this, values);
-        return e;
+        exitAnimator = ObjectAnimator.ofPropertyValuesHolder(this, values);
+        return exitAnimator;
     }
 }

@@ -257,8 +257,8 @@ public abstract class ChartView extends RelativeLayout {
             ((android.view.ViewGroup) tooltip.getParent()).removeView(tooltip);
         }
         LayoutParams params = new LayoutParams(
-                tooltip.f > 0 ? tooltip.f : LayoutParams.WRAP_CONTENT,
-                tooltip.g > 0 ? tooltip.g : LayoutParams.WRAP_CONTENT);
+                tooltip.width > 0 ? tooltip.width : LayoutParams.WRAP_CONTENT,
+                tooltip.height > 0 ? tooltip.height : LayoutParams.WRAP_CONTENT);
         params.leftMargin = tooltip.left;
         params.topMargin = tooltip.top;
         addView(tooltip, params);

@@ -16,7 +16,7 @@ public final class GraphUpdateTask implements Runnable {
         // The chart must already hold a data set with an entry at index 0.
         this.activity.lineChart.dismissAllTooltips();
         // values needs at least one element. Only values[0] is used.
-        this.activity.tooltip.a(this.activity.lineChart.getEntriesArea(0).get(0), this.values[0]);
+        this.activity.tooltip.prepare(this.activity.lineChart.getEntriesArea(0).get(0), this.values[0]);
         this.activity.lineChart.showTooltip(this.activity.tooltip, true);
     }
 }

@@ -311,21 +311,21 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
 
                         //Creating Tooltip and Animate
                         mTip = new Tooltip(SampleAssessmentGraphTrends.this, R.layout.tooltips_trends);
-                        mTip.a = Tooltip.Alignment.BOTTOM_TOP;
+                        mTip.verticalAlignment = Tooltip.Alignment.BOTTOM_TOP;
                         // Tooltip size is given in dp and converted to pixels here, so it scales
                         // with screen density.
                         int WidthInPixels = (int) DimensionUtils.dpToPixels(58);
                         int HeightInPixels = (int) DimensionUtils.dpToPixels(25);
-                        mTip.f = WidthInPixels;
-                        mTip.g = HeightInPixels;
+                        mTip.width = WidthInPixels;
+                        mTip.height = HeightInPixels;
 
                         // The first holders animate alpha and scale up to 1, the second animator
                         // down to 0, each over 200 ms.
-                        mTip.b(PropertyValuesHolder.ofFloat(View.ALPHA, 1),
+                        mTip.setEnterAnimation(PropertyValuesHolder.ofFloat(View.ALPHA, 1),
                                         PropertyValuesHolder.ofFloat(View.SCALE_Y, 1),
                                         PropertyValuesHolder.ofFloat(View.SCALE_X, 1))
                                 .setDuration(200);
-                        (mTip.e = ObjectAnimator.ofPropertyValuesHolder(mTip,
+                        (mTip.exitAnimator = ObjectAnimator.ofPropertyValuesHolder(mTip,
                                         PropertyValuesHolder.ofFloat(View.ALPHA, 0),
                                         PropertyValuesHolder.ofFloat(View.SCALE_Y, 0),
                                         PropertyValuesHolder.ofFloat(View.SCALE_X, 0)))
@@ -404,7 +404,7 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
                             @Override
                             public void run() {
                                 mChartWill.dismissAllTooltips();
-                                mTip.a(mChartWill.getEntriesArea(0).get(0), yValueslables2[0]);
+                                mTip.prepare(mChartWill.getEntriesArea(0).get(0), yValueslables2[0]);
                                 mChartWill.showTooltip(mTip, true);
                             }
                         };

@@ -749,13 +749,13 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                         // Tooltip
                         Tooltip mTooltip = new Tooltip(ActivityFragmentInsight.this, R.layout.tooltips_trends);
-                        mTooltip.a = (Tooltip.Alignment.BOTTOM_TOP);
+                        mTooltip.verticalAlignment = (Tooltip.Alignment.BOTTOM_TOP);
                         final int tooltipWidth = (int) DimensionUtils.dpToPixels(58);
                         final int tooltipHeight = (int) DimensionUtils.dpToPixels(25);
-                        mTooltip.f = (tooltipWidth);
-                        mTooltip.g = (tooltipHeight);
-                        mTooltip.b(PropertyValuesHolder.ofFloat(View.ALPHA, 1), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1), PropertyValuesHolder.ofFloat(View.SCALE_X, 1)).setDuration(200);
-                        mTooltip.e = ObjectAnimator.ofPropertyValuesHolder(mTooltip, PropertyValuesHolder.ofFloat(View.ALPHA, 0), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0), PropertyValuesHolder.ofFloat(View.SCALE_X, 0)).setDuration(200);
+                        mTooltip.width = (tooltipWidth);
+                        mTooltip.height = (tooltipHeight);
+                        mTooltip.setEnterAnimation(PropertyValuesHolder.ofFloat(View.ALPHA, 1), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1), PropertyValuesHolder.ofFloat(View.SCALE_X, 1)).setDuration(200);
+                        mTooltip.exitAnimator = ObjectAnimator.ofPropertyValuesHolder(mTooltip, PropertyValuesHolder.ofFloat(View.ALPHA, 0), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0), PropertyValuesHolder.ofFloat(View.SCALE_X, 0)).setDuration(200);
                         mTooltip.setPivotX(DimensionUtils.dpToPixels(65) / 2);
                         mTooltip.setPivotY(DimensionUtils.dpToPixels(25));
                         wellnessGraphViewHolder.chartView.tooltip = (mTooltip);

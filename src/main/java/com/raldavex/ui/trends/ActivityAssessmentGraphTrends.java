@@ -263,21 +263,21 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     // plotting. Past this point the sorted copy is used only for its length.
                     Arrays.sort(rawResultArrray);
                     tooltip = new Tooltip(ActivityAssessmentGraphTrends.this, R.layout.tooltips_trends);
-                    tooltip.a = Tooltip.Alignment.BOTTOM_TOP;
+                    tooltip.verticalAlignment = Tooltip.Alignment.BOTTOM_TOP;
                     int wPx = (int) DimensionUtils.dpToPixels(58);
                     int hPx = (int) DimensionUtils.dpToPixels(25);
-                    tooltip.f = wPx;
-                    tooltip.g = hPx;
-                    tooltip.b(PropertyValuesHolder.ofFloat(View.ALPHA, 1),
+                    tooltip.width = wPx;
+                    tooltip.height = hPx;
+                    tooltip.setEnterAnimation(PropertyValuesHolder.ofFloat(View.ALPHA, 1),
                             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1),
                             PropertyValuesHolder.ofFloat(View.SCALE_X, 1)).setDuration(200);
 
                     // Exit animation: fade and shrink the tooltip
-                    tooltip.e = ObjectAnimator.ofPropertyValuesHolder(tooltip,
+                    tooltip.exitAnimator = ObjectAnimator.ofPropertyValuesHolder(tooltip,
                             PropertyValuesHolder.ofFloat(View.ALPHA, 0),
                             PropertyValuesHolder.ofFloat(View.SCALE_Y, 0),
                             PropertyValuesHolder.ofFloat(View.SCALE_X, 0));
-                    tooltip.e.setDuration(200);
+                    tooltip.exitAnimator.setDuration(200);
 
                     // The pivot is on the tooltip's bottom edge, so the enter and exit scale
                     // animations grow and shrink toward that edge.
