@@ -9,8 +9,8 @@ import com.moengage.core.internal.model.SdkInstance;
 
 public final class ConfigurationChangeHandler {
     /** The shared handler, created on first use. */
-    public static ConfigurationChangeHandler c;
+    public static ConfigurationChangeHandler instance;
 
-    public void a(Activity activity, SdkInstance sdkInstance) {
+    public void showInAppOnConfigurationChange(Activity activity, SdkInstance sdkInstance) {
     }
 }

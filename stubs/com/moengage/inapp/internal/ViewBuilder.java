@@ -16,6 +16,6 @@ public final class ViewBuilder {
         this.sdkInstance = sdkInstance;
     }
 
-    public void e() {
+    public void showGeneralInApp() {
     }
 }

@@ -67,37 +67,37 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 (target as BookAppointmentPaymentDetailsActivity).startActivity(argument as Intent?)
             }
             7 -> {
-                RemoteConfigHandler().b(
+                RemoteConfigHandler().loadConfig(
                     target as Context,
-                    (argument as CoreController).a
+                    (argument as CoreController).sdkInstance
                 )
             }
             8 -> {
                 val target = target as ReportsHandler
                 val context2 = argument as Context?
-                target.b(context2!!)
+                target.syncData(context2!!)
             }
             9 -> {
                 val context = target as Context
                 val sdkInstance = argument as SdkInstance
-                ViewBuilder(context, sdkInstance).e()
+                ViewBuilder(context, sdkInstance).showGeneralInApp()
             }
             else -> {
                 val context = target as Activity
                 val sdkInstance = argument as SdkInstance
                 // Shared handler is created lazily, and the field is read again under the class
                 // lock so that two threads racing here end up sharing one instance.
-                var handler = ConfigurationChangeHandler.c
+                var handler = ConfigurationChangeHandler.instance
                 if (handler == null) {
                     synchronized(ConfigurationChangeHandler::class.java) {
-                        handler = ConfigurationChangeHandler.c
+                        handler = ConfigurationChangeHandler.instance
                         if (handler == null) {
                             handler = ConfigurationChangeHandler()
                         }
-                        ConfigurationChangeHandler.c = handler
+                        ConfigurationChangeHandler.instance = handler
                     }
                 }
-                handler!!.a(context, sdkInstance)
+                handler!!.showInAppOnConfigurationChange(context, sdkInstance)
             }
         }
     }

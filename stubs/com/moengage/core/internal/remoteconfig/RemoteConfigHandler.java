@@ -8,6 +8,6 @@ import android.content.Context;
 import com.moengage.core.internal.model.SdkInstance;
 
 public final class RemoteConfigHandler {
-    public void b(Context context, SdkInstance sdkInstance) {
+    public void loadConfig(Context context, SdkInstance sdkInstance) {
     }
 }

@@ -6,6 +6,6 @@ package com.moengage.core.internal.data.reports;
 import android.content.Context;
 
 public final class ReportsHandler {
-    public void b(Context context) {
+    public void syncData(Context context) {
     }
 }
