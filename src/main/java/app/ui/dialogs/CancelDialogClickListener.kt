@@ -25,7 +25,7 @@ class CancelDialogClickListener (val owner: Any, val type: Int): DialogInterface
                 // Dismissed last so requireContext above still finds the fragment attached.
                 di.dismiss()
             }
-            else -> OpinionatedSoln.d(owner as Activity, di, i)
+            else -> OpinionatedSoln.onDialogButtonClick(owner as Activity, di, i)
         }
     }
 }
