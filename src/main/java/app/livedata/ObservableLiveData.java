@@ -51,7 +51,7 @@ public final class ObservableLiveData<T> implements Observable<T> {
     }
 
     // Posts a new value to all observers.
-    public final void b(T value) {
+    public final void postValue(T value) {
         liveData.postValue(new Result<>(value));
     }
 
