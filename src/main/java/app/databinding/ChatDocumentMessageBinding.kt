@@ -111,8 +111,8 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
                 time = 0L
             }
             statusText = messageStatus?.toString()
-            // Only a status whose toString is exactly "failed" shows the right and action icons (0
-            // = VISIBLE). Any other status, or none, hides them (8 = GONE).
+            // Only a status whose toString is exactly "failed" shows the right and action icons
+            // (VISIBLE). Any other status, or none, hides them (GONE).
             val bindState = statusText == "failed"
             if (dirtyFlags and 0x5 != 0L) {
                 dirtyFlags = if (bindState) {
@@ -121,17 +121,17 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
                     dirtyFlags or 0x8
                 }
             }
-            visibility = if (bindState) 0 else 8
+            visibility = if (bindState) View.VISIBLE else View.GONE
         } else {
             time = 0L
             statusText = null
             // Not read, because the view branch below runs only under the same 0x5 mask.
-            visibility = 0
+            visibility = View.VISIBLE
         }
         if (dirtyFlags and 0x5 != 0L) {
             // A null fileName binds as an empty name.
             val fileName2 = fileName ?: ""
-            imageView.visibility = 0
+            imageView.visibility = View.VISIBLE
             // Suffix checks are case-sensitive, so "scan.PDF" gets the JPEG icon and the image
             // title. Unknown extensions also get the JPEG icon.
             if (fileName2.endsWith(".pdf", false)) {

@@ -126,7 +126,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
         val price = mPrice
         // 136 = full rebind (128) or selected (8).
         val dirtyFlags2 = dirtyFlags and 136
-        var dirtyFlags3 = 0
+        var dirtyFlags3 = View.VISIBLE
         if (dirtyFlags2 != 0L) {
             // A null selection counts as false.
             val safeUnbox = ViewDataBinding.safeUnbox(selected)
@@ -137,8 +137,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
                     dirtyFlags or 256
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the label shows only when selected is true.
-            dirtyFlags3 = if (safeUnbox) 0 else 8
+            // The label shows only when selected is true.
+            dirtyFlags3 = if (safeUnbox) View.VISIBLE else View.GONE
         }
         // 160 = title or full rebind. A title of "3" shows as "3yrs,".
         val str2 = if (dirtyFlags and 160 != 0L) "${titl}yrs," else null

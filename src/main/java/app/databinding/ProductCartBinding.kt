@@ -80,9 +80,9 @@ class ProductCartBinding private constructor(
         if (dirtyFlags and 0xeL != 0L) {
             // A count of 0 hides nameView and leaves its last text. A count of 3 shows "3".
             if (cartCount == 0) {
-                nameView.setVisibility(8)
+                nameView.setVisibility(View.GONE)
             } else {
-                nameView.setVisibility(0)
+                nameView.setVisibility(View.VISIBLE)
                 nameView.setText(cartCount.toString())
             }
         }

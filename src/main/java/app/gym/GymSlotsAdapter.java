@@ -47,14 +47,14 @@ public final class GymSlotsAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
     {
         TimeSlotViewHolder holder = (TimeSlotViewHolder)viewHolder;
-        // The last row hides its divider (8 is GONE), and every other row sets it back to VISIBLE
-        // (0) because holders are recycled.
+        // The last row hides its divider, and every other row sets it back to VISIBLE because
+        // holders are recycled.
         if (slots.size() - 1 == i)
         {
-            holder.dividerView.setVisibility(8);
+            holder.dividerView.setVisibility(View.GONE);
         } else
         {
-            holder.dividerView.setVisibility(0);
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
         holder.timeSlotsView.setText(((GymSlotsDataModel.GymSlotsData.GymMorningData)slots.get(i)).getSlot());
         // A fresh tag adapter and listener on each bind keep a recycled holder from showing

@@ -1,5 +1,6 @@
 package app.pelvania
 
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -23,7 +24,7 @@ class GenderSelectListener(
         // A relation with a derived gender hides the gender picker and checks the matching button.
         // A null result leaves the picker unchanged.
         if (owner.selectedRelation != null) {
-            linearLayout.setVisibility(8)
+            linearLayout.setVisibility(View.GONE)
             genderGroup.setEnabled(false)
             if (owner.selectedRelation.equals("male", ignoreCase = true)) {
                 genderGroup.check(R.id.gender_male)
@@ -35,7 +36,7 @@ class GenderSelectListener(
         // "Other" shows the picker and installs the check listener, so the user's pick then sets
         // selectedRelation.
         if (owner.firstName.equals("other", ignoreCase = true)) {
-            linearLayout.setVisibility(0)
+            linearLayout.setVisibility(View.VISIBLE)
             genderGroup.setOnCheckedChangeListener(
                 GenderCheckListener(
                     genderGroup,

@@ -205,8 +205,8 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
         View inflate = layoutInflater.inflate(R.layout.common_recycle_view_with_out_refresh, viewGroup, false);
         this.rootView = inflate;
         this.recyclerView = (ShimmerRecyclerView) inflate.findViewById(R.id.recyclerview_shimmer);
-        // 8 is View.GONE, so the toolbar placeholder takes no space.
-        this.rootView.findViewById(R.id.tool_view).setVisibility(8);
+        // GONE, so the toolbar placeholder takes no space.
+        this.rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         RaldaVexApplication.trackEvent("Challenges", "heart_health", firebaseAnalytics);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_challenges);

@@ -208,8 +208,8 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
         View inflate = layoutInflater.inflate(R.layout.common_recycle_view_with_out_refresh, viewGroup, false);
         this.rootView = inflate;
         this.recyclerView = (ShimmerRecyclerView) inflate.findViewById(R.id.recyclerview_shimmer);
-        // 8 is View.GONE, so the toolbar placeholder takes no space.
-        this.rootView.findViewById(R.id.tool_view).setVisibility(8);
+        // GONE, so the toolbar placeholder takes no space.
+        this.rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_other_challenge);
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);

@@ -177,13 +177,13 @@ public final class JourneyAdapter extends RecyclerView.Adapter {
 
         @Override // com.raldavex.dashboard.holders.CardViewHolder
         public void bind(Context context, Object obj, AppPreferences appPreferences, ProfileManager profileManager, int i) {
-            // When "isCONTACTHIDE" is true, the view becomes INVISIBLE (4) and still takes its
-            // space in the layout; otherwise it is VISIBLE (0). A missing key reads as false, so
+            // When "isCONTACTHIDE" is true, the view becomes INVISIBLE and still takes its
+            // space in the layout; otherwise it is VISIBLE. A missing key reads as false, so
             // the contact view shows by default.
             if (Boolean.valueOf(appPreferences.sharedPreferences.getBoolean("isCONTACTHIDE", false)).booleanValue()) {
-                this.contactView.setVisibility(4);
+                this.contactView.setVisibility(View.INVISIBLE);
             } else {
-                this.contactView.setVisibility(0);
+                this.contactView.setVisibility(View.VISIBLE);
             }
         }
     }

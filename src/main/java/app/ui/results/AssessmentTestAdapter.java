@@ -95,12 +95,12 @@ public final class AssessmentTestAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) rowView.getTag();
         }
-        // The divider is made visible (0 is View.VISIBLE) only when the last row is bound, and
-        // hidden (8 is View.GONE) for every other row.
+        // The divider is made visible only when the last row is bound, and hidden (GONE) for every
+        // other row.
         if (position == testComponents.size() - 1) {
-            holder.divider.setVisibility(0);
+            holder.divider.setVisibility(View.VISIBLE);
         } else {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         }
         // Names longer than 21 characters are cut to 21 and followed by "...". For example, a
         // 30-character name shows as 24 characters. A null name throws here.
@@ -131,15 +131,15 @@ public final class AssessmentTestAdapter extends BaseAdapter {
             holder.resultValueText.setText(testComponents.get(position).getResult_value());
         }
         holder.idealRangeText.setText(testComponents.get(position).getIdealRange());
-        // A null or empty header hides both the header and the top bar (8 is View.GONE). Otherwise
+        // A null or empty header hides both the header and the top bar (GONE). Otherwise
         // both are shown, so a recycled row gets the visibility that matches its own data.
         if (testComponents.get(position).getHeader() == null || testComponents.get(position).getHeader().equalsIgnoreCase("")) {
-            holder.headerLayout.setVisibility(8);
-            holder.topBar.setVisibility(8);
+            holder.headerLayout.setVisibility(View.GONE);
+            holder.topBar.setVisibility(View.GONE);
         } else {
             holder.labTestNameText.setText(testComponents.get(position).getHeader());
-            holder.headerLayout.setVisibility(0);
-            holder.topBar.setVisibility(0);
+            holder.headerLayout.setVisibility(View.VISIBLE);
+            holder.topBar.setVisibility(View.VISIBLE);
         }
         // The colour keyword is matched as a substring, in the order success, danger, warning. The
         // first match wins, so "text-success" gives green. Any other non-empty value gives

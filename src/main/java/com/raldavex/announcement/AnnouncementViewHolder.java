@@ -55,17 +55,17 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
             String descriptionText = announcementData.description;
             this.description.setText(descriptionText != null ? descriptionText.trim() : "");
             String buttonText = announcementData.buttonText;
-            // The button is shown only when it has text. 0 is VISIBLE and 8 is GONE.
+            // The button is shown only when it has text.
             if (buttonText != null) {
                 this.button.setText(buttonText);
-                this.button.setVisibility(0);
+                this.button.setVisibility(View.VISIBLE);
             } else {
-                this.button.setVisibility(8);
+                this.button.setVisibility(View.GONE);
             }
             String imageUrl = announcementData.imageUrl;
             // A null or empty image URL hides the image view.
             if (imageUrl != null && !imageUrl.isEmpty()) {
-                this.image.setVisibility(0);
+                this.image.setVisibility(View.VISIBLE);
                 try {
                     // The placeholder and error images are both default_event, so a failed load
                     // still shows an image.
@@ -80,7 +80,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                     }
                 }
             } else {
-                this.image.setVisibility(8);
+                this.image.setVisibility(View.GONE);
             }
         } catch (NullPointerException e) {
             e.printStackTrace();

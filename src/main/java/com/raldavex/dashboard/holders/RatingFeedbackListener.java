@@ -2,6 +2,7 @@ package com.raldavex.dashboard.holders;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -62,7 +63,7 @@ public final class RatingFeedbackListener implements BaseRatingBar.OnRatingChang
         // Tags picked for an earlier rating are dropped, so they do not carry over to the new one.
         this.selectedTags.clear();
         if (feedbackHolder.rating > 0) {
-            this.feedbackLayout.setVisibility(0);
+            this.feedbackLayout.setVisibility(View.VISIBLE);
             String ratingText = "";
             ArrayList tags = new ArrayList();
             try {
@@ -91,8 +92,8 @@ public final class RatingFeedbackListener implements BaseRatingBar.OnRatingChang
                 this.commentWatcher = new SearchTextWatcher(this);
                 this.commentInput.addTextChangedListener(this.commentWatcher);
             }
-            this.commentFrame.setVisibility(0);
-            this.ratingTextView.setVisibility(0);
+            this.commentFrame.setVisibility(View.VISIBLE);
+            this.ratingTextView.setVisibility(View.VISIBLE);
             this.ratingTextView.setText(ratingText);
             // The tag area slides out over 200 ms while its new tags are bound.
             Animation animation = AnimationUtils.loadAnimation(this.holder.context, R.anim.slide_out_left);

@@ -169,14 +169,14 @@ public final class MemberItemClickListener implements View.OnClickListener {
 				}
 
 				// A row whose token matches the logged-in customer counts as self. Then the
-				// checkbox is ticked and the details form is hidden (8 is GONE). A null token
-				// takes the other branch (0 is VISIBLE).
+				// checkbox is ticked and the details form is hidden (GONE). A null token
+				// takes the other branch (VISIBLE).
 				if (adapter.items.get(position).getIdentification_token() != null && adapter.items.get(position).getIdentification_token().equalsIgnoreCase(adapter.activity.customerManager.getCustomer().getIdentification_token())) {
-					adapter.activity.binding.contentBinding.rootLayout.setVisibility(8);
+					adapter.activity.binding.contentBinding.rootLayout.setVisibility(View.GONE);
 					adapter.activity.binding.contentBinding.checkBox.setChecked(true);
 				} else {
 					adapter.activity.binding.contentBinding.checkBox.setChecked(false);
-					adapter.activity.binding.contentBinding.rootLayout.setVisibility(0);
+					adapter.activity.binding.contentBinding.rootLayout.setVisibility(View.VISIBLE);
 				}
 
 				adapter.items.get(position).setSelection(true);

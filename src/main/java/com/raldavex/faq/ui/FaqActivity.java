@@ -2,6 +2,7 @@ package com.raldavex.faq.ui;
 
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
@@ -206,7 +207,7 @@ public class FaqActivity extends AppCompatActivity {
 		}
 
 		this.titleView.setText(this.title);
-		this.titleView.setVisibility(0);
+		this.titleView.setVisibility(View.VISIBLE);
 
 		// check if faqEntries is in dynamic html format, if yes switch to parser
 		boolean html_format = false;
@@ -214,8 +215,8 @@ public class FaqActivity extends AppCompatActivity {
 		if (faqEntries != null && (faqEntries[0].charAt(0) == '<')) html_format = true;
 		if (html_format) {
 			// switch to html groups
-			this.titleView.setVisibility(8);
-			this.answerView.setVisibility(8);
+			this.titleView.setVisibility(View.GONE);
+			this.answerView.setVisibility(View.GONE);
 			parseFaqEntries();
 			faqAdapter = new ExpandableRowAdapter(FaqActivity.this, groupTitles, groupAnswers);
 			listView.setAdapter(faqAdapter);
@@ -256,7 +257,7 @@ public class FaqActivity extends AppCompatActivity {
 					faq_answer +=  faqEntries[in] + "\n\n";
 				this.answerView.setText("\n" + faq_answer);
 				this.answerView.setMovementMethod(new ScrollingMovementMethod());
-				this.listView.setVisibility(8);
+				this.listView.setVisibility(View.GONE);
 			}
 		}
 

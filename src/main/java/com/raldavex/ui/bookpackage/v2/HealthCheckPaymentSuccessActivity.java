@@ -136,7 +136,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
         }
         // The instructions section stays hidden unless at least one instruction exists.
         if (this.mBookSucessModel.getAppointmentDetailsModel().getInstructions() != null && this.mBookSucessModel.getAppointmentDetailsModel().getInstructions().size() > 0) {
-            this.instructionLayout.setVisibility(0);
+            this.instructionLayout.setVisibility(View.VISIBLE);
             GymInstructionAdapter gymInstructionAdapter = new GymInstructionAdapter(this, this.mBookSucessModel.getAppointmentDetailsModel().getInstructions());
             this.instructionsAdapter = gymInstructionAdapter;
             this.instructionsListView.setAdapter(gymInstructionAdapter);
@@ -168,7 +168,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
             this.mBookDataAdapter.notifyDataSetChanged();
         }
         if (this.paymentSuccessModel.isHome_collection_enable()) {
-            this.homeCollectionText.setVisibility(0);
+            this.homeCollectionText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -455,9 +455,9 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
             if (jSONObject.has("appointments_details")) {
                 this.mBookSucessModel = new Gson().fromJson(jSONObject.toString(), HealthCheckAppointmentDetails.class);
                 trackBookingSuccessEvent();
-                this.processingViewPayment.setVisibility(8);
-                this.final_appointment_view.setVisibility(0);
-                this.appointmentFailedView.setVisibility(8);
+                this.processingViewPayment.setVisibility(View.GONE);
+                this.final_appointment_view.setVisibility(View.VISIBLE);
+                this.appointmentFailedView.setVisibility(View.GONE);
                 bindData();
             }
         } catch (JsonSyntaxException e) {
