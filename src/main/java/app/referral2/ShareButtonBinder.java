@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.provider.Telephony;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -121,7 +122,7 @@ public final class ShareButtonBinder implements Runnable {
                         params = new android.widget.RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
                         where.buttonLayout.setLayoutParams(params);
                         where.buttonLayout.setBackgroundColor(Color.WHITE);
-                        where.buttonLayout.setGravity(17);
+                        where.buttonLayout.setGravity(Gravity.CENTER);
                         where.buttonLayout.setPadding(0, 30, 0, 30);
                         where.buttonLayout.addView(where.progressBar);
                         TextView v = new TextView(where.context);
@@ -131,8 +132,7 @@ public final class ShareButtonBinder implements Runnable {
                         v.setBackgroundColor(Color.WHITE);
                         v.setPadding(30, 0, 0, 0);
                         v.setTextSize(14f);
-                        // 16 is Gravity.CENTER_VERTICAL.
-                        v.setGravity(16);
+                        v.setGravity(Gravity.CENTER_VERTICAL);
                         v.setTypeface(where.typeface);
                         where.buttonLayout.addView(v);
                         where.dialogBuilder = new android.app.AlertDialog.Builder(where.context);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +73,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         mConstraintBottomSheetDialog.getWindow().setLayout(-1, -2);
         mConstraintBottomSheetDialog.setContentView(R.layout.challenge_limit_dialog);
-        // 80 is Gravity.BOTTOM.
-        mConstraintBottomSheetDialog.getWindow().setGravity(80);
+        mConstraintBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
         RobotoTextView knowmoredelete = mConstraintBottomSheetDialog.findViewById(R.id.challenge_dismiss);
         knowmoredelete.setOnClickListener(new ChallengeLimitDismissListener(this,mConstraintBottomSheetDialog));
         if (!mConstraintBottomSheetDialog.isShowing()) {

@@ -2,6 +2,7 @@ package app.healthchecks.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,8 +31,8 @@ class InstructionDialogFragment : DialogFragment() {
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
         window?.setLayout(-1, -2)
-        // 80 is Gravity.BOTTOM, which anchors the dialog to the foot of the screen.
-        window?.setGravity(80)
+        // Gravity.BOTTOM anchors the dialog to the foot of the screen.
+        window?.setGravity(Gravity.BOTTOM)
     }
 
     override fun onAttach(context: Context) {

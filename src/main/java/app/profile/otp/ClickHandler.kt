@@ -1,5 +1,6 @@
 package app.profile.otp
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -70,7 +71,7 @@ class ClickHandler(
                         -1,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    dialog.window!!.setGravity(80)
+                    dialog.window!!.setGravity(Gravity.BOTTOM)
                     dialog.setContentView(R.layout.stress_question_help_dialog)
                     dialog.findViewById<ImageView>(R.id.close)
                         .setOnClickListener(ViewClickDispatcher(this, 8))

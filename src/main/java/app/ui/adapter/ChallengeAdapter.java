@@ -190,8 +190,8 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // for example 1700 px on a 2000 px display.
                     dialog.getWindow().setLayout(-1, (int) (height * 3.4 / 4.0));
                     dialog.setContentView(R.layout.challenge_start_dialog);
-                    // 80 is Gravity.BOTTOM, which docks the dialog to the bottom of the screen.
-                    dialog.getWindow().setGravity(80);
+                    // Gravity.BOTTOM docks the dialog to the bottom of the screen.
+                    dialog.getWindow().setGravity(Gravity.BOTTOM);
                     LinearLayout notrecommendedView = (LinearLayout) dialog.findViewById(R.id.not_recomment_view);
                     RobotoTextView notRecommend1 = (RobotoTextView) dialog.findViewById(R.id.not_recomment_one);
                     RobotoTextView notRecommend2 = (RobotoTextView) dialog.findViewById(R.id.not_recomment_two);

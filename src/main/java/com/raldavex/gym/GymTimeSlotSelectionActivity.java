@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -568,7 +569,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.addressDialog.setCanceledOnTouchOutside(false);
         this.addressDialog.setCancelable(false);
         this.addressDialog.getWindow().setLayout(-1, -1);
-        this.addressDialog.getWindow().setGravity(80);
+        this.addressDialog.getWindow().setGravity(Gravity.BOTTOM);
         this.closeImageView = (ImageView) this.addressDialog.findViewById(R.id.close_imageview);
         LinearLayout linearLayout = (LinearLayout) this.addressDialog.findViewById(R.id.search_layout);
         ImageView imageView = (ImageView) this.addressDialog.findViewById(R.id.search_imageview);

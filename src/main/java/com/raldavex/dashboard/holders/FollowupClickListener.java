@@ -1,6 +1,7 @@
 package com.raldavex.dashboard.holders;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public final class FollowupClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.doctor_followup);
         dialog.getWindow().setLayout(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         RobotoTextView followupTitle = (RobotoTextView) dialog.findViewById(R.id.followup_title);
         RobotoTextView submitAction = (RobotoTextView) dialog.findViewById(R.id.submitButton);
         EditText followupAnswer = (EditText) dialog.findViewById(R.id.follow_up_entry_field);

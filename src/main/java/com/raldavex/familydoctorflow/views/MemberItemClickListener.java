@@ -1,6 +1,7 @@
 package com.raldavex.familydoctorflow.views;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
@@ -71,9 +72,9 @@ public final class MemberItemClickListener implements View.OnClickListener {
 					adapter.activity.progressDialog.setCanceledOnTouchOutside(false);
 					adapter.activity.progressDialog.setCancelable(false);
 					// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content
-					// height. Gravity 80 is BOTTOM.
+					// height.
 					adapter.activity.progressDialog.getWindow().setLayout(-1, -2);
-					adapter.activity.progressDialog.getWindow().setGravity(80);
+					adapter.activity.progressDialog.getWindow().setGravity(Gravity.BOTTOM);
 					ImageView cancelImageView = (ImageView) (adapter.activity.progressDialog.findViewById(R.id.cancel_imageview));
 					RadioGroup genderRadioGroup = (RadioGroup) (adapter.activity.progressDialog.findViewById(R.id.gender_multab));
 					LinearLayout genderLayout = (LinearLayout) (adapter.activity.progressDialog.findViewById(R.id.gender_layout));

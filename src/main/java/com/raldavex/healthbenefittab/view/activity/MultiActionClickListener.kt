@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.view.activity
 
 import android.app.Dialog
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -118,8 +119,8 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 // full width and only as tall as its content.
                 dialog.window!!.setLayout(-1, -2)
                 dialog.setContentView(R.layout.need_help_dialog)
-                // 80 is Gravity.BOTTOM, which pins the sheet to the bottom of the screen.
-                dialog.window!!.setGravity(80)
+                // Gravity.BOTTOM pins the sheet to the bottom of the screen.
+                dialog.window!!.setGravity(Gravity.BOTTOM)
                 val callToActionOne = dialog.findViewById<RobotoTextView>(R.id.call_to_action_one)
                 val callToActionTwo = dialog.findViewById<RobotoTextView>(R.id.call_to_action_two)
                 dialog.findViewById<ImageView>(R.id.image_close).setOnClickListener(DismissDialogListener(dialog))

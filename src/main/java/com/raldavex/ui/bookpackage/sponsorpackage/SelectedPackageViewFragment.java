@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,10 +203,10 @@ public class SelectedPackageViewFragment extends DialogFragment {
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 80 is Gravity.BOTTOM, so the sheet
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; with Gravity.BOTTOM the sheet
         // spans the width and sits at the bottom.
         window.setLayout(-1, -2);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         this.prefs = new AppPreferences(this.context);
         this.prefs.saveFinalPackage(new FinalPackage(this.cPackageList));
     }

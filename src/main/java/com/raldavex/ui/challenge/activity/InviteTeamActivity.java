@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -315,8 +316,8 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
                     // spans the screen width.
                     dialog.getWindow().setLayout(-1, -2);
                     dialog.setContentView(R.layout.challenge_limit_dialog);
-                    // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-                    dialog.getWindow().setGravity(80);
+                    // The dialog sits at the bottom of the screen.
+                    dialog.getWindow().setGravity(Gravity.BOTTOM);
                     View dismissTextView = (RobotoTextView) dialog.findViewById(R.id.challenge_dismiss);
                     TextView descriptionMessageText = (RobotoTextView) dialog.findViewById(R.id.description_dialog);
                     TextView title = (RobotoTextView) dialog.findViewById(R.id.title_dialog);
@@ -392,7 +393,7 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setLayout(-1, -2);
         dialog.setContentView(R.layout.badges_pop_up);
-        dialog.getWindow().setGravity(80);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         View dismissTextView = (RobotoTextView) dialog.findViewById(R.id.dismiss);
         View teamTitle = (RobotoTextView) dialog.findViewById(R.id.team_title);
         View descriptionMessageText = (RobotoTextView) dialog.findViewById(R.id.view_teams);
