@@ -1,6 +1,7 @@
 package app.gym;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 
 import app.support.ResourceHelper;
@@ -32,8 +33,8 @@ public final class FlowTagAdapter extends TagAdapter
         String text = (String)obj;
         RobotoTextView textView = new RobotoTextView(parent.activity);
         textView.setBackgroundResource(R.drawable.article_tag_bg);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale setting.
-        textView.setTextSize(2, 16F);
+        // In sp, so the size follows the user's font scale setting.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F);
         textView.setPadding((int)parent.activity.getResources().getDimension(R.dimen.margin_16), (int)parent.activity.getResources().getDimension(R.dimen.margin_14), (int)parent.activity.getResources().getDimension(R.dimen.margin_16), (int)parent.activity.getResources().getDimension(R.dimen.margin_14));
         // The typeface is loaded from assets on every call; the name must match the asset file
         // exactly, spaces included.

@@ -1,5 +1,6 @@
 package com.raldavex.dashboard.holders;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ public final class TagFlowAdapter extends TagAdapter {
         String str = (String) obj;
         TextView textView = new TextView(this.owner.holder.context);
         textView.setBackgroundResource(R.drawable.article_tag_bg);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 12 follows the user's font scale.
-        textView.setTextSize(2, 12.0f);
+        // In sp, so the 12 follows the user's font scale.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setTextColor(ResourceHelper.getColor(this.owner.holder.context, R.color.select_button_color));
         textView.setText(str);
         return textView;

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -151,7 +152,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
                     // The style 1 argument is Typeface.BOLD. Text size unit 2 is scaled pixels, so
                     // 12sp follows the user's font setting.
                     textView.setTypeface(Typeface.createFromAsset(HealthCheckPaymentSuccessActivity.this.getAssets(), HealthCheckPaymentSuccessActivity.FONT_STYLE), 1);
-                    textView.setTextSize(2, 12.0f);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                     textView.setTextColor(ResourceHelper.getColor(HealthCheckPaymentSuccessActivity.this, R.color.colorPrimary));
                     textView.setText(bookedForCustomerDetails.getCustomer());
                     return textView;
