@@ -145,8 +145,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
 
 
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_other_challenge);
-        // Orientation 1 is vertical.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter shares the `items` list, so `items` and the adapter contents are the same

@@ -132,8 +132,8 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
-        // Orientation 1 is vertical, not reversed.
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        // Vertical, not reversed.
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new AnnouncementAdapter(items);

@@ -468,7 +468,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.toolbar.setNavigationOnClickListener(new GymRetryClickListener(this));
-        this.linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.timeSlotsList.setLayoutManager(this.linearLayoutManager);
         this.timeSlotsList.setItemAnimator(new DefaultItemAnimator());
         this.slotsAdapter = new SlotsAdapter(this.sectionItems);
@@ -487,8 +487,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             this.dates.add(simpleDateFormat.format(gregorianCalendar.getTime()));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
-        // Orientation 0 is horizontal, for the day strip.
-        linearLayoutManager.setOrientation(0);
+        // Horizontal, for the day strip.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.dateList.setHasFixedSize(true);
         boolean z2 = this.dates.size() > 0;
         if (z2 & (this.dateList != null)) {
@@ -860,10 +860,10 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 int i2 = GymTimeSlotSelectionActivity.this.selectedDatePosition;
                 MorningSlots morningSlots = (MorningSlots) this.items.get(i);
                 if (morningSlots != null) {
-                    // Orientation 1 is vertical. An empty slot list gets no inner adapter but
+                    // An empty slot list gets no inner adapter but
                     // still shows its title and icon.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     boolean z = morningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z) {
                         GymTimeSlotSelectionActivity.this.timeSlotAdapter = new GymSlotsAdapter(morningSlots.slots, GymTimeSlotSelectionActivity.this, str, d, d2, i2);
@@ -899,7 +899,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 EveningSlots eveningSlots = (EveningSlots) this.items.get(i);
                 if (eveningSlots != null) {
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
-                    linearLayoutManager2.setOrientation(1);
+                    linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                     boolean z2 = eveningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z2) {
                         GymTimeSlotSelectionActivity.this.timeSlotAdapter = new GymSlotsAdapter(eveningSlots.slots, GymTimeSlotSelectionActivity.this, str2, d3, d4, i3);
@@ -920,7 +920,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             AfternoonSlots afternoonSlots = (AfternoonSlots) this.items.get(i);
             if (afternoonSlots != null) {
                 LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
-                linearLayoutManager3.setOrientation(1);
+                linearLayoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
                 boolean z3 = afternoonSlots.slots.size() > 0;
                 if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z3) {
                     GymTimeSlotSelectionActivity.this.timeSlotAdapter = new GymSlotsAdapter(afternoonSlots.slots, GymTimeSlotSelectionActivity.this, str3, d5, d6, i4);

@@ -61,7 +61,7 @@ public final class HorizontalCardViewHolder extends DashboardViewHolder implemen
         }
         // With no items, no adapter is set and any adapter from an earlier bind is removed.
         if (this.items.size() > 0) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.adapter = new DashboardCardAdapter2(this.items, context, bindingCallback, firebaseAnalytics, this);

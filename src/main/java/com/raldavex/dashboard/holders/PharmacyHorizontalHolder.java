@@ -61,7 +61,7 @@ public final class PharmacyHorizontalHolder extends DashboardViewHolder {
         // With a null or empty list the adapter from any previous bind is removed, so a recycled
         // holder shows no items from its previous bind.
         if (pharmacyList.size() > 0) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             adapter = new TrackAdapter(pharmacyList, context, callback, firebaseAnalytics);

@@ -219,9 +219,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         binding.cancelText.setOnClickListener(new DispatchingClickListener(this, 15));
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.setOrientation(0);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.itemsList.setLayoutManager(linearLayoutManager2);
-        binding.secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.binding.secondList.setItemAnimator(new DefaultItemAnimator());
 
         // Also sets memberAdapter, which the next line relies on.

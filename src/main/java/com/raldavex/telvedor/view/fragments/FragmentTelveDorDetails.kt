@@ -133,8 +133,8 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
         fragmentTelveDorTabBinding.headerBinding.headerFooter.container.visibility=View.VISIBLE
         fragmentTelveDorTabBinding.headerBinding.headerFrame.setOnClickListener(ClickRouter(this, 18))
         fragmentTelveDorTabBinding.headerBinding.headerFooter.container.setOnClickListener(ClickDispatcher(this, 10))
-        // Orientation 0 is RecyclerView.HORIZONTAL, so follow-up cards scroll sideways.
-        val linearLayoutManager = LinearLayoutManager(activity, 0, false)
+        // Follow-up cards scroll sideways.
+        val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         fragmentTelveDorTabBinding.rvMentalWellnessList.layoutManager = linearLayoutManager
         fragmentTelveDorTabBinding.rvMentalWellnessList.itemAnimator = DefaultItemAnimator()
         // This is only valid while the list's own size does not depend on how many follow-ups the

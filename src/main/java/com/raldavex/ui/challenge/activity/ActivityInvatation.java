@@ -372,7 +372,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                     ReceivedInvitationsSection receivedInvitationsSection = (ReceivedInvitationsSection) rows.get(position);
                     if (receivedInvitationsSection != null) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ActivityInvatation.this);
-                        linearLayoutManager.setOrientation(1);
+                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         // A new inner adapter is set only when the section has at least one item.
                         // With zero items, the header text and layout manager are still bound.
                         boolean validLength = receivedInvitationsSection.items.size() > 0;
@@ -393,7 +393,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                     SentInvitationsSection sentInvitationsSection = (SentInvitationsSection) rows.get(position);
                     if (sentInvitationsSection != null) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ActivityInvatation.this);
-                        linearLayoutManager.setOrientation(1);
+                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         boolean validLength = sentInvitationsSection.items.size() > 0;
                         boolean validList = invitationsList != null;
                         if (validLength & validList) {
