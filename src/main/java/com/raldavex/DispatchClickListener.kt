@@ -320,8 +320,7 @@ class DispatchClickListener(
                     } catch (e: JSONException) {
                     }
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireContext(), "All Fields are mandatory", 0).show()
+                    Toast.makeText(fragment.requireContext(), "All Fields are mandatory", Toast.LENGTH_SHORT).show()
                 }
             }
             26 -> {

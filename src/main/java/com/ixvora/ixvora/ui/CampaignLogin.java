@@ -132,10 +132,10 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
     public final void showValidationError() {
         // Only loginType 2 gets the mobile message; every other value gets the email message.
         if (loginType == 2) {
-            Toast.makeText(this, resourceHelper.getStringResource("ir_Invalid_mobie", "Enter Mobile Number"), 1).show();
+            Toast.makeText(this, resourceHelper.getStringResource("ir_Invalid_mobie", "Enter Mobile Number"), Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(this, resourceHelper.getStringResource("ir_valid_email", "Enter Valid Email ID"), 1).show();
+        Toast.makeText(this, resourceHelper.getStringResource("ir_valid_email", "Enter Valid Email ID"), Toast.LENGTH_LONG).show();
     }
 
     @SuppressLint("SetTextI18n")

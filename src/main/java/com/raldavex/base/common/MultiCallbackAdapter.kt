@@ -83,8 +83,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
 {
     override fun onErrorResponse(error: VolleyError?) {
         val holder = target as ChallengeCardHolder2
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(holder.context, "Something went wrong. Try again later.", 1).show()
+        Toast.makeText(holder.context, "Something went wrong. Try again later.", Toast.LENGTH_LONG).show()
     }
 
     override fun onLocationReady() = (target as FragmentDashboard).requestLocation()
@@ -162,7 +161,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         Toast.makeText(
             target, (
                 target as GymUnlockScannerActivity
-            ).getString(R.string.scanner_error, e), 1
+            ).getString(R.string.scanner_error, e), Toast.LENGTH_LONG
         ).show()
     }
 

@@ -80,15 +80,13 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
                     if(jSONObject.has("msg")){
                         FeedbackSubmitListener.this.dialog.dismiss();
                         FeedbackSubmitListener.this.owner.callback.onItemAction(FeedbackSubmitListener.this.owner.position);
-                        Toast.makeText(FeedbackSubmitListener.this.owner.context, jSONObject.getString("msg"), 0).show();}
+                        Toast.makeText(FeedbackSubmitListener.this.owner.context, jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();}
                 }catch (JSONException e) {e.printStackTrace();}
             }
         }, new Response.ErrorListener() {
             @Override
             public final void onErrorResponse(VolleyError volleyError) {
-                // A duration of 1 is Toast.LENGTH_LONG. The success toast above uses 0, which is
-                // LENGTH_SHORT.
-                Toast.makeText(FeedbackSubmitListener.this.owner.context, "Something went wrong. Try again later.", 1).show();
+                Toast.makeText(FeedbackSubmitListener.this.owner.context, "Something went wrong. Try again later.", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override

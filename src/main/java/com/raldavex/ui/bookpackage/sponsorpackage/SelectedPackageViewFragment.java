@@ -309,7 +309,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
                     SelectedPackageViewFragment.this.prefs.saveFinalPackage(new FinalPackage(SelectedPackageViewFragment.this.cPackageList));
                     return;
                 }
-                Toast.makeText(SelectedPackageViewFragment.this.getActivity(), "Please select atleast one package", 0).show();
+                Toast.makeText(SelectedPackageViewFragment.this.getActivity(), "Please select atleast one package", Toast.LENGTH_SHORT).show();
             }
         });
         this.selectedPackageListAdapter = new SelectedPackageListAdapter(getActivity(), this.cPackageList);

@@ -179,7 +179,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
      */
     private void bookPaymentSuccess() {
         if (!NetworkCaller.isInternetOncheck(this)) {
-            Toast.makeText(this, getString(R.string.networkloss), 0).show();
+            Toast.makeText(this, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
             return;
         }
         PaymentSuccessModel paymentSuccessModel2 = this.paymentSuccessModel;
