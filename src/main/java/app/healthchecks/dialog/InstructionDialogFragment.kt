@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.databinding.InstructionDialogLayoutBinding
@@ -57,9 +58,8 @@ class InstructionDialogFragment : DialogFragment() {
         this.dialog?.window?.requestFeature(1)
         val attrs = this.dialog?.window?.attributes
         attrs?.windowAnimations = R.style.DialogAnimationallergy
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when the dialog
-        // opens.
-        this.dialog?.window?.setSoftInputMode(3)
+        // SOFT_INPUT_STATE_ALWAYS_HIDDEN keeps the keyboard closed when the dialog opens.
+        this.dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         this.dialog?.setCanceledOnTouchOutside(true)
         this.binding.close.setOnClickListener(ClickDispatcher(this, 4))
         // Each lateinit adapter is only assigned when its list is present. Reading it when the

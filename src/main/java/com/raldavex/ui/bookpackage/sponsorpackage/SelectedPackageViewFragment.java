@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -316,9 +317,9 @@ public class SelectedPackageViewFragment extends DialogFragment {
         this.packagesRecyclerview.setAdapter(this.selectedPackageListAdapter);
         this.packagesRecyclerview.setExpanded(true);
         // FEATURE_NO_TITLE has to be requested before the dialog gets its content, which happens
-        // after onCreateView returns. Mode 3 keeps the soft keyboard hidden.
+        // after onCreateView returns. The soft keyboard stays hidden.
         getDialog().getWindow().requestFeature(1);
-        getDialog().getWindow().setSoftInputMode(3);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Back can still dismiss the dialog, but a touch outside cannot.
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);

@@ -3,6 +3,7 @@ package com.raldavex.ui.bookpackage.v2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,8 +62,8 @@ public class HealthCheckSelectionActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.health_check_selection);
         AppUtils.whiteStatus(this);
-        // Mode 3 keeps the soft keyboard hidden when this screen opens.
-        getWindow().setSoftInputMode(3);
+        // The soft keyboard stays hidden when this screen opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.sponsoredHealthCheckView = (LinearLayout) findViewById(R.id.sponsored_health_check);
         this.normalHealthCheckView = (LinearLayout) findViewById(R.id.normal_health_check);
         this.mToolbar = (Toolbar) findViewById(R.id.common_toolbar);
