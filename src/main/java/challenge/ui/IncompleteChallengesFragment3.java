@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -68,8 +69,8 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
     public final void showChallengeLimitDialog() {
         // Builds a bottom sheet: no title, full width, content height, pinned to the bottom edge.
         final Dialog mConstraintBottomSheetDialog=new Dialog(this.context,R.style.MaterialDialogSheet);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        mConstraintBottomSheetDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        mConstraintBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         mConstraintBottomSheetDialog.getWindow().setLayout(-1, -2);
         mConstraintBottomSheetDialog.setContentView(R.layout.challenge_limit_dialog);

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -54,8 +55,8 @@ class InstructionDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated: InstructionDialogLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.instruction_dialog_layout, container, true, null)
         this.binding = inflated
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog sets its content.
-        this.dialog?.window?.requestFeature(1)
+        // FEATURE_NO_TITLE has to be requested before the dialog sets its content.
+        this.dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         val attrs = this.dialog?.window?.attributes
         attrs?.windowAnimations = R.style.DialogAnimationallergy
         // SOFT_INPUT_STATE_ALWAYS_HIDDEN keeps the keyboard closed when the dialog opens.

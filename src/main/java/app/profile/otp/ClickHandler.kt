@@ -3,6 +3,7 @@ package app.profile.otp
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.ImageView
 import app.share.ShareDialogFragment
 import com.raldavex.R
@@ -63,7 +64,7 @@ class ClickHandler(
                     )
                     // Window features must be requested before setContentView. Calling
                     // requestWindowFeature after content is added throws.
-                    dialog.requestWindowFeature(1)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     // Back press and outside taps cannot dismiss this dialog, so the close icon's
                     // listener is the only exit set up here.
                     dialog.setCancelable(false)

@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -562,9 +563,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
     private void showLocationSearchDialog(View view) {
         this.addressDialog = new Dialog(this, R.style.MaterialDialogSheet);
         getWindow();
-        // Feature 1 is Window.FEATURE_NO_TITLE. In the layout call, -1 is MATCH_PARENT, and
-        // gravity 80 is Gravity.BOTTOM.
-        this.addressDialog.requestWindowFeature(1);
+        // In the layout call, -1 is MATCH_PARENT.
+        this.addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.addressDialog.setContentView(R.layout.gym_location_search_dialog);
         this.addressDialog.setCanceledOnTouchOutside(false);
         this.addressDialog.setCancelable(false);

@@ -3,6 +3,7 @@ package com.raldavex.dashboard.holders;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public final class FollowupClickListener implements View.OnClickListener {
         final int position = parentHolder.position;
         Dialog dialog = new Dialog(parentHolder.context, R.style.MaterialDialogSheet);
         // A window feature must be requested before setContentView, or the platform throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.doctor_followup);
         dialog.getWindow().setLayout(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);

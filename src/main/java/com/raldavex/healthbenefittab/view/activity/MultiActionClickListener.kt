@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.view.Window
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -111,9 +112,9 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 val fragment = target as LoginErrorFragment
                 // Bottom sheet style "need help" dialog
                 val dialog = Dialog(fragment.context!!, R.style.MaterialDialogSheet)
-                // 1 is Window.FEATURE_NO_TITLE, and Android only accepts it before setContentView,
+                // Android only accepts FEATURE_NO_TITLE before setContentView,
                 // so this call must stay first.
-                dialog.requestWindowFeature(1)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.windowManager.defaultDisplay
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes the sheet
                 // full width and only as tall as its content.

@@ -318,7 +318,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
         this.packagesRecyclerview.setExpanded(true);
         // FEATURE_NO_TITLE has to be requested before the dialog gets its content, which happens
         // after onCreateView returns. The soft keyboard stays hidden.
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Back can still dismiss the dialog, but a touch outside cannot.
         getDialog().setCanceledOnTouchOutside(false);
