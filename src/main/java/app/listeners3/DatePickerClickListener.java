@@ -3,6 +3,7 @@ package app.listeners3;
 import android.app.DatePickerDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -61,8 +62,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         activityEditProfile = this.activity;
         activityEditProfile.dateTitleText = (TextView) activityEditProfile.dateTitleView.findViewById(R.id.textView);
         datePicker.setCustomTitle(this.activity.dateTitleView);
-        // -2 is WRAP_CONTENT for both width and height.
-        datePicker.getWindow().setLayout(-2, -2);
+        datePicker.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.activity.dateTitleText.setText("Choose Date");
         datePicker.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
         datePicker.show();

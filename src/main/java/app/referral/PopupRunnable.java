@@ -39,10 +39,8 @@ public final class PopupRunnable implements Runnable {
             final String shareButtonBackgroundColor = campaignInfo.getString("btnWidgetBgColor");
 
             final RelativeLayout relativeWrapper = new RelativeLayout(referralApi.context);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; -1 in addRule means
-            // RelativeLayout.TRUE.
-            final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             final WebView webView = new WebView(referralApi.context);
             webView.loadDataWithBaseURL(null, inviteMessage, "text/html", "utf-8", null);
             relativeWrapper.addView(webView, params);
@@ -75,7 +73,7 @@ public final class PopupRunnable implements Runnable {
                 final AlertDialog choiceDialog = builder.create();
                 choiceDialog.show();
 
-                final LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, -2);
+                final LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 buttonParams.setMargins(0, 0, 0, 10);
                 // Dialog buttons exist only after show(), so the styling has to follow it.
                 Button positiveButton = choiceDialog.getButton(AlertDialog.BUTTON_POSITIVE);

@@ -1,5 +1,6 @@
 package app.referral2;
 
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -23,7 +24,7 @@ public final class ShareScreenPreDrawListener implements ViewTreeObserver.OnPreD
             screen.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public final void onPageFinished(WebView view, String url) {
-                    screen.webView.getLayoutParams().height = -2;
+                    screen.webView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     screen.webView.requestLayout();
                 }
             });

@@ -26,7 +26,7 @@ class ReferralTermsFragment : DialogFragment() {
         // Runs here because the dialog window exists by this point.
         dialog?.window?.run {
             setBackgroundDrawableResource(android.R.color.transparent)
-            setLayout(-1, -2)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
         }
     }

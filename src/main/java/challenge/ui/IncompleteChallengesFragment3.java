@@ -71,8 +71,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
         final Dialog mConstraintBottomSheetDialog=new Dialog(this.context,R.style.MaterialDialogSheet);
         // FEATURE_NO_TITLE must be requested before setContentView.
         mConstraintBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        mConstraintBottomSheetDialog.getWindow().setLayout(-1, -2);
+        mConstraintBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mConstraintBottomSheetDialog.setContentView(R.layout.challenge_limit_dialog);
         mConstraintBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
         RobotoTextView knowmoredelete = mConstraintBottomSheetDialog.findViewById(R.id.challenge_dismiss);

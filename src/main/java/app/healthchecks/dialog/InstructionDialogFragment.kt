@@ -31,8 +31,8 @@ class InstructionDialogFragment : DialogFragment() {
         val window = dialog?.window
         // A transparent window background leaves only the layout's own drawing visible.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        window?.setLayout(-1, -2)
+        // Full width, height fitted to the content.
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Gravity.BOTTOM anchors the dialog to the foot of the screen.
         window?.setGravity(Gravity.BOTTOM)
     }

@@ -69,7 +69,7 @@ class ClickHandler(
                     // listener is the only exit set up here.
                     dialog.setCancelable(false)
                     dialog.window!!.setLayout(
-                        -1,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     dialog.window!!.setGravity(Gravity.BOTTOM)

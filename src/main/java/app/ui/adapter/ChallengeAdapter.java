@@ -186,9 +186,9 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Display display = dialog.getWindow().getWindowManager().getDefaultDisplay();
                     int width = display.getWidth();
                     int height = display.getHeight();
-                    // -1 is MATCH_PARENT for the width. The height is 3.4/4 = 85% of the display,
-                    // for example 1700 px on a 2000 px display.
-                    dialog.getWindow().setLayout(-1, (int) (height * 3.4 / 4.0));
+                    // The height is 3.4/4 = 85% of the display, for example 1700 px on a 2000 px
+                    // display.
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (height * 3.4 / 4.0));
                     dialog.setContentView(R.layout.challenge_start_dialog);
                     // Gravity.BOTTOM docks the dialog to the bottom of the screen.
                     dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -563,12 +563,11 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
     private void showLocationSearchDialog(View view) {
         this.addressDialog = new Dialog(this, R.style.MaterialDialogSheet);
         getWindow();
-        // In the layout call, -1 is MATCH_PARENT.
         this.addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.addressDialog.setContentView(R.layout.gym_location_search_dialog);
         this.addressDialog.setCanceledOnTouchOutside(false);
         this.addressDialog.setCancelable(false);
-        this.addressDialog.getWindow().setLayout(-1, -1);
+        this.addressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addressDialog.getWindow().setGravity(Gravity.BOTTOM);
         this.closeImageView = (ImageView) this.addressDialog.findViewById(R.id.close_imageview);
         LinearLayout linearLayout = (LinearLayout) this.addressDialog.findViewById(R.id.search_layout);

@@ -32,12 +32,12 @@ public final class ChallengesCardHolder extends BaseViewHolder {
     public final void bind(Object obj, Context context, AppPreferences appPreferences, ProfileManager profileManager, FirebaseAnalytics firebaseAnalytics, ItemActionListener itemActionListener, int i) {
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         // With more than one card, the card is narrowed so the next one shows. On a 1080px screen:
-        // 1080 - (1080/3 * 0.4) = 1080 - 144 = 936px. -2 is WRAP_CONTENT.
+        // 1080 - (1080/3 * 0.4) = 1080 - 144 = 936px.
         if (this.cards.size() > 1) {
-            this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams((int) (widthPixels - ((widthPixels / 3) * 0.4d)), -2));
+            this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams((int) (widthPixels - ((widthPixels / 3) * 0.4d)), FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
             // A single card is the screen width less 80px. 17 is Gravity.CENTER.
-            this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams(widthPixels - 80, -2));
+            this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams(widthPixels - 80, FrameLayout.LayoutParams.WRAP_CONTENT));
             this.challengesCardView.setForegroundGravity(17);
         }
         ((ViewGroup.MarginLayoutParams) this.challengesCardView.getLayoutParams()).setMargins(16, 16, 16, 16);

@@ -95,14 +95,14 @@ public final class ConsultationViewHolder extends BaseCardHolder {
         this.analytics = firebaseAnalytics;
         // Widths are in pixels. With more than one card, width = w - (w / 3) * 0.4, and w / 3 is
         // integer division: 1080 gives 1080 - 360 * 0.4 = 936. A single card gets w - 80 = 1000
-        // and is centered, since gravity 17 is CENTER. Height -2 is WRAP_CONTENT.
+        // and is centered, since gravity 17 is CENTER.
         int i2 = context.getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams layoutParams;
         if (this.cards.size() > 1) {
-            layoutParams = new FrameLayout.LayoutParams((int) (i2 - (i2 / 3) * 0.4), -2);
+            layoutParams = new FrameLayout.LayoutParams((int) (i2 - (i2 / 3) * 0.4), FrameLayout.LayoutParams.WRAP_CONTENT);
             this.cardView.setLayoutParams(layoutParams);
         } else {
-            layoutParams = new FrameLayout.LayoutParams(i2 - 80, -2);
+            layoutParams = new FrameLayout.LayoutParams(i2 - 80, FrameLayout.LayoutParams.WRAP_CONTENT);
             this.cardView.setLayoutParams(layoutParams);
             this.cardView.setForegroundGravity(17);
         }

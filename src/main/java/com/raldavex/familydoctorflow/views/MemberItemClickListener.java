@@ -3,6 +3,7 @@ package com.raldavex.familydoctorflow.views;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -71,9 +72,8 @@ public final class MemberItemClickListener implements View.OnClickListener {
 					// cancel icon is its only close path.
 					adapter.activity.progressDialog.setCanceledOnTouchOutside(false);
 					adapter.activity.progressDialog.setCancelable(false);
-					// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content
-					// height.
-					adapter.activity.progressDialog.getWindow().setLayout(-1, -2);
+					// Full width and content height.
+					adapter.activity.progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 					adapter.activity.progressDialog.getWindow().setGravity(Gravity.BOTTOM);
 					ImageView cancelImageView = (ImageView) (adapter.activity.progressDialog.findViewById(R.id.cancel_imageview));
 					RadioGroup genderRadioGroup = (RadioGroup) (adapter.activity.progressDialog.findViewById(R.id.gender_multab));

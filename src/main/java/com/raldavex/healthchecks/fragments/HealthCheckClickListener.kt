@@ -5,6 +5,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
@@ -211,8 +212,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                 fragment.titleView = fragment.layoutInflater.inflate(R.layout.date_text, null)
                 fragment.titleText = fragment.titleView.findViewById<View>(R.id.textView) as TextView
                 dialog.setCustomTitle(fragment.titleView)
-                // -2 is WRAP_CONTENT for both width and height.
-                dialog.window!!.setLayout(-2, -2)
+                dialog.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 fragment.titleText.text = "Choose Date"
                 // The picker opens on 1 January 1990, since months are zero-based. This overrides
                 // the today values passed to the constructor.

@@ -357,7 +357,7 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
     public final void openAuthWebView(String url, final String wearable) {
         authDialog = new Dialog(this);
         authDialog.setContentView(R.layout.webview_terms);
-        authDialog.getWindow().setLayout(-1, WindowManager.LayoutParams.MATCH_PARENT);
+        authDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WebView authWebView = (WebView) authDialog.findViewById(R.id.webView1);
         authWebView.resumeTimers();
         authWebView.getSettings().setJavaScriptEnabled(true);

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -116,9 +117,8 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 // so this call must stay first.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.windowManager.defaultDisplay
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes the sheet
-                // full width and only as tall as its content.
-                dialog.window!!.setLayout(-1, -2)
+                // The sheet is full width and only as tall as its content.
+                dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.setContentView(R.layout.need_help_dialog)
                 // Gravity.BOTTOM pins the sheet to the bottom of the screen.
                 dialog.window!!.setGravity(Gravity.BOTTOM)

@@ -397,7 +397,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
 
         dialog?.window?.run {
             setBackgroundDrawableResource(android.R.color.transparent)
-            setLayout(-1, -1)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.BOTTOM)
         }
         if (from != null) {

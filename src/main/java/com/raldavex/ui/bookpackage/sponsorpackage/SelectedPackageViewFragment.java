@@ -204,9 +204,8 @@ public class SelectedPackageViewFragment extends DialogFragment {
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; with Gravity.BOTTOM the sheet
-        // spans the width and sits at the bottom.
-        window.setLayout(-1, -2);
+        // The sheet spans the width and sits at the bottom.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         this.prefs = new AppPreferences(this.context);
         this.prefs.saveFinalPackage(new FinalPackage(this.cPackageList));

@@ -312,9 +312,8 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
                     final Dialog dialog = new Dialog(InviteTeamActivity.this, R.style.MaterialDialogSheet);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Display display = dialog.getWindow().getWindowManager().getDefaultDisplay();
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog
-                    // spans the screen width.
-                    dialog.getWindow().setLayout(-1, -2);
+                    // The dialog spans the screen width.
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     dialog.setContentView(R.layout.challenge_limit_dialog);
                     // The dialog sits at the bottom of the screen.
                     dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -391,7 +390,7 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
     public final void showInviteSentDialog(final String mTeamId, final String mTeamName, final String mTeamLogo) {
         final Dialog dialog = new Dialog(this, R.style.MaterialDialogSheet);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(R.layout.badges_pop_up);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         View dismissTextView = (RobotoTextView) dialog.findViewById(R.id.dismiss);

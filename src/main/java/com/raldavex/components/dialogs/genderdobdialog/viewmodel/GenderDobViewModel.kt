@@ -3,6 +3,7 @@ package com.raldavex.components.dialogs.genderdobdialog.viewmodel
 import android.app.DatePickerDialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -68,8 +69,7 @@ class GenderDobViewModel(context: Context) : ViewModel() {
             val title = LayoutInflater.from(context).inflate(R.layout.date_text, null)
             val textView: RobotoTextView = title.findViewById(R.id.textView)
              dpd.setCustomTitle(title)
-            // -2 is WRAP_CONTENT for both width and height.
-            dpd.window!!.setLayout(-2, -2)
+            dpd.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             textView.text = "Choose Date"
               dpd.datePicker.maxDate = maxCal.timeInMillis
               dpd.show()
