@@ -1,6 +1,7 @@
 package com.raldavex.dashboard.holders;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,9 +37,9 @@ public final class ChallengesCardHolder extends BaseViewHolder {
         if (this.cards.size() > 1) {
             this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams((int) (widthPixels - ((widthPixels / 3) * 0.4d)), FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
-            // A single card is the screen width less 80px. 17 is Gravity.CENTER.
+            // A single card is the screen width less 80px.
             this.challengesCardView.setLayoutParams(new FrameLayout.LayoutParams(widthPixels - 80, FrameLayout.LayoutParams.WRAP_CONTENT));
-            this.challengesCardView.setForegroundGravity(17);
+            this.challengesCardView.setForegroundGravity(Gravity.CENTER);
         }
         ((ViewGroup.MarginLayoutParams) this.challengesCardView.getLayoutParams()).setMargins(16, 16, 16, 16);
         // Applies the replaced layout params and the 16px (not dp) margins set above.

@@ -3,6 +3,7 @@ package com.raldavex.dashboard.holders;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public final class ConsultationViewHolder extends BaseCardHolder {
         this.analytics = firebaseAnalytics;
         // Widths are in pixels. With more than one card, width = w - (w / 3) * 0.4, and w / 3 is
         // integer division: 1080 gives 1080 - 360 * 0.4 = 936. A single card gets w - 80 = 1000
-        // and is centered, since gravity 17 is CENTER.
+        // and is centered.
         int i2 = context.getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams layoutParams;
         if (this.cards.size() > 1) {
@@ -104,7 +105,7 @@ public final class ConsultationViewHolder extends BaseCardHolder {
         } else {
             layoutParams = new FrameLayout.LayoutParams(i2 - 80, FrameLayout.LayoutParams.WRAP_CONTENT);
             this.cardView.setLayoutParams(layoutParams);
-            this.cardView.setForegroundGravity(17);
+            this.cardView.setForegroundGravity(Gravity.CENTER);
         }
         ((ViewGroup.MarginLayoutParams) this.cardView.getLayoutParams()).setMargins(16, 16, 16, 16);
         this.cardView.requestLayout();
