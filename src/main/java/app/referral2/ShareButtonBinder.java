@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.provider.Telephony;
 import android.view.Gravity;
 import android.view.View;
@@ -128,7 +129,7 @@ public final class ShareButtonBinder implements Runnable {
                         TextView v = new TextView(where.context);
                         v.setText(where.resourceHelper.getStringResource("ir_contactSync_loading_message", "Please wait..."));
                         v.setTextColor(Color.GRAY);
-                        v.setTypeface(null, 1);
+                        v.setTypeface(null, Typeface.BOLD);
                         v.setBackgroundColor(Color.WHITE);
                         v.setPadding(30, 0, 0, 0);
                         v.setTextSize(14f);

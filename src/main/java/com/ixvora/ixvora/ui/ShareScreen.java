@@ -184,7 +184,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
         TextView progressText = new TextView(this);
         progressText.setText(this.settings.getStringResource("ir_loading_message", "Please wait. Page is loading..."));
         progressText.setTextColor(Color.GRAY);
-        progressText.setTypeface(null, 1);
+        progressText.setTypeface(null, Typeface.BOLD);
         progressText.setBackgroundColor(Color.WHITE);
         progressText.setPadding(30,0,0,0);
         progressText.setTextSize(14.0F);
