@@ -126,8 +126,7 @@ public final class InvoiceExpandableAdapter extends BaseExpandableListAdapter {
                         if (title.contains(".")) {
                             if (FileUtility.isImageType(title.substring(title.lastIndexOf(".")))) {
                                 intent = new Intent(invoiceActivity, DocumentViewActivity.class);
-                                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                                intent.setFlags(65536);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 intent.putExtra("ReportUrl", invoiceActivity.pendingDocumentUrl);
                                 intent.putExtra("ReportTitle", title);
                                 intent.putExtra("Title", title);

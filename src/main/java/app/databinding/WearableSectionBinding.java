@@ -109,9 +109,9 @@ import com.raldavex.util.EventAnalytics;
             EventAnalytics.moengageTrack(viewModel.getApplication(), "home_screen", "connect_wearable", "wearable_section");
             Intent intent = new Intent(viewModel.getApplication(), WearableActivity.class);
             intent.putExtra("wearable_selection", true);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-            // started from the application context, not from an activity.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the application
+            // context, not from an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             viewModel.getApplication().startActivity(intent);
         }
     }

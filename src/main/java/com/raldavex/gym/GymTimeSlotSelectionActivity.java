@@ -291,9 +291,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("EVENTPAGE", "BENEFITSTAB");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity is brought to the
-        // front instead of being stacked again.
-        intent.setFlags(67108864);
+        // An existing MainActivity is brought to the front instead of being stacked again.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -30,7 +30,7 @@ public final class ChallengeDetailClickListener implements View.OnClickListener 
             intent.putExtra("Id", String.valueOf(model.getData().getChallenge_id()));
             intent.putExtra("title", model.getData().getName());
             intent.putExtra("status", "NEW");
-            intent.setFlags(131072);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(intent);
             return;
         }
@@ -39,7 +39,7 @@ public final class ChallengeDetailClickListener implements View.OnClickListener 
         intent.putExtra("Id", String.valueOf(model.getData().getChallenge_id()));
         intent.putExtra("title", model.getData().getName());
         intent.putExtra("status", "");
-        intent.setFlags(131072);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         context.startActivity(intent);
     }
 }

@@ -162,9 +162,9 @@ public final class ChallengeInvitationViewHolder extends BaseViewHolder
                             intent.putExtra("Id", response.getJSONObject("customer_challenge").getString("challenge_id"));
                             intent.putExtra("title", response.getJSONObject("customer_challenge").getString("title"));
                             intent.putExtra("status", response.getJSONObject("customer_challenge").getString("status"));
-                            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an
-                            // existing detail screen forward instead of stacking another one.
-                            intent.setFlags(131072);
+                            // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing detail screen forward
+                            // instead of stacking another one.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             context.startActivity(intent);
                         } catch (JSONException e) {
                             e.printStackTrace();

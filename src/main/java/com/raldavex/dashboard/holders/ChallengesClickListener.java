@@ -23,9 +23,8 @@ public final class ChallengesClickListener implements View.OnClickListener {
         RaldaVexApplication.trackEvent("Home", "challenges card", this.analytics);
         Context context = this.context;
         Intent intent = new Intent(context, ActivityChallengesNew.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing challenges activity is brought
-        // forward instead of a new one being stacked.
-        intent.setFlags(131072);
+        // An existing challenges activity is brought forward instead of a new one being stacked.
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra("INPROGRESS", "discover");
         context.startActivity(intent);
     }

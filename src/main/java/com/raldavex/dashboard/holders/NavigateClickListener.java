@@ -30,7 +30,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, CovidMicroActivity.class);
                 // This branch needs an Activity context, because the cast below throws
                 // ClassCastException for any other kind.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((Activity) context).startActivity(intent);
                 return;
             default:

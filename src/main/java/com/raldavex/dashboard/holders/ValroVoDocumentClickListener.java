@@ -60,8 +60,7 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             }
         } else {
             Intent intent = new Intent(this.context, DocumentViewActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("ReportUrl", url);
             intent.putExtra("ReportTitle", this.model.getData().getName());
             intent.putExtra("Title", this.model.getData().getName());

@@ -231,8 +231,7 @@ class PrescriptionActivityClickListener(
             22 -> {
                 val activity = target as TelveDorSessionStausActivity
                 val intent = Intent(activity, TelveDorTimeSlotActivity::class.java)
-                // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = 67108864
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 // EVENTPAGE marks the benefits tab as the source for the time-slot screen.
                 intent.putExtra("EVENTPAGE", "BENEFITSTAB")
                 activity.startActivity(intent)

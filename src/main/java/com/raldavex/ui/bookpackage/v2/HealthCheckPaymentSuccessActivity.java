@@ -333,9 +333,8 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
     private void startBenefitsTab(View view) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("EVENTPAGE", "BENEFITSTAB");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It clears the activities above an existing
-        // MainActivity instead of stacking another one.
-        intent.addFlags(67108864);
+        // This clears the activities above an existing MainActivity instead of stacking another one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -374,7 +373,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -42,9 +42,8 @@ public class HealthCheckSelectionActivity extends AppCompatActivity {
     private void onSponsorPackageClick(View view) {
         EventAnalytics.moengageTrack(this, "hc_company_sponsored");
         Intent intent = new Intent(this, SponsorPackageActivity.class);
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An existing SponsorPackageActivity is
-        // moved forward instead of being created again.
-        intent.setFlags(131072);
+        // An existing SponsorPackageActivity is moved forward instead of being created again.
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra("package_type", "body");
         startActivity(intent);
     }
