@@ -90,9 +90,9 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
         if (colorSpace != null) {
             // From API 28, Display P3 is chosen only when it is requested and the source reports a
             // wide-gamut space; otherwise sRGB.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 imageDecoder.setTargetColorSpace(ColorSpace.get(((colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut()) ? 1 : 0) != 0 ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
             }
         }

@@ -65,7 +65,7 @@ public final class ConnectivityMonitor {
         };
         // registerDefaultNetworkCallback exists only from API 24. Older devices fall back to the
         // connectivity broadcast.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             monitor = new CallbackConnectivityMonitor(connectivityManagerProvider, listener);
         } else {
             monitor = new LegacyConnectivityMonitor(context, connectivityManagerProvider, listener);

@@ -45,7 +45,7 @@ import androidx.annotation.NonNull;
         }
         // From API 24 a watch counts only if it has "cn.google", and never on Oreo or later. Below
         // API 24 any watch counts.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (cnCache == null) {
                 cnCache = context.getPackageManager().hasSystemFeature("cn.google");
             }

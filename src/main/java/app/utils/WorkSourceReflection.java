@@ -77,7 +77,7 @@ public final class WorkSourceReflection {
 
     static {
         // Work chains are only looked up on API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod("createWorkChain");
             } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class WorkSourceReflection {
     }
 
     static {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Class.forName("android.os.WorkSource$WorkChain").getMethod("addNode", Integer.TYPE, String.class);
             } catch (Exception e) {

@@ -63,7 +63,7 @@ public final class FitReadTask extends AsyncTask {
         instance.set(13, 0);
         long timeInMillis2 = instance.getTimeInMillis();
         // On API 26 and above, the range is recomputed with java.time in the system zone.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ZonedDateTime atZone = LocalDateTime.now().atZone(ZoneId.systemDefault());
             ZonedDateTime atZone2 = LocalDate.now().atStartOfDay(ZoneId.systemDefault());
             timeInMillis = atZone.toInstant().toEpochMilli();

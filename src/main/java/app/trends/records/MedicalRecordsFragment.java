@@ -153,7 +153,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
             editNameDialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "PERMISSION");
         } else {
             //If permission granted then fetch document
-            if (build > 28) {
+            if (build > Build.VERSION_CODES.P) {
                 UtilStatusKt.pdfScreen(getActivity(), downloadUrl, fileName, familyMemberKey);
             } else {
                 FileUtility.viewDocument2(getActivity(), downloadUrl, session, apiHelper, familyMemberKey, fileName);
@@ -367,7 +367,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
             // Only result code 150 for request 140 reopens the document, with the same API 28
             // split as openDocument. This path calls viewDocument, which is not passed fileName.
             if (i2 == 150 && i == 140) {
-                if (Build.VERSION.SDK_INT > 28) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     UtilStatusKt.pdfScreen(getActivity(), downloadUrl, fileName, familyMemberKey);
                 } else {
                     FileUtility.viewDocument(getActivity(), downloadUrl, session, apiHelper, familyMemberKey);
@@ -443,7 +443,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                 boolean wrk = grantResults[0] == PackageManager.PERMISSION_GRANTED ? true : false;
                 boolean wrkWrite = grantResults[1] == PackageManager.PERMISSION_GRANTED ? true : false;
                 if (wrk && wrkWrite) {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         UtilStatusKt.pdfScreen(getActivity(), downloadUrl, fileName, familyMemberKey);
                     } else {
                         FileUtility.viewDocument(getActivity(), downloadUrl, session, apiHelper, familyMemberKey);

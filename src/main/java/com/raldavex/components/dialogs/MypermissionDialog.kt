@@ -142,7 +142,7 @@ class MypermissionDialog(
         }
         binding.closeDialog.setOnClickListener {
             // Below API 23 permissions are granted at install, so sharing starts at once.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val permissionCheck = context?.applicationContext?.checkSelfPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

@@ -147,7 +147,7 @@ public class DietPlanViewHolder extends BaseViewHolderWithCallBack {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean result = checkPermission();
             if (result) {
-                if(Build.VERSION.SDK_INT>28){
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.P){
                     UtilStatusKt.pdfScreen((Activity) context,docUrl, documentFileName, strToken);
                 } else {
                     FileUtility.viewDocument2((Activity) context, docUrl, customerManager, prefs, strToken, documentFileName);

@@ -158,7 +158,7 @@ public class ValroVoDietViewHolder extends BaseViewHolder {
             } else {
                 // Above API 28, pdfScreen is used. API 23 to 28 falls back to viewDocument2, as do
                 // versions below 23, which have no runtime permissions.
-                if (Build.VERSION.SDK_INT > 28){
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                     UtilStatusKt.pdfScreen((Activity) context,docURL,documentFileName, loginToken);
                 } else{
                     FileUtility.viewDocument2((Activity) context, docURL, customerManager,

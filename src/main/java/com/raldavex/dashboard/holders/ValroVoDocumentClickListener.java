@@ -53,7 +53,7 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             // Both casts require the context passed to bind to be an Activity.
             if (read == 0) {
                 ActivityCompat.requestPermissions((Activity) vh.context, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
-            } else if (sdkInt > 28) {
+            } else if (sdkInt > Build.VERSION_CODES.P) {
                 UtilStatusKt.pdfScreen(vh.context, url, docName, "");
             } else {
                 FileUtility.viewDocument2((Activity) vh.context, url, vh.userProfile, vh.sessionInfo, "", docName);

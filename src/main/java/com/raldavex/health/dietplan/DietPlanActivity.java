@@ -229,7 +229,7 @@ public class DietPlanActivity extends AppCompatActivity implements NetworkApi.Re
         } else {
             // API levels above 28 use pdfScreen; 28 and below use FileUtility.viewDocument. Both
             // need the storage permissions first.
-            if (deviceVersion > 28) {
+            if (deviceVersion > Build.VERSION_CODES.P) {
                 UtilStatusKt.pdfScreen(this, currentUrl, title, mStringFamilyMemberKey);
             } else {
                 FileUtility.viewDocument(this, currentUrl, customerManager, prefs, mStringFamilyMemberKey);

@@ -1043,7 +1043,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
         if (!(checkPermission())) {
             requestPermission();
         } else {
-            if (currentapiVersion > 28) {
+            if (currentapiVersion > Build.VERSION_CODES.P) {
                 UtilStatusKt.pdfScreen(this, downloadURL, title, strFamilyMemberKey);
             } else {
                 FileUtility.viewDocument2(this, downloadURL, customerManager, prefs, strFamilyMemberKey, title);

@@ -605,7 +605,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
 
     private void launchPdfViewer(String url, String name) {
         // API level 29 and above use pdfScreen; 28 and below use viewDocument2.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             UtilStatusKt.pdfScreen(getActivity(), url, name, mStringFamilyMemberKey);
         } else {
             FileUtility.viewDocument2(getActivity(), url, customerManager, prefs, mStringFamilyMemberKey, name);

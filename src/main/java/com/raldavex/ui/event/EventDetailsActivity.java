@@ -513,7 +513,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                             feeStatusText.setTextColor(ResourceHelper.ColorCompat.getColor(EventDetailsActivity.this, R.color.colorPrimary));
                                             // setBackground() exists only from API 16, so older
                                             // versions use setBackgroundDrawable().
-                                            if (sdkVersion < 16) {
+                                            if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                                 feeStatusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_amount_bg));
 
                                             } else {
@@ -524,7 +524,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                             priceText.setTextColor(ResourceHelper.ColorCompat.getColor(EventDetailsActivity.this, R.color.event_going));
                                             feeStatusText.setText("Free Entry");
                                             feeStatusText.setTextColor(ResourceHelper.ColorCompat.getColor(EventDetailsActivity.this, R.color.event_going));
-                                            if (sdkVersion < 16) {
+                                            if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                                 feeStatusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_going_bg));
 
                                             } else {
@@ -774,7 +774,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                 goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.white));
                                 notGoingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.event_not_going));
                                 notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
-                                if (sdkVersion < 16) {
+                                if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                     notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
                                     notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                 } else {
@@ -791,7 +791,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                 goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.event_going));
                                 notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
 
-                                if (sdkVersion < 16) {
+                                if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                     notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
                                     goingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
                                 } else {
@@ -817,7 +817,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                         goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.white));
                                         notGoingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.event_not_going));
                                         notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
-                                        if (sdkVersion < 16) {
+                                        if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                             notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
                                             notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
                                         } else {
@@ -832,7 +832,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                         goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.event_going));
                                         notSureButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.card_second));
 
-                                        if (sdkVersion < 16) {
+                                        if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                             notSureButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_not_sure));
                                             goingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_going_bg));
 
@@ -853,7 +853,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
 
                                     notGoingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.event_not_going));
                                     goingButton.setTextColor(ResourceHelper.ColorCompat.getColor(this, R.color.colorPrimary));
-                                    if (sdkVersion < 16) {
+                                    if (sdkVersion < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                                         goingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.event_details_going));
                                         notGoingButton.setBackgroundDrawable(ResourceHelper.DrawableLoader.loadDrawable(this, R.drawable.event_not_going_bg));
 

@@ -226,7 +226,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
             } else {
                 // Above API 28 the file opens through pdfScreen. On API 28 and below, viewDocument
                 // is used, and it also receives the session and preferences.
-                if (currentapiVersion > 28) {
+                if (currentapiVersion > Build.VERSION_CODES.P) {
                     UtilStatusKt.pdfScreen(this, fileUrl, prescription.getFile_name(), "");
                 } else {
                     FileUtility.viewDocument(DoctorPrescribedMedicinesActivity.this, fileUrl, customerSession, appPrefs, "");
@@ -283,7 +283,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
                     if (readAccepted && i2 != 0) {
                         // Same API-level split as the click handler, so the file opens the same
                         // way after a fresh grant.
-                        if (Build.VERSION.SDK_INT > 28) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             UtilStatusKt.pdfScreen(this, fileUrl, prescription.getFile_name(), "");
                         } else {
                             FileUtility.viewDocument(this, fileUrl, customerSession, appPrefs, "");

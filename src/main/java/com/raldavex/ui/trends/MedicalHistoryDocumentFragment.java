@@ -609,7 +609,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
                 if (requestCode == 140) {
                     // Above API 28 the document goes through pdfScreen; older versions use
                     // FileUtility.viewDocument.
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         UtilStatusKt.pdfScreen(getActivity(), docURL, docName, strFamilyMemberKey);
                     } else {
                         FileUtility.viewDocument(getActivity(), docURL, customerManager, prefs, strFamilyMemberKey);
@@ -635,7 +635,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
                 boolean writepermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
                 if (readpermission && writepermission) {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         UtilStatusKt.pdfScreen(getActivity(), docURL, docName, strFamilyMemberKey);
                     } else {
                         FileUtility.viewDocument(getActivity(), docURL, customerManager, prefs, strFamilyMemberKey);
@@ -656,7 +656,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
             if (!checkPermission()) {
                 requestPermission();
             } else {
-                if (Build.VERSION.SDK_INT > 28) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     UtilStatusKt.pdfScreen(getActivity(), docURL, strReportName, strFamilyMemberKey);
                 } else {
                     FileUtility.viewDocument2(getActivity(), docURL, customerManager, prefs, strFamilyMemberKey, strReportName);

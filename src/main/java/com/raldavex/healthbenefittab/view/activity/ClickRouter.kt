@@ -174,7 +174,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     dialog.setPermissionListener(activity)
                     dialog.arguments = permissionBundle("STORAGE")
                     dialog.show(activity.supportFragmentManager, "PERMISSION")
-                } else if (Build.VERSION.SDK_INT > 28) {
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     pdfScreen(
                         activity,
                         activity.pendingUrl.toString(),

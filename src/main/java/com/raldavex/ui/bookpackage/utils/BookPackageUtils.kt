@@ -20,7 +20,7 @@ object BookPackageUtils {
     fun removeSponsorPackageFromList(sponsorPackages:ArrayList<SponsorPackageDetails>,packageToRemove:SponsorPackageDetails)
     : ArrayList<SponsorPackageDetails> {
         // removeIf needs API 24. Both branches drop every entry whose id matches.
-        if(Build.VERSION.SDK_INT>=24){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             sponsorPackages.removeIf{it.id == packageToRemove.id}
         }else{
             // Remove through the iterator so the list is not modified while being iterated
