@@ -2,6 +2,7 @@ package app.referral;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -53,12 +54,12 @@ public final class PopupRunnable implements Runnable {
 
             // The daily counter is incremented before the Activity check, so a popup skipped
             // because the Activity is finishing still counts toward no_of_times.
-            int timesShown = referralApi.context.getSharedPreferences("IxvoRa", 0).getInt("no_of_times_" + campaignId, 0);
+            int timesShown = referralApi.context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getInt("no_of_times_" + campaignId, 0);
             final String key = "no_of_times_" + campaignId;
             timesShown++;
 
             try {
-                referralApi.context.getSharedPreferences("IxvoRa", 0).edit().putInt(key, timesShown).apply();
+                referralApi.context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit().putInt(key, timesShown).apply();
             } catch (Exception e) {
                 e.toString();
                 ReferralApiImpl.resetLocaleIfNull();

@@ -233,10 +233,10 @@ public final class ReferralApiImpl extends IxvoRaApi {
      */
     public final void sendReferrerRequest() {
         Context context = this.context;
-        if (!context.getSharedPreferences("IxvoRa", 0).contains("referrer") || (context.getSharedPreferences("IxvoRa", 0).getString("referrer", null) == null || context.getSharedPreferences("IxvoRa", 0).getString("referrer", null).isEmpty())) {
+        if (!context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).contains("referrer") || (context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("referrer", null) == null || context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("referrer", null).isEmpty())) {
             final Bundle copyParam = new Bundle();
             copyParam.putString("param", null);
-            TrackingState state = new TrackingState(instance, context.getSharedPreferences("IxvoRa", 0), copyParam, context);
+            TrackingState state = new TrackingState(instance, context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), copyParam, context);
             new Thread(new FingerprintLookup(state)).start();
         }
     }
@@ -267,14 +267,14 @@ public final class ReferralApiImpl extends IxvoRaApi {
                 // userDetails() sets the "autoLogin" flag. With it set, the share screen opens at
                 // once with the stored email, fname and mobile; without it, the user goes through
                 // CampaignLogin first.
-                if (context.getSharedPreferences("IxvoRa", 0).getBoolean("autoLogin", false)) {
+                if (context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getBoolean("autoLogin", false)) {
                     autoLoginEnabled = false;
                     Context shareContext = this.context;
                     Bundle bundle = new Bundle();
                     bundle.putInt("campaignID", campaignId);
-                    bundle.putString("email", shareContext.getSharedPreferences("IxvoRa", 0).getString("email", ""));
-                    bundle.putString("fname", shareContext.getSharedPreferences("IxvoRa", 0).getString("fname", ""));
-                    bundle.putString("mobile", shareContext.getSharedPreferences("IxvoRa", 0).getString("mobile", ""));
+                    bundle.putString("email", shareContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("email", ""));
+                    bundle.putString("fname", shareContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("fname", ""));
+                    bundle.putString("mobile", shareContext.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("mobile", ""));
                     Intent intent = new Intent(this.context, ShareScreen.class);
                     // NEW_TASK is required because context may be an application context rather
                     // than an Activity.
@@ -303,19 +303,19 @@ public final class ReferralApiImpl extends IxvoRaApi {
             @Override
             public void run() {
                 Context context = ReferralApiImpl.this.context;
-                boolean hitReferrerApi = context.getSharedPreferences("IxvoRa", 0).getBoolean("hitReferrerApi", false);
+                boolean hitReferrerApi = context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getBoolean("hitReferrerApi", false);
                 // Wait up to ten seconds for the referrer lookup to finish
                 for (int attempt = 0; attempt < 10 && !hitReferrerApi; attempt++) {
                     // An interrupted sleep still advances attempt, so the loop runs at most ten
                     // times.
                     try {
                         Thread.sleep(1000L);
-                        hitReferrerApi = context.getSharedPreferences("IxvoRa", 0).getBoolean("hitReferrerApi", false);
+                        hitReferrerApi = context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getBoolean("hitReferrerApi", false);
                     } catch (InterruptedException e) {
                         LogHelper.log(LogLevel.ERROR, "IR-IRA", "Error23 = " + e, 0);
                     }
                 }
-                final String referrerCode = context.getSharedPreferences("IxvoRa", 0).getString("referrer_code", "");
+                final String referrerCode = context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("referrer_code", "");
                 new Handler(ReferralApiImpl.this.context.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -559,7 +559,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
         NetworkChecker.context = context;
         if (NetworkChecker.isConnected()) {
             widgetLoaded = true;
-            WidgetData state = new WidgetData(context.getSharedPreferences("IxvoRa", 0), context);
+            WidgetData state = new WidgetData(context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), context);
             new Thread(new WidgetLoader(state)).start();
         } else {
             if (this.context != null)
@@ -575,7 +575,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
         if (customLocale != null && !customLocale.isEmpty() && !customLocale.equals("null")) {
             Context context = this.context;
             try {
-                context.getSharedPreferences("IxvoRa", 0).edit().putString("ir_custom_locale", customLocale).apply();
+                context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit().putString("ir_custom_locale", customLocale).apply();
             } catch (Exception e) {
                 e.toString();
                 resetLocaleIfNull();
@@ -731,7 +731,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                             } catch (PackageManager.NameNotFoundException e) {
                                 LogHelper.log(LogLevel.ERROR, "IR-IRA", "Error4 = " + e, 0);
                             }
-                            int previousVersionCode = context.getSharedPreferences("IxvoRa", 0).getInt("VER_CODE", 1);
+                            int previousVersionCode = context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getInt("VER_CODE", 1);
                             int count = 0;
                             boolean appUpdated = false;
                             // A version code above the stored one may mean an update rather than a
@@ -744,7 +744,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                                         break;
                                     }
                                     LogHelper.log(LogLevel.DEBUG, "IR-IRA", "InCheck update " + count, 0);
-                                    if (context.getSharedPreferences("IxvoRa", 0).getBoolean("IsUpdated", false)) {
+                                    if (context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getBoolean("IsUpdated", false)) {
                                         appUpdated = true;
                                         break;
                                     }
@@ -763,7 +763,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                                 // unchanged and the install is rejected.
                                 if (count == 20) {
                                     try {
-                                        context.getSharedPreferences("IxvoRa", 0).edit().putInt("VER_CODE", versionName).apply();
+                                        context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit().putInt("VER_CODE", versionName).apply();
                                     } catch (Exception e3) {
                                         e3.toString();
                                         resetLocaleIfNull();
@@ -822,7 +822,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                             bundle.putString("networkType", "");
                             bundle.putString("networkSSID", "");
                         }
-                        ConversionTracker sendConversionTask = new ConversionTracker(context.getSharedPreferences("IxvoRa", 0), bundle, context, customValue, optionalKeysJObject);
+                        ConversionTracker sendConversionTask = new ConversionTracker(context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), bundle, context, customValue, optionalKeysJObject);
                         // ConversionTracker owns the result from this point, and this thread
                         // returns without posting a callback.
                         sendConversionTask.new ConversionTask().execute();
@@ -898,7 +898,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
         bundle.putString("source", inviteSource);
 
         Context context = this.context;
-        new TrackInviteTask(context, context.getSharedPreferences("IxvoRa", 0), bundle).new SendTrackTask().execute();
+        new TrackInviteTask(context, context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE), bundle).new SendTrackTask().execute();
     }
 
     @SuppressLint({"StaticFieldLeak"})

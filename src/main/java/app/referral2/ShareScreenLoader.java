@@ -406,7 +406,7 @@ public final class ShareScreenLoader implements Runnable {
                     @Override
                     public final void onClick(View v) {
                         try {
-                            String statsJson = screen.getSharedPreferences("IxvoRa", 0).getString("referral_stats", null);
+                            String statsJson = screen.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).getString("referral_stats", null);
                             if (statsJson != null) {
                                 String campaignStats = new JSONObject(statsJson).getString(String.valueOf(ShareScreen.campaignId));
                                 if (campaignStats != null)
