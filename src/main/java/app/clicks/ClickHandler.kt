@@ -224,7 +224,7 @@ class ClickHandler(
                 // The meeting link opens in whichever app handles ACTION_VIEW for that URI. The
                 // tracking call below runs only after startActivity returns.
                 val link = upcomingSession?.meeting_link ?: return
-                val session = Intent("android.intent.action.VIEW", Uri.parse(link))
+                val session = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 try {
                     viewBinding.container.context.startActivity(session)
                 } catch (e: ActivityNotFoundException) {

@@ -95,7 +95,7 @@ class DispatchingClickListener(
                 EventAnalytics.moengageTrack(adapter.context, "home_screen", "", "join_event")
                 // The adapter hides the join button when the link is null or empty, so this branch
                 // only runs for events that have a link.
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(event.link))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.link))
                 adapter.context.startActivity(intent)
             }
             Kind.EVENT_DETAILS -> {

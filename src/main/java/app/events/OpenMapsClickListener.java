@@ -27,7 +27,7 @@ public final class OpenMapsClickListener implements View.OnClickListener {
                     + Uri.encode(this.activity.eventDetails.getEvent().getName()).replace("(", "%28").replace(")", "%29")
                     + ")&iwloc=A&hl=es";
 
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(geoUri));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri));
             // Setting the class targets only the Google Maps app. If it is missing, startActivity
             // throws ActivityNotFoundException, which is shown as a toast.
             intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");

@@ -36,7 +36,7 @@ public final class ShareImageCallback implements com.squareup.picasso.Target {
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         Context context = this.activity;
         Uri imageUri = null;
@@ -56,7 +56,7 @@ public final class ShareImageCallback implements com.squareup.picasso.Target {
             return;
         }
         // If writing fails, the method returns above and no chooser is opened.
-        shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         this.activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
 

@@ -79,7 +79,7 @@ class DispatchingClickListener(
                 // Opens meeting_link through any app that handles VIEW; with no link or no such
                 // app, the tap does nothing.
                 val link = item.meeting_link ?: return
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 try {
                     binding.root.context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {

@@ -172,7 +172,7 @@ public final class ConnectivityMonitor {
             this.connected = isNetworkConnected();
             try {
                 // Returns false when registration is refused with a SecurityException.
-                this.appContext.registerReceiver(this.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                this.appContext.registerReceiver(this.receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
                 return true;
             } catch (SecurityException e) {
                 Log.isLoggable("ConnectivityMonitor", 5);

@@ -39,13 +39,13 @@ public final class ShareButtonBinder implements Runnable {
             b.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     // setPackage limits the send intent to this one app, so the chooser can offer
                     // only it.
                     into.setPackage("com.whatsapp");
                     where.fullShareText = new StringBuilder().append(where.whatsAppText).append("\n").append(where.referralLink).append("?r=wa").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     // Tracking keys differ from the labels passed to notifyShareClick, and both
                     // are sent on each click.
@@ -64,16 +64,16 @@ public final class ShareButtonBinder implements Runnable {
             b2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     // Gmail gets the HTML-typed mail body from inviteMail instead of the plain
                     // share text, and fullShareText is not updated here.
                     into.setType("text/html");
                     into.setPackage("com.google.android.gm");
-                    into.putExtra("android.intent.extra.TEXT", where.inviteMail);
+                    into.putExtra(Intent.EXTRA_TEXT, where.inviteMail);
                     String temp = where.shareSubject;
                     // The subject extra is added only when shareSubject is non-null.
                     if (temp != null) {
-                        into.putExtra("android.intent.extra.SUBJECT", temp);
+                        into.putExtra(Intent.EXTRA_SUBJECT, temp);
                     }
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("email");
@@ -158,11 +158,11 @@ public final class ShareButtonBinder implements Runnable {
             b4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.facebook.orca");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=fb").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbMessage");
                     ReferralActivity.notifyShareClick(where, "Facebook Messenger");
@@ -176,11 +176,11 @@ public final class ShareButtonBinder implements Runnable {
             b5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.facebook.katana");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=fb").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbShare");
                     ReferralActivity.notifyShareClick(where, "Facebook");
@@ -193,11 +193,11 @@ public final class ShareButtonBinder implements Runnable {
             b6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.twitter.android");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=tw").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("tweet");
                     ReferralActivity.notifyShareClick(where, "Twitter");
@@ -210,11 +210,11 @@ public final class ShareButtonBinder implements Runnable {
             b7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.linkedin.android");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=li").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("linkedin");
                     ReferralActivity.notifyShareClick(where, "LinkedIn");
@@ -229,11 +229,11 @@ public final class ShareButtonBinder implements Runnable {
             b8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.google.android.apps.plus");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append(" ").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("gShare");
                     ReferralActivity.notifyShareClick(where, "Google+");
@@ -247,11 +247,11 @@ public final class ShareButtonBinder implements Runnable {
             b9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("com.pinterest");
                     where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=pi").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("pinterest");
                     ReferralActivity.notifyShareClick(where, "Pinterest");
@@ -270,13 +270,13 @@ public final class ShareButtonBinder implements Runnable {
                     // removes the restriction, so every text/plain handler can appear in the
                     // chooser.
                     String defaultApplication = Telephony.Sms.getDefaultSmsPackage(where.context.getApplicationContext());
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage(defaultApplication);
                     // Held in a local so the extra and fullShareText get the same string.
                     final String appendTwoStrings = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=sms ").toString();
                     where.fullShareText = appendTwoStrings;
-                    into.putExtra("android.intent.extra.TEXT", appendTwoStrings);
+                    into.putExtra(Intent.EXTRA_TEXT, appendTwoStrings);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("sms");
                     ReferralActivity.notifyShareClick(where, "SMS");
@@ -291,11 +291,11 @@ public final class ShareButtonBinder implements Runnable {
             b11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent into = new Intent("android.intent.action.SEND");
+                    Intent into = new Intent(Intent.ACTION_SEND);
                     into.setType("text/plain");
                     into.setPackage("org.telegram.messenger");
                     where.fullShareText = new StringBuilder().append(where.whatsAppText).append("\n").append(where.referralLink).append("?r=tl ").toString();
-                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    into.putExtra(Intent.EXTRA_TEXT, where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("telegram");
                     ReferralActivity.notifyShareClick(where, "Telegram");

@@ -155,7 +155,7 @@ class ShareDialogFragment : DialogFragment() {
      * background thread first.
      */
     fun shareContent() {
-        val intent = Intent("android.intent.action.SEND")
+        val intent = Intent(Intent.ACTION_SEND)
         if (imageUrl != null) {
             intent.setType("image/*")
             OkHttpClient().newCall(Request.Builder().url(imageUrl!!).build()).enqueue(object : Callback {
@@ -183,7 +183,7 @@ class ShareDialogFragment : DialogFragment() {
                                             // this write is why storage permission is requested
                                             // first.
                                             intent.putExtra(
-                                                "android.intent.extra.STREAM",
+                                                Intent.EXTRA_STREAM,
                                                 Uri.parse(
                                                     MediaStore.Images.Media.insertImage(
                                                         attachedContext?.contentResolver,
@@ -212,13 +212,13 @@ class ShareDialogFragment : DialogFragment() {
     fun launchShareIntent(intent: Intent) {
         if ((sharingContent != null || link != null) && link != null && sharingContent != null) {
             intent.putExtra(
-                "android.intent.extra.TEXT",
+                Intent.EXTRA_TEXT,
                 "$sharingContent $link"
             )
         } else if (link != null && sharingContent == null) {
-            intent.putExtra("android.intent.extra.TEXT", link)
+            intent.putExtra(Intent.EXTRA_TEXT, link)
         } else if (link == null && sharingContent != null) {
-            intent.putExtra("android.intent.extra.TEXT", sharingContent)
+            intent.putExtra(Intent.EXTRA_TEXT, sharingContent)
         }
         // After detach the context is null and the chooser is skipped without notice.
         if (attachedContext != null) {

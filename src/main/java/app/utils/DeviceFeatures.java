@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
     public static boolean isWatch(@NonNull Context context) {
         PackageManager pm = context.getPackageManager();
         if (watchCache == null) {
-            watchCache = pm.hasSystemFeature("android.hardware.type.watch");
+            watchCache = pm.hasSystemFeature(PackageManager.FEATURE_WATCH);
         }
         return watchCache;
     }

@@ -3,6 +3,7 @@ package app.gym.subscription
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.provider.Settings
 import com.raldavex.gym.GymSessionStausActivity
 import com.raldavex.health.prescription.activity.AddressFormActivity
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity
@@ -28,7 +29,7 @@ class GymSessionDialogClickListener(private val target: Any, private val action:
         2 -> (target as BenefitDetailsActivity).onPermissionDialogPositive.onClick(dialog, which)
         3 -> {
             val context = target as Context
-            context.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+            context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
         else -> {
             val fragment = target as UserProfileFragment

@@ -193,7 +193,7 @@ class ClickHandler(
                         // receives only the referral link as EXTRA_TEXT, while other targets get
                         // the full content.
                         bundle.putBundle("com.facebook.katana", b)
-                        shareDialog.putExtra("android.intent.extra.REPLACEMENT_EXTRAS", bundle)
+                        shareDialog.putExtra(android.content.Intent.EXTRA_REPLACEMENT_EXTRAS, bundle)
                         // Starts the chooser in a new task.
                         shareDialog.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(shareDialog)

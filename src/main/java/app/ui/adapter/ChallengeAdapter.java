@@ -166,7 +166,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         dialog.setArguments(bundles);
                         dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "Image Dialog");
                     } else if (!challenges.get(position).getDocument_link().isEmpty()) {
-                        Intent i = new Intent("android.intent.action.VIEW");
+                        Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(challenges.get(position).getDocument_link()));
                         context.startActivity(i);
                     }

@@ -36,7 +36,7 @@ public final class GymLocationClickListener implements View.OnClickListener {
                     + model.getData().getClass_details().getAddress_details().getLatitude()
                     + "," + model.getData().getClass_details().getAddress_details().getLongitude()
                     + "(" + Uri.encode(model.getData().getClass_details().getCentre_name()) + ")&iwloc=A&hl=es";
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             // Pinning the maps activity means there is no fallback app. If it is absent,
             // startActivity throws ActivityNotFoundException and the toast shows instead.
             intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
