@@ -1,5 +1,6 @@
 package app.referral2;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -22,6 +23,6 @@ public final class PermissionRetryListener implements android.content.DialogInte
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The host's context must be an Activity.
-        ActivityCompat.requestPermissions((Activity) host.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+        ActivityCompat.requestPermissions((Activity) host.context, new String[]{Manifest.permission.READ_CONTACTS}, 1);
     }
 }

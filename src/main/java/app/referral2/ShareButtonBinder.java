@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import campaign.ContactSyncTask;
 import app.referral.ReferralApiImpl;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -91,10 +92,10 @@ public final class ShareButtonBinder implements Runnable {
                     Boolean flag;
                     // A nonzero result means READ_CONTACTS is not granted, since the granted value
                     // is 0.
-                    if (ContextCompat.checkSelfPermission(where.context, "android.permission.READ_CONTACTS") != 0) {
+                    if (ContextCompat.checkSelfPermission(where.context, Manifest.permission.READ_CONTACTS) != 0) {
                         // Contacts permission missing: explain why it is needed, or ask for it directly
                         Activity activity = (Activity) where.context;
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(where.context);
                             builder.setCancelable(true);
                             builder.setTitle("Permission necessary");
@@ -104,7 +105,7 @@ public final class ShareButtonBinder implements Runnable {
                         } else {
                             // Request code 1 matches the one PermissionRetryListener uses, so both
                             // requests come back with the same code.
-                            ActivityCompat.requestPermissions((Activity) where.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+                            ActivityCompat.requestPermissions((Activity) where.context, new String[]{Manifest.permission.READ_CONTACTS}, 1);
                         }
                         // Without the permission, this click shows no progress dialog and creates
                         // no sync task.

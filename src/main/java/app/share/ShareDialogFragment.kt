@@ -1,5 +1,6 @@
 package app.share
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -115,12 +116,12 @@ class ShareDialogFragment : DialogFragment() {
         shareFeatureLayoutBinding.shareNow.setOnClickListener {
             permissionGranted = ContextCompat.checkSelfPermission(
                                     attachedContext!!,
-                                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ) == 0
             if (!permissionGranted) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 requestPermissions(
-                    arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
+                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     10
                 )
             } else {

@@ -1,5 +1,6 @@
 package app.utils;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 import android.os.WorkSource;
@@ -108,6 +109,6 @@ public final class WorkSourceReflection {
         String packageName = context.getPackageName();
         // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this app's own package
         // name.
-        return wrapper.checkPermission("android.permission.UPDATE_DEVICE_STATS", packageName) == 0;
+        return wrapper.checkPermission(Manifest.permission.UPDATE_DEVICE_STATS, packageName) == 0;
     }
 }

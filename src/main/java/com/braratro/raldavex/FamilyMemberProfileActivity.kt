@@ -1,5 +1,6 @@
 package com.braratro.raldavex
 
+import android.Manifest
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -312,7 +313,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (ResourceHelper.checkSelfPermission(
                     this,
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == 0
             ) {
                 AppUtils.shareImage(this, customer!!.mobile_number)
@@ -359,7 +360,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
      */
     override fun permissionGrant(type: String) {
         requestPermissions(
-            arrayOf<String?>("android.permission.WRITE_EXTERNAL_STORAGE"),
+            arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             1
         )
     }

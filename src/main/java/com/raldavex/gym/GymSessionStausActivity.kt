@@ -121,10 +121,10 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
          // is enough to continue.
          if (ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
-                "android.permission.ACCESS_FINE_LOCATION"
+                Manifest.permission.ACCESS_FINE_LOCATION
             ) != 0 && ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
-                "android.permission.ACCESS_COARSE_LOCATION"
+                Manifest.permission.ACCESS_COARSE_LOCATION
             ) != 0
         ) {
             return

@@ -1,5 +1,6 @@
 package com.raldavex.gym;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -364,7 +365,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     @Override
     public final void permissionGrant(String str) {
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
     }
 
     /**
@@ -510,7 +511,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         locationRequest.setFastestInterval(1000L);
         // A result of 0 is PERMISSION_GRANTED. Without it, the explanation dialog is shown first,
         // and its grant callback makes the system request.
-        boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == 0;
         if (!z3) {
             PermissionAllowDialog permissionAllowDialog = new PermissionAllowDialog();
             permissionAllowDialog.setPermissionListener(this);

@@ -1,5 +1,6 @@
 package com.raldavex.invoice;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -74,8 +75,8 @@ public class InvoiceActivity extends AppCompatActivity implements NetworkApi.Res
 
     public final void launchPdfViewer(String url, String documentName, String from) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         boolean showStorageDialog = readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED;
         if (!showStorageDialog) {
             // Remember the document so it can be opened once permission is granted

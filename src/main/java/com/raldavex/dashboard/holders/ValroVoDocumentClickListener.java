@@ -1,5 +1,6 @@
 package com.raldavex.dashboard.holders;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,8 +40,8 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             ValroVoViewHolder vh = ValroVoDocumentClickListener.this.holder;
             String docName = this.model.getData().getName();
             int sdkInt = Build.VERSION.SDK_INT;
-            int read = ResourceHelper.checkPermission(vh.context.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-            int write = ResourceHelper.checkPermission(vh.context.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int read = ResourceHelper.checkPermission(vh.context.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int write = ResourceHelper.checkPermission(vh.context.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // The activity's permission result handler must use this same code. After a request
             // nothing opens, and the user has to tap again.
             int PERMISSION_REQUEST_CODE = 140;
@@ -52,7 +53,7 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             }
             // Both casts require the context passed to bind to be an Activity.
             if (read == 0) {
-                ActivityCompat.requestPermissions((Activity) vh.context, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions((Activity) vh.context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
             } else if (sdkInt > Build.VERSION_CODES.P) {
                 UtilStatusKt.pdfScreen(vh.context, url, docName, "");
             } else {

@@ -1,5 +1,6 @@
 package com.raldavex.pharma.ui
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -126,10 +127,10 @@ class ViewClickDispatcher(
                 // makes the comparison false, so the click is treated as not granted and the
                 // permission is requested.
                 val granted = fragment.getContext()?.applicationContext
-                    ?.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                    ?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
                 if (!granted) {
                     fragment.permissionGranted = false
-                    fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 10)
+                    fragment.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
                 } else {
                     fragment.permissionGranted = true
                 }
