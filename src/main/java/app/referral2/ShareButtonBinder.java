@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.provider.Telephony;
@@ -90,9 +91,7 @@ public final class ShareButtonBinder implements Runnable {
                 @Override
                 public final void onClick(View view) {
                     Boolean flag;
-                    // A nonzero result means READ_CONTACTS is not granted, since the granted value
-                    // is 0.
-                    if (ContextCompat.checkSelfPermission(where.context, Manifest.permission.READ_CONTACTS) != 0) {
+                    if (ContextCompat.checkSelfPermission(where.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                         // Contacts permission missing: explain why it is needed, or ask for it directly
                         Activity activity = (Activity) where.context;
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS)) {

@@ -3,6 +3,7 @@ package app.share
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -140,7 +141,7 @@ class ShareDialogFragment : DialogFragment() {
         grantResults: IntArray
     ) {
         if (requestCode == 10) {
-            if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = true
                 shareContent()
             } else {

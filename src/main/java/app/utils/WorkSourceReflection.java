@@ -2,6 +2,7 @@ package app.utils;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.WorkSource;
 
@@ -107,8 +108,7 @@ public final class WorkSourceReflection {
         }
         PackageManagerWrapper wrapper = Wrappers.packageManager(context);
         String packageName = context.getPackageName();
-        // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this app's own package
-        // name.
-        return wrapper.checkPermission(Manifest.permission.UPDATE_DEVICE_STATS, packageName) == 0;
+        // The check is made against this app's own package name.
+        return wrapper.checkPermission(Manifest.permission.UPDATE_DEVICE_STATS, packageName) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -2,6 +2,7 @@ package com.raldavex
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
@@ -328,8 +329,7 @@ class DispatchClickListener(
                 val sd = activity.sessionDetail
                 // Nothing happens until session details are loaded and unlockable.
                 if (sd != null && sd.canUnlock()) {
-                    // 0 is PackageManager.PERMISSION_GRANTED.
-                    val hasLocationPermission = ResourceHelper.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                    val hasLocationPermission = ResourceHelper.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     // Without fine location, the permission dialog asks first and reports back
                     // through the activity.
                     if (!hasLocationPermission) {

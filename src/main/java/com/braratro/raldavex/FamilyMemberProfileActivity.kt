@@ -3,6 +3,7 @@ package com.braratro.raldavex
 import android.Manifest
 import android.app.ProgressDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
@@ -372,8 +373,8 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
     ) {
         when (requestCode) {
             // Android delivers an empty result array when the request is interrupted, so the size
-            // check guards the index. 0 means granted.
-            1 -> if (grantResults.size > 0 && grantResults[0] == 0) {
+            // check guards the index.
+            1 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 AppUtils.shareImage(this, customer!!.mobile_number)
             } else {
                 Toast.makeText(

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
@@ -509,9 +510,9 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         locationRequest.setPriority(100);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(1000L);
-        // A result of 0 is PERMISSION_GRANTED. Without it, the explanation dialog is shown first,
+        // Without PERMISSION_GRANTED, the explanation dialog is shown first,
         // and its grant callback makes the system request.
-        boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!z3) {
             PermissionAllowDialog permissionAllowDialog = new PermissionAllowDialog();
             permissionAllowDialog.setPermissionListener(this);
@@ -625,9 +626,9 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         if (i != 99 || iArr.length <= 0) {
             return;
         }
-        // A value of 0 is PERMISSION_GRANTED. Any other value shows the location-denied empty
+        // Any value but PERMISSION_GRANTED shows the location-denied empty
         // state in place of the slots.
-        if (iArr[0] == 0) {
+        if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
             new LocationHelper(this).checkLocationSettings(this::showLocationAddress);
             return;
         }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             // nothing opens, and the user has to tap again.
             int PERMISSION_REQUEST_CODE = 140;
             // read becomes 1 only when both storage permissions are granted
-            if (read == 0 && write == 0) {
+            if (read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED) {
                 read = 1;
             } else {
                 read = 0;

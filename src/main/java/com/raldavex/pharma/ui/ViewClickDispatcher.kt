@@ -2,6 +2,7 @@ package com.raldavex.pharma.ui
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.animation.core.InvitedColleagues
@@ -123,11 +124,10 @@ class ViewClickDispatcher(
             16 -> SearchPackageActivity.refreshInfoAndFinish(target as SearchPackageActivity, view)
             17 -> {
                 val fragment = target as ShareDialogFragment
-                // checkSelfPermission returns 0 when the permission is granted. A null mContext
-                // makes the comparison false, so the click is treated as not granted and the
-                // permission is requested.
+                // A null mContext makes the comparison false, so the click is treated as not granted
+                // and the permission is requested.
                 val granted = fragment.getContext()?.applicationContext
-                    ?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
+                    ?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 if (!granted) {
                     fragment.permissionGranted = false
                     fragment.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
