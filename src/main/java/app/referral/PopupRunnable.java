@@ -3,6 +3,7 @@ package app.referral;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -80,8 +81,7 @@ public final class PopupRunnable implements Runnable {
                 Button positiveButton = choiceDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                 positiveButton.setLayoutParams(buttonParams);
                 positiveButton = choiceDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                // -1 is opaque white.
-                positiveButton.setTextColor(-1);
+                positiveButton.setTextColor(Color.WHITE);
                 positiveButton.setBackgroundColor(ResourceHelper.parseColorString(shareButtonBackgroundColor));
 
                 Typeface font;

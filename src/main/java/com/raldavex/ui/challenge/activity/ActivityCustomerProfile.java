@@ -1,6 +1,7 @@
 package com.raldavex.ui.challenge.activity;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -407,10 +408,9 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         // An initial is drawn only for a non-empty name. An empty name leaves
                         // customerLogo with whatever drawable it already had.
                         if (section.profile.getName().length() >= 1) {
-                            // -1 as an ARGB int is 0xFFFFFFFF, opaque white text.
                             // Uses the first character, upper-cased, e.g. a name starting with "m"
                             // gives "M".
-                            TextDrawable letter1 = TextDrawable.builder().beginConfig().textColor(-1).useFont(Typeface.DEFAULT)
+                            TextDrawable letter1 = TextDrawable.builder().beginConfig().textColor(Color.WHITE).useFont(Typeface.DEFAULT)
                                     .fontSize(80).bold().withBorder(0).endConfig()
                                     .buildRound(section.profile.getName().substring(0, 1).toUpperCase(), color1);
                             profile_holder.customerLogo.setImageDrawable(letter1);
