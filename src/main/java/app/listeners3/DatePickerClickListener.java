@@ -47,14 +47,13 @@ public final class DatePickerClickListener implements View.OnClickListener {
         this.activity.dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
         this.activity.dateFormat.format(calendar.getTime());
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the dialog
-        // opens on today.
-        this.activity.year = calendar.get(1);
-        this.activity.month = calendar.get(2);
-        this.activity.day = calendar.get(5);
+        // MONTH is zero-based. The dialog opens on today.
+        this.activity.year = calendar.get(Calendar.YEAR);
+        this.activity.month = calendar.get(Calendar.MONTH);
+        this.activity.day = calendar.get(Calendar.DAY_OF_MONTH);
         // Latest selectable date is 18 years before today.
         Calendar maxDate = Calendar.getInstance();
-        maxDate.set(maxDate.get(1) - 18, maxDate.get(2), maxDate.get(5));
+        maxDate.set(maxDate.get(Calendar.YEAR) - 18, maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH));
         DatePickerDialog datePicker = new DatePickerDialog(activity, R.style.CustomTheme, new DateSetListener(), this.activity.year, this.activity.month, this.activity.day);
         LayoutInflater inflater = this.activity.getLayoutInflater();
         ActivityEditProfile activityEditProfile = this.activity;

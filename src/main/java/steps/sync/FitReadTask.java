@@ -53,14 +53,13 @@ public final class FitReadTask extends AsyncTask {
      */
     @Override
     public final Object doInBackground(Object[] objArr) {
-        // Fallback range is local midnight to now. Calendar fields 11, 12 and 13 are HOUR_OF_DAY,
-        // MINUTE and SECOND.
+        // Fallback range is local midnight to now.
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
         long timeInMillis = instance.getTimeInMillis();
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
         long timeInMillis2 = instance.getTimeInMillis();
         // On API 26 and above, the range is recomputed with java.time in the system zone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

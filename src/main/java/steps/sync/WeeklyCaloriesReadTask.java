@@ -43,18 +43,17 @@ public final class WeeklyCaloriesReadTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        // The end is today at 23:59:59. Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and
-        // SECOND.
-        instance.set(11, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
+        // The end is today at 23:59:59.
+        instance.set(Calendar.HOUR_OF_DAY, 23);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
         long timeInMillis = instance.getTimeInMillis();
-        // Field 3 is WEEK_OF_YEAR. The start is the same weekday one week earlier at 00:00:00, so
-        // the range spans 8 calendar days.
-        instance.add(3, -1);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
+        // The start is the same weekday one week earlier at 00:00:00, so the range spans 8
+        // calendar days.
+        instance.add(Calendar.WEEK_OF_YEAR, -1);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
         long timeInMillis2 = instance.getTimeInMillis();
         DateFormat.getDateInstance();
         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();

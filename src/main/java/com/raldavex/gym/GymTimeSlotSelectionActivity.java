@@ -481,11 +481,11 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.timeSlotsList.setItemViewCacheSize(15);
         this.linearLayoutManager.findFirstVisibleItemPosition();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, d MMM yyyy");
-        // Builds five entries: i = 0 is today and i = 4 is four days ahead. Field 5 is
-        // Calendar.DATE, so each step adds one calendar day across month ends.
+        // Builds five entries: i = 0 is today and i = 4 is four days ahead. Each step adds one
+        // calendar day across month ends.
         for (int i = 0; i < 5; i++) {
             Calendar gregorianCalendar = new GregorianCalendar();
-            gregorianCalendar.add(5, i);
+            gregorianCalendar.add(Calendar.DATE, i);
             this.dates.add(simpleDateFormat.format(gregorianCalendar.getTime()));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
