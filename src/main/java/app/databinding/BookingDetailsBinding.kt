@@ -264,7 +264,7 @@ class BookingDetailsBinding private constructor(
                         String.format(context.getString(R.string.cancel_or_reschedule_appointment),
                             nameHtml, timeHtml, dateHtml)
                     }
-                    totalLabel.text = androidx.core.text.HtmlCompat.fromHtml(message, 0)
+                    totalLabel.text = androidx.core.text.HtmlCompat.fromHtml(message, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
                     totalLabel.show()
                 }
             }

@@ -77,8 +77,8 @@ private constructor(
             actionText.setOnClickListener(mCallback48)
             val messageView = titleText
             val text = messageView.resources.getString(R.string.hcp_chat_request_help_msg)
-            // Flags 0 is the legacy HTML mode, so markup in the string resource is rendered.
-            messageView.text = HtmlCompat.fromHtml(text, 0)
+            // The legacy HTML mode renders the markup in the string resource.
+            messageView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 

@@ -213,7 +213,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
             BindingAdapters.setText(this.referenceText, chatWalletAmount)
         }
         if (dirtyFlagsLocal and 0x33L != 0L) { // 51
-            this.consultationText.text = HtmlCompat.fromHtml("<font color=#a4b0cc>" + "<B>" + "You had a consultation with " + "</B>" + "</font>" + "<font color=#324467>" + "<B>" + chatDoctorName + " " + "</B>" + "</font>" + "<font color=#a4b0cc>" + "on " + "</font>" + "<font color=#324467>" + "<B>" + chatConsultationName + "</B>" + "</font>", 0)
+            this.consultationText.text = HtmlCompat.fromHtml("<font color=#a4b0cc>" + "<B>" + "You had a consultation with " + "</B>" + "</font>" + "<font color=#324467>" + "<B>" + chatDoctorName + " " + "</B>" + "</font>" + "<font color=#a4b0cc>" + "on " + "</font>" + "<font color=#324467>" + "<B>" + chatConsultationName + "</B>" + "</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         // 0x20 is set only by invalidateAll, so the listeners are attached once.
         if (dirtyFlagsLocal and 0x20L != 0L) { // 32

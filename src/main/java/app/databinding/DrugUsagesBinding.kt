@@ -106,7 +106,7 @@ class DrugUsagesBinding private constructor(
                 } else {
                     readMoreDesc.maxLines = 2
                 }
-                readMoreDesc.text = HtmlCompat.fromHtml(descriptionText, 0)
+                readMoreDesc.text = HtmlCompat.fromHtml(descriptionText, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 readMoreAction.setOnClickListener(ReadMoreClickListener(readMoreAction, readMoreDesc, descriptionText, "drug"))
             }
         }

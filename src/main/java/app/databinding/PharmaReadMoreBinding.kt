@@ -130,9 +130,9 @@ class PharmaReadMoreBinding private constructor(
                 } else {
                     this.priceText.setMaxLines(2)
                 }
-                // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY, which separates block elements with
+                // FROM_HTML_MODE_LEGACY separates block elements with
                 // blank lines.
-                this.priceText.setText(HtmlCompat.fromHtml(viewModelDetailsDataDescription, 0))
+                this.priceText.setText(HtmlCompat.fromHtml(viewModelDetailsDataDescription, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 // A new listener is set on every bind, so it always holds the current description.
                 this.nameText.setOnClickListener(ReadMoreClickListener(this.nameText,
                     this.priceText, viewModelDetailsDataDescription, ""))

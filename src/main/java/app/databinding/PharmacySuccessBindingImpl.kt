@@ -369,7 +369,7 @@ class PharmacySuccessBindingImpl private constructor(
                                 "</B></font>"
                             )
                         }
-                        subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), 0)
+                        subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
                     } else {
                         subtitleText.remove()
                     }

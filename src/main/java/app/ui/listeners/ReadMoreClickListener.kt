@@ -20,7 +20,7 @@ class ReadMoreClickListener(
         // exactly "Read more...".
         if (tvShowLess.text == "Read more...") {
             tvDescription.maxLines = descriptionView.lineCount
-            tvDescription.text = HtmlCompat.fromHtml(description, 0)
+            tvDescription.text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             tvShowLess.text = "Show less..."
         } else {
             // Collapsed height is 5 lines when the type contains "drug" in any case, and 2 lines
@@ -30,7 +30,7 @@ class ReadMoreClickListener(
             } else {
                 tvDescription.maxLines = 2
             }
-            tvDescription.text = HtmlCompat.fromHtml(description, 0)
+            tvDescription.text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             tvShowLess.text = "Read more..."
         }
     }

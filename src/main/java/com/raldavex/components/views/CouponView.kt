@@ -71,7 +71,7 @@ class CouponView : LinearLayout {
      */
     fun setCashbacktext(cashbackText: String?) {
         if (cashbackText != null) this.cashback_text?.text =
-            HtmlCompat.fromHtml(cashbackText, 0)
+            HtmlCompat.fromHtml(cashbackText, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun setCoupontext(couponText: String?) {

@@ -53,10 +53,10 @@ class CovidHelpView : LinearLayout {
             true
         )
         // The font tags set the colour and face of each part, and small shrinks every segment. The
-        // 0 is passed straight to HtmlFormatter.
+        // legacy mode is passed straight to HtmlFormatter.
         mBinding?.needHelpDesc?.text = HtmlCompat.fromHtml(
             "<font color=#7C8CAB><small>Call us at</small></font> <font color=#4D6189 face='Proxima Nova Semibold.otf' ><small>000-00000000</small></font><font color=#7C8CAB><small> or</small></font> <font color=#4D6189 face='Proxima Nova Semibold.otf' ><small>help@support.example</small></font>",
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         // Each link forwards its clicks through its own dispatcher class, passing this view and a
         // different number (5, 10 and 8).

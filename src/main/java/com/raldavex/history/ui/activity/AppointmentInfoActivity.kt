@@ -185,7 +185,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                                 // appointment_rejected.
                                 val appointment = if (info.order.rejectedAppointmentCount > 1) "appointments" else "appointment"
                                 val finalText = StringBuilder("<font color=#4D6189>").append(info.order.rejectedAppointmentCount).append(" ").append(String.format(this@AppointmentInfoActivity.getString(R.string.appointment_rejected), appointment)).append("</font>").append("<font color=#324467><b><u border-bottom=1px dashed #324467>View</u></b></font>").toString()
-                                HtmlCompat.fromHtml(finalText, 0)
+                                HtmlCompat.fromHtml(finalText, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             } else {
                                 ""
                             }
@@ -206,7 +206,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             // carries nothing.
                             binding.maskingIdAlertView.visibility = if (viewModel.appointmentInfo.value?.order?.rejectedAppointmentCount == 0 && !viewModel.hasPaymentStatus()) View.VISIBLE else View.GONE
                             val finalText = StringBuilder("<font color=#4D6189>").append(this@AppointmentInfoActivity.getString(R.string.show_individual_masking_info)).append(" ").append("</font>").append("<font color=#324467><b><u border-bottom=1px dashed #324467>View</u></b></font>").toString()
-                            binding.tvMaskingIdViewMessage.text = HtmlCompat.fromHtml(finalText, 0)
+                            binding.tvMaskingIdViewMessage.text = HtmlCompat.fromHtml(finalText, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             binding.ivCloseMaskingAlert.setOnClickListener {
                                 // Appointments whose maskingDetails is null add nothing, so the
                                 // sheet can open with an empty list.

@@ -146,7 +146,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         binding.fourthCard.trickIcon!!.setImageResource(R.drawable.ic_timer_history)
         binding.thirdCard.trickIcon!!.setImageResource(R.drawable.ic_services_order_medicines)
         binding.firstCard.trickIcon!!.setImageResource(R.drawable.ic_fd_view_document)
-        binding.footerText!!.setText(HtmlCompat.fromHtml(getString(R.string.to_upload_go_to_the_medical_history_click_on), 0))
+        binding.footerText!!.setText(HtmlCompat.fromHtml(getString(R.string.to_upload_go_to_the_medical_history_click_on), HtmlCompat.FROM_HTML_MODE_LEGACY))
         binding.headerText.setOnClickListener(DispatchClickListener(1))
         binding.iconView.setOnClickListener(ViewClickListener(this, 13))
         binding.bottomLayout.setOnClickListener(MixedActionClickListener(this, 2))
