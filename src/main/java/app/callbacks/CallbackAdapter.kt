@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.database.Cursor
@@ -33,6 +34,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.raldavex.util.EventAnalytics
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.OnCompleteListener
@@ -71,9 +73,8 @@ class CallbackAdapter(val target: Any, val kind: Int) :
         // target must be a SelectLocationForProvidersActivity.
         val activity = target as SelectLocationForProvidersActivity
         val resultCode = result.resultCode
-        // -1 is RESULT_OK, 2 is the autocomplete error result.
-        if (resultCode != -1) {
-            if (resultCode == 2) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 val data = result.data
                 // A missing data intent leaves the screen unchanged.
                 if (data != null) {

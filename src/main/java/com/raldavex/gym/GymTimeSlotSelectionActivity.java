@@ -370,14 +370,14 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
     }
 
     /**
-     * Request 1001: on RESULT_OK (-1) the last location is read, and any other result shows the
+     * Request 1001: on RESULT_OK the last location is read, and any other result shows the
      * enable-GPS state. Request 1 carries a Places Autocomplete result.
      */
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 1001) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 showLocationAddress();
             } else {
                 this.emptyLocationView.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 showEmptyState(getString(R.string.enable_your_gps), getString(R.string.turn_on_gps), getString(R.string.gps_denied), getString(R.string.allow));
             }
         } else if (i == 1) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 Place placeFromIntent = Autocomplete.getPlaceFromIntent(intent);
                 LatLng latLng = placeFromIntent.getLatLng();
                 this.locationAddressText.setText(placeFromIntent.getAddress());

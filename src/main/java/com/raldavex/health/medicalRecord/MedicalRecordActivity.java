@@ -403,8 +403,8 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
                 }
                 break;
             case INTENT_REQUEST_GET_IMAGES:
-                // 0 is RESULT_CANCELED. Any other result code reads the picked URIs.
-                if (resultCode != 0) {
+                // Any result code but RESULT_CANCELED reads the picked URIs.
+                if (resultCode != RESULT_CANCELED) {
                     // "image_uris" is the same key that getImages uses to pass the earlier
                     // selection in.
                     image_uris = data.getParcelableArrayListExtra("image_uris");

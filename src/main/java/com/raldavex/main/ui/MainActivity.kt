@@ -582,8 +582,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			fragments[i3].onActivityResult(i, i2, intent)
 			i3++
 		}
-		// -1 is RESULT_OK, so cancelling or failing the update flow closes this activity.
-		if (i == appUpdateRequestCode && i2 != -1) {
+		// Cancelling or failing the update flow closes this activity.
+		if (i == appUpdateRequestCode && i2 != RESULT_OK) {
 			finish()
 		}
 	}

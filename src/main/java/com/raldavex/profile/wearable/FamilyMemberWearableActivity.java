@@ -417,7 +417,7 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                     }
                 } else if (url.contains("error=access_denied")) {
                     intent.putExtra("code", code);
-                    setResult(0, intent);
+                    setResult(RESULT_CANCELED, intent);
                     Toast.makeText(getApplicationContext(), "Error Occured", Toast.LENGTH_SHORT).show();
                     authDialog.dismiss();
                 }
