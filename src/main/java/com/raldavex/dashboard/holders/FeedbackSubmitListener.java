@@ -69,8 +69,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         // The path is ApiEndpoints.baseApiUrl, then the baseUrl given at construction, then
         // "/appointment_feedback".
         String url = ApiEndpoints.baseApiUrl + this.baseUrl + "/appointment_feedback";
-        // In Volley, method 1 is POST.
-        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(1, url, feedbackJson, new Response.Listener() {
+        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, feedbackJson, new Response.Listener() {
             @Override
             public final void onResponse(Object obj) {
                 JSONObject jSONObject = (JSONObject) obj;
