@@ -9,10 +9,9 @@ class DashboardBottomSheetCallback(val dashboard: FragmentDashboard) : BottomShe
 
     override fun onStateChanged(bottomSheet: View, state: Int) {
         when (state) {
-            // 3 and 5 are BottomSheetBehavior's expanded and hidden states. A hidden sheet is
-            // answered with 4, the collapsed state.
-            3 -> dashboard.bottomSheetBehavior?.state = 3
-            5 -> dashboard.bottomSheetBehavior?.state = 4
+            // A hidden sheet is answered with the collapsed state.
+            BottomSheetBehavior.STATE_EXPANDED -> dashboard.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.STATE_HIDDEN -> dashboard.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 }

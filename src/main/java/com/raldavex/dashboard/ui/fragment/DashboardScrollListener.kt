@@ -6,8 +6,8 @@ import com.raldavex.util.EventAnalytics
 class DashboardScrollListener(val dashboard: FragmentDashboard) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(position: RecyclerView, newState: Int) {
         super.onScrollStateChanged(position, newState)
-        // Fires each time the list comes to rest (state 0, idle) with no room left to scroll down.
-        if (!position.canScrollVertically(1) && newState == 0) {
+        // Fires each time the list comes to rest (idle) with no room left to scroll down.
+        if (!position.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             EventAnalytics.moengageTrack(dashboard.requireActivity(), "home_end_of_screen")
         }
     }
