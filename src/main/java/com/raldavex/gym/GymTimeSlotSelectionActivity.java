@@ -507,7 +507,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.locationClient = LocationServices.getFusedLocationProviderClient(this);
         this.locationRequest = new LocationRequest();
         LocationRequest locationRequest = this.locationRequest;
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(1000L);
         // Without PERMISSION_GRANTED, the explanation dialog is shown first,
