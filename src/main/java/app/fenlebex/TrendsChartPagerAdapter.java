@@ -58,7 +58,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         this.context = context;
         this.trendsJson = json;
         this.titles = titles;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public final int getCount() {

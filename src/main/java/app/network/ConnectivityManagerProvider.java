@@ -15,8 +15,7 @@ public final class ConnectivityManagerProvider implements GlideSupplier {
 
     @Override
     public final Object get() {
-        // "connectivity" is the ConnectivityManager system service name. Every get() asks the
-        // context again.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        // Every get() asks the context again.
+        return (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

@@ -54,7 +54,7 @@ public final class GmsUidVerifier {
     public static boolean isPackageOpAllowed(@NonNull Context context, @NonNull String packageName, int uid) {
         AppContextWrapper appOpsManagerHelper = AppContextWrappers.get(context);
         try {
-            AppOpsManager appOpsManager = (AppOpsManager) appOpsManagerHelper.context.getSystemService("appops");
+            AppOpsManager appOpsManager = (AppOpsManager) appOpsManagerHelper.context.getSystemService(Context.APP_OPS_SERVICE);
             if (appOpsManager != null) {
                 // Throws SecurityException when the uid does not own the package, which is mapped
                 // to false. A null manager throws the NullPointerException below, which is not

@@ -70,8 +70,7 @@ public final class AssessmentTestAdapter extends BaseAdapter {
 
     @Override
     public final View getView(final int position, View convertView, ViewGroup parent) {
-        // "layout_inflater" is the string value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater it = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater it = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = convertView;
         if (rowView == null) {
             holder = new ViewHolder();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -438,7 +439,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.customer = this.session.getCustomer();
         this.prefsHelper = new AppPreferences(this);
         FirebaseAnalytics.getInstance(this);
-        lm = (LocationManager) getSystemService("location");
+        lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         this.sectionItems = new ArrayList();
         Bundle extras = getIntent().getExtras();
         this.intentExtras = extras;

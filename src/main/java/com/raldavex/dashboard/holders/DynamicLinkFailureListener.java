@@ -2,6 +2,7 @@ package com.raldavex.dashboard.holders;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,7 +37,7 @@ public final class DynamicLinkFailureListener implements View.OnClickListener {
         // host.context must be an Activity. The keyboard is hidden only when some view has focus.
         View currentFocus = ((Activity) this.host.context).getCurrentFocus();
         if (currentFocus != null) {
-            ((InputMethodManager) this.host.context.getSystemService("input_method"))
+            ((InputMethodManager) this.host.context.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         // Empty input is rejected with a long toast, and the dialog stays open.

@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 import com.raldavex.health.precipitation.model.PrescriptionsModel;
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -113,7 +114,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
             final Medication medications1 = (Medication) medications.get(i);
             if (view == null) {
                 this.viewHolder = new ViewHolder();
-                view = ((LayoutInflater) DoctorPrescribedMedicinesActivity.this.getSystemService("layout_inflater")).inflate(R.layout.prescribed_medication_row, null);
+                view = ((LayoutInflater) DoctorPrescribedMedicinesActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.prescribed_medication_row, null);
                 this.viewHolder.nameView = view.findViewById(R.id.name);
                 this.viewHolder.doseView = view.findViewById(R.id.dose);
                 this.viewHolder.daysView = view.findViewById(R.id.num_days);

@@ -86,7 +86,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
             ViewHolder viewHolder;
             if (view == null) {
                 viewHolder = new ViewHolder();
-                view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.packages_list, viewGroup, false);
+                view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.packages_list, viewGroup, false);
                 viewHolder.packagesFor = (RobotoTextView) view.findViewById(R.id.packages_header);
                 viewHolder.container = (LinearLayout) view.findViewById(R.id.container);
                 viewHolder.bookedforTextHeader = (TextView) view.findViewById(R.id.booked_for_header);
