@@ -528,7 +528,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                 preferenceEditor.remove("referral_stats");
                 preferenceEditor.remove("ir_custom_locale");
                 // android_id is stored only when the platform returns a non-empty value.
-                String android_id = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
+                String android_id = Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 if (!TextUtils.isEmpty(android_id)) {
                     preferenceEditor.putString("android_id", android_id);
                 }

@@ -39,7 +39,7 @@ public class ProfileManager {
     @SuppressLint({"HardwareIds"})
     public static String getAndroidId(Context context) {
         // A null context gives an empty string rather than throwing.
-        return context != null ? Settings.Secure.getString(context.getContentResolver(), "android_id") : "";
+        return context != null ? Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) : "";
     }
 
     /**

@@ -140,7 +140,7 @@ public class PasswordSetActivityFragment extends BaseFragment implements Network
                         // channel_id from the device's ANDROID_ID, and an online_customer object
                         // with mobile_number and password.
                         jsonrequest.put("reset_password_token", prefs.getAppToken());
-                        jsonrequest.put("channel_id", Settings.Secure.getString(getActivity().getContentResolver(), "android_id"));
+                        jsonrequest.put("channel_id", Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
                         jsoncustomer.put("mobile_number", singletonUser.getUser().getEmail());
                         jsoncustomer.put("password", setpasswordactivitybinding.passwordHint.getMBinding().editTextValue.getText().toString());
