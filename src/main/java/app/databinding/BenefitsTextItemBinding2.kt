@@ -3,6 +3,7 @@ package app.databinding
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
@@ -113,14 +114,13 @@ public class BenefitsTextItemBinding2 private constructor(
                     // gives start 0 and end 4, so only "Free" is styled.
                     val end = start + itemText.trim { it <= ' ' }.length
                     val ss1 : SpannableString =  SpannableString(stringConcatItemTextStringConcatItemSubText);
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-                    // not extend the span.
-                    ss1.setSpan(StyleSpan(Typeface.BOLD), start, end, 33);
+                    // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not extend the span.
+                    ss1.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss1.setSpan(
                         asColor(R.color.color_heading_one)?.let { ForegroundColorSpan(it.toInt()) },
                         start,
                         end,
-                        33
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                     ssb.append(ss1);
                     // SPANNABLE keeps the bold and colour spans in the text the view holds.
