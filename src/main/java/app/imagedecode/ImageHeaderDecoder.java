@@ -81,7 +81,7 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
         float scale = this.downsampleStrategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
         int scaledWidth = Math.round(((float) size.getWidth()) * scale);
         int scaledHeight = Math.round(scale * ((float) size.getHeight()));
-        if (Log.isLoggable("ImageDecoder", 2)) {
+        if (Log.isLoggable("ImageDecoder", Log.VERBOSE)) {
             size.getWidth();
             size.getHeight();
         }

@@ -112,7 +112,7 @@ public final class ConnectivityMonitor {
                 ((ConnectivityManager) this.connectivityManagerProvider.get()).registerDefaultNetworkCallback(this.networkCallback);
                 return true;
             } catch (RuntimeException e) {
-                Log.isLoggable("ConnectivityMonitor", 5);
+                Log.isLoggable("ConnectivityMonitor", Log.WARN);
                 return false;
             }
         }
@@ -175,7 +175,7 @@ public final class ConnectivityMonitor {
                 this.appContext.registerReceiver(this.receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
                 return true;
             } catch (SecurityException e) {
-                Log.isLoggable("ConnectivityMonitor", 5);
+                Log.isLoggable("ConnectivityMonitor", Log.WARN);
                 return false;
             }
         }
@@ -189,7 +189,7 @@ public final class ConnectivityMonitor {
             try {
                 networkInfo = ((ConnectivityManager) this.connectivityManagerProvider.get()).getActiveNetworkInfo();
             } catch (RuntimeException e) {
-                Log.isLoggable("ConnectivityMonitor", 5);
+                Log.isLoggable("ConnectivityMonitor", Log.WARN);
                 return true;
             }
             if (networkInfo != null && networkInfo.isConnected()) {
@@ -205,7 +205,7 @@ public final class ConnectivityMonitor {
                 LegacyConnectivityMonitor.this.connected = LegacyConnectivityMonitor.this.isNetworkConnected();
                 // Repeated broadcasts with the same state produce no notification.
                 if (wasConnected != LegacyConnectivityMonitor.this.connected) {
-                    Log.isLoggable("ConnectivityMonitor", 3);
+                    Log.isLoggable("ConnectivityMonitor", Log.DEBUG);
                     LegacyConnectivityMonitor.this.listener.onConnectionChanged(LegacyConnectivityMonitor.this.connected);
                 }
             }

@@ -39,7 +39,7 @@ public final class GmsUidVerifier {
             // checked below.
             packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            Log.isLoggable("UidVerifier", 3);
+            Log.isLoggable("UidVerifier", Log.DEBUG);
             return false;
         }
 

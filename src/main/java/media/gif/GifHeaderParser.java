@@ -226,7 +226,7 @@ public final class GifHeaderParser {
                     offset += count;
                 }
             } catch (Exception e) {
-                Log.isLoggable("GifHeaderParser", 3);
+                Log.isLoggable("GifHeaderParser", Log.DEBUG);
                 this.header.status = 1;
             }
         }
@@ -252,7 +252,7 @@ public final class GifHeaderParser {
                 table[i] = r << 16 | 0xff000000 | g << 8 | b;
             }
         } catch (BufferUnderflowException e) {
-            Log.isLoggable("GifHeaderParser", 3);
+            Log.isLoggable("GifHeaderParser", Log.DEBUG);
             this.header.status = 1;
         }
         return table;

@@ -142,7 +142,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
 
     override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
         val proxy = target as CrashlyticsNativeComponentDeferredProxy
-        Log.isLoggable("FirebaseCrashlytics", 3)
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
         proxy.availableNativeComponent.set(provider.get())
     }
 
