@@ -35,9 +35,8 @@ public final class GmsUidVerifier {
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo;
         try {
-            // 64 is PackageManager.GET_SIGNATURES, which makes packageInfo carry the signatures
-            // checked below.
-            packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
+            // GET_SIGNATURES makes packageInfo carry the signatures checked below.
+            packageInfo = packageManager.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             Log.isLoggable("UidVerifier", Log.DEBUG);
             return false;
