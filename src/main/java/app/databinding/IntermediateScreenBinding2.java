@@ -155,8 +155,8 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
             }
 
             if (isEmpty) {
-                // 8 is View.GONE. With a member selected the value stays 0, View.VISIBLE.
-                memberVisibility = 8;
+                // With a member selected the value stays 0, View.VISIBLE.
+                memberVisibility = View.GONE;
             }
 
             // Both texts switch between a prompt to pick a member and a prompt to change one,
