@@ -79,9 +79,9 @@ public final class EngagementItemBinding extends GenericBinding {
     }
     final ItemSection data = (ItemSection) this.data;
     long dataFlags = dirtyFlags & 0x3L;
-    // 0 is View.VISIBLE. It stays so unless desc is empty, so a view hidden for one item is shown
+    // It stays VISIBLE unless desc is empty, so a view hidden for one item is shown
     // again when rebound with a non-empty desc.
-    int descriptionVisibility = 0;
+    int descriptionVisibility = View.VISIBLE;
     String desc = null;
     String title;
     if (dataFlags != 0L) {

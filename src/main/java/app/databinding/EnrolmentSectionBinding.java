@@ -82,7 +82,7 @@ public final class EnrolmentSectionBinding extends GenericBinding  {
             }
 
                 // hide the description when it is empty
-                containerViewVisibility = ((dataDescBoolean) ? (8) : (0));
+                containerViewVisibility = ((dataDescBoolean) ? (View.GONE) : (View.VISIBLE));
         }
 
         if ((dirtyFlagsCopy & 0x3L) != 0) {

@@ -119,7 +119,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
         IntermediateScreenViewModel viewModel = this.mViewModel;
         // 7 = 1 | 2 | 4: a secondLabel change, a new view model or the setup pass.
         long changedFlags = dirtyFlags & 7L;
-        int memberVisibility = 0;
+        int memberVisibility = View.VISIBLE;
         String selectedFamilymember = null;
         String addmemberText;
         String text;
@@ -155,7 +155,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
             }
 
             if (isEmpty) {
-                // With a member selected the value stays 0, View.VISIBLE.
+                // With a member selected the value stays View.VISIBLE.
                 memberVisibility = View.GONE;
             }
 

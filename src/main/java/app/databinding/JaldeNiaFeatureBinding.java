@@ -97,8 +97,8 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
         // 0x7 covers the LiveData (0x1), viewModel (0x2) and invalidate all (0x4); any one of them
         // triggers a recompute.
         long changedFlags = dirtyFlags & 0x7L;
-        // 0 is View.VISIBLE, the value kept when the list is null or empty.
-        int viewModelChatTimingsGoneInt = 0;
+        // VISIBLE is the value kept when the list is null or empty.
+        int viewModelChatTimingsGoneInt = View.VISIBLE;
 
         if (changedFlags != 0) {
             LiveData viewModelChatTimingsLiveData;

@@ -60,8 +60,7 @@ public final class TextValueBinding2 extends AddMemberView {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= ((textIsEmpty) ? (8L) : (4L));
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            textIsEmptyTextVISIBLEGONE = (textIsEmpty) ? (8) : (0);
+            textIsEmptyTextVISIBLEGONE = (textIsEmpty) ? (View.GONE) : (View.VISIBLE);
         }
         if ((dirtyFlags & 3) != 0) {
             this.valueView.setVisibility(textIsEmptyTextVISIBLEGONE);

@@ -66,8 +66,8 @@ public final class TrendResultBinding extends ViewsBinding {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= ((booleanDataHolderDescEmptyDataHolderDescVISIBLEGONE) ? (8L) : (4L));
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so a null or "" desc hides the view.
-            dataHolderDescVisible = (booleanDataHolderDescEmptyDataHolderDescVISIBLEGONE) ? (8) : (0);
+            // A null or "" desc hides the view.
+            dataHolderDescVisible = (booleanDataHolderDescEmptyDataHolderDescVISIBLEGONE) ? (View.GONE) : (View.VISIBLE);
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setText((RobotoTextView) this.firstView, stringValue);
