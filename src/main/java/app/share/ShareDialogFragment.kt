@@ -112,13 +112,12 @@ class ShareDialogFragment : DialogFragment() {
             if (bundle!!.get("feature_slug") != null) "" + bundle!!.get("feature_slug")
 
     }
-        // Permission is rechecked on each tap because it can change while the dialog is open; 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Permission is rechecked on each tap because it can change while the dialog is open.
         shareFeatureLayoutBinding.shareNow.setOnClickListener {
             permissionGranted = ContextCompat.checkSelfPermission(
                                     attachedContext!!,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                ) == 0
+                                ) == PackageManager.PERMISSION_GRANTED
             if (!permissionGranted) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 requestPermissions(

@@ -311,11 +311,10 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
                 startActivity(intent)
                 return
             }
-            // 0 is PackageManager.PERMISSION_GRANTED.
             if (ResourceHelper.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 AppUtils.shareImage(this, customer!!.mobile_number)
             } else {

@@ -117,15 +117,15 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
 
     @SuppressLint("MissingPermission")
     fun fetchLastLocation() {
-         // Returns early only when both checks give a non-zero result, so either permission alone
-         // is enough to continue.
+         // Returns early only when neither check gives PERMISSION_GRANTED, so either permission
+         // alone is enough to continue.
          if (ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != 0 && ContextCompat.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
