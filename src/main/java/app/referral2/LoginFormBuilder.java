@@ -279,7 +279,7 @@ public final class LoginFormBuilder implements Runnable {
                 public void onClick(View v) {
                     RelativeLayout innerRelativeLayout = new RelativeLayout(login);
                     RelativeLayout.LayoutParams paramsWv = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                    paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                     WebView wv = new WebView(login);
                     // termsUrl is rendered as page markup, not loaded as an address.
                     wv.loadDataWithBaseURL(null, login.termsUrl, "text/html", "UTF-8", null);
@@ -298,7 +298,7 @@ public final class LoginFormBuilder implements Runnable {
                 public void onClick(View v) {
                     RelativeLayout innerRelativeLayout = new RelativeLayout(login);
                     RelativeLayout.LayoutParams paramsWv = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                    paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                     WebView wv = new WebView(login);
                     // howItWorksUrl is rendered as page markup, like termsUrl above.
                     wv.loadDataWithBaseURL(null, login.howItWorksUrl, "text/html", "utf-8", null);

@@ -418,8 +418,7 @@ public final class ShareScreenLoader implements Runnable {
                         RelativeLayout container = new RelativeLayout(screen.screen);
                         RelativeLayout.LayoutParams containerLp = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        // -1 is RelativeLayout.TRUE.
-                        containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                        containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
                         WebView wv = new WebView(screen);
                         wv.loadDataWithBaseURL(null, screen.referralStats, "text/html", "UTF-8", null);
@@ -442,7 +441,7 @@ public final class ShareScreenLoader implements Runnable {
                             RelativeLayout container = new RelativeLayout(screen.screen);
                             RelativeLayout.LayoutParams containerLp = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                            containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                            containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                             WebView wv = new WebView(screen);
                             wv.loadDataWithBaseURL(null, screen.shareTitle, "text/html", "UTF-8", null);
                             wv.setVerticalScrollBarEnabled(false);
@@ -464,7 +463,7 @@ public final class ShareScreenLoader implements Runnable {
                             RelativeLayout container = new RelativeLayout(screen.screen);
                             RelativeLayout.LayoutParams containerLp = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                            containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                            containerLp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                             WebView wv = new WebView(screen);
                             wv.loadDataWithBaseURL(null, screen.shareSubject, "text/html", "UTF-8", null);
                             wv.setVerticalScrollBarEnabled(false);

@@ -76,7 +76,7 @@ public final class WelcomeMessageTask implements Runnable {
                     if (state.thankYouMessage != null && !state.thankYouMessage.isEmpty() && !((Activity) state.context).isFinishing()) {
                         RelativeLayout innerRelativeLayout = new RelativeLayout(state.context);
                         RelativeLayout.LayoutParams paramsWv = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                        paramsWv.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                         WebView wv = new WebView(state.context);
                         wv.loadDataWithBaseURL(null, state.thankYouMessage, "text/html", "UTF-8", null);
                         innerRelativeLayout.addView(wv, paramsWv);
