@@ -54,15 +54,13 @@ public final class ImageHeaderDecoder implements ImageDecoder.OnHeaderDecodedLis
 
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         int targetHeight;
-        // 3 is ImageDecoder.ALLOCATOR_HARDWARE, 1 is ImageDecoder.ALLOCATOR_SOFTWARE
         if (this.hardwareChecker.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardwareConfig, false)) {
-            imageDecoder.setAllocator(3);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            imageDecoder.setAllocator(1);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
-            // 0 is ImageDecoder.MEMORY_POLICY_LOW_RAM
-            imageDecoder.setMemorySizePolicy(0);
+            imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
         imageDecoder.setOnPartialImageListener(new PartialImageListener());
         Size size = imageInfo.getSize();
