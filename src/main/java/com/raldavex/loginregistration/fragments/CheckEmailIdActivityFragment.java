@@ -544,8 +544,8 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1 is DIALOG_FRAGMENT, the request code set on the SSO dialog.
-        if (requestCode == 1) {
+        // DIALOG_FRAGMENT is the request code set on the SSO dialog.
+        if (requestCode == DIALOG_FRAGMENT) {
             if (resultCode == Activity.RESULT_OK) {
                 // The dialog returns the token under the "token" extra, and customerSSOLogin
                 // parses slug and SAMLResponse from its query string.
