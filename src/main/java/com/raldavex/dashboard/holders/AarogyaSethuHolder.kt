@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.DisplayMetrics
 import android.view.View
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
@@ -74,7 +75,7 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
 
     private fun cancelAppointment(mainobject: JSONObject) {
         val headers = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, "")
-        NetworkHandlerController.getInstance().volleyPOSTRequest(context, TagValues.AUTH_URL + "aarogya-setu-app-install", 1, mainobject, headers, this, "appointment_post")
+        NetworkHandlerController.getInstance().volleyPOSTRequest(context, TagValues.AUTH_URL + "aarogya-setu-app-install", Request.Method.POST, mainobject, headers, this, "appointment_post")
     }
 
     override fun onResult(isSuccess: Boolean, resultObject: JSONObject?, volleyError: VolleyError?, progressDialog: ProgressDialog?, from: String?) {

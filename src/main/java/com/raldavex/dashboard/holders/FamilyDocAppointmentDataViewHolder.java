@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -213,7 +214,7 @@ public class FamilyDocAppointmentDataViewHolder extends BaseViewHolderWithCallBa
         HashMap head = NetworkHandlerController.getInstance().getPatchCustomHeader(false, context, prefs, customerManager, "");
         NetworkHandlerController.getInstance().volleyPOSTRequest(
                 context, TagValues.AUTH_URL + strRequestUrl,
-                7, null, head, this, "appointment_cancel");
+                Request.Method.PATCH, null, head, this, "appointment_cancel");
     }
 
     @Override

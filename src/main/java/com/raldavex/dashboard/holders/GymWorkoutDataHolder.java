@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -243,11 +244,11 @@ public class GymWorkoutDataHolder extends BaseViewHolderWithCallBack implements 
 
 
     private void cancelSession(String cancelId) {
-        // The id goes into the path, e.g. id 42 gives GYM_APPOINTMENT + "42/cancel". Method 1 is
-        // Volley's POST constant. The "confirm_cancel" tag routes the response to onResult.
+        // The id goes into the path, e.g. id 42 gives GYM_APPOINTMENT + "42/cancel". The
+        // "confirm_cancel" tag routes the response to onResult.
         String url = TagValues.GYM_APPOINTMENT + cancelId + "/cancel";
         HashMap<String, String> myheaders = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, "");
-        NetworkHandlerController.getInstance().volleyPOSTRequest(context, url, 1, null, myheaders, this, "confirm_cancel");
+        NetworkHandlerController.getInstance().volleyPOSTRequest(context, url, Request.Method.POST, null, myheaders, this, "confirm_cancel");
     }
 
     /**

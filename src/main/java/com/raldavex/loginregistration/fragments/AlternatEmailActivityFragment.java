@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -117,7 +118,7 @@ public class AlternatEmailActivityFragment extends BaseFragment implements Netwo
 
         // The response comes back through onResult because this fragment is passed as the
         // listener.
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, 1, null, headers, this, "", prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, Request.Method.POST, null, headers, this, "", prefs);
     }
 
     @Override

@@ -32,6 +32,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -316,7 +317,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
                 .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
         // Forgot-password validation sends no button spinner, unlike the other two validation
         // calls.
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, 1, obj, customHeaders, this,"for_got_pass",prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, Request.Method.POST, obj, customHeaders, this,"for_got_pass",prefs);
     }
 
     private void registerWithOtp(JSONObject obj) {
@@ -331,7 +332,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
         }
         HashMap<String, String> customHeaders = NetworkHandlerController
                 .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, 1, obj, customHeaders, this,"register_otp",prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, Request.Method.POST, obj, customHeaders, this,"register_otp",prefs);
     }
 
     private void loginWithOtpSet(JSONObject obj ) {
@@ -339,7 +340,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
         String url = TagValues.VERIFY_OTP_URL;
         HashMap<String, String> customHeaders = NetworkHandlerController
                 .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, 1, obj, customHeaders, this,"verify_otp",prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, Request.Method.POST, obj, customHeaders, this,"verify_otp",prefs);
     }
 
     /**
@@ -829,7 +830,7 @@ public class EnterOtpScreenActivityFragment extends BaseFragment  implements Net
             }
             HashMap<String, String> customHeaders = NetworkHandlerController
                     .getInstance().getCustomHeaders(false, getContext(),prefs,customerManager,"");
-            NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), resend_url, 1, obj, customHeaders, this,"resend_otp");
+            NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), resend_url, Request.Method.POST, obj, customHeaders, this,"resend_otp");
         }else {
              resend_url = TagValues.RESEND_OTP_URL + Uri.encode(email_val);
             HashMap<String, String> customHeaders = NetworkHandlerController

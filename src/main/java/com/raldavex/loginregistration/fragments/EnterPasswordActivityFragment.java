@@ -34,6 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -357,7 +358,7 @@ public class EnterPasswordActivityFragment extends BaseFragment implements View.
         showButtonProgressView(enterpasswordactivitybinding.validationProgress, enterpasswordactivitybinding.otpNextView, enterpasswordactivitybinding.passwordNext, getString(R.string.validating));
         String url = TagValues.LOGIN_URL;
         HashMap<String, String> params = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager, "");
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, 1, jsonLogin, params, this, "login_request", prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), url, Request.Method.POST, jsonLogin, params, this, "login_request", prefs);
     }
 
     @Override

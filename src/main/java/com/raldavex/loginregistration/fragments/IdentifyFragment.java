@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -257,7 +258,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
         }
         String age_url= TagValues.AXA_VALIDATION;
         HashMap<String, String> requestMap = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager,"");
-        NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), age_url, 1, yourBody, requestMap, this, "axa_validation");
+        NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), age_url, Request.Method.POST, yourBody, requestMap, this, "axa_validation");
     }
 
     private void checkFamilyMember(String mobile) {
@@ -490,7 +491,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
             e.printStackTrace();
         }
         HashMap<String, String> requestHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager ,"");
-        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), TagValues.SSO_LOGIN, 1, loginObject, requestHeaders, this, "customer_sso_login",prefs);
+        NetworkHandlerController.getInstance().volleyFirstPOSTRequest(getContext(), TagValues.SSO_LOGIN, Request.Method.POST, loginObject, requestHeaders, this, "customer_sso_login",prefs);
     }
 
 

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
@@ -401,7 +402,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkHandle
         String getUrl;
         getUrl = TagValues.AXA_REGISTER;
         HashMap<String, String> getHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, getContext(), prefs, customerManager, "");
-        NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), getUrl, 1, data, getHeaders, this, "");
+        NetworkHandlerController.getInstance().volleyPOSTRequest(getContext(), getUrl, Request.Method.POST, data, getHeaders, this, "");
     }
 
 

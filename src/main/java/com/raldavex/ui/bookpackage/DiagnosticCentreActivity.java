@@ -275,9 +275,9 @@ public class DiagnosticCentreActivity extends Hilt_DiagnosticCentreActivity impl
 
 
         if(from!=null && from.equalsIgnoreCase("health_check")) {
-            NetworkHandlerController.getInstance().volleyPOSTRequest(this, TagValues.GET_HEALTH_CHECK_PACKAGES + "/providers", 1, jsonObject, getHeaders, this, null);
+            NetworkHandlerController.getInstance().volleyPOSTRequest(this, TagValues.GET_HEALTH_CHECK_PACKAGES + "/providers", Request.Method.POST, jsonObject, getHeaders, this, null);
         }else {
-            NetworkHandlerController.getInstance().volleyPOSTRequest(this, TagValues.HEALTH_CHECK_PACKAGE + "providers", 1, jsonObject, getHeaders, this, null);
+            NetworkHandlerController.getInstance().volleyPOSTRequest(this, TagValues.HEALTH_CHECK_PACKAGE + "providers", Request.Method.POST, jsonObject, getHeaders, this, null);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
@@ -103,7 +104,7 @@ open class BaseIntermediateActivity : AppCompatActivity(), NetworkHandlerControl
     private fun getPackageData() {
         val url = TagValues.HEALTH_PACKAGE
         val customHeaders = NetworkHandlerController.getInstance().getCustomHeaders(false, this@BaseIntermediateActivity, prefs, customerManager, "")
-        NetworkHandlerController.getInstance().volleyPOSTRequest(this@BaseIntermediateActivity, url, 1, jsonObjectIds, customHeaders, this@BaseIntermediateActivity, "PACKAGE")
+        NetworkHandlerController.getInstance().volleyPOSTRequest(this@BaseIntermediateActivity, url, Request.Method.POST, jsonObjectIds, customHeaders, this@BaseIntermediateActivity, "PACKAGE")
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.jalreVik.EncryptedDatabaseHandler;
@@ -576,7 +577,7 @@ public class    ChallengeInvitationFragment extends Fragment implements NetworkH
         // "challenge-invitations/7/reject".
         String url1 = (checkStatus.equalsIgnoreCase("Reject")) ? TagValues.AUTH_URL+"challenge-invitations/"+invitationId +"/reject": TagValues.AUTH_URL+"challenge-invitations/"+invitationId +"/accept";
         HashMap<String, String> headers = NetworkHandlerController.getInstance().getCustomHeaders(false, getActivity(), prefs, customerManager, "");
-        NetworkHandlerController.getInstance().volleyPOSTRequest(getActivity(), url1, 1, null, headers, this, "challenge_accept_reject");
+        NetworkHandlerController.getInstance().volleyPOSTRequest(getActivity(), url1, Request.Method.POST, null, headers, this, "challenge_accept_reject");
     }
     @Override
     public void checkPosition(int position) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
@@ -158,7 +159,7 @@ class MoodCardViewHolder(val moodListItemBinding: MoodListItemBinding) : BaseVie
             val hashMap = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, "")
             // The tag "mood_change_request" is passed back to onResult as from. moodValue is kept
             // so that onResult can repaint from it.
-            NetworkHandlerController.getInstance().volleyPOSTRequest(context, url, 1, jsonObject, hashMap, this, "mood_change_request")
+            NetworkHandlerController.getInstance().volleyPOSTRequest(context, url, Request.Method.POST, jsonObject, hashMap, this, "mood_change_request")
         }
     }
 
