@@ -419,14 +419,13 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
 
             RecyclerView.ViewHolder holder = null;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            // Cases 0 and 1 match DATA and NO_DATA from getItemViewType.
             switch (viewType) {
-                case 0:
+                case DATA:
                     View v = inflater.inflate(R.layout.history_row_layout, parent, false);
                     holder = new MyViewHolder(v);
 
                     break;
-                case 1:
+                case NO_DATA:
                     View vi1 = inflater.inflate(R.layout.empty_leader_board_layout, parent, false);
                     holder = new ViewHolderNoData(vi1);
                     break;
@@ -527,10 +526,10 @@ public class FragmentGymHistory extends Hilt_FragmentGymHistory implements Netwo
             // binding.
             int viewType = holder.getItemViewType();
             switch (viewType) {
-                case 0:
+                case DATA:
                     configureData((MyViewHolder) holder, position);
                     break;
-                case 1:
+                case NO_DATA:
                     configureNoData((ViewHolderNoData) holder, position);
                     break;
 
