@@ -14,10 +14,9 @@ public final class BackKeyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends a full back-key down/up pair (action 0, then 1, keycode 4) before finishing the
-        // activity.
-        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        // Sends a full back-key down/up pair before finishing the activity.
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         this.activity.finish();
     }
 }

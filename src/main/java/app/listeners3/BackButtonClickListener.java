@@ -14,10 +14,10 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View unusedView) {
-        // Sends a full back press (down, then up, keycode 4), then finishes explicitly so the
+        // Sends a full back press (down, then up), then finishes explicitly so the
         // screen closes whatever the back handling does.
-        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         this.activity.finish();
     }
 }

@@ -14,9 +14,8 @@ public final class BackKeyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View unusedView) {
-        // Actions 0 and 1 are ACTION_DOWN and ACTION_UP of keycode 4, KEYCODE_BACK: one full back
-        // press.
-        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        // A down and an up of the back key: one full back press.
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }

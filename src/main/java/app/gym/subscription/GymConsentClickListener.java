@@ -14,10 +14,9 @@ public final class GymConsentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-                // Sends a back key down (action 0) then up (action 1), key code 4, then finishes
-                // the activity.
-                this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-                this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+                // Sends a back key down then up, then finishes the activity.
+                this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 this.activity.finish();
     }
 }

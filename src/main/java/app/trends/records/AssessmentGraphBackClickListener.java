@@ -14,10 +14,10 @@ public final class AssessmentGraphBackClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Back key down then up (action 0 and 1, keycode 4), so the activity handles a back press
+        // Back key down then up, so the activity handles a back press
         // before finishing.
-        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         this.activity.finish();
     }
 }

@@ -14,9 +14,9 @@ public final class ResultHistoryBackClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Back key down then up (action 0 and 1, keycode 4). finish runs afterwards regardless.
-        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
-        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        // Back key down then up. finish runs afterwards regardless.
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         this.activity.finish();
     }
 }

@@ -177,9 +177,9 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 			@Override
 			public void onClick(View view) {
 
-				// Sends a key-down and then a key-up event for key code 4 before finishing.
-				dispatchKeyEvent(new KeyEvent(0,4));
-				dispatchKeyEvent(new KeyEvent(1,4));
+				// Sends a key-down and then a key-up event for the back key before finishing.
+				dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 				finish();
 			}
 		});
