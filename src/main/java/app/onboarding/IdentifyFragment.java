@@ -374,10 +374,9 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                 try {
                     // The SSO result comes back as a URL carrying the SAML response and the company slug
                     UrlQuerySanitizer sanitizer = new CustomUrlQuerySanitizer();
-                    // 2047 is the library's ALL_OK flag mask, so the sanitizer keeps every
-                    // character of the value.
-                    sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
-                    sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
+                    // ALL_OK keeps every character of the value.
+                    sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
+                    sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
 
                     // Other query parameters in the URL are kept instead of being dropped.
                     sanitizer.setAllowUnregisteredParamaters(true);

@@ -520,8 +520,8 @@ public class CheckEmailIdActivityFragment extends BaseFragment implements Networ
         JSONObject body = new JSONObject();
         try {
             CustomUrlQuerySanitizer sanitizer = new CustomUrlQuerySanitizer();
-            sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
-            sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
+            sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
+            sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
             // Lets parameters other than slug and SAMLResponse in the token still be parsed, so
             // extra query parameters are accepted.
             sanitizer.setAllowUnregisteredParamaters(true);

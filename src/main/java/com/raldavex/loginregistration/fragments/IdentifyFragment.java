@@ -476,8 +476,8 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
         JSONObject loginObject = new JSONObject();
         try {
             UrlQuerySanitizer sanitizer = new CustomUrlQuerySanitizer();
-            sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
-            sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(2047));
+            sanitizer.registerParameter("SAMLResponse", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
+            sanitizer.registerParameter("slug", new UrlQuerySanitizer.IllegalCharacterValueSanitizer(UrlQuerySanitizer.IllegalCharacterValueSanitizer.ALL_OK));
             // Other query parameters are accepted too, so extra keys in the URL do not stop slug
             // and SAMLResponse from being read.
             sanitizer.setAllowUnregisteredParamaters(true);
