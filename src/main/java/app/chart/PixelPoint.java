@@ -11,8 +11,8 @@ public final class PixelPoint extends InstancePool.Reusable {
 	}
 	
 	public PixelPoint(float x, float y) {
-		this.x = (float)x;
-		this.y = (float)y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public PixelPoint() {}

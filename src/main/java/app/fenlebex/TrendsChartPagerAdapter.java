@@ -290,7 +290,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
             public final void run() {
                 chart.dismissAllTooltips();
                 try {
-                    tip.prepare((Rect) chart.getEntriesArea(0).get(0), mSeries[0]);
+                    tip.prepare(chart.getEntriesArea(0).get(0), mSeries[0]);
                     chart.showTooltip(tip, true);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -373,7 +373,7 @@ public final class TrendsChartPagerAdapter extends PagerAdapter {
         final Runnable action = new Runnable() {
             public final void run() {
                 chart.dismissAllTooltips();
-                tip.prepare((Rect) chart.getEntriesArea(0).get(0), arrval[0]);
+                tip.prepare(chart.getEntriesArea(0).get(0), arrval[0]);
                 chart.showTooltip(tip, true);
             }
         };

@@ -56,10 +56,10 @@ public final class GymSlotsAdapter extends RecyclerView.Adapter
         {
             holder.dividerView.setVisibility(View.VISIBLE);
         }
-        holder.timeSlotsView.setText(((GymSlotsDataModel.GymSlotsData.GymMorningData)slots.get(i)).getSlot());
+        holder.timeSlotsView.setText(slots.get(i).getSlot());
         // A fresh tag adapter and listener on each bind keep a recycled holder from showing
         // another row's options or opening its index.
-        holder.flowLayout.setAdapter(new FlowTagAdapter(this, ((GymSlotsDataModel.GymSlotsData.GymMorningData)slots.get(i)).getOptions()));
+        holder.flowLayout.setAdapter(new FlowTagAdapter(this, slots.get(i).getOptions()));
         holder.flowLayout.setOnTagClickListener(new TagClickListener(this, i));
     }
 

@@ -37,7 +37,7 @@ public final class TagClickListener
         try
         {
             HashMap<String, String> params = new HashMap<>();
-            params.put("selected_workout", (String) parent.slots.get(position).getOptions().get(i));
+            params.put("selected_workout", parent.slots.get(position).getOptions().get(i));
             params.put("selected_time_slot", parent.slots.get(position).getSlot());
             EventAnalytics.moengageTrack(parent.activity, "gf_select_workout", "", "", params);
             Intent intent = new Intent(parent.activity, GymListActivity.class);
@@ -46,7 +46,7 @@ public final class TagClickListener
             bundle.putDouble("GYMSLOT_LANGTITUDE", parent.longitude.doubleValue());
             bundle.putDouble("GYMSLOT_LATITUDE", parent.latitude.doubleValue());
             bundle.putString("GYMSLOT_DATE", parent.date);
-            bundle.putString("WORKOUT_NAME", (String) parent.slots.get(position).getOptions().get(i));
+            bundle.putString("WORKOUT_NAME", parent.slots.get(position).getOptions().get(i));
             bundle.putString("START_TIME", parent.slots.get(position).getSlot());
             bundle.putInt("TIME_POSITION", parent.timePosition);
             intent.putExtras(bundle);

@@ -89,7 +89,7 @@ public final class ConnectivityMonitor {
 
         public CallbackConnectivityMonitor(GlideSupplier provider, AddMemberClickListener listener) {
             this.networkCallback = new NetworkCallbackListener(this);
-            this.connectivityManagerProvider = (GlideSupplier) provider;
+            this.connectivityManagerProvider = provider;
             this.listener = listener;
         }
 
@@ -155,7 +155,7 @@ public final class ConnectivityMonitor {
         public LegacyConnectivityMonitor(Context context, GlideSupplier provider, AddMemberClickListener listener) {
             this.receiver = new NetworkChangeReceiver();
             this.appContext = context.getApplicationContext();
-            this.connectivityManagerProvider = (GlideSupplier) provider;
+            this.connectivityManagerProvider = provider;
             this.listener = listener;
         }
 

@@ -99,7 +99,7 @@ public class Keyframe<T>
         }
 
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - (float) this.composition.getStartFrame()) / (float) (this.composition.getEndFrame() - this.composition.getStartFrame());
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
 
         return this.startProgress;
@@ -118,7 +118,7 @@ public class Keyframe<T>
             if (this.endFrame == null) {
                 this.endProgress = 1.0f;
             } else {
-                this.endProgress = this.getStartProgress() + ((this.endFrame - this.startFrame) / (float)(this.composition.getEndFrame() - this.composition.getStartFrame()));
+                this.endProgress = this.getStartProgress() + ((this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
             }
         }
 

@@ -302,7 +302,7 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         diteCard = (HraDiteCard) findViewById(R.id.dite_data);
         footerLayout = (LinearLayout) findViewById(R.id.footer_edit);
         titleLayout = (LinearLayout) findViewById(R.id.titleLayout);
-        backArrowView = (View) findViewById(R.id.back_arrow);
+        backArrowView = findViewById(R.id.back_arrow);
         toolbar = (Toolbar) findViewById(R.id.common_toolbar);
 
 

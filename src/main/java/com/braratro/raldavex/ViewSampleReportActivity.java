@@ -166,41 +166,41 @@ public class ViewSampleReportActivity extends AppCompatActivity {
             }
 
             for (int count = 0; count < assessmentData.getAssessment_info().getAssessments_lab_info().size(); count++) {
-                String labTestName = ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getLab_test_name();
-                for (int testComponentsCount = 0; testComponentsCount < ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component().size(); testComponentsCount++) {
+                String labTestName = assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getLab_test_name();
+                for (int testComponentsCount = 0; testComponentsCount < assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component().size(); testComponentsCount++) {
                     AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData testComponent = new AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData();
                     // Only the first component of each lab test carries the test name as header.
                     // The rest get "" so the adapter hides their header. For example, a test with
                     // 3 components gives a header on its first row only.
                     if (testComponentsCount == 0) {
-                        testComponent.setHeader(((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getLab_test_name());
+                        testComponent.setHeader(assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getLab_test_name());
 
                     } else {
                         testComponent.setHeader("");
 
                     }
                     testComponent.setTest_component_name
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getTest_component_name());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getTest_component_name());
                     testComponent.setResult_value
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getResult_value());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getResult_value());
                     testComponent.setUnits
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getUnits());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getUnits());
                     testComponent.setLab_result_id
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getLab_result_id());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getLab_result_id());
                     testComponent.setTest_component_info
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getTest_component_info());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getTest_component_info());
                     testComponent.setIdealRange
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getIdealRange());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getIdealRange());
 
                     testComponent.setColor
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
-                                    .get(testComponentsCount)).getColor());
+                            (assessmentData.getAssessment_info().getAssessments_lab_info().get(count).getTest_component()
+                                    .get(testComponentsCount).getColor());
                     // The assessment's request date is copied onto every row, and "" is used when
                     // it is absent, so the date passed on click is never null.
                     if (assessmentData.getAssessment_info().getAssessment() != null && assessmentData.getAssessment_info().getAssessment().getRequest_date() != null) {

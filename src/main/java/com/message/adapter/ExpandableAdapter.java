@@ -69,7 +69,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 
         // A name missing from the child map yields a null list, which is passed on to ItemAdapter
         // as is.
-        final ArrayList<WearablesInfo> childText = (ArrayList<WearablesInfo>) getChild(groupPosition, childPosition);
+        final ArrayList<WearablesInfo> childText = getChild(groupPosition, childPosition);
 
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this._context
@@ -119,7 +119,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
-        String headerTitle = ((WearableFamilyData) getGroup(groupPosition)).getName();
+        String headerTitle = getGroup(groupPosition).getName();
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -69,7 +69,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                 try {
                     // The placeholder and error images are both default_event, so a failed load
                     // still shows an image.
-                    Glide.with(context).load(announcementData.imageUrl).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.default_event).error(R.drawable.default_event)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.image);
+                    Glide.with(context).load(announcementData.imageUrl).apply(new RequestOptions().placeholder(R.drawable.default_event).error(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.image);
                 } catch (Exception loadError) {
                     try {
                         loadError.printStackTrace();

@@ -193,8 +193,8 @@ public class InvoiceActivity extends AppCompatActivity implements NetworkApi.Res
             invoicesModel = gson.fromJson(result.toString(), InvoicesModel.class);
 
             for (int m = 0; m < invoicesModel.getInvoices().size(); m++) {
-                if(((InVoiceData) invoicesModel.getInvoices().get(m)).getInvoices() != null && ((InVoiceData) invoicesModel.getInvoices().get(m)).getInvoices().size()!=0)
-                invoiceGroups.add((InVoiceData) invoicesModel.getInvoices().get(m));
+                if(invoicesModel.getInvoices().get(m).getInvoices() != null && invoicesModel.getInvoices().get(m).getInvoices().size()!=0)
+                invoiceGroups.add(invoicesModel.getInvoices().get(m));
             }
             if (invoiceGroups != null && invoiceGroups.size() > 0) {
                 invoiceList.setVisibility(View.VISIBLE);

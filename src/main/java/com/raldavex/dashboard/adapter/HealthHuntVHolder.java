@@ -63,7 +63,7 @@ class HealthHuntVHolder extends JourneyBaseViewHolder {
         float width=(dpWidth-46)*context.getResources().getDisplayMetrics().density;
         huntBgframe.getLayoutParams().width=(int)width;
         // Height is 1.24 times the width and truncated, so 942px wide gives 1168px high.
-        huntBgframe.getLayoutParams().height= (int) ((int)huntBgframe.getLayoutParams().width*1.24);
+        huntBgframe.getLayoutParams().height= (int) (huntBgframe.getLayoutParams().width*1.24);
 
         // A null status throws NullPointerException here. Any status not listed falls to default
         // and gets the not-started image.

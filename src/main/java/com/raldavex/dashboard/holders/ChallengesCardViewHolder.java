@@ -50,7 +50,7 @@ public class ChallengesCardViewHolder extends BaseViewHolderWithCallBack {
                     , FrameLayout.LayoutParams.WRAP_CONTENT);
             challengesCardView.setLayoutParams(params);
         } else {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width - 80)
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width - 80
                     , FrameLayout.LayoutParams.WRAP_CONTENT);
             challengesCardView.setLayoutParams(params);
             challengesCardView.setForegroundGravity(Gravity.CENTER);

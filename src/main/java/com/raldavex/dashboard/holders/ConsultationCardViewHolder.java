@@ -189,7 +189,7 @@ public class ConsultationCardViewHolder extends ConsultationBaseViewHolder {
                     , FrameLayout.LayoutParams.WRAP_CONTENT);
             cardView.setLayoutParams(params);
         } else {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width - 80)
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width - 80
                     , FrameLayout.LayoutParams.WRAP_CONTENT);
             cardView.setLayoutParams(params);
             cardView.setForegroundGravity(Gravity.CENTER);

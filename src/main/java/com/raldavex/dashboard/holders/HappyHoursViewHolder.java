@@ -74,10 +74,10 @@ public final class HappyHoursViewHolder extends DashboardCardHolder {
             // The default_event drawable shows while the image loads and also when the load fails.
             Glide.with(context)
                     .load(model.getImageUrl())
-                    .apply(((RequestOptions) new RequestOptions()
+                    .apply(new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.default_event)
-                            .error(R.drawable.default_event)).fitCenter())
+                            .error(R.drawable.default_event).fitCenter())
                     .into(imageView);
         } else {
             sponsoredLayout.setVisibility(View.GONE);

@@ -70,7 +70,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
         int pxCardWith = (int) (scW * context.getResources().getDisplayMetrics().density);
         // Height is 0.61 of the card width, so an 800 px wide card is 488 px tall.
         float wh = (float) 0.61;
-        float pxhieght = (float) (pxCardWith * wh);
+        float pxhieght = pxCardWith * wh;
         int pxCardHeight = (int) (pxhieght);
 
 

@@ -59,12 +59,12 @@ public class JustForArticleCardViewHolder extends JourneyBaseViewHolder {
         float pxWidth = dm.widthPixels / (context.getResources().getDisplayMetrics().density);
         // Image width is the screen width less 46 dp. At 360 dp and density 3 that is 314 dp, or
         // 942 px.
-        float scW = (float) (pxWidth-46);
+        float scW = pxWidth-46;
         int pxCardWith = (int) (scW * context.getResources().getDisplayMetrics().density);
         cardImage.getLayoutParams().width = pxCardWith;
         float wh = (float) 1.24;
         // Height uses the computed image width in dp times 1.24, then scales by density.
-        float pxhieght = (float) (scW * wh);
+        float pxhieght = scW * wh;
         int pxCardHeight = (int) (pxhieght * context.getResources().getDisplayMetrics().density);
         cardImage.getLayoutParams().height = pxCardHeight;
         // If decoding the drawable runs out of memory, the image is hidden and the card gets a

@@ -136,7 +136,7 @@ public final class OrderReminderHolder extends BaseViewHolder implements Network
     @Override
     public final void onResult(boolean success, JSONObject result, VolleyError error, ProgressDialog progress, String identifier) {
         if (success) {
-            OrderMedicineSuccessModel orderMedicineSuccessModel = (OrderMedicineSuccessModel) new Gson()
+            OrderMedicineSuccessModel orderMedicineSuccessModel = new Gson()
                     .fromJson(result.toString(), OrderMedicineSuccessModel.class);
             if (orderMedicineSuccessModel != null) {
                 // Each customer's prescriptions list must not be null; only the customers list is

@@ -198,7 +198,7 @@ public class IncomingCardWithDoctorMedicationsMessage extends MessageItem {
             cal2 = new GregorianCalendar();
             cal2.setTime(endDate);
 
-            Period diff = new Period(((Date) startDate).getTime(), ((Date) endDate).getTime(), PeriodType.days());
+            Period diff = new Period(startDate.getTime(), endDate.getTime(), PeriodType.days());
             int years = diff.getYears();
             int months = diff.getMonths();
             int days = diff.getDays();
@@ -322,7 +322,7 @@ public class IncomingCardWithDoctorMedicationsMessage extends MessageItem {
                 holder.imageViewMedicationtype = (ImageView) convertView.findViewById(R.id.image_medication);
                 holder.textViewMedicationQuantity = (RobotoTextView) convertView.findViewById(R.id.text_medication_quantity);
                 holder.textViewMedicationDays = (RobotoTextView) convertView.findViewById(R.id.text_medication_time);
-                holder.viewDivider = (View) convertView.findViewById(R.id.divider);
+                holder.viewDivider = convertView.findViewById(R.id.divider);
                 holder.morningLable = (RobotoTextView) convertView.findViewById(R.id.morning_lable);
                 holder.eveningLable = (RobotoTextView) convertView.findViewById(R.id.evening_lable);
                 holder.nightLable = (RobotoTextView) convertView.findViewById(R.id.night_lable);

@@ -117,7 +117,7 @@ public class JaldeNiaSlotsAdapter extends BaseAdapter {
             dateSelectCallback.onDateTimeSelect(dateFormateAMPMJaldeNia);
 
             Map<String, String> params = new HashMap<>();
-            params.put("appointment_date", (String) selectedDcPackageTimeList.get(position));
+            params.put("appointment_date", selectedDcPackageTimeList.get(position));
 
 
         }

@@ -411,7 +411,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
             // Clears the selection flag on the members returned by getFamilyMembers. When these
             // are the same objects added above, only the account holder entry starts selected.
-            for (Customer familyMember : (ArrayList<Customer>) customerManager.getFamilyMembers()) {
+            for (Customer familyMember : customerManager.getFamilyMembers()) {
                 familyMember.setSelection(false);
             }
 

@@ -128,7 +128,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
         sessionTimeView.setText(WORKOUT_APPOINT_TIME);
         new CodeScanner(this, (CodeScannerView) findViewById(R.id.scanner));
         FrameLayout cameraFrame = (FrameLayout) findViewById(R.id.came_frame);
-        scanLine = (View) findViewById(R.id.bar);
+        scanLine = findViewById(R.id.bar);
         scanAnimation = AnimationUtils.loadAnimation(this, R.anim.scann_animation);
         // The listener below hides the scan line when the animation ends.
         scanLine.startAnimation(scanAnimation);

@@ -78,7 +78,7 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 	 */
 	private boolean myDataCheck() {
 		for (int yy = 0; yy < mConsultationsModel.getConsultations().size(); yy++) {
-			List<ConsultationsData> inVoiceData = ((ConsultationsData) mConsultationsModel.getConsultations().get(yy)).getConsultations();
+			List<ConsultationsData> inVoiceData = mConsultationsModel.getConsultations().get(yy).getConsultations();
 			if (inVoiceData.size() > 0)
 				return true;
 		}
@@ -166,7 +166,7 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 					if (mConsultationsModel.getConsultations().size() > 1)
 						consultrecordData();
 					else {
-						List<ConsultationsData> checkData = ((ConsultationsData) mConsultationsModel.getConsultations().get(0)).getConsultations();
+						List<ConsultationsData> checkData = mConsultationsModel.getConsultations().get(0).getConsultations();
 						if (checkData.size() == 0)
 							norecordData();
 						else {

@@ -84,7 +84,7 @@ public class ConsultationsAdapter extends BaseExpandableListAdapter {
         // inflated row fills the holder's fields.
         ViewHolderChild holderChild = new ViewHolderChild();
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) mActivity
+            LayoutInflater infalInflater = mActivity
                     .getLayoutInflater();
             convertView = infalInflater.inflate(R.layout.consultation_child_row, parent, false);
             holderChild.uploadTitle = (TextView) convertView

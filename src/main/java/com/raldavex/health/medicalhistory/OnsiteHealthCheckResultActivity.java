@@ -252,7 +252,7 @@ public class OnsiteHealthCheckResultActivity extends AppCompatActivity implement
     public void onResult(boolean type, JSONObject response, VolleyError error, ProgressDialog progressBar, String title) {
         LoadingDialogManager.getInstance().dismissDialog();
         if (type) {
-            mAssessmentData = (AssessmentData) new Gson().fromJson(response.toString(), AssessmentData.class);
+            mAssessmentData = new Gson().fromJson(response.toString(), AssessmentData.class);
             generateListViews();
         } else {
             emptyResultLayout.setVisibility(View.VISIBLE);

@@ -170,7 +170,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, final boolean isExpanded, View view, ViewGroup parent) {
 
-        final DocumentsModel prescriptionsModel = (DocumentsModel) getGroup(groupPosition);
+        final DocumentsModel prescriptionsModel = getGroup(groupPosition);
         final ViewHolder holder;
         View rowview = view;
         if (view == null) {
@@ -361,7 +361,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             holder.footerCHildMore = (TextView) rowview.findViewById(R.id.footer_more);
             holder.addorRemoveLable = (TextView) rowview.findViewById(R.id.add_remove_package);
             holder.demo_view = (LinearLayout) rowview.findViewById(R.id.demo_view);
-            holder.top_bar_view = (View) rowview.findViewById(R.id.top_bar_view);
+            holder.top_bar_view = rowview.findViewById(R.id.top_bar_view);
 
             rowview.setTag(holder);
         } else {

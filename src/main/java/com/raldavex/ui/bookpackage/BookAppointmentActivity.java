@@ -454,7 +454,7 @@ public class BookAppointmentActivity extends AppCompatActivity
             switchFamilyMemeberLayout = (LinearLayout) findViewById(R.id.switchFamilyMemberLayout);
             selectedFamilyMemberName = (TextView) findViewById(R.id.selected_family_memberName);
             bottomMorePackageView = (LinearLayout) findViewById(R.id.more_package_bottom_view);
-            commonSwitchView = (View) findViewById(R.id.common_switch_family_view);
+            commonSwitchView = findViewById(R.id.common_switch_family_view);
             commonSwitchView.setVisibility(View.VISIBLE);
             commonSwitchHeader = (RobotoTextView) findViewById(R.id.common_switch_header);
             commonSwitchHeader.setText("Booking Appointment for");

@@ -64,7 +64,7 @@ public final class ChartDataLoader implements Runnable {
                Date date = null;
 
                try {
-                  date = format.parse(((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index)).getDate());
+                  date = format.parse(screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index).getDate());
                } catch (ParseException e) {
                }
 
@@ -75,23 +75,23 @@ public final class ChartDataLoader implements Runnable {
                   // A reading from a new month is appended, and a reading from the same month
                   // replaces the last entry. This keeps one reading per month, the last one in
                   // list order.
-                  if(ActivityFragmentInsight.isDifferentMonth(((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index)).getDate(), previousDate)) {
+                  if(ActivityFragmentInsight.isDifferentMonth(screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index).getDate(), previousDate)) {
                      // The oldest entry is dropped only when there are already seven, so the list
                      // never holds more than seven.
                      if(recentTrends.size() > 6) {
                         recentTrends.remove(0);
                      }
 
-                     recentTrends.add((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
+                     recentTrends.add(screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
                   } else if(recentTrends.size() > 0) {
-                     recentTrends.set(recentTrends.size() - 1, (CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
+                     recentTrends.set(recentTrends.size() - 1, screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
                   } else {
                      // This branch is reached only while the list is empty and isDifferentMonth
                      // returned false.
-                     recentTrends.add(0, (CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
+                     recentTrends.add(0, screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index));
                   }
 
-                  previousDate = ((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index)).getDate();
+                  previousDate = screen.customer.getCustomer_vitals().getFormatted_weight_trends().get(index).getDate();
                }
             }
          }
@@ -298,25 +298,25 @@ public final class ChartDataLoader implements Runnable {
                Date date = new Date();
 
                try {
-                  date = format.parse(((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index)).getDate());
+                  date = format.parse(screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index).getDate());
                } catch (Exception e) {
                }
 
                long cutoff = -15770000000L + System.currentTimeMillis();
                if(date.getTime() > cutoff) {
-                  if(ActivityFragmentInsight.isDifferentMonth(((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index)).getDate(), previousDate)) {
+                  if(ActivityFragmentInsight.isDifferentMonth(screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index).getDate(), previousDate)) {
                      if(recentHeightTrends.size() > 6) {
                         recentHeightTrends.remove(0);
                      }
 
-                     recentHeightTrends.add((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
+                     recentHeightTrends.add(screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
                   } else if(recentHeightTrends.size() > 0) {
-                     recentHeightTrends.set(recentHeightTrends.size() - 1, (CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
+                     recentHeightTrends.set(recentHeightTrends.size() - 1, screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
                   } else {
-                     recentHeightTrends.add(0, (CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
+                     recentHeightTrends.add(0, screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index));
                   }
 
-                  previousDate = ((CustomerVitals.Values)screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index)).getDate();
+                  previousDate = screen.customer.getCustomer_vitals().getFormatted_height_trends().get(index).getDate();
                }
             }
          }

@@ -24,7 +24,7 @@ public final class PointTooltipShower implements Runnable {
    @Override
    public final void run() {
       chart.chartView.dismissAllTooltips();
-      tooltip.prepare((Rect)chart.chartView.getEntriesArea(3).get(this.point.selectedIndex), this.point.selectedValue);
+      tooltip.prepare(chart.chartView.getEntriesArea(3).get(this.point.selectedIndex), this.point.selectedValue);
       chart.chartView.showTooltip(tooltip, true);
    }
 }

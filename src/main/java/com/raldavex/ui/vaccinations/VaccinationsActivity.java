@@ -144,7 +144,7 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
         toolbarText.setText("Vaccinations");
         mPullToRefreshView = (SwipeRefreshLayout) findViewById(R.id.common_pull_to_refresh);
 
-        commonSwitchView = (View)findViewById(R.id.common_switch_family_view);
+        commonSwitchView = findViewById(R.id.common_switch_family_view);
         commonSwitchView.setVisibility(View.VISIBLE);
         commonSwitchHeader = (RobotoTextView)findViewById(R.id.common_switch_header);
         commonSwitchHeader.setText("Showing vaccines for");
@@ -152,7 +152,7 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
         mPullToRefreshView.setRefreshing(false);
         // Pull-to-refresh is disabled on this screen. Reloads come from onResume or refreshTab.
         mPullToRefreshView.setEnabled(false);
-        commonDivider = (View) findViewById(R.id.common_divider);
+        commonDivider = findViewById(R.id.common_divider);
         commonDivider.setVisibility(View.GONE);
     }
 

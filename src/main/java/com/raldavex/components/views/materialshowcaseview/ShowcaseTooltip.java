@@ -213,7 +213,7 @@ public final class ShowcaseTooltip {
             contentView.setPadding(0, 0, 0, 16);
             // text view
             nextTextView = new RobotoTextView(context);
-            ((RobotoTextView)nextTextView).setTypeface(Typeface.createFromAsset(nextTextView.getContext().getAssets(),
+            nextTextView.setTypeface(Typeface.createFromAsset(nextTextView.getContext().getAssets(),
                     "fonts/Proxima Nova Semibold.otf"));
             nextTextView.setPadding(0,0,0,0);
 

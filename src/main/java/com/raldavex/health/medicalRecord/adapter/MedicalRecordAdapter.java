@@ -162,7 +162,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean arg2, View view, ViewGroup parent) {
-        final MedicalHistoryData prescriptionsModel = (MedicalHistoryData) getChild(groupPosition, childPosition);
+        final MedicalHistoryData prescriptionsModel = getChild(groupPosition, childPosition);
         // This fresh holder is discarded when a recycled view carries one in its tag.
         ViewHolderChild holderChild = new ViewHolderChild();
         if (view == null) {
@@ -303,7 +303,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
 
             @Override
             public void onClick(View view) {
-                mActivity.showPopup(view, mActivity, (int) childPosition, getGroup(groupPosition).getHistory(), MedicalRecordAdapter.this, mTestList, groupPosition);
+                mActivity.showPopup(view, mActivity, childPosition, getGroup(groupPosition).getHistory(), MedicalRecordAdapter.this, mTestList, groupPosition);
             }
         });
 
@@ -339,7 +339,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(final int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
-        final MedicalHistoryData prescriptionsModel = (MedicalHistoryData) getGroup(groupPosition);
+        final MedicalHistoryData prescriptionsModel = getGroup(groupPosition);
         ViewHolder holder = new ViewHolder();
         if (view == null) {
             view = mActivity.getLayoutInflater().inflate(R.layout.prescription_adapter_row_test, parent, false);

@@ -136,7 +136,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             finalHolder.footerCHildMore = (TextView) convertView.findViewById(R.id.footer_more);
             finalHolder.addorRemoveLable = (TextView) convertView.findViewById(R.id.add_remove_package);
             finalHolder.demo_view = (LinearLayout) convertView.findViewById(R.id.demo_view);
-            finalHolder.top_bar_view = (View) convertView.findViewById(R.id.top_bar_view);
+            finalHolder.top_bar_view = convertView.findViewById(R.id.top_bar_view);
 
             convertView.setTag(finalHolder);
         } else {

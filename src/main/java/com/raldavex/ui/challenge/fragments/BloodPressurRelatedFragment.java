@@ -237,7 +237,7 @@ public class BloodPressurRelatedFragment extends Fragment implements NetworkHand
 
         @Override
         public void onBindViewHolder(BaseViewHolder viewHolder, final int position) {
-            viewHolder.bind((Object) items.get(position), getActivity(), prefs, customerManager, mFirebaseAnalytics,null, position);
+            viewHolder.bind(items.get(position), getActivity(), prefs, customerManager, mFirebaseAnalytics,null, position);
 
         }
 

@@ -145,7 +145,7 @@ public class HeartRelatedFragment extends Fragment implements NetworkHandlerCont
 
     private void initializeView() {
         recyclerView = (ShimmerRecyclerView) view.findViewById(R.id.recyclerview_shimmer);
-        divider = (View) view.findViewById(R.id.tool_view);
+        divider = view.findViewById(R.id.tool_view);
         divider.setVisibility(View.GONE);
     }
 

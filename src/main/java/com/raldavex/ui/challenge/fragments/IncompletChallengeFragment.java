@@ -232,7 +232,7 @@ public class IncompletChallengeFragment extends Fragment implements NetworkHandl
 
         @Override
         public void onBindViewHolder(BaseViewHolderWithCallBack holder, final int position) {
-            BaseViewHolderWithCallBack mHolder = (BaseViewHolderWithCallBack) holder;
+            BaseViewHolderWithCallBack mHolder = holder;
             // Passes this fragment as the row callback, so a row's restart action reaches
             // onMethodOne.
             mHolder.bind(items.get(position), context, prefs, customerManager, mFirebaseAnalytics, IncompletChallengeFragment.this, position);

@@ -56,9 +56,9 @@ public class ViewHolderLS extends BaseViewHolder {
         layoutExcrcis = (LinearLayout) itemView.findViewById(R.id.layout_execrise);
         layoutAlcohol = (LinearLayout) itemView.findViewById(R.id.layout_alcohol);
         layoutSmoking = (LinearLayout) itemView.findViewById(R.id.layout_smoking);
-        smokingViewDivider = (View) itemView.findViewById(R.id.smoking_view_divider);
+        smokingViewDivider = itemView.findViewById(R.id.smoking_view_divider);
 
-        alcoholViewDivider = (View) itemView.findViewById(R.id.alcohol_view_divider);
+        alcoholViewDivider = itemView.findViewById(R.id.alcohol_view_divider);
 
 
         bioBp = (TextView) itemView.findViewById(R.id.profile_bio_bp);

@@ -98,8 +98,8 @@ public class TimelineListDataAdapter extends BaseAdapter {
         // carries the holder object between calls.
         holder.timelineLinearLayout = (LinearLayout) vi.findViewById(R.id.timeline_row_layout);
         holder.timelineTitle = (TextView) vi.findViewById(R.id.timeline_title);
-        holder.view1 = (View) vi.findViewById(R.id.view1);
-        holder.view2 = (View) vi.findViewById(R.id.view2);
+        holder.view1 = vi.findViewById(R.id.view1);
+        holder.view2 = vi.findViewById(R.id.view2);
         holder.componentStatus = (TextView) vi.findViewById(R.id.component_status);
         holder.timelineImageView = (ImageView) vi.findViewById(R.id.timeline_type_image);
         holder.circleImageView = (ImageView) vi.findViewById(R.id.circle_imageView);

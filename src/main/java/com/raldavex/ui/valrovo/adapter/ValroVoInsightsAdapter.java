@@ -91,8 +91,8 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			if(programList[position].equalsIgnoreCase("weight")){
 				if (mValroVoData.getTrends().getWeight().size() > 0) {
 					for (int i = 0; i < mValroVoData.getTrends().getWeight().size(); i++) {
-						bpResultArray.add(((Weight) mValroVoData.getTrends().getWeight().get(i)).getValue());
-						mDateList.add(DateUtility.getConvertTimeToFormat(((Weight) mValroVoData.getTrends().getWeight().get(i)).getDate(),
+						bpResultArray.add(mValroVoData.getTrends().getWeight().get(i).getValue());
+						mDateList.add(DateUtility.getConvertTimeToFormat(mValroVoData.getTrends().getWeight().get(i).getDate(),
 								"dd MMM", "yyyy-MM-dd"));
 					}
 					String[] mMonths = new String[mDateList.size()];
@@ -111,8 +111,8 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			}else if(programList[position].equalsIgnoreCase("diabetes")){
 				if (mValroVoData.getTrends().getRbs().size() > 0) {
 					for (int i = 0; i < mValroVoData.getTrends().getRbs().size(); i++) {
-						bpResultArray.add(((Rbs) mValroVoData.getTrends().getRbs().get(i)).getResult());
-						mDateList.add(DateUtility.getConvertTimeToFormat(((Rbs) mValroVoData.getTrends().getRbs().get(i)).getDate(),
+						bpResultArray.add(mValroVoData.getTrends().getRbs().get(i).getResult());
+						mDateList.add(DateUtility.getConvertTimeToFormat(mValroVoData.getTrends().getRbs().get(i).getDate(),
 								"dd MMM", "yyyy-MM-dd"));
 					}
 					vitalNameLabel.setText("Random Blood Sugar");
@@ -132,9 +132,9 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 				if (mValroVoData.getTrends().getBp().size() > 0) {
 					ArrayList<String> diaResultArray = new ArrayList<String>();
 					for (int i = 0; i < mValroVoData.getTrends().getBp().size(); i++) {
-						diaResultArray.add(((BloodPressure) mValroVoData.getTrends().getBp().get(i)).getDia());
-						bpResultArray.add(((BloodPressure) mValroVoData.getTrends().getBp().get(i)).getSys());
-						mDateList.add(DateUtility.getConvertTimeToFormat(((BloodPressure) mValroVoData.getTrends().getBp().get(i)).getDate(),
+						diaResultArray.add(mValroVoData.getTrends().getBp().get(i).getDia());
+						bpResultArray.add(mValroVoData.getTrends().getBp().get(i).getSys());
+						mDateList.add(DateUtility.getConvertTimeToFormat(mValroVoData.getTrends().getBp().get(i).getDate(),
 								"dd MMM", "yyyy-MM-dd"));
 					}
 					vitalNameLabel.setText("Systolic");
@@ -223,7 +223,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 				chart.dismissAllTooltips();
 				// After the animation ends, the tooltip is placed on the first point of the
 				// systolic series.
-				mTip.prepare((Rect) chart.getEntriesArea(0).get(0), yValueslables2[0]);
+				mTip.prepare(chart.getEntriesArea(0).get(0), yValueslables2[0]);
 				chart.showTooltip(mTip, true);
 			}
 		};
@@ -356,7 +356,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 				try {
 					// Throws IndexOutOfBoundsException if the chart has no entry area; it is
 					// caught so the end action then does nothing.
-					tip.prepare((Rect) chart.getEntriesArea(0).get(0), yValueslables2[0]);
+					tip.prepare(chart.getEntriesArea(0).get(0), yValueslables2[0]);
 					chart.showTooltip(tip, true);
 				} catch (IndexOutOfBoundsException ex) {
 					ex.printStackTrace();
