@@ -14,8 +14,7 @@ class CacheEvictionInterceptor(val pool: ConnectionPool) : Interceptor {
         if (response.code == 503) {
             response.close()
             pool.evictAll()  //evicting all connections from the pool after receiving 503 response
-            val secondResponse: Response = chain.proceed(chain.request())
-            return secondResponse
+            return chain.proceed(chain.request())
         }
         return response
 

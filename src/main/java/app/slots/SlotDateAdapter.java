@@ -112,7 +112,6 @@ public final class SlotDateAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int ViewType) {
         View view = Helpers.inflateView(parent, R.layout.doctor_slot_date_book, parent, false);
-        SlotDateViewHolder varHolder = new SlotDateViewHolder(view);
-        return varHolder;
+        return new SlotDateViewHolder(view);
     }
 }

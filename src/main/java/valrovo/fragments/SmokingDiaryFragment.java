@@ -26,7 +26,6 @@ public class SmokingDiaryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.smoking_dairy, container, false);
-        return view;
+        return inflater.inflate(R.layout.smoking_dairy, container, false);
     }
 }

@@ -49,7 +49,6 @@ public final class SchedulingBackendFactory implements Factory {
           EventStore store,
           SchedulerConfig config,
           Clock clock) {
-    JobInfoScheduler f = new JobInfoScheduler(application, store, config);
-    return f;
+    return new JobInfoScheduler(application, store, config);
   }
 }

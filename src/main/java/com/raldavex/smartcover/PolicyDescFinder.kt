@@ -9,7 +9,6 @@ import com.raldavex.R
  */
 class PolicyDescFinder(private val itemView: View) : () -> TextView {
     override fun invoke(): TextView {
-        val policyDesc: TextView = itemView.findViewById<TextView>(R.id.policy_desc)
-        return policyDesc
+        return itemView.findViewById<TextView>(R.id.policy_desc)
     }
 }

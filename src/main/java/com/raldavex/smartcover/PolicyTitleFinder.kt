@@ -9,7 +9,6 @@ import com.raldavex.R
  */
 class PolicyTitleFinder(private val itemView: View) : () -> TextView {
     override fun invoke(): TextView {
-        val policyTitle: TextView = itemView.findViewById<TextView>(R.id.policy_title)
-        return policyTitle
+        return itemView.findViewById<TextView>(R.id.policy_title)
     }
 }

@@ -54,8 +54,7 @@ public class DateUtility {
 		long hours  = minutes/60;//hours
 		long days = hours/24;//days
 		if(days>0){
-			String dayText = "Join in " + days + " days";
-			return dayText;
+			return "Join in " + days + " days";
 		}else if(hours>0){
 
 
@@ -87,8 +86,7 @@ public class DateUtility {
 		long days = hours/24;//days
 		if(days>0){
 
-			String dayText = "Join in " + days + " days";
-			return dayText;
+			return "Join in " + days + " days";
 		}else if(hours>0){
 
 			return new StringBuilder("Join in ").append(getFormat(hours % 24)).append("hr ")

@@ -1060,8 +1060,7 @@ fun getTimeFromDistance(distance:Double):String{
 fun getToday(): String {
     val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
     val date = Date()
-    val today = dateFormat.format(date)
-    return today
+    return dateFormat.format(date)
 }
 
 /**

@@ -1238,8 +1238,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemLayoutView = Helpers.inflateView(parent, R.layout.layout_move_prescription_adapter_row, parent, false);
-            MyViewHolder mViewHolder = new MyViewHolder(itemLayoutView);
-            return mViewHolder;
+            return new MyViewHolder(itemLayoutView);
         }
 
         @Override

@@ -117,8 +117,7 @@ class PharmacySearchViewModel(private val healthBenefitTabRepository: HealthBene
     fun deleteFirstRow() = healthBenefitTabRepository.deletePharmacyFirstRow()
 
     fun marketData():LiveData<ResponseWrapper<PharmaMarketingModel>>{
-        val data = healthBenefitTabRepository.getMarketingData()
-        return data
+        return healthBenefitTabRepository.getMarketingData()
     }
     /**
      * Sends exactly one property, keyed by propName.

@@ -81,8 +81,7 @@ class ChatRecycleview {
         }
 
         private fun updateId(lastConsultation: LiveData<String?>): String? {
-            val firstData = lastConsultation.value
-            return firstData
+            return lastConsultation.value
 
         }
     }

@@ -186,8 +186,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
     }
 
     private fun getEarlier(list: MutableList<NotificationDataModel>?): EarlierModel {
-        val earlierModel = EarlierModel(list)
-        return earlierModel
+        return EarlierModel(list)
     }
 
     private fun getNotification() {
@@ -216,8 +215,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
     }
 
     private fun getRecent(list: MutableList<NotificationDataModel>?): RecentModel {
-        val recentModel = RecentModel(list)
-        return recentModel
+        return RecentModel(list)
     }
 
     private fun handleDeviceBackPress() {

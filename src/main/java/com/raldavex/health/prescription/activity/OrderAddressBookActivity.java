@@ -92,8 +92,7 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 				resultBuilder.append(",");
 			}
 		}
-		String result = resultBuilder.toString();
-		return result;
+		return resultBuilder.toString();
 	}
 
 	/**

@@ -308,8 +308,7 @@ public class OrderAddressAdapter extends BaseAdapter {
         for (int i = 0; i < size - 2; i++) {
             builder.append(items[i]).append(", ");
         }
-        String streetAddress = builder.append(address.getState()).append(" ").append(address.getZipCode()).toString();
-        return streetAddress;
+        return builder.append(address.getState()).append(" ").append(address.getZipCode()).toString();
     }
 
     /**

@@ -187,8 +187,7 @@ public class HistoryActivity extends HistoryBaseActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including the first one, where paused is still false.
-        Customer tempCustomer = NetworkApi.resolveCustomer(customerSession, paused);
-        customer = tempCustomer;
+        customer = NetworkApi.resolveCustomer(customerSession, paused);
         if (paused && !customer.getIdentification_token().equalsIgnoreCase(customerSession.getCustomer().getIdentification_token())) {
             String oldCustomerToken = customer.getIdentification_token();
         }

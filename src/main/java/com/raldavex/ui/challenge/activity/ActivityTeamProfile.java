@@ -338,18 +338,15 @@ public class ActivityTeamProfile extends AppCompatActivity implements NetworkHan
     }
 
     private TeamMemberCardModel getPackageCardModel(List<TeamProfileDataModel.MyTeamMember> mList) {
-        TeamMemberCardModel mPackage = new TeamMemberCardModel(mList);
-        return mPackage;
+        return new TeamMemberCardModel(mList);
     }
 
     private TeamPendingInvitationCardModel getPackageCardModelTwo(List<TeamProfileDataModel.MyTeamPendingInvitation> mList) {
-        TeamPendingInvitationCardModel mPackage = new TeamPendingInvitationCardModel(mList);
-        return mPackage;
+        return new TeamPendingInvitationCardModel(mList);
     }
 
     private TeamBasiInfoCardModel getSponserPacageCard() {
-        TeamBasiInfoCardModel mPackage = new TeamBasiInfoCardModel(mTeamProfileDataModel);
-        return mPackage;
+        return new TeamBasiInfoCardModel(mTeamProfileDataModel);
     }
 
 

@@ -354,22 +354,15 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
      * same list that mTeamProfileDataModel holds.
      */
     private EditMemberCardModel getPackageCardModel(List<TeamProfileDataModel.MyTeamMember> lv_myTeamMembers) {
-        EditMemberCardModel lv_cardModel = null;
-
-        lv_cardModel = new EditMemberCardModel(lv_myTeamMembers);
-        return lv_cardModel;
+        return new EditMemberCardModel(lv_myTeamMembers);
     }
 
     private EditInvitationCardModel getPackageCardModelTwo(List<TeamProfileDataModel.MyTeamPendingInvitation> lv_myTeamInvitation) {
-        EditInvitationCardModel lv_cardModel = null;
-
-        lv_cardModel = new EditInvitationCardModel(lv_myTeamInvitation);
-        return lv_cardModel;
+        return new EditInvitationCardModel(lv_myTeamInvitation);
     }
 
     private EditinfoCardModel getSponserPacageCard() {
-        EditinfoCardModel lv_cardModel = new EditinfoCardModel(mTeamProfileDataModel);
-        return lv_cardModel;
+        return new EditinfoCardModel(mTeamProfileDataModel);
     }
 
     /**

@@ -389,8 +389,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 
 		// Now returns the total average
 		float myavgAverage = totalDiff / (mPendingVitals.length - 1);
-		int avgStepSize = (int) myavgAverage;
-		return avgStepSize;
+		return (int) myavgAverage;
 	}
 
 	/**
