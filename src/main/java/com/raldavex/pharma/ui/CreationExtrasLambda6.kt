@@ -24,7 +24,6 @@ class CreationExtrasLambda6 : Function0<CreationExtras> {
                 return create
             }
         }
-        val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return activity.defaultViewModelCreationExtras
     }
 }

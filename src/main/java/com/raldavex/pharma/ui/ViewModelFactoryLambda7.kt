@@ -15,7 +15,6 @@ class ViewModelFactoryLambda7 : Function0<ViewModelProvider.Factory> {
      * cached here.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -14,7 +14,6 @@ class ViewModelStoreLambda14 : Function0<ViewModelStore> {
      * Returns the activity's own store, so view models share the activity's scope.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
