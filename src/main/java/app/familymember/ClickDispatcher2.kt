@@ -382,7 +382,7 @@ class ClickDispatcher2(
                     "",
                     "view_doc_profile"
                 )
-                (fragment.binding as AppointmentScheduleBinding).appointmentRequest?.doctor_details?.id?.let {
+                fragment.binding.appointmentRequest?.doctor_details?.id?.let {
                     // This block runs only when the binding holds a request with a doctor id.
                     // Otherwise the click does nothing.
                     val doctorId = it.toInt()

@@ -17,9 +17,8 @@ class GenderSelectListener(
 ) : SpinnerBinder.SelectionCallback<String> {
 
     override fun onSelected(position: Int, text: String) {
-        val value = text as String
-        owner.firstName = value
-        owner.selectedRelation = getFamilyMemberGender(value, owner.selectedCustomer)
+        owner.firstName = text
+        owner.selectedRelation = getFamilyMemberGender(text, owner.selectedCustomer)
 
         // A relation with a derived gender hides the gender picker and checks the matching button.
         // A null result leaves the picker unchanged.

@@ -290,7 +290,7 @@ class DispatchClickListener(
                 val fragment = owner as ScheduleCallConsultationFragment
                 // A null value counts as invalid and shows the toast.
                 if (fragment.viewModel.isSubmitting.getValue() != null &&
-                    (fragment.viewModel.isSubmitting.getValue()!! as Boolean)
+                    fragment.viewModel.isSubmitting.getValue()!!
                 ) {
                     // The request body is assembled here but not sent anywhere.
                     val userJson = JsonObject()

@@ -37,7 +37,7 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                     // WearableData default.
                     if(wright.has("steps")&&wright.has("calories")){
                         Toast.makeText(owner.context, "Your wearable is synced.", Toast.LENGTH_SHORT).show()
-                        val tempStep = (responseWrapper.data as JsonObject).get("steps").asInt
+                        val tempStep = responseWrapper.data.get("steps").asInt
                         owner.newWearableItemBinding.stepsCount.text = "" + commaString(tempStep)
                         val handler = Handler()
                         // The text is set at once and the count animation starts 1000 ms later.

@@ -12,10 +12,10 @@ class WhatsappCheckListener(val whatsappEditText: EditText, val viewModel: Profi
       // Unchecking does nothing. Checking copies the customer's mobile number into the WhatsApp
       // field and posts it through errorMessage with a refresh event.
       if(isChecked){
-         whatsappEditText.setText((viewModel.customerLiveData.value as CustomerEntity?)?.mobile_number)
+         whatsappEditText.setText(viewModel.customerLiveData.value?.mobile_number)
 
 
-         viewModel.errorMessage.value = (viewModel.customerLiveData.value as CustomerEntity?)?.mobile_number
+         viewModel.errorMessage.value = viewModel.customerLiveData.value?.mobile_number
          viewModel.refreshEvent.value = Event(true)
       }
    }

@@ -60,7 +60,7 @@ class ProfileEditObserver(
                         // The update is sent only when the customer entity and its id are both
                         // non-null. The local profile fields above change regardless.
                         val data =
-                            (activity.profileViewModel.customerLiveData.value as CustomerEntity?)
+                            activity.profileViewModel.customerLiveData.value
 
                         data?.let {
                             data.id?.let {

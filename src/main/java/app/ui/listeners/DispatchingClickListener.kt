@@ -112,10 +112,8 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                         )
                         val deeplink =
                             handleDeepLink(null, data.deeplinkUrl)
-                        // Both casts assume the pair holds a String and a JSONObject; anything
-                        // else throws here.
-                        val notificationType = deeplink.first as String
-                        val params = deeplink.second as JSONObject
+                        val notificationType = deeplink.first
+                        val params = deeplink.second
                         JSONObject()
                         // These fields go into the params sent to MainActivity as "extraParmas".
                         // With org.json, putting a null value removes the key instead of storing

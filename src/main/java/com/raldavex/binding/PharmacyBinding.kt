@@ -719,9 +719,8 @@ fun LinearLayout.paymentDataHandleDetail(
                     ?: 0.0) > 0.0 || (amountData?.price_decrease ?: 0.0) > 0.0)
             ) {
 
-                // The safe cast accepts a null orderData value, and that case counts as not
-                // cancelled, so the row is shown.
-                if ((cancel as PharmacySuccessModel?)?.status == "cancelled") {
+                // A null orderData value counts as not cancelled, so the row is shown.
+                if (cancel?.status == "cancelled") {
                     detailOldBillView.remove()
                 } else {
                     detailOldBillView.show()

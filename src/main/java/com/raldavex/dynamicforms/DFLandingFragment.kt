@@ -64,7 +64,7 @@ class DFLandingFragment : HiltLandingFragment() {
                 dynamicFormViewModel.viewState.collect {
                     when (it) {
                         is DynamicFormState.DetailsState -> {
-                            val data = (it as DynamicFormState.DetailsState).data
+                            val data = it.data
 
                             // When an update is required, the app navigates away and the intro is
                             // not rendered.

@@ -15,11 +15,11 @@ import com.raldavex.domain.model.UserProfile
 class FamilyMemberConfirmListener(private val fragment: DFLandingFragment) : FragmentEventListener {
     override fun onFragmentEvent(dialog: DialogFragment) {
         val viewModel: UserIntroSharedViewModel = fragment.userIntroViewModelLazy
-        // A member must be selected first; a null value fails this cast.
-        val selectedMember = viewModel.selectedMember.value as FamilyMembers
+        // A member must be selected first.
+        val selectedMember = viewModel.selectedMember.value
         val currentUserInfo = fragment.dynamicFormViewModel.userInfo
         val userCustomerId =
-            (fragment.dynamicFormViewModel.userProfile.value as UserProfile).customers?.id
+            fragment.dynamicFormViewModel.userProfile.value.customers?.id
         // The id comes from the profile's customer, not from the selected member; -1 when it is
         // missing.
         val id = userCustomerId?.toLong() ?: -1L

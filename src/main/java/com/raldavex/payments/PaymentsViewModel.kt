@@ -90,7 +90,7 @@ class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel<UiE
                     is Result2.Success<*>->{
                         // The summary is stored before the success state is emitted.
                         paymentSummary.value = it.data as DynamicFormPaymentSummary
-                        setState { PaymentState.DynamicFormPaymentSummarySuccessState(it.data as DynamicFormPaymentSummary) }
+                        setState { PaymentState.DynamicFormPaymentSummarySuccessState(it.data) }
                     }
                     is Result2.Loading->{
                         setState { PaymentState.DynamicFormPaymentSummaryInitialState(false) }

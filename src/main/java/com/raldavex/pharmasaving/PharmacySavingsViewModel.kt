@@ -51,7 +51,7 @@ class PharmacySavingsViewModel(application: Application, private val repository:
                     try {
 
                         UiState.Success(
-                            (result.data as PharmacySavingsResponseModel).toPharmacySavingsModel()
+                            result.data.toPharmacySavingsModel()
                         )
                     } catch (exception: Exception) {
                         exception.printStackTrace()

@@ -90,7 +90,7 @@ class AppUpdateDialog(private val appUpdateInfo: AppUpdateInfo) : DialogFragment
         viewModel.getByInNote().asLiveData().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    val data = it?.data as ReleasNotes?
+                    val data = it?.data
                     binding.title.text = data?.notes
 
                 }

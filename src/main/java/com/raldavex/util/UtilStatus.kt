@@ -597,7 +597,7 @@ inline fun <reified T> String.toList(): List<T> {
     try {
         if (this.isNotEmpty()) {
             val jsonArray = JSONArray(this.toString())
-            var i = 0 as Int
+            var i = 0
             while (i < jsonArray.length()) {
                 var jsonEvent = jsonArray.getJSONObject(i)
                 arrayList.add(Gson().fromJson(jsonEvent.toString(), object : TypeToken<T>() {}.type))
@@ -618,7 +618,7 @@ inline fun <reified T> List<T>.toJson(): String {
     try {
         if (this.isNotEmpty()) {
             val jsonarr = JSONArray()
-            var i = 0 as Int
+            var i = 0
             while (i < this.size) {
                 var jsonobj = JSONObject(Gson().toJson(this[i], object : TypeToken<T>() {}.type))
                 jsonarr.put(jsonobj)

@@ -159,9 +159,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     override fun onFailure(e: Exception) {
         (target as GymUnlockScannerActivity).scanFinished = false
         Toast.makeText(
-            target, (
-                target as GymUnlockScannerActivity
-            ).getString(R.string.scanner_error, e), Toast.LENGTH_LONG
+            target, target.getString(R.string.scanner_error, e), Toast.LENGTH_LONG
         ).show()
     }
 

@@ -99,9 +99,8 @@ class CovidIdentityDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.hostContext = context
-        // A null value leaves the listener null. A non-null value that is not a
-        // CovidIdentityDialogListener throws a ClassCastException here.
-        listener = viewModel.getCancelDialogInterface().value as CovidIdentityDialogFragment.CovidIdentityDialogListener?
+        // A null value leaves the listener null.
+        listener = viewModel.getCancelDialogInterface().value
 
     }
 

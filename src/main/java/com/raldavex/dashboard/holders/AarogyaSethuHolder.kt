@@ -56,7 +56,7 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
             binding.cardDesc.visibility = View.GONE
             binding.aarogyaBottomView.visibility = View.VISIBLE
             binding.imageVerticle.visibility = View.VISIBLE
-            binding.cardTitle.text = (context as Activity).resources.getString(R.string.aarogy_sethu_title_after_new)
+            binding.cardTitle.text = context.resources.getString(R.string.aarogy_sethu_title_after_new)
             binding.cardImage.setImageResource(R.drawable.ic_raldavex_logo_new_color)
         } catch (e: OutOfMemoryError) {
             binding.cardImage.visibility = View.INVISIBLE
@@ -69,7 +69,7 @@ class AarogyaSethuHolder(var binding: AarogyaSethuBinding) : JourneyBaseViewHold
             // If CovidMicroActivity is already in the task, activities above it are finished
             // rather than stacking a new copy.
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            (context as Activity).startActivity(i)
+            context.startActivity(i)
         }
     }
 

@@ -69,7 +69,7 @@ class AarogyaSetuViewHolder(private val binding: AarogyaSetuBinding) :
             binding.placeholderImage.setVisibility(View.GONE)
             binding.actionView.setVisibility(View.VISIBLE)
             binding.contentView.setVisibility(View.VISIBLE)
-            binding.titleText.text = (context as Activity).resources.getString(R.string.aarogy_sethu_title_after_new)
+            binding.titleText.text = context.resources.getString(R.string.aarogy_sethu_title_after_new)
             binding.logoImage.setImageResource(R.drawable.ic_raldavex_logo_new_color)
         } catch (e: OutOfMemoryError) {
             binding.logoImage.visibility = View.INVISIBLE

@@ -44,7 +44,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
             if (amt == null || amt != 0) {
                 // Throws if the profile value is null, so the profile must be loaded before a
                 // payment question is answered.
-                val userProfile = questionFragment.formViewModel.userProfile.value as UserProfile
+                val userProfile = questionFragment.formViewModel.userProfile.value
 
                 val paymentsFragment = DynamicFormPaymentsFragment()
                 // The dialog cannot be dismissed by back press or an outside touch, so leaving it
@@ -116,7 +116,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
 
                 QuestionType.DATE -> {
                     questionFragment.binding?.dateView?.updateValidation()
-                    val dateText = (questionFragment.binding?.dateView?.let { DateView.bindingOf(it).titleView } as TextView?)?.text
+                    val dateText = questionFragment.binding?.dateView?.let { DateView.bindingOf(it).titleView }?.text
                     if (dateText == null || dateText.isBlank()) {
                         validated = false
                     }

@@ -84,7 +84,7 @@ class DateView @JvmOverloads constructor(
         // This and the next two lookups only fail fast if the layout lacks the view.
         ViewFinder.findView(ViewIds.datePickerContainer, view) as FrameLayout?
             ?: missingView(view, ViewIds.datePickerContainer)
-        ViewFinder.findView(ViewIds.divider, view) as View?
+        ViewFinder.findView(ViewIds.divider, view)
             ?: missingView(view, ViewIds.divider)
         val errorView =
             ViewFinder.findView(ViewIds.errorMessageView, view) as ErrorView?
@@ -92,7 +92,7 @@ class DateView @JvmOverloads constructor(
         val dateText =
             ViewFinder.findView(ViewIds.tvDate, view) as TextView?
                 ?: missingView(view, ViewIds.tvDate)
-        ViewFinder.findView(ViewIds.view, view) as View?
+        ViewFinder.findView(ViewIds.view, view)
             ?: missingView(view, ViewIds.view)
 
         binding = DatePickerBinding2(view as ConstraintLayout, picker, errorView, dateText)

@@ -472,7 +472,7 @@ class DCAndSlotSelectionActivity :
                                         event.providerDetail.providerSlots[it.date?.convertDateFormat(
                                             "EEE, d MMM yyyy",
                                             "yyyy-MM-dd"
-                                        )] as ProviderDetails.SlotDetails?
+                                        )]
                                         )?.slots.isNullOrEmpty().not()
                                 } ?: event.providerDetail.dateList[0]
                             )

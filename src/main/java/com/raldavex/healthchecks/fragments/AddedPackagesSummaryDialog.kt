@@ -94,9 +94,9 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
         // then the sponsored adapter when the normal_health_check argument is false, otherwise
         // the normal adapter.
         val addedPackagesAdapter = if (exclusivePackageType == ExclusivePackagesType.COVID_VACCINE_FOR_YOU) {
-            covidVaccinationPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter
+            covidVaccinationPackagesViewModel.addedPackagesAdapter.value
         } else if (!normalHealthCheck) {
-            sponsoredPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter
+            sponsoredPackagesViewModel.addedPackagesAdapter.value
         } else {
             normalPackagesViewModel.addedPackagesAdapter
         }
@@ -117,8 +117,8 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
                         return@observe
                     }
                     val updatedPackages = HealthCheckPackageUtils.buildAddedPackages(customers)
-                    (covidVaccinationPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter).updateList(updatedPackages)
-                    (covidVaccinationPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter).notifyItemRangeChanged(0, updatedPackages.size)
+                    covidVaccinationPackagesViewModel.addedPackagesAdapter.value.updateList(updatedPackages)
+                    covidVaccinationPackagesViewModel.addedPackagesAdapter.value.notifyItemRangeChanged(0, updatedPackages.size)
                     bindSelectedPackages(customers)
                 }
             }
@@ -144,7 +144,7 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
                         return@observe
                     }
                     val updatedPackages = HealthCheckPackageUtils.buildAddedPackages(customers)
-                    (sponsoredPackagesViewModel.addedPackagesAdapter.value as SelectedPackagesAdapter).updateList(updatedPackages)
+                    sponsoredPackagesViewModel.addedPackagesAdapter.value.updateList(updatedPackages)
                     bindSelectedPackages(customers)
                 }
             }

@@ -11,9 +11,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 class VaccineDoseViewHolder(private val binding: VariantLayoutBinding, val actionHandler: ActionHandler2?) : BindingViewHolder<UpdateVaccineDetails>(binding, actionHandler) {
 
     override fun bind(item: UpdateVaccineDetails) {
-            // Throws ClassCastException for items that are not UpdateVaccineDetails. Only
-            // VaccineDoseDetails rows go on to be bound.
-            val item = item as UpdateVaccineDetails
+            // Only VaccineDoseDetails rows go on to be bound.
             if(item is VaccineDoseDetails){
                 (binding.extraView as RadioGroup).clearCheck()
                 // With no selected dose, all three buttons stay unchecked after the clear.

@@ -16,7 +16,7 @@ class IsQueryData {
             val doctorAvailable = docStatus.value
             val isAnotherDocClick = anotherDocClick.value
             doctorAvailable?.let {
-                return doctorAvailable.not() as Boolean
+                return doctorAvailable.not()
             }
             return false
         }

@@ -40,7 +40,7 @@ fun AmbulanceOnDemandScreen(
                 viewModel.trackEvent()
             }
             // Throws ClassCastException if the Success payload is any other model type.
-            val obreDexModel = uiState.uiModel as ObreDexModel
+            val obreDexModel = uiState.uiModel
 
             ObreDexUi(obreDexModel, onClickCallButton = {
                 viewModel.trackEvent("ambulance_call")

@@ -164,7 +164,7 @@ class OnboardViewModel(
     fun myProgress(newValue: Float) {
         // Adds to the current value, e.g. starting at 20, myProgress(20f) gives 40; a null value
         // would throw.
-        _progressValue.value = (_progressValue.value as Float?)?.plus(newValue)!!
+        _progressValue.value = _progressValue.value?.plus(newValue)!!
     }
 
     fun selectedGender(): String {

@@ -150,10 +150,9 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
                     AppUtils.switchActivity(customerManager, context,  Deeplink.booking_history.toString(), "")
                 }
                 "annual_cheakup" ->{
-                    // The `as Boolean` cast throws if the stored value is not a Boolean. True
-                    // books directly; false shows the policy screen titled with the second
+                    // True books directly; false shows the policy screen titled with the second
                     // argument.
-                    if(prefs.getPREF_ANUALCHECK() as Boolean) {
+                    if(prefs.getPREF_ANUALCHECK()) {
                         AppUtils.switchActivity(customerManager, context, Deeplink.annual_cheakup.toString(), "body")
 
                     } else {
@@ -163,7 +162,7 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
                 "leaderboard" ->{
                     // Same rule as annual_cheakup: the flag decides between the leaderboard and
                     // the policy screen.
-                    if(prefs.getPREF_LEADERBOARD_FLAG() as Boolean) {
+                    if(prefs.getPREF_LEADERBOARD_FLAG()) {
                         AppUtils.switchActivity(customerManager, context, Deeplink.leaderboard.toString(), "")
 
                     } else {
@@ -226,7 +225,7 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
                     try {
                         if (context is MainActivity) {
                             // Exceptions are dropped without logging.
-                            (context as MainActivity).openBenefitsTab("vaccination", "")
+                            context.openBenefitsTab("vaccination", "")
                         }
                     } catch (e: Exception) {
                     }

@@ -64,7 +64,7 @@ private fun callPrescription(){
                 // Loading is cleared even when the payload or its prescriptions are null. The
                 // dialog then closes and the list gets no adapter.
                 viewModel.setIsLoading(false)
-                val data=it.data as DoctorPrescriptions?
+                val data=it.data
                 if(data!=null&&data.prescriptions!=null){
                     binding.productList.layoutManager = LinearLayoutManager(this)
                     binding.productList.setHasFixedSize(true)

@@ -49,7 +49,7 @@ class PharmacyOffers : Hilt_PharmacyOffers(), CouponCLickListener {
         viewModel.getCoupons().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    val data=it.data as ShowCoupons?
+                    val data=it.data
                     mainRecyclerAdapter= AllCouponsAdapter(data?.coupons,viewModel,this)
                     binding.recyclerView.adapter = mainRecyclerAdapter
                 }

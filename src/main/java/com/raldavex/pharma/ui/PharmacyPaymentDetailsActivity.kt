@@ -375,7 +375,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                         }
 
                         //--- Cart Data
-                        (it.data as CartModel?)?.let { cartModel ->
+                        it.data?.let { cartModel ->
                             cartModel.products?.let { products ->
 
                                 activity.viewModel.setCartProducts(products)
@@ -394,7 +394,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
                         //---------------------- Applying coupon check----------------------//
 
-                        val couponCode = (it.data as CartModel?)?.payment_details?.coupon_code
+                        val couponCode = it.data?.payment_details?.coupon_code
                         // The coupon state comes from the server summary, so an applied coupon
                         // survives reloads. The coupon id is replaced only when the server sends a
                         // non-empty one.
@@ -410,8 +410,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                             activity.binding.couponView.couponAppliedLayout?.visibility = View.GONE
                             activity.binding.couponView.applyCouponLayout?.visibility = View.VISIBLE
                         }
-                        if ((it.data as CartModel?) != null) {
-                            val paymentDetails = (it.data as CartModel).payment_details
+                        if (it.data != null) {
+                            val paymentDetails = it.data.payment_details
                             if (paymentDetails != null) {
                                 val couponSuccessTest = paymentDetails.coupon_success_text
                                 if (couponSuccessTest != null) {
@@ -420,8 +420,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                             }
                         }
                         //----------------------Terms & Conditions----------------------//
-                        if ((it.data as CartModel?) != null) {
-                            val tncList = (it.data as CartModel).terms_and_conditions
+                        if (it.data != null) {
+                            val tncList = it.data.terms_and_conditions
                             if (tncList != null) {
                                 val tncAdapter = ImageTrickAdapter(activity, tncList.toTypedArray<String>(), false, R.drawable.ic_history_order_placed)
                                 activity.binding.termsCondition.expandlistListview.adapter = tncAdapter
@@ -491,8 +491,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                                 place_order["order_id"] = orderId
                                 // order_value and bill_value are both set from total_amount, and
                                 // each falls back to 0.0 when payment details are missing.
-                                place_order["order_value"]=(it.data as PharmacySuccessModel).payment_details?.total_amount ?: 0.0
-                                place_order["bill_value"] = (it.data as PharmacySuccessModel).payment_details?.total_amount ?: 0.0
+                                place_order["order_value"]=it.data.payment_details?.total_amount ?: 0.0
+                                place_order["bill_value"] = it.data.payment_details?.total_amount ?: 0.0
                                 EventAnalytics.moengageTrack(activity, "op_place_order", place_order)
                                 val orderPlacedIntent = Intent(activity, PharmacySuccessActivity::class.java)
                                 orderPlacedIntent.putExtra("detail_id", orderId)
@@ -530,7 +530,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 when (it.status) {
                     Status.SUCCESS -> {
                         activity.viewModel.setProductId((it.data as CreatOrderModel?)?.id)
-                        activity.viewModel.setRazorPayOrderId((it.data as CreatOrderModel?)?.razorpay_details?.pg_order_id)
+                        activity.viewModel.setRazorPayOrderId(it.data?.razorpay_details?.pg_order_id)
                         // A missing total_payable is treated like a zero total. The order is
                         // confirmed straight away with an empty payment id and never reaches the
                         // payment gateway.
@@ -650,12 +650,12 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                                 activity.dialog!!.dismiss()
                             }
                             activity.binding.couponView.showAppliedCoupon()
-                            activity.binding.couponView.setCoupontext((it.data as CouponModel).coupon?.code)
-                            activity.viewModel.setCouponCode((it.data as CouponModel).coupon?.code)
-                            activity.viewModel.setCouponId((it.data as CouponModel).coupon?.coupon_txn_id)
+                            activity.binding.couponView.setCoupontext(it.data.coupon?.code)
+                            activity.viewModel.setCouponCode(it.data.coupon?.code)
+                            activity.viewModel.setCouponId(it.data.coupon?.coupon_txn_id)
                             // CPN_ADD records the coupon on the cart. The summary is then
                             // reloaded, but only when online, so the totals include the discount.
-                            activity.updateCouponPost((it.data as CouponModel).coupon?.code, "CPN_ADD")
+                            activity.updateCouponPost(it.data.coupon?.code, "CPN_ADD")
                             val networkAvailable = NetworkCaller.isInternetOncheck(activity)
                             if (networkAvailable) {
                                 activity.summaryData()
@@ -667,7 +667,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                                 val errorDialog = CouponErrorDialog()
                                 val data = Bundle()
                                 data.putString("title", "Coupon can not be applied")
-                                data.putString("description", (it.data as CouponModel).message)
+                                data.putString("description", it.data.message)
                                 errorDialog.arguments = data
                                 errorDialog.show(activity.supportFragmentManager, "SHARE_NOW_TAG")
                             } catch (e: JSONException) {

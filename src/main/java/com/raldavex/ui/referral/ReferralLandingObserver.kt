@@ -23,7 +23,7 @@ class ReferralLandingObserver(val page: ReferralLandingPage) : Observer<Response
                 Status.SUCCESS -> {
                     page.binding.emptyView.remove()
                     page.viewModelDelegate.setIsLoading(false)
-                    val data = response.data as ReferralInfoModel?
+                    val data = response.data
                     page.viewModelDelegate.referralInfo.value = data
                     // Only a non-null result is written under "INVITE", so an empty success keeps
                     // the last stored copy.

@@ -115,7 +115,7 @@ class ChallengeGroupAdapter(
                 )
             )
 
-        } as BaseViewHolderWithCallBack<Any>
+        }
 
     }
 

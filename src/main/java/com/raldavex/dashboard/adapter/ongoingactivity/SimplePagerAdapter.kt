@@ -275,20 +275,20 @@ class SimplePagerAdapter(
                             // Steps count as synced only when both "steps" and "calories" are
                             // present. A "message" reply stores 0 steps and shows the text. With
                             // neither, steps keeps the WearableEntity default.
-                            if ((response.data as JsonObject).has("steps") &&
-                                (response.data as JsonObject).has("calories")
+                            if (response.data.has("steps") &&
+                                response.data.has("calories")
                             ) {
                                 Toast.makeText(activity, "Your wearable is synced.", Toast.LENGTH_SHORT)
                                     .show()
                                 val finalValue =
-                                    (response.data as JsonObject)["steps"].asInt
+                                    response.data["steps"].asInt
                                 newWearableItemBinding.stepsCount.text = "" + commaString(finalValue)
                                 animateTextView(finalValue, newWearableItemBinding.stepsCount)
                                 wearableEntity.steps = finalValue
-                            } else if ((response.data as JsonObject).has("message")) {
+                            } else if (response.data.has("message")) {
                                 wearableEntity.steps = 0
                                 AlertDialog.Builder(activity!!).setMessage(
-                                    (response.data as JsonObject)["message"].asString
+                                    response.data["message"].asString
                                 ).setPositiveButton(
                                     "OK",
                                     null
@@ -296,14 +296,14 @@ class SimplePagerAdapter(
                             }
                             // With no "sync_time", the last-sync label is hidden and
                             // last_synced_at is stored as "".
-                            if ((response.data as JsonObject).has("sync_time")) {
-                                if ((response.data as JsonObject)["sync_time"].isJsonNull) {
+                            if (response.data.has("sync_time")) {
+                                if (response.data["sync_time"].isJsonNull) {
                                     newWearableItemBinding.dotDivider.visibility = View.GONE
                                     newWearableItemBinding.lastSync.visibility = View.GONE
                                 } else {
                                     newWearableItemBinding.dotDivider.visibility = View.VISIBLE
                                     syncTime =
-                                        "" + (response.data as JsonObject)["sync_time"].asString
+                                        "" + response.data["sync_time"].asString
                                     newWearableItemBinding.lastSync.text = syncTime
                                 }
                             } else {

@@ -898,7 +898,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             if (responseWrapper != null) {
                 when (responseWrapper.status) {
                     Status.SUCCESS -> {
-                        val data = responseWrapper.data as GlobalCart?
+                        val data = responseWrapper.data
                         val products = data?.products
                         if (products != null) {
                             for (product in products) {
@@ -919,7 +919,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                                 saveinDB()
                             }
                         }
-                        val globalPrescriptionsModel = responseWrapper.data as GlobalCart?
+                        val globalPrescriptionsModel = responseWrapper.data
                         val prescriptions = globalPrescriptionsModel?.prescriptions
                         if (prescriptions != null) {
                             for (preciption in prescriptions) {
@@ -939,13 +939,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                                 CartProductsInstance.getInstance()?.addSelectedPrescription(model)
                             }
                         }
-                        val otherInstance = responseWrapper.data as GlobalCart?
+                        val otherInstance = responseWrapper.data
                         CartProductsInstance.getInstance()?.couponCode = otherInstance?.coupon_code ?: ""
 
-                        val doctor_call_required = responseWrapper.data as GlobalCart?
+                        val doctor_call_required = responseWrapper.data
                         CartProductsInstance.getInstance()
                             ?.doctorCall = doctor_call_required?.doctor_call_required ?: false
-                        val cartData = responseWrapper.data as GlobalCart?
+                        val cartData = responseWrapper.data
                         if (cartData != null) {
                             val city = cartData.city
                             if (city != null) {

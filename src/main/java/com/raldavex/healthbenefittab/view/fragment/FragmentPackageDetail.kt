@@ -844,8 +844,8 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                         // Pregnancy Care replaces the server's dependent level: a female customer
                         // enrols herself, anyone else their spouse. The name match is exact and
                         // case-sensitive.
-                        var dependentLevel = (wrapper.data as SingleProgramModel).dependent_level
-                        if ((wrapper.data as SingleProgramModel).name == "Pregnancy Care"){
+                        var dependentLevel = wrapper.data.dependent_level
+                        if (wrapper.data.name == "Pregnancy Care"){
                             dependentLevel = if (mCustomerManager!!.getCustomer()!!.gender.equals("Female",true)) {
                                 "self"
                             }else{

@@ -83,14 +83,14 @@ class ChatLiveDataObserver(
                                             doctorAvailability.doctor_availability_reminder!!.id == null ||
                                             doctorAvailability.doctor_availability_reminder!!.id != 0
                             ) {
-                                (b.binding as DoctorChatBinding2).queryLayout.reminderCheckBox.visibility =
+                                b.binding.queryLayout.reminderCheckBox.visibility =
                                         View.GONE
-                                (b.binding as DoctorChatBinding2).queryLayout.reminderOfflineInfo.visibility =
+                                b.binding.queryLayout.reminderOfflineInfo.visibility =
                                         View.VISIBLE
                             } else {
-                                (b.binding as DoctorChatBinding2).queryLayout.reminderCheckBox.visibility =
+                                b.binding.queryLayout.reminderCheckBox.visibility =
                                         View.VISIBLE
-                                (b.binding as DoctorChatBinding2).queryLayout.reminderOfflineInfo.visibility =
+                                b.binding.queryLayout.reminderOfflineInfo.visibility =
                                         View.GONE
                             }
                         }

@@ -61,8 +61,8 @@ class FileUploadObserver(
                     message.addProperty("customer_id", b.viewModel.customerManager.currentCustomer.customer_id)
                     // If data is null, all three payload fields are written as JSON null.
                     payload.addProperty("file_url", (rw.data as FileurlData?)?.path)
-                    payload.addProperty("file_name", (rw.data as FileurlData?)?.name)
-                    payload.addProperty("id", (rw.data as FileurlData?)?.id)
+                    payload.addProperty("file_name", rw.data?.name)
+                    payload.addProperty("id", rw.data?.id)
                     user.addProperty("type", "customer")
                     message.add("user", user)
                     message.add("payload", payload)

@@ -73,7 +73,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
     private fun messageSend(it: T?) {
         val res = it as Event<*>?
         if (res != null && res.peekContent() as Boolean) {
-            (fragment.binding as DoctorChatBinding2).editTextEntryField.setText("")
+            fragment.binding.editTextEntryField.setText("")
             fragment.viewModel.updateChannel(false)
             // Setting Event(false) means a redelivered value fails the true check, so the input is
             // not cleared twice.

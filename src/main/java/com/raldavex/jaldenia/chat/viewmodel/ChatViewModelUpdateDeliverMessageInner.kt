@@ -6,6 +6,6 @@ internal fun ChatViewModel.updateDeliverMessageInner(lastDoctorReadMessage: Long
     // The id is null if no response has loaded; other data types throw ClassCastException here.
     roomDb.chatDao.markAsDelivered(
         lastDoctorReadMessage,
-        (consultationSource.value?.data as Consultation?)?.id
+        consultationSource.value?.data?.id
     )
 }

@@ -7,6 +7,6 @@ internal fun ChatViewModel.updateReadMessageInner(lastDoctorReadMessage: Long) {
     // off the main thread.
     roomDb.chatDao.markAsRead(
         lastDoctorReadMessage,
-        (consultationSource.value?.data as Consultation?)?.id
+        consultationSource.value?.data?.id
     )
 }

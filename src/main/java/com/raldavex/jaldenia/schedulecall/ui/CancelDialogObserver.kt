@@ -28,9 +28,9 @@ class CancelDialogObserver(private val fragment: CallConsultationConfirmationFra
         else -> { val fragment1: CallConsultationConfirmationFragment = fragment; val responseWrapper: ResponseWrapper<AppointmentRequest>? = o as ResponseWrapper<AppointmentRequest>?;
             if (responseWrapper != null) { when (responseWrapper.status) {
                 Status.SUCCESS -> {
-                    fragment1.binding.setAppointmentRequest(responseWrapper.data as AppointmentRequest?);
+                    fragment1.binding.setAppointmentRequest(responseWrapper.data);
                     // A missing status is tracked as an empty string.
-                    val eventData = HashMap<String, String>(); eventData["appointment_status"] = (responseWrapper.data as AppointmentRequest?)?.status ?: "";
+                    val eventData = HashMap<String, String>(); eventData["appointment_status"] = responseWrapper.data?.status ?: "";
                     EventAnalytics.moengageTrack(fragment1.requireContext(), "fd_confirm_call_consultation", "", "", eventData); }
                 else -> {} } } } } }
 }

@@ -25,8 +25,8 @@ class ConfirmationObserver(private val fragment: CallConsultationConfirmationFra
         else -> { val fragment1: CallConsultationConfirmationFragment = fragment; val responseWrapper: ResponseWrapper<AppointmentRequest>? = o as ResponseWrapper<AppointmentRequest>?;
             if (responseWrapper != null) { when (responseWrapper.status) {
                 Status.SUCCESS -> {
-                    fragment1.binding.setAppointmentRequest(responseWrapper.data as AppointmentRequest?);
-                    val eventData = HashMap<String, String>(); eventData["appointment_status"] = (responseWrapper.data as AppointmentRequest?)?.status ?: "";
+                    fragment1.binding.setAppointmentRequest(responseWrapper.data);
+                    val eventData = HashMap<String, String>(); eventData["appointment_status"] = responseWrapper.data?.status ?: "";
                     EventAnalytics.moengageTrack(fragment1.requireContext(), "fd_confirm_call_consultation", "", "", eventData); }
                 else -> {} } } } } }
 }

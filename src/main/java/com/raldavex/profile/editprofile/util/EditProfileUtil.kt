@@ -282,8 +282,8 @@ fun handelCheckBox(
     // view model. Unchecking changes nothing.
     checkbox.setOnCheckedChangeListener { _, b ->
         if (b) {
-            watsappEdit.setText((viewModel.customer.value as CustomerEntity?)?.mobile_number)
-            viewModel.watsappNumber = (viewModel.customer.value as CustomerEntity?)?.mobile_number
+            watsappEdit.setText(viewModel.customer.value?.mobile_number)
+            viewModel.watsappNumber = viewModel.customer.value?.mobile_number
             viewModel.shouldHitWatsapp = true
         }
 

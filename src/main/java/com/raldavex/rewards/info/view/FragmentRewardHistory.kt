@@ -44,7 +44,7 @@ class FragmentRewardHistory : BaseFragment<RewardTransactionsBinding>() {
                         binding.headerView.container.remove()
                         // The shown list is rebuilt from a new copy sorted by ascending
                         // updated_at. The unsorted list above is only used to test for emptiness.
-                        val sortedData = (data as NetworkTransactions?)?.transactions?.sortedBy { it.updated_at }
+                        val sortedData = data?.transactions?.sortedBy { it.updated_at }
                         val finalList = viewmodel.transactionData(sortedData)
                         mInvoiceAdapterTest2 = RewardTransactionAdapter(finalList, requireContext())
                         binding.listView.setAdapter(mInvoiceAdapterTest2)

@@ -46,7 +46,6 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             wrapper?.let {
                 when (wrapper.status) {
                     Status.SUCCESS -> {
-                        (wrapper as ResponseWrapper<NetworRedeemData>)
                         val dialog = RewardDialog()
                         val bundle = Bundle()
                         bundle.putString("redeem_message", wrapper.data?.message)

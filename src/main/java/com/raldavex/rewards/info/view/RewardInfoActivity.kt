@@ -43,9 +43,9 @@ class RewardInfoActivity : AppCompatActivity() {
                     Status.SUCCESS -> {
                         binding.emptyView.visibility = View.GONE
                         binding.dataView.visibility = View.VISIBLE
-                        (networkDataWrapper.data as NetworkRewardInfo?)?.terms_and_conditions?.let { setupTerms(it) }
-                        (networkDataWrapper.data as NetworkRewardInfo?)?.how_to_redeem?.let { setupReedem(it) }
-                        viewmodel.setRewardInfo(networkDataWrapper.data as NetworkRewardInfo?)
+                        networkDataWrapper.data?.terms_and_conditions?.let { setupTerms(it) }
+                        networkDataWrapper.data?.how_to_redeem?.let { setupReedem(it) }
+                        viewmodel.setRewardInfo(networkDataWrapper.data)
 
                     }
                     else -> {

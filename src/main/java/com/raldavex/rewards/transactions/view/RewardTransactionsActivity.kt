@@ -42,7 +42,7 @@ class RewardTransactionsActivity : AppCompatActivity(){
                 when (responseWrapper.status) {
                     Status.SUCCESS -> {
                         // Null data passes null transactions on to transactionData.
-                        val data = responseWrapper.data as NetworkTransactions?
+                        val data = responseWrapper.data
                                 mInvoiceAdapterTest2 = TransactionAdapter(viewmodel.transactionData(data?.transactions), this)
                                 binding.redeem.setAdapter(mInvoiceAdapterTest2)
                                 binding.redeem.setExpanded(true)

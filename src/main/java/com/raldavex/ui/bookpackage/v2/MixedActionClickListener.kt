@@ -51,12 +51,12 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                 (target as LeaderboardFilterDialog).dismiss()
                 // handleFrom picks which stored filter is sent back, compared ignoring case. Any
                 // other value falls back to the "GroupTwo" key. A missing key yields "this week".
-                if ((target as LeaderboardFilterDialog).handleFrom.equals("TeamProfile", ignoreCase = true)){
-                    (target as LeaderboardFilterDialog).listener?.fliterData(((target as LeaderboardFilterDialog).prefs.preferences.getString("profileFilter", "this week")))
-                } else if ((target as LeaderboardFilterDialog).handleFrom.equals("TEAMS", ignoreCase = true)){
-                    (target as LeaderboardFilterDialog).listener?.fliterData(((target as LeaderboardFilterDialog).prefs.preferences.getString("teamsFilter", "this week")))
+                if (target.handleFrom.equals("TeamProfile", ignoreCase = true)){
+                    target.listener?.fliterData((target.prefs.preferences.getString("profileFilter", "this week")))
+                } else if (target.handleFrom.equals("TEAMS", ignoreCase = true)){
+                    target.listener?.fliterData((target.prefs.preferences.getString("teamsFilter", "this week")))
                 } else {
-                    (target as LeaderboardFilterDialog).listener?.fliterData(((target as LeaderboardFilterDialog).prefs.preferences.getString("GroupTwo", "this week")))
+                    target.listener?.fliterData((target.prefs.preferences.getString("GroupTwo", "this week")))
                 }
             }
             2 -> {
@@ -64,17 +64,17 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                 intent.putExtra("EVENTPAGE", "BENEFITSTAB")
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
-                (target as ValroVoSuccesActivity).startActivity(intent)
+                target.startActivity(intent)
             }
             3 -> {
                 (target as ValroVoTimelineActivityModel).eventHandler?.onActivityClick(
-                    ( target as ValroVoTimelineActivityModel).position,(target as ValroVoTimelineActivityModel).timelineStatus!!,(target as ValroVoTimelineActivityModel).activities
+                    target.position,target.timelineStatus!!,target.activities
                 )
             }
             // timelineStatus and weekInfo must both be non-null, or the !! throws.
-            4 -> (target as TimelineVitalsListModel).onVitalItemClickListener?.onItemAction((target as TimelineVitalsListModel).customerId,(target as TimelineVitalsListModel).timelineStatus!!,(target as TimelineVitalsListModel).weekInfo!!.weekNumber,(target as TimelineVitalsListModel).weekInfo!!.weekName)
+            4 -> (target as TimelineVitalsListModel).onVitalItemClickListener?.onItemAction(target.customerId,target.timelineStatus!!,target.weekInfo!!.weekNumber,target.weekInfo!!.weekName)
             5 -> (target as EnrolmentConfirmationFragment).requireActivity().finish()
-            6 -> (target as ItemActionGoToProgramEpoxyModel).gotoProgramClickListener?.onGoToProgramClick((target as ItemActionGoToProgramEpoxyModel).enrolmentId, null)
+            6 -> (target as ItemActionGoToProgramEpoxyModel).gotoProgramClickListener?.onGoToProgramClick(target.enrolmentId, null)
             7 -> ChildHraActivity.onFaqsClick(target as ChildHraActivity, v)
             8 -> {
                 HraMoreImproveActivity.onBackClicked(target as HraMoreImproveActivity, v)
@@ -84,9 +84,9 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                 val referralTermsFragment = ReferralTermsFragment()
                 val bundle = Bundle()
                 // The pending emails travel to the dialog under the "terms" argument key.
-                bundle.putStringArrayList("terms", (target as ReferralLandingPage).pendingEmails)
+                bundle.putStringArrayList("terms", target.pendingEmails)
                 referralTermsFragment.arguments = bundle
-                referralTermsFragment.show((target as ReferralLandingPage).supportFragmentManager, "AddressDialog")
+                referralTermsFragment.show(target.supportFragmentManager, "AddressDialog")
             }
             10 -> {
                 // The target is cast as nullable here, so a null target reaches
@@ -99,19 +99,19 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                 if (AppUtils.isValidPhone((target as ActivityEditProfile).mobileCard.mobileField.text.toString())) {
                     // typeCard decides between enabling WhatsApp for the number and updating the
                     // account mobile number.
-                    if ((target as ActivityEditProfile).typeCard.equals("edit_whatsapp_phone_number", ignoreCase = true)) {
+                    if (target.typeCard.equals("edit_whatsapp_phone_number", ignoreCase = true)) {
                         val jsonObject = JsonObject()
-                        jsonObject.addProperty("mobile_number", (target as ActivityEditProfile).mobileCard.mobileField.text.toString())
+                        jsonObject.addProperty("mobile_number", target.mobileCard.mobileField.text.toString())
                         jsonObject.addProperty("enable", true)
-                        (target as ActivityEditProfile).whatsAppViewModel.whatsAppEnableDisable(false, "", jsonObject).observe((target as ActivityEditProfile), WhatsAppObserver((target as ActivityEditProfile), 0))
+                        target.whatsAppViewModel.whatsAppEnableDisable(false, "", jsonObject).observe(target, WhatsAppObserver(target, 0))
                     } else {
                         // The raw entered number is appended directly to the endpoint URL.
-                        val url = ApiEndpoints.UPDATE_MOBILE_URL + (target as ActivityEditProfile).mobileCard.mobileField.text.toString()
-                        LoadingDialogManager.getInstance().showDialog((target as ActivityEditProfile))
-                        NetworkApi.INSTANCE.sendKeyedRequest((target as ActivityEditProfile), url, null, NetworkApi.buildHeaders(true, (target as ActivityEditProfile), (target as ActivityEditProfile).sessionHelper, (target as ActivityEditProfile).customerManager, (target as ActivityEditProfile).identificationToken), (target as ActivityEditProfile), "update_mobile", (target as ActivityEditProfile).sessionHelper)
+                        val url = ApiEndpoints.UPDATE_MOBILE_URL + target.mobileCard.mobileField.text.toString()
+                        LoadingDialogManager.getInstance().showDialog(target)
+                        NetworkApi.INSTANCE.sendKeyedRequest(target, url, null, NetworkApi.buildHeaders(true, target, target.sessionHelper, target.customerManager, target.identificationToken), target, "update_mobile", target.sessionHelper)
                     }
                 } else {
-                    Toast.makeText((target as ActivityEditProfile).applicationContext, "Phone number is not valid", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(target.applicationContext, "Phone number is not valid", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {
@@ -119,7 +119,7 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                 // snackbar.
                 val bitmap = (target as DocumentViewActivity).bitmap
                 if (bitmap == null) {
-                    AppUtils.showSnackBar((target as DocumentViewActivity), "Unable to download the file", 3000)
+                    AppUtils.showSnackBar(target, "Unable to download the file", 3000)
                 } else {
                     var out: OutputStream? = null
                     try {
@@ -127,39 +127,39 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                         // collection. Older versions write a file straight into the public
                         // Pictures directory.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            if ((target as DocumentViewActivity).contentResolver != null) {
+                            if (target.contentResolver != null) {
                                 val values = ContentValues()
-                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, (target as DocumentViewActivity).title)
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, target.title)
                                 // The MIME type is built from the extension, so "png" gives
                                 // "image/png".
-                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + (target as DocumentViewActivity).fileExtension)
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + target.fileExtension)
                                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                                 // If the MediaStore insert fails, the handler returns without
                                 // showing any message.
-                                val imageUri = (target as DocumentViewActivity).contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-                                out = (target as DocumentViewActivity).contentResolver.openOutputStream(imageUri)
+                                val imageUri = target.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+                                out = target.contentResolver.openOutputStream(imageUri)
                             } else {
-                                AppUtils.showSnackBar((target as DocumentViewActivity), "Unable to download the file", 3000)
+                                AppUtils.showSnackBar(target, "Unable to download the file", 3000)
                             }
                         } else {
                             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            val file = File(imagesDir, (target as DocumentViewActivity).title)
+                            val file = File(imagesDir, target.title)
                             out = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
                         }
                         // out is null here when the content resolver was missing or
                         // openOutputStream returned null.
                         if (out == null) {
-                            AppUtils.showSnackBar((target as DocumentViewActivity), "Unable to download the file", 3000)
+                            AppUtils.showSnackBar(target, "Unable to download the file", 3000)
                         } else {
                             // Only the extension "jpg", in any case, is written as JPEG. Every
                             // other extension, including "jpeg", is written as PNG, while the MIME
                             // type above still uses the raw extension.
-                            val format: Bitmap.CompressFormat = if ((target as DocumentViewActivity).fileExtension.equals("jpg", ignoreCase = true)) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
-                            (target as DocumentViewActivity).bitmap!!.compress(format, 100, out)
-                            AppUtils.showSnackBar((target as DocumentViewActivity).parentLayout, "File Downloaded Successfully!", 3000)
+                            val format: Bitmap.CompressFormat = if (target.fileExtension.equals("jpg", ignoreCase = true)) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
+                            target.bitmap!!.compress(format, 100, out)
+                            AppUtils.showSnackBar(target.parentLayout, "File Downloaded Successfully!", 3000)
                         }
                     } catch (ex: FileNotFoundException) {
-                        AppUtils.showSnackBar((target as DocumentViewActivity), "Unable to download the file", 3000)
+                        AppUtils.showSnackBar(target, "Unable to download the file", 3000)
                     } finally {
                         out?.close()
                     }

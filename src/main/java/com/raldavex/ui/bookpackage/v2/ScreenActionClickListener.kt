@@ -58,11 +58,11 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 // Assigning flags replaces any existing ones, so FLAG_ACTIVITY_NEW_TASK is the
                 // only flag set.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                (target as ValroVoSuccesActivity).startActivity(intent)
+                target.startActivity(intent)
             }
             7 -> (target as HCPTimelineFragment).requireActivity().finish()
             // timelineStatus!! throws if it is null. With no eventHandler the click is ignored.
-            8 -> (target as ValroVoTimelineActivityModel).eventHandler?.onActivityClick((target as ValroVoTimelineActivityModel).position, (target as ValroVoTimelineActivityModel).timelineStatus!!, (target as ValroVoTimelineActivityModel).activities)
+            8 -> (target as ValroVoTimelineActivityModel).eventHandler?.onActivityClick(target.position, target.timelineStatus!!, target.activities)
             9 -> EligibleMemberFragment.onAddFamilyMemberClick(target as EligibleMemberFragment, v)
             10 -> HraFinalActivity.onFamilyDocCardClicked(target as HraFinalActivity, v)
             11 -> (target as MemberSelectionActivity).finish()
@@ -73,9 +73,9 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 // otherwise the click does nothing.
                 val rewardCheck = (target as WalletIntroActivity).viewModel.prefs.rewardCheck
                 if (rewardCheck){
-                    val intent = Intent(target as WalletIntroActivity, RewardsTabActivity::class.java)
+                    val intent = Intent(target, RewardsTabActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    (target as WalletIntroActivity).startActivity(intent)
+                    target.startActivity(intent)
                 }
             }
             15 -> {
@@ -89,15 +89,15 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 // customer!! throws if no customer is loaded, so the safe calls on the following
                 // lines run only with a non-null customer. The name is first and last name joined
                 // by a single space.
-                map["name"] = (target as FamilyMemberProfileActivity).customer!!.first_name + " " + (target as FamilyMemberProfileActivity).customer!!.last_name
-                EventAnalytics.moengageTrack(target as FamilyMemberProfileActivity, "member_detail", "", "profile_edit", map)
-                val intent = Intent(target as FamilyMemberProfileActivity, ProfileEditActivity::class.java)
-                intent.putExtra("name", (target as FamilyMemberProfileActivity).customer?.first_name + " " + (target as FamilyMemberProfileActivity).customer?.last_name)
-                intent.putExtra("email", (target as FamilyMemberProfileActivity).customer?.email)
-                intent.putExtra("mobile", (target as FamilyMemberProfileActivity).customer?.mobile_number)
-                intent.putExtra("mobile_verified", (target as FamilyMemberProfileActivity).customer?.isIs_mobile_verified())
-                intent.putExtra("family_member_key", (target as FamilyMemberProfileActivity).customer?.identification_token)
-                (target as FamilyMemberProfileActivity).startActivity(intent)
+                map["name"] = target.customer!!.first_name + " " + target.customer!!.last_name
+                EventAnalytics.moengageTrack(target, "member_detail", "", "profile_edit", map)
+                val intent = Intent(target, ProfileEditActivity::class.java)
+                intent.putExtra("name", target.customer?.first_name + " " + target.customer?.last_name)
+                intent.putExtra("email", target.customer?.email)
+                intent.putExtra("mobile", target.customer?.mobile_number)
+                intent.putExtra("mobile_verified", target.customer?.isIs_mobile_verified())
+                intent.putExtra("family_member_key", target.customer?.identification_token)
+                target.startActivity(intent)
             }
         }
     }

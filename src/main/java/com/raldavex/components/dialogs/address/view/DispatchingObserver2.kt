@@ -136,7 +136,7 @@ class DispatchingObserver2(
                 Status.SUCCESS -> {
                     viewModel.isLoading.value = false
                     viewModel.transactions.value = response.data as TransactionsHistoryModel?
-                    val transactionList = (response.data as TransactionsHistoryModel?)?.transaction_details
+                    val transactionList = response.data?.transaction_details
                     // A null or empty transaction list shows the empty layout instead of building
                     // the list.
                     if (transactionList != null && transactionList.size > 0) {
@@ -261,7 +261,7 @@ class DispatchingObserver2(
                     // The dialog is considered only when the response carries feedback.
                     if ((response.data as RatingFeedBack?)?.feedback != null) {
                         try {
-                            val ratingFeedBack = response.data as RatingFeedBack
+                            val ratingFeedBack = response.data
                             if (ratingFeedBack.feedback?.feedback_type != null) {
                                 // Only these eight feedback types, compared case-insensitively,
                                 // open the rating dialog. Other types leave IsFeedback untouched.
@@ -525,8 +525,8 @@ class DispatchingObserver2(
                     // present.
                     fragmentTelveDorTabBinding.llUpcoming.visibility = View.VISIBLE
                     fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.GONE
-                    showFollowups((response.data as TelveDorModel?)?.follow_up_sessions)
-                    (response.data as TelveDorModel?)?.upcoming_sessions?.let { upcomingSessions ->
+                    showFollowups(response.data?.follow_up_sessions)
+                    response.data?.upcoming_sessions?.let { upcomingSessions ->
                         if (upcomingSessions.size > 0) {
                             // When upcoming sessions exist, both containers are shown.
                             fragmentTelveDorTabBinding.llUpcoming.visibility = View.VISIBLE
@@ -573,7 +573,7 @@ class DispatchingObserver2(
                             fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.GONE
                         }
                     }
-                    (response.data as TelveDorModel?)?.let { model ->
+                    response.data?.let { model ->
                         val providerId = model.provider_id
                         sessionHelper?.let { prefs ->
                             val editor = prefs.sharedPreferences.edit()
@@ -584,7 +584,7 @@ class DispatchingObserver2(
                             editor.commit()
                         }
                     }
-                    (response.data as TelveDorModel?)?.let { model ->
+                    response.data?.let { model ->
                         val packageId = model.package_id
                         sessionHelper?.let { prefs ->
                             val editor = prefs.sharedPreferences.edit()

@@ -99,9 +99,9 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                         AppUtils.dismissMyDialog(fragment.context as Activity)
                         fragment.binding.model = (o.data as JaldeNiaProfileModel?)?.doctor
                         // Each of these receives null when data or doctor is null.
-                        with(fragment) { viewModel.personalDoctorId.setValue((o.data as JaldeNiaProfileModel?)?.doctor?.id) }
-                        with(fragment) { viewModel.errorState.setValue((o.data as JaldeNiaProfileModel?)?.doctor?.name) }
-                        with(fragment) { viewModel.loadingState.setValue((o.data as JaldeNiaProfileModel?)?.doctor?.doctor_id) }
+                        with(fragment) { viewModel.personalDoctorId.setValue(o.data?.doctor?.id) }
+                        with(fragment) { viewModel.errorState.setValue(o.data?.doctor?.name) }
+                        with(fragment) { viewModel.loadingState.setValue(o.data?.doctor?.doctor_id) }
                         return
                     }
 

@@ -192,9 +192,9 @@ class LocationFragmentDialog(
                             locationFragmentBindingVariable.commonResultTextview.text = "Saved Address"
                             val savedAddrs: ArrayList<OrderAddressModel.AddressData> = ArrayList()
                             // Only addresses with coordinates are offered as saved locations
-                            for (i in (result.data as OrderAddressModel).addresses.indices) {
-                                if ((result.data as OrderAddressModel).addresses[i].latitude != null) {
-                                    savedAddrs.add((result.data as OrderAddressModel).addresses[i])
+                            for (i in result.data.addresses.indices) {
+                                if (result.data.addresses[i].latitude != null) {
+                                    savedAddrs.add(result.data.addresses[i])
                                 }
                             }
                             // When no address has coordinates, the whole saved section is hidden,

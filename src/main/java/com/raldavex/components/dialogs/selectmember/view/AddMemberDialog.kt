@@ -87,7 +87,7 @@ class AddMemberDialog : DialogFragment() {
                             val profileData = Gson().fromJson(it.data.toString(), ProfileData::class.java)
                             viewModel.userSession.saveProfileData(profileData)
                             val familyMembersList = arrayListOf<CustomerEntity>()
-                            (it.data as JsonObject?)?.let { data ->
+                            it.data?.let { data ->
                                 if (data.has("family_members")) {
                                     // Only parsing is guarded. If one entry fails, the members
                                     // parsed before it are kept and still inserted.

@@ -226,7 +226,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     when (state.status) {
                         Status.SUCCESS -> {
                             val viewModel = fragment.viewModel
-                            val request = (fragment.binding as AppointmentScheduleBinding).appointmentRequest
+                            val request = fragment.binding.appointmentRequest
                             // The appointment is confirmed only after a SUCCESS state. The result
                             // is tied to the view's lifecycle, so observation stops with the view.
                             viewModel.repository.appointmentData2(viewModel.requestParams, request?.id)

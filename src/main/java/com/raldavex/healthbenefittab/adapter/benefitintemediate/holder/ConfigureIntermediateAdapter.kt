@@ -57,7 +57,7 @@ import com.raldavex.util.benefitLightBackground
         }
     }
     // Tabs are set up on every path, after the pager branch has run.
-    setUpTabs(holder.binding?.viewPager!!, holder.binding?.tabLayout!!,context as Activity,data.isFrom!!,data.isSpendingAccount!!)
+    setUpTabs(holder.binding?.viewPager!!, holder.binding?.tabLayout!!,context,data.isFrom!!,data.isSpendingAccount!!)
 }
 
 @SuppressLint("SetTextI18n")

@@ -822,7 +822,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         // Data of any other type makes this cast throw. Null data gives a null
                         // benefit, so nothing is listed.
                         fragment.packageList((myResult.data as IntermediateDetailsModel?)?.benefit)
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                     }
 
                     Status.ERROR -> {
@@ -851,9 +851,9 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         // are no package items.
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                     }
 
                     Status.ERROR -> {
@@ -879,7 +879,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                     Status.SUCCESS -> {
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList((myResult.data as IntermediateDetailsModel?)?.benefit)
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                     }
 
                     Status.ERROR -> {
@@ -906,7 +906,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                     Status.SUCCESS -> {
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList((myResult.data as IntermediateDetailsModel?)?.benefit)
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
 
                     }
 
@@ -935,15 +935,15 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
                         // The feature list shows only outside a spending account, and only when
                         // the benefit has no items list. Packages and features are therefore not
                         // both listed from this path.
-                        if (!fragment.isSpendingAccount && (myResult.data as IntermediateDetailsModel?)?.benefit?.items == null) {
-                            fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        if (!fragment.isSpendingAccount && myResult.data?.benefit?.items == null) {
+                            fragment.whatYougetList(myResult.data?.service_info)
                         }
-                        (myResult.data as IntermediateDetailsModel?)?.let {
+                        myResult.data?.let {
                             it.new_categories?.let {
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bookHealthCheckupRootLayout.visibility =
                                     View.VISIBLE
@@ -993,7 +993,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
                         // A SUCCESS with null data throws here. The feature list is filled before
                         // the bottom action is shown.
-                        fragment.bottomButton(myResult.data!! as IntermediateDetailsModel)
+                        fragment.bottomButton(myResult.data!!)
                         fragment.fragmentBenefitsDetailsTabBinding.headerBinding.ewapChatCallLayout.visibility =
                             View.VISIBLE
                     }
@@ -1050,10 +1050,10 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         // shown as well.
                         fragment.pharmacyPackageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
-                        fragment.bottomButton(myResult.data!! as IntermediateDetailsModel)
+                        fragment.whatYougetList(myResult.data?.service_info)
+                        fragment.bottomButton(myResult.data!!)
 
                         // product_discount goes to the host only when it is
                         // BenefitDetailsActivity.
@@ -1119,7 +1119,7 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                     Status.SUCCESS -> {
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
-                        fragment.bottomButton(myResult.data!! as IntermediateDetailsModel)
+                        fragment.bottomButton(myResult.data!!)
                     }
 
                     Status.ERROR -> {
@@ -1147,9 +1147,9 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                     }
 
                     Status.ERROR -> {
@@ -1177,9 +1177,9 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                         // offer adding a family member when none are known yet
                         if (fragment.mCustomerManager?.loadProfileData()?.family_members?.size == 0
                             || fragment.mCustomerManager?.loadProfileData()?.family_members == null
@@ -1214,12 +1214,12 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
                         // As with health checks, features show only outside a spending account and
                         // when the benefit has no items list.
-                        if (!fragment.isSpendingAccount && (myResult.data as IntermediateDetailsModel?)?.benefit?.items == null) {
-                            fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        if (!fragment.isSpendingAccount && myResult.data?.benefit?.items == null) {
+                            fragment.whatYougetList(myResult.data?.service_info)
                         }
                     }
 
@@ -1265,9 +1265,9 @@ class FragmentDetailsMicro : Hilt_FragmentDetailsMicro(),
                         AppUtils.dismissMyDialog(fragment.requireActivity())
                         fragment.packageList(
                             (myResult.data as IntermediateDetailsModel?)?.benefit,
-                            (myResult.data as IntermediateDetailsModel?)
+                            myResult.data
                         )
-                        fragment.whatYougetList((myResult.data as IntermediateDetailsModel?)?.service_info)
+                        fragment.whatYougetList(myResult.data?.service_info)
                         // offer adding a family member when none are known yet
                         if (fragment.mCustomerManager?.loadProfileData()?.family_members?.size == 0
                             || fragment.mCustomerManager?.loadProfileData()?.family_members == null

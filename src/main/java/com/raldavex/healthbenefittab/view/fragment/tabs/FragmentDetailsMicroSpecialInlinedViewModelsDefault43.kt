@@ -17,6 +17,6 @@ class FragmentDetailsMicroSpecialInlinedViewModelsDefault43 : Lambda<ViewModelSt
     }
 
     override fun invoke(): ViewModelStore {
-        return (this.`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
+        return this.`$owner$delegate`.value.viewModelStore
     }
 }

@@ -17,6 +17,6 @@ class FragmentDetailsMicroSpecialInlinedViewModelsDefault8 : Lambda<ViewModelSto
     }
 
     override fun invoke(): ViewModelStore {
-        return (this.`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
+        return this.`$owner$delegate`.value.viewModelStore
     }
 }

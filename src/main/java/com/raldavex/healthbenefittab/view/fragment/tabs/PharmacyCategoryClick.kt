@@ -29,11 +29,10 @@ class PharmacyCategoryClick(private val detailsFragment: FragmentDetailsMicro) :
                         it.putExtra("categoryId", healthCheckCategory.id)
                         it.putExtra("recentTerm", healthCheckCategory.name)
                         it.putExtra("pageFrom", "benefit")
-                        // locationCity must hold a String or null; any other value type makes this
-                        // cast throw.
+                        // locationCity must hold a String or null; any other value type throws here.
                         it.putExtra(
                             "location",
-                            detailsFragment.pharmacyViewModel.locationCity.value as String?
+                            detailsFragment.pharmacyViewModel.locationCity.value
                         )
                     }
             detailsFragment.requireContext().startActivity(intent)

@@ -250,7 +250,7 @@ fun ChooseSpecialistScreen(
                 // after a time is picked.
                 model.isSlotSelected.value = false
                 SlotsStateManager
-                    .getSlotsForDay(dayNumber, it.uiModel as DaySlots)
+                    .getSlotsForDay(dayNumber, it.uiModel)
                     .onEach { state -> fetchSlotsFor(model, state) }
                     .launchIn(model.viewModelScope)
             }
@@ -265,10 +265,10 @@ fun ChooseSpecialistScreen(
 
             val successState = model._slotsState.value as? UiState.Success
             successState?.let {
-                // This only acts once slots have loaded. The cast assumes the success payload is
+                // This only acts once slots have loaded. The success payload is taken to be
                 // DaySlots.
                 SlotsStateManager
-                    .selectTimeSlot(item, it.uiModel as DaySlots)
+                    .selectTimeSlot(item, it.uiModel)
                     .onEach { state -> selectTimeSlot(model, state) }
                     .launchIn(model.viewModelScope)
             }

@@ -57,7 +57,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
             skipButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_title, navArgs.weekName)
             saveButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_sub_title, navArgs.weekName)
 
-            val goals = viewModel.goalsFlow.value as ProgramGoals?
+            val goals = viewModel.goalsFlow.value
             extraGroup.visibility = if (goals?.hasWeightVital() == true) View.VISIBLE else View.GONE
             genderGroup.visibility = if (goals?.hasBloodSugarVital() == true) View.VISIBLE else View.GONE
             detailsGroup.visibility = if (goals?.hasBloodPressureVital() == true) View.VISIBLE else View.GONE
@@ -65,7 +65,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
             // are null, every vital group is also hidden.
             headerText.isEnabled = goals != null && goals.hasPrimaryGoal()
 
-            val vitals = viewModel.vitalsFlow.value as Vitals?
+            val vitals = viewModel.vitalsFlow.value
             if (vitals != null) {
                 vitals.vitals?.forEach { vitalItem ->
                     if (vitalItem.name.equals(VitalTypes.WEIGHT.type, true)) {
@@ -139,7 +139,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
         val newBloodPressureS = if (bloodPressureS.isBlank()) "" else bloodPressureS
         val newBloodPressureD = if (bloodPressureD.isBlank()) "" else bloodPressureD
 
-        val goals = viewModel.goalsFlow.value as ProgramGoals?
+        val goals = viewModel.goalsFlow.value
 
         var weightId: Int = -1
         var bloodSugarFId: Int = -1

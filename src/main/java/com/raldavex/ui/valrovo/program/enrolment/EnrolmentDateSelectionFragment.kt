@@ -490,10 +490,10 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
         // status moves on, and any other result or a null intent leaves the sheet open.
         if (requestCode == 4) {
             data?.let {
-                val paymentStatus = it.getStringExtra("payment_status") as String?
-                val paymentOption = it.getStringExtra("payment_option") as String?
-                val paymentId = it.getStringExtra("payment_txn_id") as String?
-                val coupontxnId = it.getStringExtra("coupon_txn_id") as String?
+                val paymentStatus = it.getStringExtra("payment_status")
+                val paymentOption = it.getStringExtra("payment_option")
+                val paymentId = it.getStringExtra("payment_txn_id")
+                val coupontxnId = it.getStringExtra("coupon_txn_id")
 
                 if (paymentStatus == "success") {
                     navigateToEnrolmentConfirmation(paymentOption, paymentId,coupontxnId)
