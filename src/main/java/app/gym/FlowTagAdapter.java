@@ -33,7 +33,7 @@ public final class FlowTagAdapter extends TagAdapter
         String text = (String)obj;
         RobotoTextView textView = new RobotoTextView(parent.activity);
         textView.setBackgroundResource(R.drawable.article_tag_bg);
-        // In sp, so the size follows the user's font scale setting.
+        // The size is in sp, so it follows the user's font scale setting.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F);
         textView.setPadding((int)parent.activity.getResources().getDimension(R.dimen.margin_16), (int)parent.activity.getResources().getDimension(R.dimen.margin_14), (int)parent.activity.getResources().getDimension(R.dimen.margin_16), (int)parent.activity.getResources().getDimension(R.dimen.margin_14));
         // The typeface is loaded from assets on every call; the name must match the asset file

@@ -208,7 +208,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
         View inflate = layoutInflater.inflate(R.layout.common_recycle_view_with_out_refresh, viewGroup, false);
         this.rootView = inflate;
         this.recyclerView = (ShimmerRecyclerView) inflate.findViewById(R.id.recyclerview_shimmer);
-        // GONE, so the toolbar placeholder takes no space.
+        // The toolbar placeholder is GONE, so it takes no space.
         this.rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_other_challenge);
         getActivity();

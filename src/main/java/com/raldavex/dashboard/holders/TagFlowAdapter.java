@@ -28,7 +28,7 @@ public final class TagFlowAdapter extends TagAdapter {
         String str = (String) obj;
         TextView textView = new TextView(this.owner.holder.context);
         textView.setBackgroundResource(R.drawable.article_tag_bg);
-        // In sp, so the 12 follows the user's font scale.
+        // The size is in sp, so the 12 follows the user's font scale.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setTextColor(ResourceHelper.getColor(this.owner.holder.context, R.color.select_button_color));
         textView.setText(str);
