@@ -564,7 +564,6 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     private void showLocationSearchDialog(View view) {
         this.addressDialog = new Dialog(this, R.style.MaterialDialogSheet);
-        getWindow();
         this.addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.addressDialog.setContentView(R.layout.gym_location_search_dialog);
         this.addressDialog.setCanceledOnTouchOutside(false);
