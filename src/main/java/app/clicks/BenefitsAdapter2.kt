@@ -62,10 +62,10 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             }
             // With no title, the tag is shown as the title, in the action colour.
             if (benefit.title.isNullOrEmpty()) {
-                R.color.text_action_blue.asColor()?.let { benefitRowBinding.titleText.setTextColor(it.toInt()) }
+                R.color.text_action_blue.asColor()?.let { benefitRowBinding.titleText.setTextColor(it) }
                 benefitRowBinding.titleText.text = benefit.tag
             } else {
-                R.color.color_heading_two.asColor()?.let { benefitRowBinding.titleText.setTextColor(it.toInt()) }
+                R.color.color_heading_two.asColor()?.let { benefitRowBinding.titleText.setTextColor(it) }
                 benefitRowBinding.titleText.text = benefit.title
             }
             // Toggle entries use fixed local icons; every other row loads its PNG image by URL.

@@ -385,7 +385,7 @@ class ClickDispatcher2(
                 fragment.binding.appointmentRequest?.doctor_details?.id?.let {
                     // This block runs only when the binding holds a request with a doctor id.
                     // Otherwise the click does nothing.
-                    val doctorId = it.toInt()
+                    val doctorId = it
                     val pageFrom1 = fragment.args.pageFrom
                     val actionCallConsultationConfirmationToJaldeNiaProfile =
                         ActionCallConsultationConfirmationToJaldeNiaProfile(

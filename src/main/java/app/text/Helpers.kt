@@ -87,7 +87,7 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
 
         @JvmStatic
         fun concatObject(prefix: String?, value: Any?): String {
-            return (prefix + value).toString()
+            return prefix + value
         }
 
         @JvmStatic

@@ -40,7 +40,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 // being dropped silently, and target.drainQueue() runs only after a successful
                 // enqueue.
                 if (!target.queue.offer(argument)) {
-                    throw IllegalStateException("cannot enqueue any more runnables".toString())
+                    throw IllegalStateException("cannot enqueue any more runnables")
                 }
                 target.drainQueue()
             }

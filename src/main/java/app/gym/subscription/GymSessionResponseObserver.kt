@@ -32,7 +32,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                             // error. Codes other than 400, 401 and 500 show nothing further.
                             activity.viewModel.isLoading.value = false
                             apiResponse?.code?.let {
-                                when (it.toInt()) {
+                                when (it) {
                                     400 -> {
                                         val m = MyAlertDialog(activity)
                                         m.setDescription(activity.getString(R.string.gym_session_unlock_title))

@@ -23,9 +23,9 @@ class SubscriptionAdapter(private val subscriptions: List<Subscriptions>?, val d
         val viewHolder = holder as SubscriptionViewHolder
         (subscriptions?.get(position) as Subscriptions).let { subscription->
             viewHolder.binding.subscriptionName.text=subscription.name
-            // discount_text must hold an integer, or toInt throws. The badge shows only above 0:
-            // "20" gives "Save upto 20%" with "20%" bold. Zero, negative or null hides it.
-            subscription.discount_text?.toInt()?.let {
+            // The badge shows only above 0: 20 gives "Save upto 20%" with "20%" bold. Zero,
+            // negative or null hides it.
+            subscription.discount_text?.let {
                 if(it>0){
                     viewHolder.binding.gymDiscountView.show()
                     viewHolder.binding.gymDiscountLable.setText(makeTextBold("Save upto $it%","$it%", viewHolder.binding.gymDiscountLable.context, viewHolder.binding.gymDiscountLable.context.getColor(R.color.colorPrimary)), TextView.BufferType.SPANNABLE)

@@ -157,9 +157,7 @@ class SubscriptionDetailsDialogFragment : DialogFragment() {
                     // for the two views. The diff alone decides only when discount_text or
                     // mrp_discount is null.
                     if (discountText != null) {
-                        // discount_text must hold an integer string; any other text makes toInt()
-                        // throw, so the dialog's view is never created.
-                        val pct = discountText.toInt()
+                        val pct = discountText
                         if (pct > 0) {
                             discountViewSession!!.show()
                             val full = "You save up to $pct% on each session"
@@ -181,7 +179,7 @@ class SubscriptionDetailsDialogFragment : DialogFragment() {
                     // ----- MRP discount -----
                     val mrpDiscount = subscription!!.mrp_discount
                     if (mrpDiscount != null) {
-                        val extraOff = mrpDiscount.toDouble()
+                        val extraOff = mrpDiscount
                         if (extraOff > 0) {
                             yourSave!!.show()
                             val extraOffStr = "extra ${removeFractional(extraOff)}% off"

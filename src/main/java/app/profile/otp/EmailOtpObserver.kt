@@ -62,11 +62,10 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                             }
                             Status.ERROR -> {
                                 LoadingDialogManager.getInstance().dismissDialog()
-                                // code must be numeric text, because toInt throws otherwise. A
-                                // null code falls through to the generic exception toast.
+                                // A null code falls through to the generic exception toast.
                                 isRequest.code?.let {
 
-                                    AppUtils.retrofitErrorRedirect(it.toInt(), isRequest.message, profileViewModel.prefsManager, this)
+                                    AppUtils.retrofitErrorRedirect(it, isRequest.message, profileViewModel.prefsManager, this)
                                 } ?: run {
                                     toast(this,getString(R.string.exception_message))
                                 }
