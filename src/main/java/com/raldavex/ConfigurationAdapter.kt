@@ -30,7 +30,7 @@ class ConfigurationAdapter(
             // hides both progress and icon.
             when (item.state) {
                 "loading" -> {
-                    asColor(R.color.color_heading_one)?.toInt()?.let {
+                    asColor(R.color.color_heading_one)?.let {
                         holder.binding.label.setTextColor(it)
                     }
                     holder.binding.progressBar.show()
@@ -41,7 +41,7 @@ class ConfigurationAdapter(
                 }
 
                 "complete" -> {
-                    asColor(R.color.color_heading_one)?.toInt()?.let {
+                    asColor(R.color.color_heading_one)?.let {
                         holder.binding.label.setTextColor(it)
                     }
                     holder.binding.progressBar.hide()
@@ -53,7 +53,7 @@ class ConfigurationAdapter(
                 }
 
                 else -> {
-                    asColor(R.color.color_text_one)?.toInt()?.let {
+                    asColor(R.color.color_text_one)?.let {
                         holder.binding.label.setTextColor(it)
                     }
                     holder.binding.progressBar.hide()

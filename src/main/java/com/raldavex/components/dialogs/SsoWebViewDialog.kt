@@ -33,8 +33,8 @@ class SsoWebViewDialog : DialogFragment() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
         resources.displayMetrics.widthPixels
         resources.displayMetrics.heightPixels
-        val desiredWidth = (ViewGroup.LayoutParams.MATCH_PARENT).toInt()
-        val desiredHeight = (ViewGroup.LayoutParams.MATCH_PARENT).toInt()
+        val desiredWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        val desiredHeight = ViewGroup.LayoutParams.MATCH_PARENT
         window.setLayout(desiredWidth, desiredHeight)
         dialog!!.window?.attributes?.run {
             windowAnimations = R.style.DialogAnimationallergy

@@ -79,7 +79,7 @@ class GymPaymentView : LinearLayout {
 
             // The amount uses the same `true` flag as the wallet, spending and discount
             // deductions. Totals and prices pass `false`.
-            paymentBinding.gymCouponAmount.text = getPriceMultiFont(discount.toDouble(), true, context)
+            paymentBinding.gymCouponAmount.text = getPriceMultiFont(discount, true, context)
             // A null code still shows the label, as "null coupon applied", with an empty bold
             // span.
             paymentBinding.gymCouponLable.setText(
@@ -355,29 +355,29 @@ class GymPaymentView : LinearLayout {
                         .equals("telangana", ignoreCase = true)
                 )
                     // A missing IGST is shown as 0.0.
-                    getPriceMultiFont((responseData.igst?.toDouble() ?: 0.0), false, context)
+                    getPriceMultiFont((responseData.igst ?: 0.0), false, context)
                 else
                     getPriceMultiFont(
-                        (responseData.sgst?.toDouble()
-                            ?: 0.0) + (responseData.cgst?.toDouble() ?: 0.0), false, context
+                        (responseData.sgst
+                            ?: 0.0) + (responseData.cgst ?: 0.0), false, context
                     )
             } ?: run {
                 // A null address or null state gets the same SGST plus CGST total as a
                 // non-Telangana state.
                 paymentBinding.gstTotal.text = getPriceMultiFont(
-                    (responseData.sgst?.toDouble()
-                        ?: 0.0) + (responseData.cgst?.toDouble() ?: 0.0), false, context
+                    (responseData.sgst
+                        ?: 0.0) + (responseData.cgst ?: 0.0), false, context
                 )
             }
             paymentBinding.gymSubscriptionPrice.text =
-                getPriceMultiFont(responseData.mrp_in_rupees?.toDouble() ?: 0.0, false, context)
+                getPriceMultiFont(responseData.mrp_in_rupees ?: 0.0, false, context)
             paymentBinding.spendingAmount.text = getPriceMultiFont(
-                responseData.spending_account_deduction?.toDouble() ?: 0.0, true, context
+                responseData.spending_account_deduction ?: 0.0, true, context
             )
             paymentBinding.gymWalletAmount.text =
-                getPriceMultiFont(responseData.wallet_deduction?.toDouble() ?: 0.0, true, context)
+                getPriceMultiFont(responseData.wallet_deduction ?: 0.0, true, context)
             paymentBinding.totalPayable.text =
-                getPriceMultiFont(responseData.payable_amount?.toDouble() ?: 0.0, false, context)
+                getPriceMultiFont(responseData.payable_amount ?: 0.0, false, context)
             // `?:` binds tighter than `>`, so this tests `(it ?: 0.0) > 0.0`. A null or zero
             // saving falls to the run block and hides the row.
             responseData.total_savings.takeIf { it ?: 0.0 > 0.0 }?.let { savings ->
@@ -392,7 +392,7 @@ class GymPaymentView : LinearLayout {
 
             }
             paymentBinding.gymDiscountAmount.text = getPriceMultiFont(
-                responseData.price_discount?.toDouble() ?: 0.0, true, context
+                responseData.price_discount ?: 0.0, true, context
             )
             bindCoupon(responseData.coupon)
 
@@ -413,7 +413,7 @@ class GymPaymentView : LinearLayout {
      */
     fun setPaymentData(payableData: FitnessPaymentDetails?, address: FitnessAddress?, status: String?) {
         payableData?.let { details ->
-            details.refund?.takeIf { it.toDouble() > 0.0 }?.let {
+            details.refund?.takeIf { it > 0.0 }?.let {
                 paymentBinding.totalPaidLabel.text = "Refund initiated"
                 paymentBinding.gymRefundDesc.show()
             } ?: run {
@@ -436,26 +436,26 @@ class GymPaymentView : LinearLayout {
                 paymentBinding.gstTotal.text = if (state.lowercase()
                         .equals("telangana", ignoreCase = true)
                 ) getPriceMultiFont(
-                    (details.igst?.toDouble() ?: 0.0), false, context
+                    (details.igst ?: 0.0), false, context
                 ) else getPriceMultiFont(
-                    (details.sgst?.toDouble() ?: 0.0) + (details.cgst?.toDouble()
+                    (details.sgst ?: 0.0) + (details.cgst
                         ?: 0.0), false, context
                 )
             } ?: run {
                 paymentBinding.gstTotal.text = getPriceMultiFont(
-                    (details.sgst?.toDouble() ?: 0.0) + (details.cgst?.toDouble() ?: 0.0), false, context
+                    (details.sgst ?: 0.0) + (details.cgst ?: 0.0), false, context
                 )
             }
             paymentBinding.gymSubscriptionPrice.text =
-                getPriceMultiFont(details.mrp_in_rupees?.toDouble() ?: 0.0, false, context)
+                getPriceMultiFont(details.mrp_in_rupees ?: 0.0, false, context)
             paymentBinding.spendingAmount.text =
-                getPriceMultiFont(details.spending_account_deduction?.toDouble() ?: 0.0, true, context)
+                getPriceMultiFont(details.spending_account_deduction ?: 0.0, true, context)
             paymentBinding.gymWalletAmount.text =
-                getPriceMultiFont(details.wallet_deduction?.toDouble() ?: 0.0, true, context)
+                getPriceMultiFont(details.wallet_deduction ?: 0.0, true, context)
             paymentBinding.totalPayable.text =
-                getPriceMultiFont(details.payable_amount?.toDouble() ?: 0.0, false, context)
+                getPriceMultiFont(details.payable_amount ?: 0.0, false, context)
             paymentBinding.gymDiscountAmount.text =
-                getPriceMultiFont(details.price_discount?.toDouble() ?: 0.0, true, context)
+                getPriceMultiFont(details.price_discount ?: 0.0, true, context)
             // A null coupon removes the coupon rows.
             bindCoupon(details.coupon)
 

@@ -40,11 +40,11 @@ class OnboardFooterView : LinearLayout {
     fun updateButtonState(isInValid: Boolean) {
         if(isInValid){  mBinding.label.background = R.drawable.otp_enable_bg.asDrawable()
             R.color.white.asColor()?.let {
-                mBinding.label.setTextColor(it.toInt())
+                mBinding.label.setTextColor(it)
             } }
         else{ mBinding.label.background = R.color.dark_grey_background_color.asDrawable()
             R.color.white.asColor()?.let {
-                mBinding.label.setTextColor(it.toInt())
+                mBinding.label.setTextColor(it)
             }}
     }
 }

@@ -106,9 +106,9 @@ class ChallengeCheckinsInputHolder(
             model.data?.days_completed.toString() + "/" + model.data?.days_total.toString() + " Checkins"
         // Throws if data or progress is null. Both bars show the same progress value.
         dashBoardChallengeInputRadioCardBinding.progressCompleted.progress =
-            model.data?.progress!!.toInt()
+            model.data?.progress!!
         dashBoardChallengeInputRadioCardBinding.progressCheckins.progress =
-            model.data?.progress!!.toInt()
+            model.data?.progress!!
         // setButtonTintList needs API 21. The same colour is used whether enabled or not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val colorStateList = ColorStateList(

@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Result2<PaymentDetails>>.fetchPaymentDetailsC
             // ids are always empty. paymentDetail uses let, not ?.let, so it is always built, all
             // zeros when details is null.
             val paymentDetails = PaymentDetails(
-                collectionType = body.collectionType?.toInt() ?:-1,
+                collectionType = body.collectionType ?:-1,
                 collectionTypeText = body.collectionTypeText ?: "",
                 homeCollectionAvailable = body.homeCollectionAvailable ?: false,
                 individualPaymentDetails = body.individualPaymentDetails?.map { ele ->

@@ -563,9 +563,9 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     }
                     binding?.etTextField?.inputType = InputType.TYPE_CLASS_NUMBER
                     binding?.etTextField?.maxLines = 1
-                    // The stored number is shown through toLong, so no decimal part appears.
+                    // The stored number is a Long, so no decimal part appears.
                     formResponse?.answer?.number?.let { number ->
-                        val text = number.toLong()
+                        val text = number
                         binding?.etTextField?.setText(text.toString())
                         updateInputState(binding?.etTextField?.text,it)
                     }
@@ -717,10 +717,10 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             startActivity(intent)
         }
         var defaultAddress: Int? = null
-        // The stored id is converted to Int and matched against config addresses. With no match,
+        // The stored id is matched against config addresses. With no match,
         // nothing is preselected and no answer is set.
         formResponse?.answer?.addressId?.let { addressId ->
-            val selectedId = addressId.toInt()
+            val selectedId = addressId
             question.config.addresses.forEach {
                 if (it.id == selectedId) {
                     defaultAddress = it.id
@@ -916,7 +916,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             val showAction1 = address.isValid || question!!.isRequired
             updateActionButton(addressComplete1, showAction1)
             // An id that is null or -1 is sent as null, and the full address is sent alongside it.
-            formViewModel.addressAnswer = FormAnswer(question!!.id, question!!.questionType.type, QAddressAnswer(if (address.id == null || address.id!!.toInt() == -1) null else address.id, address))
+            formViewModel.addressAnswer = FormAnswer(question!!.id, question!!.questionType.type, QAddressAnswer(if (address.id == null || address.id!! == -1) null else address.id, address))
         }
     }
 

@@ -222,7 +222,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QAadharAnswer(questionFragment.binding?.aadharNumberView?.getText()?.trim()?.toString())
+                                QAadharAnswer(questionFragment.binding?.aadharNumberView?.getText()?.trim())
                             )
                     }
 

@@ -86,7 +86,7 @@ class RecentSearchAdapter(val onclick : RecentSearchOnClickListener, val context
             holder.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(0,0,0, 0)
             // Case-insensitive match that bolds only the first occurrence; e.g. "Blood Test" with
             // query "test" gives start 6, end 10.
-            if (recentSearchList[i].search.lowercase(Locale.getDefault()).contains(isSerach.toString().lowercase(Locale.getDefault()))){
+            if (recentSearchList[i].search.lowercase(Locale.getDefault()).contains(isSerach.lowercase(Locale.getDefault()))){
                 val start: Int = recentSearchList[i].search.lowercase(Locale.getDefault()).indexOf(isSerach!!.lowercase(Locale.getDefault()))
                 val end = start + isSerach!!.length
                 val spannableString = SpannableString(recentSearchList[i].search)

@@ -248,11 +248,10 @@ class HCSearchFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     viewModel.setIsLoading(false)
-                    // Errors without a code are ignored apart from stopping the loader. The code
-                    // is parsed as an Int before redirecting.
+                    // Errors without a code are ignored apart from stopping the loader.
                     recommendedPackages.code?.let {
                         AppUtils.retrofitErrorRedirect(
-                            it.toInt(),
+                            it,
                             "${recommendedPackages.message}",
                             viewModel.prefs,
                             requireContext()

@@ -217,7 +217,7 @@ object HealthCheckPackageUtils {
         val strColor = R.color.color_heading_one.asColor()
 
         spannableStrUser.setSpan(
-            strColor?.toInt()?.let { it1 -> ForegroundColorSpan(it1) },
+            strColor?.let { it1 -> ForegroundColorSpan(it1) },
             startIndex,
             endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

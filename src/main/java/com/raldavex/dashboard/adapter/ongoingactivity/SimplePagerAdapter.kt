@@ -198,7 +198,7 @@ class SimplePagerAdapter(
                         viewmodel.customerManager.profileData.customer.id.toInt()
                     steps = prefs.stepsCount.toInt()
                     wearable_type = "googlefit"
-                    last_synced_at = sdf.toString()
+                    last_synced_at = sdf
                     wearable_token_id = 1
                     status = "connected"
                 }

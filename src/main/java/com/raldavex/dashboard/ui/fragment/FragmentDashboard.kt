@@ -550,7 +550,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                             // Errors without a code are ignored here apart from stopping the
                             // refresh spinner.
                             it.code?.let { code ->
-                                AppUtils.retrofitErrorRedirect(code.toInt(), " ", dashboardViewModel.prefs, context)
+                                AppUtils.retrofitErrorRedirect(code, " ", dashboardViewModel.prefs, context)
                             }
                         }
                         else -> {}
@@ -693,9 +693,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                 // 401 logs out. 400 means the location was rejected and offers a
                                 // retry or QR unlocking. Any other error shows the response
                                 // message, which must be non-null.
-                                if (res.code?.toInt() == 401)
+                                if (res.code == 401)
                                     logout(dashboardViewModel.prefs, requireContext())
-                                else if (res.code?.toInt() == 400) {
+                                else if (res.code == 400) {
                                     if (requireActivity() != null && !requireActivity().isFinishing) {
                                         val builder = MyAlertDialog(requireActivity())
                                         builder.setDescription("Session can not be unlock for your location.")

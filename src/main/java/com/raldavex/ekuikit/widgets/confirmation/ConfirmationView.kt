@@ -84,10 +84,10 @@ class ConfirmationView @JvmOverloads constructor(
 
     fun setData(payment: Payment?, list: List<ConfirmationInfo>?) {
         payment?.apply {
-            // The amount is converted to Int before it is formatted, so the text always ends in
+            // The amount is an Int, so the formatted text always ends in
             // .00. For example, 250 shows the rupee symbol followed by "250.00", and 0 shows the
             // free label.
-            var totalPayable = amt?.toInt()
+            var totalPayable = amt
             // A null amount leaves both text views unchanged.
             totalPayable?.let {
                 with(binding.secondaryView){

@@ -173,9 +173,9 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
             subscription_id = gymSlotDetailsModel!!.single_session_subscription!!.id
             booking_mode = gymSlotDetailsModel!!.booking_mode
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,gymSlotDetailsModel!!.single_session_subscription))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.igst!!,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,gymSlotDetailsModel!!.single_session_subscription))
             getDiscountData()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.final_price!!,"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
@@ -183,9 +183,9 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
             // The booking mode comes from the shared gym details, not from this activity's extras.
             booking_mode = GymDetailModelInstance.getInstance().gymSlotsDetailModelObject!!.booking_mode
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,GymDetailModelInstance.getInstance().subscriptionObject))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!,"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }
     }
     private fun setSubscriptionData() {
@@ -212,17 +212,17 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
             setSwipeText(activateActiveSubscriptionData!!.subscription!!.final_price!!)
             subscription_id = activateActiveSubscriptionData!!.subscription!!.id
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.subscription))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.igst!!,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.subscription))
             subscriptinDiscountData()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.final_price!!,"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
             subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.id
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null, GymDetailModelInstance.getInstance().subscriptionObject))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null, GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!,"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }
     }
 

@@ -349,11 +349,10 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
                         }
                     }
                     Status.ERROR -> {
-                        // Error redirect only runs when the response carries a code; code.toInt()
-                        // expects it to be numeric.
+                        // Error redirect only runs when the response carries a code.
                         it.code?.let { code ->
                             AppUtils.retrofitErrorRedirect(
-                                code.toInt(),
+                                code,
                                 it.message.toString(),
                                 viewModel.prefs,
                                 this

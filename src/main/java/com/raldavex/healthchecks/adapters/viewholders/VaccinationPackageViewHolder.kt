@@ -28,7 +28,7 @@ class VaccinationPackageViewHolder(
 
     override fun bind(item: VaccinationPackage) {
         val vaccinationPackage = item
-        var packName = vaccinationPackage.name.toString()
+        var packName = vaccinationPackage.name
         // Three-dose packs move each " (" onto a new line, so "Pack (3 doses)" shows as "Pack\n(3
         // doses)". The dose match ignores case.
         val packDoseNo = vaccinationPackage.dose.equals("three", true)

@@ -231,7 +231,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             binding.paymentDetailsList.setAdapter(appointmentAmountAdapter)
 
                             val bookingDetailsAdapterModel = BookingDetalsListAdapterModel(this, info.order.booking_id,info.order.provider_details, info.order.sponsored, viewModel, AppointmentCallback { appointment ->
-                                voucherName = appointment.voucher_details?.name?.toString() ?: ""
+                                voucherName = appointment.voucher_details?.name ?: ""
                                 val familyMember = viewModel.userSession.findFamilyMemberById(appointment.customer_id.toString())?.identification_token
                                 // For example, appointment id 42 gives
                                 // BASE_URL/42/voucher_download.

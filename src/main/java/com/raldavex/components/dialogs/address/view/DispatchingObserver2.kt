@@ -335,7 +335,7 @@ class DispatchingObserver2(
                 val docId = it.docId
                 if (docId != null) {
                     // The analytics event and navigation happen only when docId is present.
-                    val id = docId.toInt()
+                    val id = docId
                     EventAnalytics.moengageTrack(activity, "fd_continue_meet_fd", "", "view_doc_profile")
                     JaldeNiaSelection(id, item.peekContent().pageFrom)
                 } else null

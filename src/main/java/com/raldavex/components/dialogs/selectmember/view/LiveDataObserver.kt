@@ -468,7 +468,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         }
                         Status.ERROR -> if (state.code != null) {
                             AppUtils.retrofitErrorRedirect(
-                                state.code!!.toInt(), state.message, dialog.viewModel?.prefsManager, dialog.context
+                                state.code!!, state.message, dialog.viewModel?.prefsManager, dialog.context
                             )
                         } else {
                             dialog.context?.let { it.toast(it.getString(R.string.exception_message).toString()) }

@@ -24,7 +24,7 @@ class BenefitFooterViewHolder(
         binding.toolbar.headerFooter.root.remove()
         binding.toolbar.headerTitle.text = BenefitStrings.HELP_CENTRE
         asColor(R.color.color_heading_two)?.let { color ->
-            binding.toolbar.headerSubtitle.setTextColor(color.toInt())
+            binding.toolbar.headerSubtitle.setTextColor(color)
         }
         binding.toolbar.headerLayout.setOnClickListener { onHelpCenterClick(this, it) }
     }

@@ -60,7 +60,7 @@ class HeaderCategoriesHolder(
                     val wallet = benefits.wallet
                     if (wallet != null) {
                         val walletBalance =
-                            wallet.available_balance?.toFloat()
+                            wallet.available_balance
                         if (walletBalance != null) {
                             binding.walletIcon.show()
                             binding.txtBalance.text = "Wallet balance"
