@@ -130,7 +130,7 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                 try {
 
                     // A null points value is displayed as 0, formatted by commaString.
-                    holder.binding.amountText.text = commaString(menuItems.points ?: 0).toString()
+                    holder.binding.amountText.text = commaString(menuItems.points ?: 0)
                     holder.binding.actionText.text = menuItems.rank.toString()
                     holder.binding.nameText.text = "steps"
                     // The listener is replaced on each bind, so a recycled row opens the member it

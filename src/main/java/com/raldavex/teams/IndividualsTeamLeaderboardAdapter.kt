@@ -135,7 +135,7 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
         try {
 
             // Null points show as 0, comma-grouped.
-            holder.binding.amountText.text = commaString(data.points ?: 0).toString()
+            holder.binding.amountText.text = commaString(data.points ?: 0)
             holder.binding.actionText.text = data.rank.toString()
             holder.binding.nameText.text = "steps"
             // The listener is set again on every bind so it captures this row's team.

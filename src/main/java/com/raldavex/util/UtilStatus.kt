@@ -225,7 +225,7 @@ fun customerNumber(phoneNum: String?, customerPhoneNum: String?): String {
     return if (phoneNum.isNullOrEmpty()) {
         if (!customerPhoneNum.isNullOrEmpty()) customerPhoneNum else ""
     } else {
-        phoneNum.toString()
+        phoneNum
     }
 }
 
@@ -596,7 +596,7 @@ inline fun <reified T> String.toList(): List<T> {
     var arrayList = arrayListOf<T>()
     try {
         if (this.isNotEmpty()) {
-            val jsonArray = JSONArray(this.toString())
+            val jsonArray = JSONArray(this)
             var i = 0
             while (i < jsonArray.length()) {
                 var jsonEvent = jsonArray.getJSONObject(i)

@@ -241,7 +241,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                 // When a response code is present, handling goes to retrofitErrorRedirect with the
                 // server message, or the generic message if there is none. Without a code, only a
                 // toast with the generic message is shown.
-                networkResponse.code?.let { AppUtils.retrofitErrorRedirect(it.toInt(), networkResponse.message ?: context.getString(R.string.exception_message), preferenceHelper, context) }
+                networkResponse.code?.let { AppUtils.retrofitErrorRedirect(it, networkResponse.message ?: context.getString(R.string.exception_message), preferenceHelper, context) }
                         ?: context?.let { it.toast(context.getString(R.string.exception_message)) }
             }
 

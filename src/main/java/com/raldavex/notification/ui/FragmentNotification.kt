@@ -399,7 +399,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
             model?.challenge_invitation_id,
             model?.days_left,
             model?.earn_points,
-            model?.team_id!!.toInt(),
+            model?.team_id!!,
             model.article_id,
             model.slug,
             model.program_id.toString(),

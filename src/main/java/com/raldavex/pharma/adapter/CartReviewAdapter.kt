@@ -53,15 +53,15 @@ class CartReviewAdapter(
      */
     fun onMinusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
-            val quantity = products[i].quantity!!.toInt()
+            val quantity = products[i].quantity!!
             // A null minimum counts as 0, so only a quantity of 0 or less deletes. With a minimum
             // of 2, pressing minus at 2 removes the item instead of leaving 1.
             if (quantity <= products[i].min_limit_per_order ?: 0) {
                 // At or below the minimum quantity the product is removed from the cart
                 listener.deleteItem(
-                    products[i].id?.toInt() ?: 0,
+                    products[i].id ?: 0,
                     "ITEM_DEL",
-                    products[i].quantity?.toInt() ?: 0
+                    products[i].quantity ?: 0
                 )
                 CartProductsInstance.getInstance()?.removeSelectedPackage(products[i].id)
                 saveinDB()
@@ -77,13 +77,13 @@ class CartReviewAdapter(
                 products[i].quantity = quantity - 1
                 if (products[i].quantity != null) {
                     CartProductsInstance.getInstance()
-                        ?.updateQuantity(products[i].id, products[i].quantity!!.toInt())
+                        ?.updateQuantity(products[i].id, products[i].quantity!!)
                 }
                 saveinDB()
                 listener.deleteItem(
-                    products[i].id?.toInt() ?: 0,
+                    products[i].id ?: 0,
                     "ITEM_UPDT",
-                    products[i].quantity?.toInt() ?: 0
+                    products[i].quantity ?: 0
                 )
             }
             notifyDataSetChanged()
@@ -93,7 +93,7 @@ class CartReviewAdapter(
 
     fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
-            val quantity = products[i].quantity!!.toInt()
+            val quantity = products[i].quantity!!
             // A null limit means no limit, so plus always raises the quantity. With a limit of 5 and
             // quantity 5, the message includes 5 and nothing changes.
             if (quantity >= products[i].limit_per_order ?: Int.MAX_VALUE) {
@@ -106,7 +106,7 @@ class CartReviewAdapter(
                 products[i].quantity = quantity + 1
                 if (products[i].quantity != null) {
                     CartProductsInstance.getInstance()
-                        ?.updateQuantity(products[i].id, products[i].quantity!!.toInt())
+                        ?.updateQuantity(products[i].id, products[i].quantity!!)
                 }
                 saveinDB()
             }
@@ -114,9 +114,9 @@ class CartReviewAdapter(
             // when the limit blocked the increase.
             notifyDataSetChanged()
             listener.deleteItem(
-                products[i].id?.toInt() ?: 0,
+                products[i].id ?: 0,
                 "ITEM_UPDT",
-                products[i].quantity?.toInt() ?: 0
+                products[i].quantity ?: 0
             )
             listener.updateData()
         }

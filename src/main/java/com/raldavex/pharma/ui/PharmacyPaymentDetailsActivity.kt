@@ -1066,11 +1066,11 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 // The greyed colours only signal the out-of-stock state. The click itself is
                 // blocked at 891.
                 binding.tvActionPlaceOrder.drawableBgcolorUpdate(R.color.order_med_divider)
-                R.color.color_text_two.asColor()?.let { color -> binding.tvActionPlaceOrder.setTextColor(color.toInt()) }
+                R.color.color_text_two.asColor()?.let { color -> binding.tvActionPlaceOrder.setTextColor(color) }
             }
             else {
                 binding.tvActionPlaceOrder.drawableBgcolorUpdate(R.color.text_action_blue)
-                R.color.white.asColor()?.let { color -> binding.tvActionPlaceOrder.setTextColor(color.toInt()) }
+                R.color.white.asColor()?.let { color -> binding.tvActionPlaceOrder.setTextColor(color) }
             }
         }
 

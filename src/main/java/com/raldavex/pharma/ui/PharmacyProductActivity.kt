@@ -178,10 +178,9 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
                         // The `!!` means a missing cart instance or a null selection list throws
                         // here. An empty cart simply skips the loop.
                         for (a in CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()?.indices!!) {
-                            // Cart ids are converted to Int before comparing. A matching product
-                            // takes the cart's quantity and per-order limits so its row shows the
-                            // cart state.
-                            if (medicineList[i].id == CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].id?.toInt()) {
+                            // A product whose id matches a cart id takes the cart's quantity and
+                            // per-order limits so its row shows the cart state.
+                            if (medicineList[i].id == CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].id) {
                                 medicineList[i].is_added = true
                                 medicineList[i].quantity =
                                     CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].quantity!!
@@ -304,7 +303,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         // Applies the cart state to each new page in the same way as the first page.
         for (i in medicineList.indices) {
             for (a in CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()?.indices!!) {
-                if (medicineList[i].id == CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].id?.toInt()) {
+                if (medicineList[i].id == CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].id) {
                     medicineList[i].is_added = true
                     medicineList[i].quantity =
                         CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()!![a].quantity!!

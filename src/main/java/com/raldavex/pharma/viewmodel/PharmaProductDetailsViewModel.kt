@@ -679,7 +679,7 @@ class PharmaProductDetailsViewModel(
                 // This runs on both branches and pushes the new quantity into the cart. That
                 // includes the value read back after a removal.
                 CartProductsInstance.getInstance()
-                    ?.updateQuantity(detailsData.value?.id, productQuantity.value!!.toInt())
+                    ?.updateQuantity(detailsData.value?.id, productQuantity.value!!)
                 saveinDB()
             }
         }
@@ -695,7 +695,7 @@ class PharmaProductDetailsViewModel(
                     // nothing changes.
                     setQuantity(quantity = productQuantity.value!!.plus(1))
                     CartProductsInstance.getInstance()
-                        ?.updateQuantity(detailsData.value?.id, productQuantity.value!!.toInt())
+                        ?.updateQuantity(detailsData.value?.id, productQuantity.value!!)
                     saveinDB()
                     // The quantity is read back from the cart after saving, so the shared cart,
                     // not this view model, decides the final value.

@@ -118,7 +118,7 @@ class PharmacySuccessViewModel constructor(
      * True only for a changed price above zero, e.g. "0" or "0.0" gives false; null when there are
      * no payment details.
      */
-    val changePrice = _orderData.map{data -> return@map data?.payment_details?.changed_price?.let { it.toDouble() > 0.0 }  }
+    val changePrice = _orderData.map{data -> return@map data?.payment_details?.changed_price?.let { it > 0.0 }  }
 val downloadLable = _orderData.map{data -> hasInvoiceUrl(data) }
 /**
  * Removes the first run of six digits (the pin code) from the address, e.g. "12 MG Road, Pune

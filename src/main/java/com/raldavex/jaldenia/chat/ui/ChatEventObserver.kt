@@ -39,7 +39,7 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                 // Navigation happens only when docId is present.
                 docInfo.docId?.let { docId ->
                     ActionJaldeNiaChatToInformation(
-                        docId.toInt(),
+                        docId,
                         docInfo.pageFrom
                     )
                 }?.let { NavHostFragment.findNavController(fragment).navigate(it) }

@@ -21,7 +21,7 @@ class JaldeNiaResponseHandler(private val context: AndroidViewModel, private val
                     // ERROR responses must carry a code, or the !! throws; other statuses are
                     // ignored.
                     AppUtils.retrofitErrorRedirect(
-                        input.code!!.toInt(),
+                        input.code!!,
                         input.message,
                         networkHelper,
                         target as Application

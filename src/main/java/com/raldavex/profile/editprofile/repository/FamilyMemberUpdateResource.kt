@@ -21,7 +21,7 @@ constructor( val familyMemberKey: String?,
        // is added.
        return if(null != familyMemberKey && familyMemberKey != "null"){
            val map = repository.authHeader.getMainCustomerHeader()
-           map["X-FAMILY-MEMBER-KEY"] = familyMemberKey.toString()
+           map["X-FAMILY-MEMBER-KEY"] = familyMemberKey
            if (isMainAccount == true){
                repository.apiService.updateForMainAccount(value, map)
            }else{

@@ -79,7 +79,7 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
                 Status.ERROR -> {
                   // An error without a code shows nothing.
                   rewardsResponse.code?.let {
-                      AppUtils.retrofitErrorRedirect(it.toInt(),rewardsResponse.message, viewmodel.prefs,context)
+                      AppUtils.retrofitErrorRedirect(it,rewardsResponse.message, viewmodel.prefs,context)
                   }
                 }
                 else -> {

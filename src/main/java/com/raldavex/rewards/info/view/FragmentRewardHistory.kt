@@ -54,9 +54,9 @@ class FragmentRewardHistory : BaseFragment<RewardTransactionsBinding>() {
                 }
                 Status.ERROR -> {
                     binding.headerView.container.remove()
-                    // The message is shown only when a code is present and converts to an Int; the
-                    // number itself is not used.
-                    transactionResponse.code?.toInt()?.let {
+                    // The message is shown only when a code is present; the number itself is not
+                    // used.
+                    transactionResponse.code?.let {
                         AppUtils.displayMessage(context,transactionResponse.message)
                     }
                 }

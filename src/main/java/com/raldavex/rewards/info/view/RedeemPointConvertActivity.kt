@@ -51,8 +51,8 @@ class RedeemPointConvertActivity : AppCompatActivity() {
                         bundle.putString("redeem_message", wrapper.data?.message)
                         // The amount and points keys are added only when the payload and field are
                         // non-null, so the dialog can receive a bundle without them.
-                        wrapper.data?.let { it.payload?.let { it1 -> it1.wallet_balance?.let { it2 -> bundle.putDouble("redeem_amount", it2.toDouble()) } } }
-                        wrapper.data?.let { it.payload?.let { it1 -> it1.policy_reward_points?.let { it2 -> bundle.putInt("redeem_points", it2.toInt()) } } }
+                        wrapper.data?.let { it.payload?.let { it1 -> it1.wallet_balance?.let { it2 -> bundle.putDouble("redeem_amount", it2) } } }
+                        wrapper.data?.let { it.payload?.let { it1 -> it1.policy_reward_points?.let { it2 -> bundle.putInt("redeem_points", it2) } } }
                         bundle.putString("redeem_pagefrom", "redeem")
                         dialog.arguments = bundle
                         dialog.show(supportFragmentManager, "Reward Dialog")
@@ -101,7 +101,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             }
         })
         viewmodel.pointToMoney.observe(this) { money ->
-            if (money == 0.0) binding.includedToolbar.actionText.setText("₹0") else binding.includedToolbar.actionText.setText(doubleRoundvalue(money).toString())
+            if (money == 0.0) binding.includedToolbar.actionText.setText("₹0") else binding.includedToolbar.actionText.setText(doubleRoundvalue(money))
         }
         viewmodel.enableButton.observe(this, Observer { value -> updateRedeemButton(this, value) })
         viewmodel.rewardErorMessageLabel.observe(this, Observer { status ->

@@ -124,7 +124,7 @@ class RewardsTabActivity : AppCompatActivity() {
                     binding.point.text = it.data?.points.toString()
                     // toInt truncates, so a balance of 149.75 shows as 149 after the rupee_symbol
                     // prefix.
-                    it.data?.wallet_balance?.toDouble()?.let {
+                    it.data?.wallet_balance?.let {
                         binding.walletAmount.text =
                             getString(R.string.rupee_symbol) + it.toInt()
                     }

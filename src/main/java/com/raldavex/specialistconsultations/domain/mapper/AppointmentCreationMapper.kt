@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AppointmentResponseModel.toAppointmentCreation() = withContext(Dispatchers.Default){
     AppointmentCreation(
-        providerId = checkNotNull(providerId?.toLong()),
+        providerId = checkNotNull(providerId),
         memberId = checkNotNull(customers?.firstOrNull()?.customerId),
         packageId = checkNotNull(customers?.firstOrNull()?.packageIds?.firstOrNull()),
-        appointmentId = checkNotNull(customers?.firstOrNull()?.appointmentId?.toLong()),
+        appointmentId = checkNotNull(customers?.firstOrNull()?.appointmentId),
         bookingId = checkNotNull(bookingId),
         razorPayOrderId = razorPayOrderId,
         null,

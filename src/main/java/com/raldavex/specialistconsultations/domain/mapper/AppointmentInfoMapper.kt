@@ -366,9 +366,9 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                // The discount row appears only when the value is still above 0 after toInt().
+                // The discount row appears only when the value is above 0.
                 // Each optional amount is preceded by a placeholder spacer.
-                invoiceDetails?.discount?.toInt()?.takeIf { it > 0 }?.let { discount ->
+                invoiceDetails?.discount?.takeIf { it > 0 }?.let { discount ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
@@ -378,7 +378,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                invoiceDetails?.total?.toInt()?.let { total ->
+                invoiceDetails?.total?.let { total ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.TotalFieldItem(
@@ -411,7 +411,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                invoiceDetails?.discount?.toInt()?.takeIf { it > 0 }?.let { discount ->
+                invoiceDetails?.discount?.takeIf { it > 0 }?.let { discount ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
@@ -421,7 +421,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                invoiceDetails?.total?.toInt()?.let { total ->
+                invoiceDetails?.total?.let { total ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.TotalFieldItem(
@@ -431,7 +431,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
                 // The refund row comes after the total and is shown with a leading "+".
-                invoiceDetails?.totalRefund?.toInt()?.let { refund ->
+                invoiceDetails?.totalRefund?.let { refund ->
                     items.add(PaymentFieldItem.PlaceholderItem)
 
                     items.add(PaymentFieldItem.Refund("+ ₹${rupeeFormat(refund.toString())}"))
@@ -452,7 +452,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                invoiceDetails?.discount?.toInt()?.takeIf { it > 0 }?.let { discount ->
+                invoiceDetails?.discount?.takeIf { it > 0 }?.let { discount ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
@@ -462,7 +462,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     )
                 }
 
-                invoiceDetails?.total?.toInt()?.let { total ->
+                invoiceDetails?.total?.let { total ->
                     items.add(PaymentFieldItem.PlaceholderItem)
                     items.add(
                         PaymentFieldItem.TotalFieldItem(

@@ -23,7 +23,7 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
         holder.binding.apply {
             if (data!!.paymentDetails != null) {
                 val amount = data!!.paymentDetails!!.fee
-                labelThree.text = data!!.itemLabel?.toString() ?: ""
+                labelThree.text = data!!.itemLabel ?: ""
                 // A fee of null or zero shows FREE in green instead of a currency amount.
                 if (amount != null && amount > 0) {
                     // Amounts use two decimals, so a fee of 499.5 shows as the Rs string, a space,
@@ -42,7 +42,7 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
 
                 val dedInCurrency = data!!.paymentDetails!!.coupon_discount
                 if (dedInCurrency != null && dedInCurrency > 0) {
-                    labelOne.text = data!!.couponLabel.toString()
+                    labelOne.text = data!!.couponLabel
                     // Deductions get a leading minus, so a coupon of 50 shows as "- ", the Rs
                     // string, then 50.00.
                     labelTwo.text = "- ${labelTwo.context.resources.getString(R.string.Rs)} ${String.format("%.2f", dedInCurrency)}"
@@ -51,7 +51,7 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
 
                 val dedWalletInCurrency = data!!.paymentDetails!!.wallet_deduction
                 if (dedWalletInCurrency != null && dedWalletInCurrency > 0) {
-                    labelSix.text = data!!.walletLabel.toString()
+                    labelSix.text = data!!.walletLabel
                     labelSeven.text = "- ${labelSeven.context.resources.getString(R.string.Rs)} ${String.format("%.2f", dedWalletInCurrency)}"
                 }
                 groupThree.visibility = if (dedWalletInCurrency != null && dedWalletInCurrency > 0) View.VISIBLE else View.GONE
