@@ -543,10 +543,10 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
                 // A null or empty address list gives the disabled look. This matches the proceed
                 // click (position 5), which does nothing unless addresses are non-empty.
                 if (addressViewModelAddresses?.let { it.size > 0 } == true) {
-                    R.color.white.asColor()?.let { setTextColor(it.toInt()) }
+                    R.color.white.asColor()?.let { setTextColor(it) }
                     background = R.drawable.otp_enable_bg.asDrawable()
                 } else {
-                    R.color.grey_button_text_color.asColor()?.let { setTextColor(it.toInt()) }
+                    R.color.grey_button_text_color.asColor()?.let { setTextColor(it) }
                     background = R.drawable.otp_disable_bg.asDrawable()
                 }
             }

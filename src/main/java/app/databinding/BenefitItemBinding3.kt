@@ -73,7 +73,7 @@ class BenefitItemBinding3 private constructor(component: DataBindingComponent?, 
                 }
             }
             if (textIcon != null) {
-                (iconView as AppCompatImageView).setImageResource(textIcon.toInt())
+                (iconView as AppCompatImageView).setImageResource(textIcon)
             }
             // The text is bolded and the sub text follows after a space, e.g. "<b>Private</b> and
             // secure".

@@ -117,7 +117,7 @@ public class BenefitsTextItemBinding2 private constructor(
                     // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not extend the span.
                     ss1.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss1.setSpan(
-                        asColor(R.color.color_heading_one)?.let { ForegroundColorSpan(it.toInt()) },
+                        asColor(R.color.color_heading_one)?.let { ForegroundColorSpan(it) },
                         start,
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -131,13 +131,13 @@ class CovidCenterBinding2 private constructor(
                 titleText.setText(fee_type)
                 val color = asColor(R.color.green)
                 if (color != null) {
-                    titleText.setTextColor(color.toInt())
+                    titleText.setTextColor(color)
                 }
             } else if (feeTypeLower == "paid") {
                 titleText.setText(fee_type)
                 val color = asColor(R.color.colorPrimary)
                 if (color != null) {
-                    titleText.setTextColor(color.toInt())
+                    titleText.setTextColor(color)
                 }
             }
         }

@@ -202,14 +202,14 @@ class CovidCenterDialogBinding2 private constructor(
                 "free" -> {
                     this.title.text = viewModelSessionsValueTitle;
                     asColor(R.color.white)?.let {
-                        this.title.setTextColor(it.toInt());
+                        this.title.setTextColor(it);
                     };
                     this.title.background = asDrawable(R.color.green);
                 }
                 "paid" -> {
                     this.title.text = viewModelSessionsValueTitle;
                     asColor(R.color.white)?.let {
-                        this.title.setTextColor(it.toInt());
+                        this.title.setTextColor(it);
                     };
                     this.title.background = asDrawable(R.drawable.otp_enable_bg);
                 }

@@ -286,7 +286,7 @@ class PharmacySuccessBindingImpl private constructor(
                     if (null != paymentDetails) {
                         val priceDecrease = paymentDetails.price_decrease
                         if (null != priceDecrease) {
-                            val decrease = priceDecrease.toDouble()
+                            val decrease = priceDecrease
                             if (decrease > 0.0) {
                                 mboundView3.show()
                                 mboundView3.background =
@@ -323,7 +323,7 @@ class PharmacySuccessBindingImpl private constructor(
                         // Same rules as the decrease panel, using changed_price and mboundView4.
                         val changedPrice = paymentDetails.changed_price
                         if (null != changedPrice) {
-                            val increase = changedPrice.toDouble()
+                            val increase = changedPrice
                             if (increase > 0.0) {
                                 mboundView4.show()
                                 mboundView4.background =

@@ -89,11 +89,11 @@ public class TransactionItemBinding3 private constructor(
         if (transactionTransactionType.equals("debit", false)) {
             this.amountText.setText("- ₹ " + fragAmountText)
             asColor(R.color.color_heading_one)
-                ?.let { this.amountText.setTextColor(it.toInt()) }
+                ?.let { this.amountText.setTextColor(it) }
         } else {
             this.amountText.setText("+ ₹ " + fragAmountText)
             asColor(R.color.green)
-                ?.let { this.amountText.setTextColor(it.toInt()) }
+                ?.let { this.amountText.setTextColor(it) }
         }
         // With description "Refund" the text is the formatted date, then ", ", then "Refund". A
         // null or empty description leaves only the date.

@@ -188,14 +188,14 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             // A score of 0, or no score at all, hides the score badge and shows the empty badge
             // instead. A score of 72 shows the score badge with the text "72".
             if(scoreAsDouble != null) {
-                c.setVisibility(if (scoreAsDouble.toInt() != 0) View.VISIBLE else View.GONE)
+                c.setVisibility(if (scoreAsDouble != 0) View.VISIBLE else View.GONE)
             } else{
                 c.setVisibility(View.GONE)
 
             }
 
             if(scoreAsDouble != null) {
-                emptyBadge.setVisibility(if (scoreAsDouble.toInt() != 0) View.GONE else View.VISIBLE)
+                emptyBadge.setVisibility(if (scoreAsDouble != 0) View.GONE else View.VISIBLE)
             } else{
                 emptyBadge.setVisibility(View.VISIBLE)
 
@@ -232,10 +232,10 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             var text = "Hi ,"
             if(customerFirstName != null && !customerFirstName.isEmpty()){
                 val formattedFirstName = customerFirstName.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
-                text = newBuilderWith("Hi, ").append(formattedFirstName.trim().toString()).toString()
+                text = newBuilderWith("Hi, ").append(formattedFirstName.trim()).toString()
             }
             else if(customerLastName != null && !customerLastName.isEmpty()){
-                text = newBuilderWith("Hi, ").append(customerLastName.trim().toString()).toString()
+                text = newBuilderWith("Hi, ").append(customerLastName.trim()).toString()
 
             }
             textSubtitle.setText(text)
