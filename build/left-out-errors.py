@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Prints the compile errors of the left-out files, grouped by the parts of ../shared/PLAN.md.
+"""Prints the compile errors of the left-out files, grouped by part of the tree.
 
 Usage: python3 build/left-out-errors.py [part ...]   (parts: core bindings ui health dash care app rest)
 

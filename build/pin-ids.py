@@ -22,7 +22,7 @@ RES = os.path.join(ROOT, 'src/main/res')
 OUT = os.path.join(RES, 'values/public.xml')
 
 HOLDERS = [
-    # named in PLAN.md
+    # the files that hold the app's R values
     'app/dimens/*.java', 'app/resources/*.java', 'app/resources2/*.java',
     'com/raldavex/payments/DrawableIds.java', 'com/raldavex/dynamicforms/ViewIds.java',
     'com/raldavex/dynamicforms/LayoutResources.java',
