@@ -23,7 +23,6 @@ import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.invoice.model.InVoiceData;
 import com.raldavex.invoice.model.InvoicesModel;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.ui.custom.LoadingDialogManager;

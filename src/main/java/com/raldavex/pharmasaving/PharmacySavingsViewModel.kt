@@ -3,7 +3,6 @@ package com.raldavex.pharmasaving
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import io.sentry.Sentry
 import kotlinx.coroutines.CancellationException

@@ -13,7 +13,6 @@ import com.raldavex.R
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType
 import app.databinding.ToolbarListBinding
-import com.raldavex.healthchecks.adapters.SelectedPackagesAdapter
 import com.raldavex.healthchecks.utils.AddedPackageBottomLayoutUtils
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel

@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.raldavex.obredex.domain.model.ObreDexModel
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.raldavex.specialistconsultations.domain.model.UiState

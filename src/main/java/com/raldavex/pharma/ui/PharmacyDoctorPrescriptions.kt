@@ -9,7 +9,6 @@ import com.raldavex.R
 import com.raldavex.healthbenefittab.listener.PlusClickListener
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.DocPrescriptionAdapter
-import com.raldavex.pharma.model.DoctorPrescriptions
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils

@@ -10,7 +10,6 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.AllCouponsAdapter
 import com.raldavex.pharma.callback.CouponCLickListener
-import com.raldavex.pharma.model.ShowCoupons
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.AppUtils
 import com.raldavex.util.copytext

@@ -53,7 +53,6 @@ import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.CityAdapter
 import com.raldavex.pharma.model.CartProducts
-import com.raldavex.pharma.model.GlobalCart
 import com.raldavex.pharma.ui.CartDialog
 import com.raldavex.pharma.ui.PharmacyOffers
 import com.raldavex.pharma.ui.PharmacySearchActivity

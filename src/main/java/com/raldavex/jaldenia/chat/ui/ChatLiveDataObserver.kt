@@ -8,7 +8,6 @@ import com.raldavex.model.Status
 import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.google.gson.JsonObject
-import app.databinding.DoctorChatBinding2
 
 /**
  * One observer for several streams: mode picks how each emitted value is cast and handled, and a

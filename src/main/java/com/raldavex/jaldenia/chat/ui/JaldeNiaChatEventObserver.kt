@@ -3,7 +3,6 @@ package com.raldavex.jaldenia.chat.ui
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import app.databinding.DoctorChatBinding2
 import app.text.Helpers
 import com.raldavex.R
 import com.raldavex.components.dialogs.PermissionDialog

@@ -1,7 +1,5 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
-import com.raldavex.jaldenia.chat.domain.Consultation
-
 internal fun ChatViewModel.updateDeliverMessageInner(lastDoctorReadMessage: Long) {
     // The id is null if no response has loaded; other data types throw ClassCastException here.
     roomDb.chatDao.markAsDelivered(

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 
 import com.raldavex.R
-import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.helper.TagValues
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
 

@@ -17,7 +17,6 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.health.precipitation.OrderPackageInstance
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
-import com.raldavex.rewards.info.network.NetworRedeemData
 import com.raldavex.rewards.info.network.RedeemData
 import com.raldavex.rewards.info.rewardutil.redeemButtonEnableDisable
 import com.raldavex.rewards.info.viewmodel.RewardPointsInfoViewModel

@@ -11,7 +11,6 @@ import com.raldavex.R
 import com.raldavex.databinding.RewardInfoBinding
 import com.raldavex.model.Status
 import com.raldavex.rewards.info.adapter.RewardPointsAdapter
-import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.viewmodel.RewardInfoViewModel
 import com.raldavex.util.AppUtils
 

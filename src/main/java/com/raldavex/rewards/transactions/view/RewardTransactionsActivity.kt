@@ -10,7 +10,6 @@ import com.raldavex.R
 import com.raldavex.databinding.RewardsTransactionBinding
 import com.raldavex.model.Status
 import com.raldavex.rewards.transactions.adapter.TransactionAdapter
-import com.raldavex.rewards.transactions.network.NetworkTransactions
 import com.raldavex.rewards.transactions.viewmodel.TransactionsViewModel
 import com.raldavex.util.AppUtils
 
