@@ -149,7 +149,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
                 public View getView(FlowLayout flowLayout, int i2, BookedForCustomerDetails bookedForCustomerDetails) {
                     TextView textView = new TextView(HealthCheckPaymentSuccessActivity.this);
                     textView.setBackgroundResource(R.drawable.recommend_border);
-                    // 12sp follows the user's font setting.
+                    // The text size is in scaled pixels, so 12sp follows the user's font setting.
                     textView.setTypeface(Typeface.createFromAsset(HealthCheckPaymentSuccessActivity.this.getAssets(), HealthCheckPaymentSuccessActivity.FONT_STYLE), Typeface.BOLD);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                     textView.setTextColor(ResourceHelper.getColor(HealthCheckPaymentSuccessActivity.this, R.color.colorPrimary));
