@@ -1,7 +1,5 @@
 package com.raldavex.ui.insight;
 
-import android.graphics.Rect;
-
 import viewholders.WeightChartViewHolder;
 import com.db.chart.tooltip.Tooltip;
 import insight.WeightInsightItem;

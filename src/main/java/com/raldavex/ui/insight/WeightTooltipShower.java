@@ -1,7 +1,5 @@
 package com.raldavex.ui.insight;
 
-import android.graphics.Rect;
-
 import viewholders.AdultGraphViewHolder;
 import com.db.chart.tooltip.Tooltip;
 import insight.BmiInsightItem;

@@ -4,7 +4,6 @@ import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +20,7 @@ import chartmodel.ChartDataSet;
 import com.db.chart.tooltip.Tooltip;
 import com.db.chart.view.LineChartView;
 import com.raldavex.R;
-import com.raldavex.ui.valrovo.model.BloodPressure;
 import com.raldavex.ui.valrovo.model.HCTrendsData;
-import com.raldavex.ui.valrovo.model.Rbs;
-import com.raldavex.ui.valrovo.model.Weight;
 import com.raldavex.util.DateUtility;
 import com.google.gson.Gson;
 
