@@ -2,7 +2,6 @@ package profile.binding
 
 import android.widget.CompoundButton
 import android.widget.EditText
-import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
 import com.raldavex.util.Event
 

@@ -14,9 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.raldavex.R
 import com.raldavex.core.domain.entities.GoalsType
-import com.raldavex.core.domain.entities.ProgramGoals
 import com.raldavex.core.domain.entities.VitalTypes
-import com.raldavex.core.domain.entities.Vitals
 import com.raldavex.ui.valrovo.program.enrolment.getCreateProgramTimelineWeeklyVitalsRequestParams
 import com.raldavex.util.toPx
 import com.google.android.material.bottomsheet.BottomSheetBehavior
