@@ -8,8 +8,7 @@ import okhttp3.ResponseBody;
 
 public interface f_2<F, T> {
     /**
-     * Converts a value of type F into T. Some converters in BuiltInConverterFactory close the ResponseBody they are
-     * given.
+     * Converts a value of type F into T.
      */
     T a(F value) throws IOException;
 
