@@ -60,8 +60,8 @@ class ActionClickListener(
                 val args = Bundle()
                 // Start time and status are joined by a single space, e.g. "10:00 AM Live".
                 args.putString("eventTime", "${event.startTime} ${event.eventStatus}")
-                args.putString("eventDesc", event.name)
-                args.putString("eventImageUrl", event.image)
+                args.putString("eventDesc", event.name.toString())
+                args.putString("eventImageUrl", event.image.toString())
                 args.putInt("eventId", event.id)
                 instance.arguments = args
                 // Throws ClassCastException if the holder's context is not a FragmentActivity.
