@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import app.databinding.AppointmentScheduleBinding
 import app.feedback.HistoryFeedbackDialog
 import app.gym.subscription.SubscriptionDetailsDialogFragment
 import app.valrovo.click.IntermediateDetail

@@ -1,7 +1,6 @@
 package app.profile.otp
 
 import androidx.lifecycle.Observer
-import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity
