@@ -20,6 +20,7 @@ import com.esotericsoftware.kryo.KryoException
 import com.google.gson.JsonObject
 import io.sentry.Sentry
 import io.sentry.SentryOptions
+import kotlin.jvm.internal.Intrinsics
 import org.threeten.bp.temporal.TemporalAccessor
 
 /**
@@ -61,7 +62,7 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         fun requireViewModelStore(fragment: Fragment, name: String?): ViewModelStore {
             val viewModelStore = fragment.requireActivity().viewModelStore
             // If the store is null, this throws NullPointerException with name in the message.
-            if (viewModelStore == null) throw NullPointerException("$name must not be null")
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, name)
             return viewModelStore
         }
 
@@ -181,9 +182,9 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         ) {
             // Checks run in order, so the first null parameter is the one reported, under its
             // matching name.
-            if (c == null) throw NullPointerException("$cName must not be null")
-            if (b == null) throw NullPointerException("$bName must not be null")
-            if (v == null) throw NullPointerException("$vName must not be null")
+            Intrinsics.checkNotNullParameter(c, cName)
+            Intrinsics.checkNotNullParameter(b, bName)
+            Intrinsics.checkNotNullParameter(v, vName)
         }
 
         @JvmStatic
