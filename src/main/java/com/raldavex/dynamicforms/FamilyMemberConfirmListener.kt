@@ -4,9 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
-import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
-import com.raldavex.domain.model.UserProfile
 
 /**
  * On confirm, makes the selected family member the current user and opens the common questions

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.raldavex.domain.model.FormAnswer
 import com.raldavex.domain.model.QAadharAnswer
@@ -16,7 +15,6 @@ import com.raldavex.domain.model.QNumberAnswer
 import com.raldavex.domain.model.QParagraphAnswer
 import com.raldavex.domain.model.QTextInputAnswer
 import com.raldavex.domain.model.QuestionType
-import com.raldavex.domain.model.UserProfile
 import com.raldavex.dynamicforms.DynamicFormsDrawables
 import com.raldavex.dynamicforms.DynamicFormsStrings
 import com.raldavex.ekuikit.widgets.DateView

@@ -25,7 +25,6 @@ import com.raldavex.model.Status
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.ProfileData
 
 import kotlinx.coroutines.Dispatchers

@@ -71,7 +71,6 @@ import com.raldavex.util.show
 import com.raldavex.util.toast
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.JsonObject
-import app.databinding.AppointmentScheduleBinding
 import steps.sync.FitSyncManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
