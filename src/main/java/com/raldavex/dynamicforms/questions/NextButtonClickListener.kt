@@ -40,8 +40,6 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
             val amt = questionFragment.question!!.config.payment!!.amt
             // Only an amount of exactly 0 skips the payment dialog; a null amount still opens it.
             if (amt == null || amt != 0) {
-                // Throws if the profile value is null, so the profile must be loaded before a
-                // payment question is answered.
                 val userProfile = questionFragment.formViewModel.userProfile.value
 
                 val paymentsFragment = DynamicFormPaymentsFragment()
