@@ -9,6 +9,7 @@ import android.widget.ImageView
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.raldavex.components.widgets.RobotoTextView
+import kotlin.jvm.internal.Intrinsics
 import retrofit2.Retrofit
 
 class ComposeSentryHelper :
@@ -48,9 +49,11 @@ class ComposeSentryHelper :
 
         @JvmStatic
         fun createService(retrofit: Retrofit?, retrofitName: String?, service: Class<*>?, expression: String?): Any? {
-            if (retrofit == null) throw NullPointerException("$retrofitName must not be null")
-            val created = retrofit.create(service)
-            if (created == null) throw NullPointerException("$expression must not be null")
+            Intrinsics.checkNotNullParameter(retrofit, retrofitName)
+            // checkNotNullParameter already throws on a null retrofit, so !! never meets null
+            // here.
+            val created = retrofit!!.create(service)
+            Intrinsics.checkNotNullExpressionValue(created, expression)
             return created
         }
 
