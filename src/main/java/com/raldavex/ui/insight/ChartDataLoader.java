@@ -122,18 +122,7 @@ public final class ChartDataLoader implements Runnable {
 
       // This is the same start row as the labels: age in months minus 2, kept between 0 and 236.
       // For example, age 1 gives -1, which is clamped to 0.
-      int tableIndex = screen.ageInMonths;
-      if(tableIndex > 0) {
-         tableIndex -= 2;
-      } else {
-         tableIndex = 0;
-      }
-
-      if(tableIndex < 0) {
-         tableIndex = 0;
-      } else if(tableIndex > 236) {
-         tableIndex = 236;
-      }
+      int tableIndex = Math.min(Math.max(screen.ageInMonths, 2) - 2, 236);
 
       double boundary;
       // useFirstSeries picks the A tables. Otherwise the B tables are read.
