@@ -61,11 +61,8 @@ class TransactionsViewModel(application: Application) : AndroidViewModel(applica
             arrayList.add(transactions[index])
         }
         // Flatten the groups into rows; the first row of each group carries its date as header
-        val outerRange = arrayList.indices
-        for (i in 0..outerRange.last) {
-            val groupData = arrayList[i].transactions_data
-            val innerRange = if (groupData != null) groupData.indices else null
-            for (j in innerRange!!.first..innerRange.last) {
+        for (i in arrayList.indices) {
+            for (j in arrayList[i].transactions_data!!.indices) {
                 val item = TransactionsData(0, "", "", "", "", "")
                 // Only the first row of a day gets the date. The other rows get an empty header,
                 // so the date shows once above that day's rows.
