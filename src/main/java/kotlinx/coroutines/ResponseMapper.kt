@@ -324,7 +324,7 @@ class ResponseMapper() : ResponseParser, ILoggerFactory {
                 // This takes the second space-separated word before the first comma of the
                 // compound code. For "7JCM+2Q Pune, Maharashtra, India" it gives "Pune", so a
                 // multi-word city keeps only its first word.
-                val city = apiEntity.getAsJsonObject("plus_code")?.get("compound_code")?.takeIf { it.isJsonPrimitive }?.asString?.split(",")?.toTypedArray()?.get(0)?.split(" ")?.getOrNull(1) ?: ""
+                val city = apiEntity.getAsJsonObject("plus_code")?.get("compound_code")?.takeIf { it.isJsonPrimitive }?.asString?.split(",")?.get(0)?.split(" ")?.getOrNull(1) ?: ""
                 var cityName = city
                 // "New" is taken to mean "New Delhi".
                 if(city == "New")cityName = "New Delhi"
