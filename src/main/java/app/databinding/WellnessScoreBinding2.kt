@@ -185,21 +185,10 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             val color1 = Color.parseColor(setHealthScoreBackgroundColor(intValueOfScore))
             val c = scoreBadge
             c.setBackgroundTintList(ColorStateList.valueOf(color1))
-            // A score of 0, or no score at all, hides the score badge and shows the empty badge
-            // instead. A score of 72 shows the score badge with the text "72".
-            if(scoreAsDouble != null) {
-                c.setVisibility(if (scoreAsDouble != 0) View.VISIBLE else View.GONE)
-            } else{
-                c.setVisibility(View.GONE)
-
-            }
-
-            if(scoreAsDouble != null) {
-                emptyBadge.setVisibility(if (scoreAsDouble != 0) View.GONE else View.VISIBLE)
-            } else{
-                emptyBadge.setVisibility(View.VISIBLE)
-
-            }
+            // A score of 0, or no score at all (unboxed to 0), hides the score badge and shows the
+            // empty badge instead. A score of 72 shows the score badge with the text "72".
+            c.setVisibility(if (intValueOfScore != 0) View.VISIBLE else View.GONE)
+            emptyBadge.setVisibility(if (intValueOfScore != 0) View.GONE else View.VISIBLE)
                 rewardPointsText.setText(textComputeScoreText.toString())
             val rewardPointsContainer  = rewardPointsContainer
             var integer = 0
