@@ -565,8 +565,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     binding?.etTextField?.maxLines = 1
                     // The stored number is a Long, so no decimal part appears.
                     formResponse?.answer?.number?.let { number ->
-                        val text = number
-                        binding?.etTextField?.setText(text.toString())
+                        binding?.etTextField?.setText(number.toString())
                         updateInputState(binding?.etTextField?.text,it)
                     }
                 }
@@ -720,9 +719,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         // The stored id is matched against config addresses. With no match,
         // nothing is preselected and no answer is set.
         formResponse?.answer?.addressId?.let { addressId ->
-            val selectedId = addressId
             question.config.addresses.forEach {
-                if (it.id == selectedId) {
+                if (it.id == addressId) {
                     defaultAddress = it.id
                     updateAddress(it)
                 }

@@ -335,9 +335,8 @@ class DispatchingObserver2(
                 val docId = it.docId
                 if (docId != null) {
                     // The analytics event and navigation happen only when docId is present.
-                    val id = docId
                     EventAnalytics.moengageTrack(activity, "fd_continue_meet_fd", "", "view_doc_profile")
-                    JaldeNiaSelection(id, item.peekContent().pageFrom)
+                    JaldeNiaSelection(docId, item.peekContent().pageFrom)
                 } else null
             }
             if (keyPath != null)
