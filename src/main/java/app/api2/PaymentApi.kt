@@ -14,15 +14,16 @@ import retrofit2.Response
 interface PaymentApi {
 
     /**
-     * These two are plain functions, not suspend, so they can be called outside a coroutine.
+     * These two suspend, like the two below: the Retrofit that builds this service has no call
+     * adapter for a plain Response.
      */
     @POST("v3/customers/benefits/appointments/payment_details")
-    fun getPaymentDetails(
+    suspend fun getPaymentDetails(
         @Body postPaymentDetailsData: JsonObject,
     ): Response<PaymentDetailsResponse>
 
     @POST("v3/customers/benefits/appointments/payment_options")
-    fun getPaymentOptions(
+    suspend fun getPaymentOptions(
         @Body postPaymentOptionsData: JsonObject,
     ): Response<PaymentOptionsResponse>
 
