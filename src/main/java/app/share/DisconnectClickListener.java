@@ -16,8 +16,11 @@ import com.raldavex.util.EventAnalytics;
 import java.io.IOException;
 import java.util.HashMap;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import config.ApiEndpoints;
 
 /**
@@ -94,36 +97,47 @@ public final class DisconnectClickListener implements View.OnClickListener {
                             // Example query: customer_id=17&wearable=abc, sent as a DELETE to
                             // wearablesUrl.
                             final String urlParams = "customer_id=" + customerId + "&wearable=" + name;
-                            try {
-                                OkHttpClient client = new OkHttpClient();
-                                final Request.Builder builder = new Request.Builder()
-                                        .url(ApiEndpoints.wearablesUrl + "?" + urlParams);
+                            OkHttpClient client = new OkHttpClient();
+                            final Request.Builder builder = new Request.Builder()
+                                    .url(ApiEndpoints.wearablesUrl + "?" + urlParams);
 
-                                    builder.delete()
-                                            .addHeader("Content-type", "application/json")
-                                            .addHeader("Accept", "application/json")
-                                            .addHeader("X-DEVICE-ID", ProfileManager.getAndroidId(fragment.context.getApplicationContext()))
-                                            .addHeader("X-RALDAVEX-KEY", fragment.prefHelper.getApiKey())
-                                            .addHeader("X-CUSTOMER-KEY", fragment.prefHelper.getCustomerKey())
-                                            .addHeader("device_name", Build.BRAND + " " + Build.MODEL)
-                                            .addHeader("source", "android")
-                                            .addHeader("app-version", "23.2.5");
+                                builder.delete()
+                                        .addHeader("Content-type", "application/json")
+                                        .addHeader("Accept", "application/json")
+                                        .addHeader("X-DEVICE-ID", ProfileManager.getAndroidId(fragment.context.getApplicationContext()))
+                                        .addHeader("X-RALDAVEX-KEY", fragment.prefHelper.getApiKey())
+                                        .addHeader("X-CUSTOMER-KEY", fragment.prefHelper.getCustomerKey())
+                                        .addHeader("device_name", Build.BRAND + " " + Build.MODEL)
+                                        .addHeader("source", "android")
+                                        .addHeader("app-version", "23.2.5");
 
-                                // Only a successful response clears the adapter's list and
-                                // refetches; a failed response or an IOException leaves the list
-                                // unchanged.
-                                if (client.newCall(builder.build()).execute().isSuccessful()) {
-                                    fragment.wearables.clear();
-                                    final FamilyMemberWearableActivity activity = (FamilyMemberWearableActivity) fragment.syncListener;
-                                    if (name.equalsIgnoreCase("googlefit")) {
-                                        activity.fitPermissionHelper.setIsFitConnected(false);
-                                    }
-                                    activity.wearableFamilies.clear();
-                                    activity.fetchWearableData();
+                            // The call runs off the main thread. Only a successful response
+                            // clears the adapter's list and refetches, back on the main thread; a
+                            // failed response or an IOException leaves the list unchanged.
+                            client.newCall(builder.build()).enqueue(new Callback() {
+                                @Override
+                                public void onFailure(final Call call, final IOException e) {
+                                    e.printStackTrace();
                                 }
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+
+                                @Override
+                                public void onResponse(final Call call, final Response response) {
+                                    if (response.isSuccessful()) {
+                                        final FamilyMemberWearableActivity activity = (FamilyMemberWearableActivity) fragment.syncListener;
+                                        activity.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                fragment.wearables.clear();
+                                                if (name.equalsIgnoreCase("googlefit")) {
+                                                    activity.fitPermissionHelper.setIsFitConnected(false);
+                                                }
+                                                activity.wearableFamilies.clear();
+                                                activity.fetchWearableData();
+                                            }
+                                        });
+                                    }
+                                }
+                            });
                         }
                         // The disconnect event is recorded after either branch, whatever the
                         // server result.
