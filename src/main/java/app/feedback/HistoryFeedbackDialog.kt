@@ -32,8 +32,9 @@ import com.google.gson.reflect.TypeToken
  * The rating, model and position come from arguments under "ratingValue", "model" and
  * "selectPosition".
  */
-class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
-                            private val tagListener: RatingChangeCallbackHolder) : DialogFragment() {
+class HistoryFeedbackDialog() : DialogFragment() {
+																lateinit var viewModel: DashboardViewModel
+																private lateinit var tagListener: RatingChangeCallbackHolder
 																lateinit var binding: RatingFormBinding
 																private lateinit var attachedContext: Context
 																private var argumentsBundle: Bundle? = null
@@ -46,6 +47,12 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 
 																companion object {
 																	const val DEFAULT_INDEX = 0
+																}
+
+																constructor(viewModel: DashboardViewModel,
+																            tagListener: RatingChangeCallbackHolder) : this() {
+																	this.viewModel = viewModel
+																	this.tagListener = tagListener
 																}
 
 																private fun bindRatingOptions() {
@@ -147,6 +154,15 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																					FrameLayout.LayoutParams.WRAP_CONTENT)
 																	window?.setGravity(
 																					Gravity.BOTTOM)
+																}
+
+																override fun onCreate(savedInstanceState: Bundle?) {
+																	super.onCreate(savedInstanceState)
+																	// Made anew by the fragment manager when the activity is
+																	// recreated, the dialog has no view model or callback
+																	// from its opener, so it closes; rating again opens a
+																	// new one.
+																	if (!::tagListener.isInitialized) dismiss()
 																}
 
 																override fun onAttach(context: Context) {
