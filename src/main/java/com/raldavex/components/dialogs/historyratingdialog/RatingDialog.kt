@@ -38,8 +38,16 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
 
-class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapterListener: AdapterListener) :
+class RatingDialog() :
     DialogFragment() {
+
+    private lateinit var dashboardviewmodel: DashboardViewModel
+    lateinit var adapterListener: AdapterListener
+
+    constructor(dashboardviewmodel: DashboardViewModel, adapterListener: AdapterListener) : this() {
+        this.dashboardviewmodel = dashboardviewmodel
+        this.adapterListener = adapterListener
+    }
 
     private lateinit var binding: RatingFormBinding
     private var drawable: GradientDrawable? = null
@@ -52,6 +60,13 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
      * This shadows Fragment.getContext(). It is set in onAttach and never cleared in this class.
      */
     internal var context: Context? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made anew by the fragment manager when the activity is recreated, the dialog has no
+        // view model or listener from its opener, so it closes; rating again opens a new one.
+        if (!::adapterListener.isInitialized) dismiss()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.context = context
