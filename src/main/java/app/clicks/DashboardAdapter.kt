@@ -230,16 +230,17 @@ class DashboardAdapter(
     }
 
     /**
-     * Shows the whole shared list. The "View less" tile is appended to healthServicesList itself,
-     * not to a copy, so it stays in that list until the next HealthServicesViewHolder.bind
-     * replaces it. It is added only when isError is exactly false; a null value adds nothing.
+     * Shows the whole shared list. The "View less" tile is appended to a copy of
+     * healthServicesList, so the model's own list never holds it. It is added only when isError
+     * is exactly false; a null value adds nothing.
      */
     override fun bindHealthServicesExpanded(binding:RecyclerTitleBinding) {
-        if(viewmodel.isError.value==false)
-            healthServicesList?.add(HealthServices(null,"","View less",""))
-        binding.recyclerView.layoutManager = if (RecyclerLayoutType.GRID.equals(RecyclerLayoutType.LINEAR))  LinearLayoutManager(binding.recyclerView.context, RecyclerView.VERTICAL, false) else GridLayoutManager(binding.recyclerView.context, 4, RecyclerView.VERTICAL, false)
         // Throws if no health services bind has set healthServicesList yet.
-        healthServicesAdapter = BenefitsAdapter2(binding.recyclerView.context,healthServicesList!!,viewmodel,this,binding)
+        val healthServicesExpanded = ArrayList(healthServicesList!!)
+        if(viewmodel.isError.value==false)
+            healthServicesExpanded.add(HealthServices(null,"","View less",""))
+        binding.recyclerView.layoutManager = if (RecyclerLayoutType.GRID.equals(RecyclerLayoutType.LINEAR))  LinearLayoutManager(binding.recyclerView.context, RecyclerView.VERTICAL, false) else GridLayoutManager(binding.recyclerView.context, 4, RecyclerView.VERTICAL, false)
+        healthServicesAdapter = BenefitsAdapter2(binding.recyclerView.context,healthServicesExpanded,viewmodel,this,binding)
         binding.recyclerView.adapter = healthServicesAdapter
         healthServicesAdapter?.notifyDataSetChanged()
     }

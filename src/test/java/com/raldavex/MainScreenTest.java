@@ -160,6 +160,27 @@ public class MainScreenTest extends BackendTest {
         assertEquals("pharmacy", nav.getCurrentBackStackEntry().getArguments().getString("type"));
     }
 
+    /** Nine health services show seven and "View all"; expanded, collapsed and expanded again, they show all nine and one "View less". */
+    @Test
+    public void theHealthServicesExpandWithOneViewLess() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        JSONArray services = new JSONArray();
+        for (int i = 1; i <= 9; i++) services.put(new JSONObject().put("title", "Service " + i));
+        backend.hold("/api/v3/customers/dashboard", new JSONObject().put("health_services", services));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
+        waitFor(() -> cards.getAdapter().getItemCount() > 1);
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        waitFor(() -> hasText(cards, "View all"));
+        for (String tile : new String[]{"View all", "View less", "View all"}) {
+            clickedAt(cards, tile).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(10, ((RecyclerView) rowOf(cards, "View less").getParent()).getAdapter().getItemCount());
+    }
+
     /** A booked health-check appointment among the ongoing activities shows, and a tap opens its appointment page. */
     @Test
     public void anAppointmentCardOpensItsAppointment() throws Exception {
