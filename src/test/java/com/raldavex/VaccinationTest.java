@@ -301,7 +301,7 @@ public class VaccinationTest extends BackendTest {
         assertAbove(row.phone_number, row.heading);
     }
 
-    /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which the action button closes once an id number is typed. */
+    /** On the payment page's add-photo-id dialog, a member's row opens the identity dialog, which restores her stored number when its proof is picked again and which the action button closes once an id number is typed. */
     @Test
     public void aMembersRowOpensTheIdentityDialogWhoseActionButtonClosesIt() throws Exception {
         storeProfile(loggedIn().put("mobile_number", "9876543210").put("alternative_mobile_number", ""));
@@ -311,7 +311,7 @@ public class VaccinationTest extends BackendTest {
         asha.id = 5;
         asha.relation = "Wife";
         asha.name = "Asha";
-        asha.setPhotoIdentity(new PhotoIdentity("", "", "asha-token", false));
+        asha.setPhotoIdentity(new PhotoIdentity("pan_card", "abcd1234", "asha-token", false));
         new ViewModelProvider(page).get(PhotoIdentityViewModel.class).getFamilyList().setValue(new ArrayList<>(Arrays.asList(asha)));
         page.findViewById(R.id.image_button_action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -321,8 +321,12 @@ public class VaccinationTest extends BackendTest {
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View identity = page.getSupportFragmentManager().findFragmentByTag("MyCustomDialog").getView();
+        // Her stored PAN number comes back when PAN Card is picked again after another proof.
+        ((Spinner) identity.findViewById(R.id.spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         ((Spinner) identity.findViewById(R.id.spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ABCD1234", ((EditText) identity.findViewById(R.id.id_field)).getText().toString());
         ((EditText) identity.findViewById(R.id.id_field)).setText("ABCD1234");
         clickedAt(identity, "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();

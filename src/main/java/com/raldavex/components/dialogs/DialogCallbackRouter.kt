@@ -40,10 +40,10 @@ class DialogCallbackRouter(
 
             // When the chosen proof matches the type stored for this customer position, the saved
             // number is restored into the field.
-            if (savedNumber.equals(viewModel.getPhotoIdentityType(position).value, ignoreCase = true)) {
-                val identityNumber = viewModel.getPhotoIdentityNumber(position).value
+            if (savedNumber.equals(viewModel.getPhotoIdentityType(fragment.position).value, ignoreCase = true)) {
+                val identityNumber = viewModel.getPhotoIdentityNumber(fragment.position).value
                 mCancelDialogLayoutBinding.idField.setText(identityNumber ?: "")
-                enteredNumber = viewModel.getPhotoIdentityNumber(position).value ?: ""
+                enteredNumber = viewModel.getPhotoIdentityNumber(fragment.position).value ?: ""
             }
             updateButtonState()
         }
