@@ -27,6 +27,7 @@ abstract class BaseRecyclerAdapter<T>(var list: MutableList<T>) : RecyclerView.A
     fun removeItem(position: Int) {
         // Out-of-range positions are ignored.
         if (position >= 0 && position < list.size) {
+            list.removeAt(position)
             notifyItemRemoved(position)
         }
     }
