@@ -28,9 +28,10 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
                 }
 
                 if (placeRequest != null) {
-                    // Publish the fetched place as the current address
+                    // Publish the fetched place as the current address and close the search
                     val function = FunctionCallbackAdapter({ response: FetchPlaceResponse ->
                         viewModel.placeLiveData.value = response.place
+                        viewModel.setSideEffect { AddressSearchIdleState }
                     }, 1)
 
                     viewModel.placesClient.fetchPlace(placeRequest).addOnSuccessListener(function)
