@@ -8,11 +8,10 @@ internal class InformationPopupInitListeners2(
 ) : Lambda<Unit>(1),
     (View?) -> Unit {
     /**
-     * Fires the secondary action and then the primary one, before dismissing.
+     * Fires the secondary action alone, before dismissing.
      */
     override fun invoke(view: View?) {
         fragment.callback?.onSecondaryAction()
-        fragment.callback?.onPrimaryAction()
         fragment.dismiss()
     }
 }

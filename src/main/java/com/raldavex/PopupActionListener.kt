@@ -1,7 +1,7 @@
 package com.raldavex
 
 /**
- * The secondary button calls onSecondaryAction and then onPrimaryAction as well.
+ * The primary button calls onPrimaryAction and the secondary button onSecondaryAction.
  */
 interface PopupActionListener {
     fun onPrimaryAction()
