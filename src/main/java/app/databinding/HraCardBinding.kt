@@ -85,8 +85,8 @@ class HraCardBinding private constructor(
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            val drawable = ResourceHelper.DrawableLoader.getDrawable(imageView.context, 2131232278)
             try {
+                val drawable = ResourceHelper.DrawableLoader.getDrawable(imageView.context, 2131232278)
                 imageView.setImageDrawable(drawable)
             } catch (e: OutOfMemoryError) {
                 imageView.visibility = View.INVISIBLE
