@@ -121,6 +121,6 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        ((ItemHeaderBinding) this.emptyState).executePendingBindings();
+        executeBindingsOn((ItemHeaderBinding) this.emptyState);
     }
 }
