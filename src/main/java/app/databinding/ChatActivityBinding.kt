@@ -461,11 +461,9 @@ private constructor(
             if (count % 5 == 0) {
                 model.keyboardVisible.value = true
             }
-            // An empty field leaves queryText at its last non-empty value.
-            if (s.length != 0) {
-                val query = s.toString()
-                model.messageText.value = query
-            }
+            // An empty field empties the message text too, so nothing stale is sent.
+            val query = s.toString()
+            model.messageText.value = query
         }
     }
 

@@ -71,6 +71,10 @@ public class DoctorChatTest extends BackendTest {
         JSONObject request = backend.sentTo("/api/v1/customers/consultation_requests").get(0).getJSONObject("consultation_request");
         assertEquals("Fever since two days", request.getString("chief_complaint"));
         assertEquals(member.getString("id"), request.getString("customer_id"));
+        // Text typed in the chat's entry field and then deleted leaves no message to send.
+        screen.getBinding().editTextEntryField.setText("Thanks");
+        screen.getBinding().editTextEntryField.setText("");
+        assertEquals("", screen.getViewModel().getMessageText().getValue());
     }
 
     @Test
