@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.raldavex.R
-import com.raldavex.ui.back2office.CovidVaccineEvent
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
 import com.raldavex.binding.goneIfNotNull
 
@@ -53,21 +52,9 @@ class CovidVaccineStatusBinding6 private constructor(
         val selectedDoseType2 = dirtyFlags and 0x1cL
         var visible = false
         if (selectedDoseType2 != 0L) {
-            val showActionText: androidx.lifecycle.MutableLiveData<Boolean>?
-            if (viewModel != null) {
-                showActionText = androidx.lifecycle.MutableLiveData<Boolean>()
-                // The action text shows only after a dismiss or retry event with a vaccine type
-                // chosen. A null view model hides it.
-                if ((viewModel.doseSelection.value == CovidVaccineEvent.DismissEvent
-                            || viewModel.doseSelection.value == CovidVaccineEvent.RetryEvent)
-                    && viewModel.vaccineType.value != null
-                ) {
-                    visible = true
-                }
-                showActionText.setValue(visible)
-            } else {
-                showActionText = null
-            }
+            // The view model's showActionText is true only after a dismiss or retry event with a
+            // vaccine type chosen, and follows both. A null view model hides the action text.
+            val showActionText = viewModel?.showActionText
             // Slot 2 routes to onChangeViewModelShowActionText, which sets bit 4.
             updateLiveDataRegistration(2, showActionText)
             visible = ViewDataBinding.safeUnbox(showActionText?.value)

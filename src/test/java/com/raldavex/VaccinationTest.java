@@ -41,6 +41,7 @@ import com.raldavex.healthchecks.activities.VaccinationHomeScreenActivity;
 import com.raldavex.healthchecks.fragments.AddedPackagesSummaryDialog;
 import com.raldavex.healthchecks.fragments.DependentPackageSelectionDialog;
 import com.raldavex.healthchecks.fragments.HCDependentFamilyMembersDialog;
+import com.raldavex.ui.back2office.CovidInfoReviewDetailsFragment;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowActivity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -219,6 +220,14 @@ public class VaccinationTest extends BackendTest {
         assertAbove(find(screen, header), find(screen, "Covishield"));
         // The toolbar's close, which the dose page clicks, shows the app's close image.
         assertTrue(((TextView) screen.findViewById(R.id.btnClose)).getCompoundDrawablesRelative()[2] != null);
+        // The review page's action text shows with a vaccine type chosen and goes once the type is cleared.
+        NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.reviewDetailsFragment);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CovidInfoReviewDetailsFragment
+                && ((CovidInfoReviewDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().actionText.isShown());
+        CovidInfoReviewDetailsFragment review = (CovidInfoReviewDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        review.getViewModel().setVaccineType(null);
+        waitFor(() -> review.getBinding().actionText.getVisibility() == View.GONE);
     }
 
     /** A date picked for the first dose on the dose details page is the date the page shows. */

@@ -2,6 +2,7 @@ package com.raldavex.ui.back2office
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.raldavex.core.data.entities.back2office.CustomerCovidHistoryData
 import com.raldavex.core.data.entities.back2office.CustomerCovidInfoData
@@ -135,6 +136,16 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         addSource(vaccineType) {
             value = if (it.isNullOrBlank()) "Not yet taken" else it
         }
+    }
+
+    /** The review's action text shows after a dismiss or retry event with a vaccine type chosen. */
+    val showActionText: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = Observer<Any?> {
+            value = (doseSelection.value == CovidVaccineEvent.DismissEvent
+                    || doseSelection.value == CovidVaccineEvent.RetryEvent) && vaccineType.value != null
+        }
+        addSource(doseSelection, update)
+        addSource(vaccineType, update)
     }
 
     internal val vaccineTypeSelected = MutableLiveData(false)
