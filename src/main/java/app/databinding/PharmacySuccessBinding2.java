@@ -29,8 +29,8 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
 
    // Receives the views mapped from the layout
    private PharmacySuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // The parent takes the container, icon, body and message in that order: slots 1, 2, 0, 3.
-      super(bindingComponent, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0], (RobotoTextView) bindings[3]);
+      // The parent takes the body, icon, container and message in that order: slots 0, 2, 1, 3.
+      super(bindingComponent, root, (LinearLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[1], (RobotoTextView) bindings[3]);
       this.container.setTag(null);
       this.icon.setTag(null);
       this.body.setTag(null);
