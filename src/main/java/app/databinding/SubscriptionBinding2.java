@@ -54,7 +54,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        ((ToolbarBaseBinding) commonHeader).executePendingBindings();
+        executeBindingsOn((ToolbarBaseBinding) commonHeader);
     }
 
     @Override
