@@ -36,9 +36,9 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
   }
 
   private SwitchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Desc (slot 3), switch (slot 4), then title (slot 2) follow the parent's parameter order.
-    super(bindingComponent, root, (RobotoTextView) bindings[3], (Switch) bindings[4],
-        (RobotoTextView) bindings[2]);
+    // Title (slot 2), switch (slot 4), then desc (slot 3) follow the parent's parameter order.
+    super(bindingComponent, root, (RobotoTextView) bindings[2], (Switch) bindings[4],
+        (RobotoTextView) bindings[3]);
     // the inner layout is cast but not kept
     LinearLayout linearLayout9 = (LinearLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -124,8 +124,8 @@ class WhatsappEnableView : LinearLayout {
     }
 
     fun setData(title: String, desc: String) {
-        mBinding.subtitleText.text = title
-        mBinding.titleText.text = desc
+        mBinding.titleText.text = title
+        mBinding.subtitleText.text = desc
     }
 
     fun saveMobileNumber(jsonObject: JsonObject) {
