@@ -215,10 +215,10 @@ public class StackBarChartView extends BaseStackBarChartView {
                         // case.
                         canvas.drawRect(new Rect(
                                 (int) left,
-                                (int) (valueNegative -
-                                        (valueNegative - nextValueNegative) / 2),
+                                (int) nextValueNegative,
                                 (int) right,
-                                (int) valueNegative), style.barPaint);
+                                (int) (nextValueNegative +
+                                        (valueNegative - nextValueNegative) / 2)), style.barPaint);
                     } else {
                         canvas.drawRect(new Rect(
                                 (int) left,
