@@ -290,7 +290,7 @@ public class VideoInAppActivity extends AppCompatActivity {
                             getAudioButton().setImageResource(R.drawable.apx_mute_icon);
                             getPlayer().setVolume(0f);
                         }
-                        String actionPerformed = isMuted() ? "unMute" : "mute";
+                        String actionPerformed = isMuted() ? "mute" : "unMute";
                         Attributes attr = getBaseAttributes();
                         attr.putAttribute("actionPerformed", actionPerformed);
                         attr.putAttribute("totalDurationWatchedSlot", getSlotRange(watchedDurationOf()));
