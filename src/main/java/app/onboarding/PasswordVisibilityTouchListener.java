@@ -8,9 +8,8 @@ import android.view.View;
 import com.raldavex.R;
 
 /**
- * The same toggle as TouchDispatcher mode 0, but on the confirm field. It shares
- * fragment.passwordVisible with the password field, so toggling one field changes what the next
- * tap on the other does.
+ * The same toggle as TouchDispatcher mode 0, but on the confirm field, with its own flag,
+ * fragment.confirmPasswordVisible.
  */
 public final class PasswordVisibilityTouchListener implements View.OnTouchListener {
 
@@ -29,12 +28,12 @@ public final class PasswordVisibilityTouchListener implements View.OnTouchListen
             // Focus moves to the confirm field before its masking changes.
             fragment.binding.resetHint.getMBinding().editTextValue.requestFocus();
 
-            if (!fragment.passwordVisible) {
-                fragment.passwordVisible = true;
+            if (!fragment.confirmPasswordVisible) {
+                fragment.confirmPasswordVisible = true;
                 fragment.binding.resetHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
                 fragment.binding.resetHint.getMBinding().editTextValue.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
-                fragment.passwordVisible = false;
+                fragment.confirmPasswordVisible = false;
                 fragment.binding.resetHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
                 fragment.binding.resetHint.getMBinding().editTextValue.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }

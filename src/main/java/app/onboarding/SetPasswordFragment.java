@@ -70,6 +70,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
     public boolean passwordsMatch = false;
     public HashMap params = new HashMap<>();
     public boolean passwordVisible = true;
+    public boolean confirmPasswordVisible = true;
 
     /**
      * A customer with a sponsor goes to MainActivity if onboarding is complete, or to

@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.TextPaint;
+import android.text.method.HideReturnsTransformationMethod;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
@@ -135,6 +138,11 @@ public class LoginTest extends BackendTest {
                 && hasText(rules, "One number") && hasText(rules, "Both passwords match"));
         newPassword.binding.passwordHint.getMBinding().editTextValue.setText("NewPass-9");
         newPassword.binding.resetHint.getMBinding().editTextValue.setText("NewPass-9");
+        // A tap on the confirmation's eye, then one on the password's, shows each password.
+        for (TextView field : new TextView[]{newPassword.binding.resetHint.getMBinding().editTextValue, newPassword.binding.passwordHint.getMBinding().editTextValue}) {
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getWidth() - 1, 1, 0));
+            assertTrue(field.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        }
         newPassword.binding.setPasswordView.performClick();
         waitFor(() -> !backend.sentTo("set_password").isEmpty());
         JSONObject sent = backend.sentTo("set_password").get(0);
