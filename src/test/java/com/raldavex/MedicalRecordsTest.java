@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
@@ -154,6 +156,9 @@ public class MedicalRecordsTest extends BackendTest {
         ((View) find(list, "Vision checkup").getParent()).performClick();
         View vision = Robolectric.buildActivity(ActivityMedicalTestResults.class, shadowOf(records).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         waitFor(() -> hasText(vision, "6/9"));
+        // Each result is cached under its own id.
+        SQLiteDatabase cache = SQLiteDatabase.openDatabase(records.getDatabasePath("raldaVexCache").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        waitFor(() -> DatabaseUtils.queryNumEntries(cache, "AlterTimelineAssessmentData", "AltermStringId in ('9','10','11')") == 3);
     }
 
     /** The health profile, opened as the health tab opens it, shows the member's health score and body measurements. */

@@ -990,6 +990,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
         // yields null instead.
         if (getArguments() != null) {
             trendId = getArguments().getString("TrendID");
+            stringId = trendId;
             activityType = getArguments().getString("mStringActivityType");
             familyMemberKey = getArguments().getString("mStringFamilyMemberKey");
         }
