@@ -244,9 +244,9 @@ public final class LoginFormBuilder implements Runnable {
         login.setContentView(login.rootLayout);
         login.loadingDialog.dismiss();
 
-        // The name may be empty. loginType 2 needs a phone matching the pattern that is at least
-        // mobileDigitLimit long. Every other type needs a valid email. Hidden fields are still
-        // read and give empty text.
+        // The name may be empty. loginType 1 needs a valid email, and loginType 2 a phone matching
+        // the pattern that is at least mobileDigitLimit long. Any other type shows only the name
+        // and needs nothing more. Hidden fields are still read and give empty text.
         login.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -256,12 +256,12 @@ public final class LoginFormBuilder implements Runnable {
                 if (TextUtils.isEmpty(login.firstName)) {
                     login.firstName = "";
                 }
-                if (login.loginType != 2) {
+                if (login.loginType == 1) {
                     if (TextUtils.isEmpty(login.email) || !Patterns.EMAIL_ADDRESS.matcher(login.email).matches()) {
                         login.showValidationError();
                         return;
                     }
-                } else {
+                } else if (login.loginType == 2) {
                     if (TextUtils.isEmpty(login.mobile) || !Patterns.PHONE.matcher(login.mobile).matches() || login.mobile.length() < login.mobileDigitLimit) {
                         login.showValidationError();
                         return;
