@@ -26,19 +26,19 @@ interface PrefrenceDao {
     fun getXCustomerKey(): String?
 
     @Query("select customer_key from prefrence")
-    suspend fun CustomerKey(): String
+    suspend fun CustomerKey(): String?
 
     @Query("select raldavex_key from prefrence")
     fun getXRaldavexKey(): String?
 
     @Query("select raldavex_key from prefrence")
-    suspend fun RaldavexKey(): String
+    suspend fun RaldavexKey(): String?
 
     @Query("select device_id from prefrence")
     fun getDeviceId(): String?
 
     @Query("select device_id from prefrence")
-    suspend fun DeviceId(): String
+    suspend fun DeviceId(): String?
 
     @Query("DELETE from prefrence")
     fun removeAllPreferences()
