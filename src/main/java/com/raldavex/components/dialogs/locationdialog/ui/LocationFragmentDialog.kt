@@ -42,6 +42,7 @@ import com.raldavex.util.AppUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -81,7 +82,7 @@ class LocationFragmentDialog(
     private var locationCallback: LocationCallback? = null
     private var mOrderAddressAdapter: OrderAddressAdapter? = null
     /**
-     * Stays 0.0 until a last known location arrives.
+     * Stays 0.0 until a last known or a fresh location arrives.
      */
     var gymSlotLatitude: Double? = 0.0
     var gymSlotLangtitude: Double? = 0.0
@@ -154,6 +155,22 @@ class LocationFragmentDialog(
         springAnimation.setStartVelocity(screenHeight)
         springAnimation.start()
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        // Asked for when the device has no last known location. The first fix stops the updates
+        // and is reverse-geocoded as a last known location is.
+        locationRequest = LocationRequest()
+        locationRequest?.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        locationRequest?.interval = 10000
+        locationRequest?.fastestInterval = 1000
+        locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                val location = locationResult.lastLocation ?: return
+                mFusedLocationClient?.removeLocationUpdates(this)
+                gymSlotLatitude = location.latitude
+                gymSlotLangtitude = location.longitude
+                val result = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + gymSlotLatitude + "," + gymSlotLangtitude + "&key=" + TagValues.DISTANCEMATRIX
+                DownloadTask(locationDialogInterface).execute(result)
+            }
+        }
         // Places must be initialized with the key before createClient, which throws otherwise.
         Places.initialize(requireContext(), getString(R.string.map_key))
         placesClient = Places.createClient(requireContext())
