@@ -266,7 +266,7 @@ public class HealthBenefitsTest extends BackendTest {
         assertEquals("[\"Dental\"]", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getJSONArray("choices").toString());
     }
 
-    /** A form's amount question takes an amount with paise and sends it. */
+    /** A form's amount question takes an amount with paise and sends it; an amount over its maximum, edited back, drops the info icon. */
     @Test
     public void aFormsAmountQuestionSendsAnAmountWithPaise() throws Exception {
         loggedIn();
@@ -275,7 +275,12 @@ public class HealthBenefitsTest extends BackendTest {
                 .put("form_submission_id", 7).put("exit_text", new JSONObject().put("title", "Claim received"))));
         DynamicFormLauncherActivity form = formQuestion(new JSONObject().put("id", 3).put("title", "How much did you pay?").put("is_required", true)
                 .put("controll_type", "amount").put("config", new JSONObject().put("max_amount", "5000")));
+        // An amount over the maximum shows the info icon; edited back within it, the icon goes.
+        View info = form.findViewById(R.id.amountView).findViewById(R.id.ivInfo);
+        ((EditText) form.findViewById(R.id.etAmount)).setText("6000");
+        assertEquals(View.VISIBLE, info.getVisibility());
         ((EditText) form.findViewById(R.id.etAmount)).setText("250.50");
+        assertEquals(View.GONE, info.getVisibility());
         form.findViewById(R.id.btnNextOrSkip).performClick();
         waitFor(() -> !backend.sentTo(answers).isEmpty());
         assertEquals("250.50", backend.sentTo(answers).get(0).getJSONObject("form_answer").getJSONObject("answer").getString("amount"));

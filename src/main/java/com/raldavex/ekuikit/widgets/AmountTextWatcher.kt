@@ -30,10 +30,10 @@ class AmountTextWatcher(private val amountView: AmountView,private val defaultTe
         // or not the field has focus.
         AmountView.bindingOf(amountView).amountInputLayout.background = ContextCompat.getDrawable(amountView.context,
             if (charSequence.isNullOrEmpty()) DrawableResources.input_state_default else DrawableResources.input_state_focused)
-        // Any colour other than the default is reset to secondary on the next edit, and the info
-        // icon is hidden.
-        if (AmountView.bindingOf(amountView).etAmount.currentTextColor != this.defaultTextColor){
-            AmountView.bindingOf(amountView).etAmount.setTextColor(amountView.context.getColor(ColorResources.sub_txt_secondary))
+        // An info text colour other than the default (as validation's error colour) is reset to
+        // secondary on the next edit, and the info icon is hidden.
+        if (AmountView.bindingOf(amountView).tvInfo.currentTextColor != this.defaultTextColor){
+            AmountView.bindingOf(amountView).tvInfo.setTextColor(amountView.context.getColor(ColorResources.sub_txt_secondary))
             AmountView.bindingOf(amountView).ivInfo.visibility = View.GONE
         }
     }
