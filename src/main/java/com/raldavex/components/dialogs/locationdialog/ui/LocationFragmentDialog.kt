@@ -37,7 +37,7 @@ import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.helper.PreferenceHelper
 import com.raldavex.helper.TagValues
 import com.raldavex.model.Status
-import com.raldavex.ui.custom.CustomCircularProgress
+import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -200,7 +200,7 @@ class LocationFragmentDialog(
             if (result != null) {
                 when (result.status) {
                     Status.LOADING -> {
-                        CustomCircularProgress.getInstance().show(context)
+                        LoadingDialogManager.getInstance().showDialog(context)
                     }
                     Status.SUCCESS -> {
                         if (result.data != null) {
