@@ -204,7 +204,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setModels(null);
+    super.setModels(java.util.Collections.emptyList());
     super.setPosition(null);
     super.setDate(null);
     super.setOnDateChangedListener(null);

@@ -192,14 +192,14 @@ public class ItemAppointmentDatesListModel_ extends ItemAppointmentDatesListMode
 
     @Override
     public ItemAppointmentDatesListModel_ reset() {
-        // No onMutation call here. All fields, listeners included, return to null before the
-        // parent reset runs last.
+        // No onMutation call here. All fields, listeners included, return to null (the two lists
+        // to empty) before the parent reset runs last.
         onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setModels(null);
-        super.setAppointments(null);
+        super.setModels(java.util.Collections.emptyList());
+        super.setAppointments(java.util.Collections.emptyList());
         super.setSelectableDate(null);
         super.setSelectableTime(null);
         super.setOnDateChangedListener(null);

@@ -239,8 +239,8 @@ public class ItemAppointmentSlotsListModel_ extends ItemAppointmentSlotsListMode
   }
 
   /**
-   * Drops all listeners and the child list before the parent resets, so nothing from an earlier
-   * use remains.
+   * Drops all listeners and empties the child list before the parent resets, so nothing from an
+   * earlier use remains.
    */
   @Override
   public ItemAppointmentSlotsListModel_ reset() {
@@ -248,7 +248,7 @@ public class ItemAppointmentSlotsListModel_ extends ItemAppointmentSlotsListMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setModels(null);
+    super.setModels(java.util.Collections.emptyList());
     super.reset();
     return this;
   }

@@ -142,9 +142,8 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    // Reset clears every field without calling onMutation. A null list hashes to 0 and equals only
-    // another null list.
-    super.setListOfModels(null);
+    // Reset clears every field without calling onMutation; the list goes back to empty.
+    super.setListOfModels(java.util.Collections.emptyList());
     super.reset();
     return this;
   }
