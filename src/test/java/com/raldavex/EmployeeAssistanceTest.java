@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +20,7 @@ import app.databinding.EwapIntoBinding;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.telvedor.view.activity.TelveDorActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 
 import java.time.Duration;
 
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 23: the employee wellbeing link opens the assistance page, whose Call Now books a call with the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,18 @@ public class EmployeeAssistanceTest extends BackendTest {
         ((com.raldavex.components.views.ImageTitleView) library).getMBinding().titleView.performClick();
         Intent web = shadowOf(tools).getNextStartedActivity();
         assertEquals("https://ewap.silveroakhealth.com/v2/sso/index.php?details=tok-42&goto=elibrary", web.getStringExtra("WebURL"));
+    }
+
+    /** The self-help tools opened with no network take their loading dialog down. */
+    @Test
+    public void selfHelpToolsOpenedOfflineDropTheirLoadingDialog() throws Exception {
+        storeProfile(loggedIn());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(com.raldavex.ewap.activity.EwapSelfToolsActivity.class).setup();
+        waitFor(() -> {
+            Dialog loading = LoadingDialogManager.getInstance().dialog;
+            return loading == null || !loading.isShowing();
+        });
     }
 
     /** The assistance programme's schedule page (as its dashboard card opens it) stands below its header: the emergency call card, then the confirm on the screen. */

@@ -59,12 +59,12 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
         // list.
         toolItems.add(EwapSelfToolsModel("", "", "footer"))
 
-        // The dialog stays up until a successful response reaches onResult.
+        // The dialog stays up until a response reaches onResult, or the connection check fails.
         LoadingDialogManager.getInstance().showDialog(this);
         // Requests the encrypted token off the main thread; the result arrives in onResult
         val token = Runnable {
-            // Without a connection no request is sent, so onResult never runs and the list stays
-            // empty.
+            // Without a connection no request is sent, so onResult never runs, the list stays
+            // empty and the dialog is dismissed here.
             if (NetworkCaller.isInternetOncheck(this)) {
                 val headers = NetworkApi.buildHeaders(
                     false,
@@ -81,6 +81,8 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
                     this,
                     "token"
                 )
+            } else {
+                runOnUiThread { AppUtils.dismissMyDialog(this) }
             }
         }
         Thread(token).start()
@@ -93,9 +95,9 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
         progressDialog: ProgressDialog?,
         tag: String?
     ) {
-        // On failure nothing is shown and the loading dialog is left as is.
+        // The loading dialog is dismissed for every outcome; on failure nothing else is shown.
+        AppUtils.dismissMyDialog(this)
         if(success){
-            AppUtils.dismissMyDialog(this)
             if(result!=null){
                 // getString throws JSONException if the response has no "token" key.
                 val token=result.getString("token")
