@@ -28,6 +28,7 @@ import app.databinding.AddFamilyMemberBinding4;
 import app.databinding.ScreenBindingBase;
 import com.raldavex.base.ui.address.AddNewAddressActivity;
 import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
+import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
@@ -560,6 +561,24 @@ public class HealthBenefitsTest extends BackendTest {
         open.putExtra("mStringFamilyMemberKey", "");
         Robolectric.buildActivity(ValroVoMicroPageActivity.class, open).setup();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A health-coach appointment opened to reschedule (as its timeline and dashboard card open it) sends the slot picked to that request's reschedule, not as a new family doctor request. */
+    @Test
+    public void aHealthCoachAppointmentOpenedToRescheduleIsRescheduled() throws Exception {
+        JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210");
+        storeProfile(member);
+        backend.hold("health_coach/doctors/12/schedule", new JSONObject().put("doctor_slots", new JSONObject()
+                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent().putExtra("pageFrom", "ValroVoReschedule")
+                .putExtra("fd_appointment_id", 7).putExtra("doctor_id", 12).putExtra("customer_id", member.getString("id")).putExtra("doctorName", "Dr Rao")).setup().get();
+        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
+        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
+        page.binding.cancelText.performClick();
+        waitFor(() -> backend.sentTo("health_coach/appointment_requests/7/reschedule").size() == 1);
+        assertTrue(backend.sentTo("family_doctor/appointment_requests").isEmpty());
     }
 
     /** Walks the health-coach programme list to the held programme's details page; returns the intent its Enrol starts. */
