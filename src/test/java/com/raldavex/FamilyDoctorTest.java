@@ -212,6 +212,25 @@ public class FamilyDoctorTest extends BackendTest {
         assertFalse(page.isFinishing());
     }
 
+    /** A booked call opened to reschedule (as the booked page's Reschedule opens it) reschedules that request instead of booking another. */
+    @Test
+    public void aBookedCallOpenedToRescheduleIsRescheduled() throws Exception {
+        JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
+                .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer"));
+        storeProfile(member);
+        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
+                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class,
+                new Intent().putExtra("fd_appointment_id", 7).putExtra("customer_id", member.getString("id"))).setup().get();
+        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
+        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
+        page.binding.cancelText.performClick();
+        waitFor(() -> backend.sentTo("family_doctor/appointment_requests/7/reschedule").size() == 1);
+        assertTrue(backend.sentTo("family_doctor/appointment_requests").isEmpty());
+    }
+
     @Test
     public void theSchedulePagesAddFamilyRowOpensTheAddMemberSheet() throws Exception {
         // The enquiry prompt opens the page with no extras: the member list ends with its "Add Family" row.

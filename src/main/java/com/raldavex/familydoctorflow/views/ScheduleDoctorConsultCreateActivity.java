@@ -359,6 +359,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         } else if (pageFrom != null && pageFrom.equalsIgnoreCase("ValroVoReschedule")) {
             // Reschedules the health coach request appointmentId, sent as the EWAP reschedule is.
             NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.BASE_URL + "health_coach/appointment_requests/" + appointmentId + "/reschedule", Request.Method.POST, jsonObject, NetworkApi.buildPatchHeaders(true, this, apiHelper, customerManager, familyMemberKey), this, "reschedule_valrovo_appointment_request");
+        } else if (appointmentId != DEFAULT_VALUE) {
+            // A booked family doctor request (fd_appointment_id) is rescheduled, not booked again.
+            NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.BASE_URL + "family_doctor/appointment_requests/" + appointmentId + "/reschedule", Request.Method.POST, jsonObject, NetworkApi.buildPatchHeaders(false, this, apiHelper, customerManager, ""), this, "reschedule_appointment_request");
         } else {
 
             NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.BASE_URL + "family_doctor/appointment_requests", Request.Method.POST, jsonObject, NetworkApi.buildHeaders(false, this, apiHelper, customerManager, ""), this, "appointment_request");
