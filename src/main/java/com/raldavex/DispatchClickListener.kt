@@ -199,10 +199,10 @@ class DispatchClickListener(
             }
             14 -> {
                 val holder = owner as ChallengeCardHolder2
-                // Empty text keeps the previously stored count. Non-numeric text makes toInt()
-                // throw.
+                // Empty text keeps the previously stored count. Text that is not an Int leaves the
+                // tap without effect.
                 if (holder.binding.inputField.getText()!!.toString() != "") {
-                    holder.checkinValue = holder.binding.inputField.getText()!!.toString().toInt()
+                    holder.checkinValue = holder.binding.inputField.getText()!!.toString().toIntOrNull() ?: return
                 }
                 val i = holder.checkinValue - 1
                 holder.checkinValue = i

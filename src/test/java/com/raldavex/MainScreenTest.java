@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: a logged-in member reaches the main screen from the splash and moves between its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,6 +244,26 @@ public class MainScreenTest extends BackendTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "A year has passed"));
         assertTrue(hasText(rowOf(main.findViewById(android.R.id.content), "A year has passed"), "Retake your HRA"));
+    }
+
+    /** A challenge check-in typed past the number range is refused on Save with its toast. */
+    @Test
+    public void aCheckinPastTheNumberRangeIsRefused() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        JSONObject challenge = new JSONObject().put("type", "challenge_inprogess_input")
+                .put("data", new JSONObject().put("customer_challenge_id", "5").put("title", "Water").put("question", "Glasses today?"));
+        backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "challenge_type")
+                .put("title", "Your challenges").put("data", new JSONObject().put("challenge_data", new JSONArray().put(challenge))))));
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View screen = main.findViewById(android.R.id.content);
+        waitFor(() -> hasText(screen, "Glasses today?"));
+        View card = rowOf(screen, "Glasses today?");
+        ((EditText) card.findViewById(R.id.edit_text_input)).setText("99999999999");
+        card.findViewById(R.id.save_challeng).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("please checkin your challenge progress", ShadowToast.getTextOfLatestToast());
     }
 
     /** The main screen reached from the splash, the ongoing activities holding card in an appointments group. */

@@ -145,9 +145,9 @@ public class ViewClickDispatcher(
       8 -> {
         var _instance: ChallengeCardHolder2 = target as ChallengeCardHolder2
         // Re-reads the field so a number typed by the user counts. An empty field keeps the stored
-        // count. Non-digit text throws NumberFormatException.
+        // count. Text that is not an Int leaves the tap without effect.
         if (_instance.binding.inputField.text.toString() != "") {
-          _instance.checkinValue = _instance.binding.inputField.text.toString().toInt()
+          _instance.checkinValue = _instance.binding.inputField.text.toString().toIntOrNull() ?: return
         }
         // Increments before the test. 0 becomes 1 and is shown; -5 becomes -4, and the text is
         // left as it was. Int.MAX_VALUE wraps to a negative number, so the text is not updated.

@@ -193,8 +193,8 @@ class ChallengeCardHolder2(
         override fun afterTextChanged(s: Editable) {
             if (!s.toString().isEmpty()) {
                 // An empty text leaves checkinValue unchanged. Text that is not an Int, such as
-                // 2147483648, throws NumberFormatException.
-                holderChallenge.checkinValue = s.toString().toInt()
+                // 2147483648, stores -1, which save refuses.
+                holderChallenge.checkinValue = s.toString().toIntOrNull() ?: -1
                 val map = HashMap<String, String>()
                 map["input_value"] = StringBuilder().append(holderChallenge.checkinValue).toString()
                 EventAnalytics.moengageTrack(

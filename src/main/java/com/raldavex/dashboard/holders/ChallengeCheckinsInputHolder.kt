@@ -151,9 +151,10 @@ class ChallengeCheckinsInputHolder(
             context.startActivity(intent)
         }
         dashBoardChallengeInputRadioCardBinding.increaseCount.setOnClickListener(View.OnClickListener {
-            // An empty field keeps the previous count. Non-numeric text would make toInt throw.
+            // An empty field keeps the previous count. Text that is not an Int leaves the tap
+            // without effect.
             if(!dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().equals(""))
-                count = dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().toInt()
+                count = dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().toIntOrNull() ?: return@OnClickListener
             // The count is incremented even when the field is not updated. The field is only
             // written when the result is above zero.
             if (++count > 0)
@@ -161,7 +162,7 @@ class ChallengeCheckinsInputHolder(
         })
         dashBoardChallengeInputRadioCardBinding.decreaseCount.setOnClickListener(View.OnClickListener {
             if (!dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().equals(""))
-                count = dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().toInt()
+                count = dashBoardChallengeInputRadioCardBinding.editTextInput.text.toString().toIntOrNull() ?: return@OnClickListener
             // The count is lowered only while above zero, and the new value is always written
             // back to the field.
             if (count > 0)
@@ -172,10 +173,11 @@ class ChallengeCheckinsInputHolder(
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             // Every non-empty edit overwrites count and logs the value. This includes text set by
-            // the buttons or by the reset after a save.
+            // the buttons or by the reset after a save. Text that is not an Int, such as
+            // 2147483648, stores -1, which save refuses.
             override fun afterTextChanged(s: Editable) {
                 if(s.toString().isNotEmpty()){
-                    this@ChallengeCheckinsInputHolder.count = s.toString().toInt()
+                    this@ChallengeCheckinsInputHolder.count = s.toString().toIntOrNull() ?: -1
                     val params = HashMap<String, String>()
                     params["input_value"] = "${this@ChallengeCheckinsInputHolder.count}"
                     EventAnalytics.moengageTrack(context, "ongoing_activity", "","challenge",params)
