@@ -77,6 +77,17 @@ public class DoctorChatTest extends BackendTest {
         assertEquals("", screen.getViewModel().getMessageText().getValue());
     }
 
+    /** The upcoming consultation, which no doctor has taken yet, is the one the chat shows. */
+    @Test
+    public void anUpcomingConsultationWithNoDoctorYetShowsInTheChat() throws Exception {
+        JSONObject member = loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01").put("personal_doctor", new JSONObject().put("id", "7").put("doctor_id", "7").put("name", "Dr Iyer"));
+        JaldeNiaChatFragment screen = (JaldeNiaChatFragment) chatFor(member, new JSONObject().put("last_request", new JSONObject().put("id", 5).put("request_status", "completed")
+                .put("request_date", "2020-01-01 10:00:00").put("feedback_done", true).put("tips", new JSONArray()).put("doctor", new JSONObject().put("id", 7).put("name", "Dr Iyer")))
+                .put("upcoming_consultation", new JSONObject().put("id", 9).put("date", "2099-01-01").put("time", "10:00").put("status", "scheduled").put("type", "call"))).getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> screen.getViewModel().getConsultationSource().getValue() != null && screen.getViewModel().getConsultationSource().getValue().getData() != null
+                && "2099-01-01 at 10:00".equals(screen.getViewModel().getConsultationSource().getValue().getData().getRequestDate()));
+    }
+
     @Test
     public void aTextConsultationShowsItsSummaryPrescriptionsAndChatHistory() throws Exception {
         storeProfile(loggedIn().put("relation", "Self"));
@@ -127,6 +138,20 @@ public class DoctorChatTest extends BackendTest {
         Robolectric.buildActivity(ActivityConsultation.class, open).setup();
         waitFor(() -> "No Internet Connection".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the doctor chat's pages from a talk-with-doc push for the member, the backend holding its last and upcoming consultation. */
+    private NavHostFragment chatFor(JSONObject member, JSONObject consultation) throws Exception {
+        storeProfile(member);
+        new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putBoolean("connectToDoc", true).commit();
+        backend.hold("family_doctor/consultation_requests/last_consultation", consultation);
+        Intent push = new Intent().putExtra("type", "talk_with_doc").putExtra("title", "Talk with doc")
+                .putExtra("message", "A doctor is online").putExtra("data", "{\"id\":1}");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ChatRootActivity chat = Robolectric.buildActivity(ChatRootActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return (NavHostFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_main_nav_host);
     }
 
     private static JSONObject message(String from, String text, long time) throws Exception {

@@ -32,7 +32,7 @@ data class ConsultationEntity(
             requestDate = request_date,
             requestStatus = ConsultationStatus.valueOf(request_status),
             consultationId = consultation_id,
-            doctor = DoctorEntity.asDomain(doctor, url),
+            doctor = doctor?.let { DoctorEntity.asDomain(it, url) },
             doctorId = doctor_id,
             prescriptionId = prescription_id,
             feedbackDone = feedback_done,
