@@ -77,6 +77,14 @@ public class DoctorChatTest extends BackendTest {
         assertEquals("", screen.getViewModel().getMessageText().getValue());
     }
 
+    /** A member with no personal doctor opens the chat with another doctor from its push. */
+    @Test
+    public void aMemberWithNoPersonalDoctorOpensTheChatWithAnotherDoctor() throws Exception {
+        JaldeNiaChatFragment screen = (JaldeNiaChatFragment) chatFor(loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01"),
+                new JSONObject().put("last_request", new JSONObject().put("id", 0))).getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> find(screen.getBinding().consultLayoutView, "Select member").isShown());
+    }
+
     /** The upcoming consultation, which no doctor has taken yet, is the one the chat shows. */
     @Test
     public void anUpcomingConsultationWithNoDoctorYetShowsInTheChat() throws Exception {

@@ -19,7 +19,7 @@ class ConnectDoctorView {
             requestStatus: LiveData<String?>,
             docId: LiveData<Int?>,
             doctorStatus: LiveData<Boolean>,
-            personalDoctorId: Int,
+            personalDoctorId: Int?,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             chatRunningStatus: LiveData<Boolean>
@@ -70,7 +70,7 @@ class ConnectDoctorView {
         fun connect247DoctorCard(
             requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
-            personalDoctorId: Int,
+            personalDoctorId: Int?,
             docId: LiveData<Int?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,

@@ -419,10 +419,10 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             liveData { emit(it.data?.feedbackDone == true) }
         }
 
-        // consultationId must be non-null here; construction throws when the stored profile has no
-        // personal doctor id.
+        // consultationId is null when the stored profile has no personal doctor; no consultation's
+        // doctor then counts as the personal one.
         connectDoctorCard = ConnectDoctorView.connect247DoctorCard(
-            currentStatus, doctorStatus, consultationId!!, consultationDoctorId, isCallActive, connectedState, feedbackState
+            currentStatus, doctorStatus, consultationId, consultationDoctorId, isCallActive, connectedState, feedbackState
         )
         summaryCard = SummaryCardView.summaryCard(currentStatus, doctorStatus, connectedState, feedbackState, isCallActive)
         followupLabel = SummaryCardView.followupLable(followupDate, followupText)

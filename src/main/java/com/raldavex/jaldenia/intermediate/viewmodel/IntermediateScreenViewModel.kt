@@ -19,10 +19,10 @@ class IntermediateScreenViewModel(application: Application) : AndroidViewModel(a
     var customer: Customer = customerManager.getCustomer()
     var networkHelper = AppPreferences(application)
     /**
-     * The !! makes construction throw when no profile is loaded or it has no personal doctor, so
-     * this screen needs an assigned doctor.
+     * Null when no profile is loaded or it has no personal doctor, as for a member who talks to
+     * any doctor.
      */
-    private val personalDoctorId = customerManager.loadProfileData()?.customer?.personal_doctor!!.id
+    private val personalDoctorId = customerManager.loadProfileData()?.customer?.personal_doctor?.id
     private val userId: String = customer.id
     val isJaldeNia: Boolean = true
     var requestHeaders: HashMap<String, String> =
