@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 
 import com.raldavex.components.views.OnboardFooterView;
+import com.raldavex.onboard.OnboardHelper;
 import com.raldavex.onboard.view.OnboardConfigurationActivity;
 import com.raldavex.onboard.view.OnboardDobActivity;
 import com.raldavex.onboard.view.OnboardGenderActivity;
@@ -116,5 +117,11 @@ public class OnboardingTest extends BackendTest {
         ((OnboardFooterView) gender.findViewById(R.id.footer_view)).mBinding.container.performClick();
         waitFor(() -> !backend.sentTo("/api/v1/customers/update").isEmpty());
         assertEquals("Non-binary", backend.sentTo("/api/v1/customers/update").get(0).getJSONObject("customer").getString("gender"));
+    }
+
+    /** The date-of-birth check takes a year field not yet set as no valid year. */
+    @Test
+    public void aYearNotYetSetIsNoValidYear() {
+        assertFalse(OnboardHelper.Companion.validateYear(null));
     }
 }

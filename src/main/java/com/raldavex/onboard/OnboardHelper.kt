@@ -107,9 +107,9 @@ class OnboardHelper {
         private fun getYearRange(mInputText: String?, startYear: Int, endYear: Int): Pair<Int, Int> {
             val start: Int
             val end: Int
-            // The input must not be null. For "19", difference 2 gives factor 100, so 1900..2099
-            // becomes 19..20. Four or more characters keep the full range.
-            val difference: Int = 4 - mInputText!!.length
+            // A null input counts as empty. For "19", difference 2 gives factor 100, so
+            // 1900..2099 becomes 19..20. Four or more characters keep the full range.
+            val difference: Int = 4 - mInputText.orEmpty().length
             if (difference > 0) {
                 val factor: Double = 10.0.pow(difference.toDouble())
                 start = startYear / factor.toInt()
