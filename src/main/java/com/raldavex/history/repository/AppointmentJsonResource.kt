@@ -7,8 +7,8 @@ import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.google.gson.JsonObject
 
 /**
- * Network-only fetch of the invoice JSON for one appointment. The request and result types are
- * both the raw JsonObject.
+ * Network-only cancel of one appointment, as the cancel-reschedule dialog's Cancel sends it. The
+ * request and result types are both the raw JsonObject.
  */
 class AppointmentJsonResource(
     private val repository: AppointmentInfoRepository,
