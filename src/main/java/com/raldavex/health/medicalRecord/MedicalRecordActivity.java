@@ -571,7 +571,7 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
     }
 
     private boolean checkPermission() {
-        int permissionCamera = ResourceHelper.checkSelfPermission(getApplicationContext(), Manifest.permission_group.CAMERA);
+        int permissionCamera = ResourceHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
         int permissionFileRead = ResourceHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionFileWrite = ResourceHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -594,7 +594,7 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
     }
 
     private void requestPermission() {
-        if (ResourceHelper.checkSelfPermission(MedicalRecordActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (!checkPermission()) {
             PermissionAllowDialog permissionAllowDialog = new PermissionAllowDialog();
             permissionAllowDialog.setPermissionListener(MedicalRecordActivity.this);
             Bundle bundle = UtilStatusKt.permissionBundle("CAMERA");
