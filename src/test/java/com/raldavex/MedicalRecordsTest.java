@@ -1,6 +1,7 @@
 package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,12 +30,15 @@ import com.raldavex.health.BodyVitalActivity;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.health.medicalhistory.OnsiteHealthCheckResultActivity;
+import com.raldavex.health.precipitation.PrescriptionsActivity;
+import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
 import com.raldavex.ui.trends.ActivityMedicalTestResults;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.model.Vitals;
 
 import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -199,6 +204,25 @@ public class MedicalRecordsTest extends BackendTest {
         shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         waitFor(() -> hasText(records.getWindow().getDecorView(), "Body checkup"));
         assertTrue(backend.requests.contains("POST /api/v2/customers/upload_medical_record") && hasText(records.getWindow().getDecorView(), "Pending"));
+    }
+
+    /** A member who allowed the camera but not the storage, picking a file on the records page or the prescriptions page, is asked for the storage. */
+    @Test
+    public void aFilePickWithoutStorageAccessAsksForIt() throws Exception {
+        storeProfile(loggedIn());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MedicalRecordActivity records = Robolectric.buildActivity(MedicalRecordActivity.class, openLink("documents")).setup().get();
+        records.openImageDialog(0, "Ravi Menon");
+        records.imageDialog.findViewById(R.id.gallery_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PermissionAllowDialog) records.getSupportFragmentManager().findFragmentByTag("PERMISSION")).onGrantClicked();
+        assertTrue(Arrays.asList(shadowOf(records).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        PrescriptionsActivity prescriptions = Robolectric.buildActivity(PrescriptionsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab")).setup().get();
+        prescriptions.openImageDialog(0, "Ravi Menon");
+        prescriptions.imageDialog.findViewById(R.id.gallery_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(prescriptions.getSupportFragmentManager().findFragmentByTag("PERMISSION"));
     }
 
     /** A dental report with two results outlines the tooth of the first, the result its pages open on, in red and the other tooth in black. */

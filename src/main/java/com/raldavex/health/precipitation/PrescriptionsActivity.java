@@ -764,7 +764,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
 
 
     private void requestPermission() {
-        if (ResourceHelper.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (!checkPermission()) {
 
             PermissionAllowDialog permissionAllowDialog = new PermissionAllowDialog();
             permissionAllowDialog.setPermissionListener(this);
