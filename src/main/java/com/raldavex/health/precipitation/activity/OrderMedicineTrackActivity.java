@@ -159,6 +159,7 @@ public class OrderMedicineTrackActivity extends AppCompatActivity implements Net
         mExpandableHeightListView = (ExpandableHeightListView) findViewById(R.id.track_data_listview);
         trackOrderDateLabel = (RobotoTextView) findViewById(R.id.track_place_time);
         trackOrderIdLable = (RobotoTextView) findViewById(R.id.track_order_id);
+        help = findViewById(R.id.need_help);
         trackViewLabel = (RobotoTextView) findViewById(R.id.track_view_label);
         // footerLable is bound to the same id, so it is the same view, and the colorPrimary set
         // below replaces this white.
