@@ -33,6 +33,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.components.dialogs.address.view.AddressDialog;
 import com.raldavex.databinding.PharmacySuccessBinding;
 import com.raldavex.databinding.StatusViewMedBinding;
+import com.raldavex.health.precipitation.activity.OrderMedicineTrackActivity;
 import com.raldavex.health.precipitation.model.OrderModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
@@ -440,6 +441,16 @@ public class PharmacySearchTest extends BackendTest {
         Intent back = shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(null, back.getStringExtra("EVENTPAGE"));
+    }
+
+    /** An order's tracking page opens and shows the held order's ETA. */
+    @Test
+    public void anOrdersTrackingPageOpensAndShowsItsEta() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy_orders/55/track", new JSONObject("{'order_id':'55','pharmacy_id':'','placed_on':'12 Dec','eta':'14 Dec','current_status':'confirmed','timeline':[]}"));
+        OrderMedicineTrackActivity track = Robolectric.buildActivity(OrderMedicineTrackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderMedicineTrackActivity.class).putExtra("detail_id", "55")).setup().get();
+        waitFor(() -> hasText(track.getWindow().getDecorView(), "ETA: 14 Dec"));
     }
 
     /** The pharmacy page the benefits tab opens, once the member allows the location, shows its location tip over the page; its Next takes it away for the search tip, whose Continue takes that away. */

@@ -158,6 +158,7 @@ public class OrderMedicineTrackActivity extends AppCompatActivity implements Net
     private void initviews() {
         mExpandableHeightListView = (ExpandableHeightListView) findViewById(R.id.track_data_listview);
         trackOrderDateLabel = (RobotoTextView) findViewById(R.id.track_place_time);
+        trackOrderArivelDateLabel = findViewById(R.id.etc_date);
         trackOrderIdLable = (RobotoTextView) findViewById(R.id.track_order_id);
         help = findViewById(R.id.need_help);
         trackViewLabel = (RobotoTextView) findViewById(R.id.track_view_label);
