@@ -35,6 +35,7 @@ import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
 import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivity;
+import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
 import com.raldavex.healthchecks.activities.MultiActionNewActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
@@ -185,6 +186,19 @@ public class HealthCheckBookingTest extends BackendTest {
                 .putIntegerArrayListExtra("package_ids", new ArrayList<>(Arrays.asList(7)))).setup().get();
         waitFor(() -> page.binding.dateList.findViewHolderForAdapterPosition(0) != null);
         assertTrue(hasText(page.binding.dateList, "05"));
+    }
+
+    /** The packages home whose details hold main benefits but no other benefits flags no other benefits. */
+    @Test
+    public void thePackagesHomeFlagsNoOtherBenefitsWithoutThem() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("benefits/health_checks", new JSONObject("{\"benefits_text\":[{\"text\":\"Certified labs\"}],\"exclusive_package_types\":[]}"));
+        HCPackagesHomeScreenActivity home = Robolectric.buildActivity(HCPackagesHomeScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HCPackagesHomeScreenActivity.class).putExtra("benefit_service_title", "Health Checks").putExtra("from_benefit", "health_checks")).setup().get();
+        PackagesSummaryViewModel model = ((PackagesSummaryBinding4) DataBindingUtil.findBinding(home.<ViewGroup>findViewById(android.R.id.content).getChildAt(0))).mViewModel;
+        model.getHasOtherBenefits().observeForever(shown -> { });
+        waitFor(() -> model.getIntermediateDetails().getValue() != null);
+        assertEquals(Boolean.FALSE, model.getHasOtherBenefits().getValue());
     }
 
     /** The health-check search (the page the packages home's search field opens) starts at the search and asks for the recommended packages; a recommended package's View opens its details. */

@@ -104,7 +104,8 @@ class PackagesSummaryViewModel(
 
     init {
         // These mediators recompute whenever `intermediateDetails` changes, but only while
-        // observed. Until the first details arrive they hold no value.
+        // observed. Until the first details arrive they hold no value. `hasOtherBenefits` alone
+        // follows `otherBenefitsText` instead.
         validTill.addSource(intermediateDetails) {
             // A missing `validTill` is passed to `convertDate` as an empty string, not null. The
             // output pattern is day, short month name, two-digit year.
@@ -135,8 +136,8 @@ class PackagesSummaryViewModel(
             hasBenefitsText.value = !intermediateDetails.value?.benefitsText.isNullOrEmpty()
         }
 
-        hasOtherBenefits.addSource(intermediateDetails) {
-            hasOtherBenefits.value = !intermediateDetails.value?.benefitsText.isNullOrEmpty()
+        hasOtherBenefits.addSource(otherBenefitsText) {
+            hasOtherBenefits.value = !otherBenefitsText.value.isNullOrEmpty()
         }
     }
 
