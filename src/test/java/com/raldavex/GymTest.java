@@ -147,6 +147,15 @@ public class GymTest extends BackendTest {
             // Its list draws the plan and the bill below the subscription card and the coupon, each as high as its content.
             RecyclerView bill = pay.findViewById(R.id.recyclerview);
             assertTrue(laidOut(bill.getRootView()) && hasText(bill, "Monthly") && hasText(bill, "To Pay"));
+            // The "Remove subscription" header's holder, bound again to "BILL DETAILS", keeps neither its tap nor its colour.
+            RecyclerView.Adapter rows = bill.getAdapter();
+            RecyclerView.ViewHolder header = rows.createViewHolder(bill, rows.getItemViewType(5));
+            rows.bindViewHolder(header, 5);
+            rows.bindViewHolder(header, 7);
+            TextView billDetails = header.itemView.findViewById(R.id.header_text);
+            assertEquals("BILL DETAILS", billDetails.getText().toString());
+            billDetails.performClick();
+            assertTrue(pay.getActivateActiveSubscriptionData() != null && billDetails.getCurrentTextColor() != pay.getColor(R.color.colorPrimary));
         } finally {
             GymDetailModelInstance.Companion.clearInstance();
         }

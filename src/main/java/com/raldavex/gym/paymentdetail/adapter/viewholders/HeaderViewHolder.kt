@@ -24,6 +24,10 @@ class HeaderViewHolder(
     subscriptioncallback: SubScriptionCallback?
 ) : BaseViewHolder<Any>(commonHeaderBinding.root) {
     var subScriptionCallback: SubScriptionCallback? = subscriptioncallback
+    // The layout's own colour, size and face, taken before any bind styles the row.
+    private val defaultTextColors = commonHeaderBinding.headerText.textColors
+    private val defaultTextSize = commonHeaderBinding.headerText.textSize
+    private val defaultTypeface = commonHeaderBinding.headerText.typeface
     override fun bind(
         objects: Any?,
         context: Context?,
@@ -38,6 +42,15 @@ class HeaderViewHolder(
         try {
             val headerModel = objects as HeaderModel
             commonHeaderBinding.headerText.text = headerModel.title
+            // A recycled holder still has the tap and style of the header it showed before, so
+            // both go back to the layout's before this header's type is applied.
+            commonHeaderBinding.headerText.setOnClickListener(null)
+            commonHeaderBinding.headerText.letterSpacing = 0F
+            commonHeaderBinding.headerText.background = null
+            commonHeaderBinding.headerText.setPadding(0, 0, 0, 0)
+            commonHeaderBinding.headerText.setTextColor(defaultTextColors)
+            commonHeaderBinding.headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+            commonHeaderBinding.headerText.typeface = defaultTypeface
             // A null or unrecognised type, and "top", keep the layout's default style.
             if (headerModel.type != null) {
                 when (headerModel.type) {
