@@ -140,10 +140,9 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
 
                     }
                 }
+                adapter.notifyDataSetChanged();
             }
         });
-
-        adapter.notifyDataSetChanged();
     }
 
     @Override
