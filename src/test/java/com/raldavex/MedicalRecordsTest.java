@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +29,7 @@ import android.widget.AbsListView;
 
 import com.braratro.raldavex.ViewSampleReportActivity;
 import com.raldavex.health.BodyVitalActivity;
+import com.raldavex.health.dietplan.DietPlanActivity;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.health.medicalRecord.MedicalRecordActivity;
 import com.raldavex.health.medicalhistory.OnsiteHealthCheckResultActivity;
@@ -34,6 +37,7 @@ import com.raldavex.health.precipitation.PrescriptionsActivity;
 import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
 import com.raldavex.ui.trends.ActivityMedicalTestResults;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.model.Vitals;
 
@@ -182,6 +186,27 @@ public class MedicalRecordsTest extends BackendTest {
         assertEquals(R.id.goal_score_layout, clickedAt(profile, "Goal score: 850").getId());
         // The page's FAQ link says so.
         assertTrue(hasText(profile, "FAQs"));
+    }
+
+    /** With no network, the diet plans page takes its loading dialog down, and the health profile shows the stored measurements, again when a resume's fetch binds them. */
+    @Test
+    public void theDietPlansAndTheHealthProfileOpenedOffline() throws Exception {
+        JSONObject member = loggedIn().put("health_score", "720").put("optimum_health_score", "850").put("age", "40").put("gender", "Male")
+                .put("customer_vitals", new JSONObject("{'weight':'70','feet':'5','inches':'9'}"))
+                .put("blood_details", new JSONObject("{'systolic':'120','diastolic':'80','fasting_blood_sugar':{'result':'95'}}"));
+        storeProfile(member);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(DietPlanActivity.class).setup();
+        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+
+        BodyVitalActivity page = Robolectric.buildActivity(BodyVitalActivity.class).setup().get();
+        View profile = page.getWindow().getDecorView();
+        waitFor(() -> hasText(profile, "70 kg"));
+        // The fetch each resume starts on its own thread, which offline binds the stored profile again.
+        Thread fetch = new Thread(page.new GetProfileData());
+        fetch.start();
+        fetch.join();
+        waitFor(() -> hasText(profile, "70 kg"));
     }
 
     /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */

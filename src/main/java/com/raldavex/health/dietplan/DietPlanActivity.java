@@ -159,8 +159,8 @@ public class DietPlanActivity extends AppCompatActivity implements NetworkApi.Re
     }
 
     /**
-     * The loading dialog stays up until onResult dismisses it. The fetch itself starts on a
-     * separate thread.
+     * The loading dialog stays up until onResult dismisses it, or until getAllPlans finds no
+     * network. The fetch itself starts on a separate thread.
      */
     public void refreshDocumentData() {
         LoadingDialogManager.getInstance().showDialog(this);
@@ -169,11 +169,14 @@ public class DietPlanActivity extends AppCompatActivity implements NetworkApi.Re
     }
 
     /**
-     * The request is sent only when the network check passes.
+     * The request is sent only when the network check passes; otherwise the loading dialog is
+     * taken down.
      */
     public void getAllPlans() {
         if (NetworkCaller.isInternetOncheck(this)) {
             callServer();
+        } else {
+            runOnUiThread(() -> AppUtils.dismissMyDialog(DietPlanActivity.this));
         }
 
     }
