@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.raldavex.health.consultations.ConsultationsActivity;
 import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity;
 import com.raldavex.ui.consultation.ActivityConsultation;
 import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -151,6 +154,15 @@ public class TeleSessionTest extends BackendTest {
         Intent consultation = shadowOf(page).getNextStartedActivity();
         assertEquals(ActivityConsultation.class.getName(), consultation.getComponent().getClassName());
         assertEquals("5", consultation.getStringExtra("mStringId"));
+    }
+
+    /** The doc consultations page opened with no network takes its loading dialog down. */
+    @Test
+    public void theConsultationsPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
+        storeProfile(loggedIn());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(ConsultationsActivity.class).setup();
+        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
     }
 
     /** A video consultation, as its row on the consultations page opens it (no chat id), shows its chat history: the introduction, the doctor's message and the member's. */

@@ -120,6 +120,8 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 	public void getAllInvoice() {
 		if (NetworkCaller.isInternetOncheck(ConsultationsActivity.this))
 			callServer();
+		else
+			runOnUiThread(() -> AppUtils.dismissMyDialog(ConsultationsActivity.this));
 	}
 
 	public class GetInvoiceData implements Runnable {
@@ -184,7 +186,8 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 
 	/**
 	 * Shows the loading dialog, then checks connectivity and sends the request off the UI thread.
-	 * The dialog is dismissed only in onResult, and with no connection no request is sent.
+	 * The dialog is dismissed in onResult; with no connection no request is sent and it is
+	 * dismissed at once.
 	 */
 	public void refreshDocumentData() {
 		LoadingDialogManager.getInstance().showDialog(this);
