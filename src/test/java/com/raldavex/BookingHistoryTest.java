@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,6 +33,7 @@ import com.raldavex.history.ui.activity.HistoryActivity;
 import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.PdfViewActivity;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -181,6 +184,15 @@ public class BookingHistoryTest extends BackendTest {
 
         InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class, openLink("invoice")).setup().get();
         waitFor(() -> hasText(invoices.getWindow().getDecorView(), "Checkup invoice.pdf"));
+    }
+
+    /** The invoices page opened with no network takes its loading dialog down. */
+    @Test
+    public void theInvoicesPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
+        loggedIn();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(InvoiceActivity.class).setup();
+        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
     }
 
     /** The consultations tab lists the held consultations; a specialist consultation's row opens its page with the appointment's id. */

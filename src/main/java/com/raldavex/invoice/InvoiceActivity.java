@@ -68,6 +68,8 @@ public class InvoiceActivity extends AppCompatActivity implements NetworkApi.Res
                 InvoiceActivity invoiceActivity = InvoiceActivity.this;
                 HashMap headers = NetworkApi.buildHeaders(false, invoiceActivity, invoiceActivity.requestHelper, invoiceActivity.appSettings, "");
                 networkApi.sendWithHeaders(invoiceActivity, ApiEndpoints.BASE_URL + "medical_invoices", headers, invoiceActivity, "Get_Invoice");
+            } else {
+                runOnUiThread(() -> AppUtils.dismissMyDialog(InvoiceActivity.this));
             }
         }
     }
