@@ -135,6 +135,7 @@ public class SpecialistConsultationTest extends BackendTest {
         clickWithoutIdling(screen, "Action confirm booking");
         for (int i = 0; i < 3000 && backend.sentTo("/api/v3/customers/benefits/appointments/post_payment").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask(); // the loading overlay's spinner never lets the looper idle
+            Thread.sleep(2); // and the booking's answer, on its own thread, has the time to arrive on a busy machine
         }
         opened.destroy(); // so does the confirmation page's
         assertEquals("10:00", backend.sentTo("/api/v3/customers/benefits/appointments").get(0).getJSONObject("vendor_refs").getString("range"));
