@@ -3,7 +3,10 @@ package com.raldavex;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -29,6 +32,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.db.customer.entity.ProfileDataEntity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.roominstance.RoomDbInstance;
+import com.raldavex.ui.custom.LoadingDialogManager;
 
 import config.AppPreferences;
 
@@ -193,6 +197,17 @@ public abstract class BackendTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** Takes the device off the network, so the app's connection checks find none. */
+    static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Whether the app's loading dialog is down (never shown, or dismissed). */
+    static boolean loadingDialogDown() {
+        Dialog loading = LoadingDialogManager.getInstance().dialog;
+        return loading == null || !loading.isShowing();
     }
 
     /** Runs the main looper until the condition holds (the backend answers on Volley's threads). */

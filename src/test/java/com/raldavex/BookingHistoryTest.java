@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -33,7 +31,6 @@ import com.raldavex.history.ui.activity.HistoryActivity;
 import com.raldavex.invoice.InvoiceActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity;
-import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.PdfViewActivity;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -190,9 +187,9 @@ public class BookingHistoryTest extends BackendTest {
     @Test
     public void theInvoicesPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
         loggedIn();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Robolectric.buildActivity(InvoiceActivity.class).setup();
-        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+        waitFor(BackendTest::loadingDialogDown);
     }
 
     /** The consultations tab lists the held consultations; a specialist consultation's row opens its page with the appointment's id. */

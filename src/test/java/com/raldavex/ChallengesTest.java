@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +35,6 @@ import com.raldavex.ui.challenge.activity.ActivityTeamProfile;
 import com.raldavex.ui.challenge.activity.ChallengeLeaderBoardActivity;
 import com.raldavex.ui.challenge.activity.EditTeamActivity;
 import com.raldavex.ui.challenge.activity.MyTeamActivity;
-import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.ActivitySwitchKt;
 
 import leaderboard.filter.LeaderboardFilterDialog;
@@ -298,7 +295,7 @@ public class ChallengesTest extends BackendTest {
     public void theChallengeDetailOpenedOfflineSaysSoAndDropsItsLoadingDialog() throws Exception {
         loggedIn();
         storeProfile(new org.json.JSONObject("{\"id\":\"3\",\"first_name\":\"Asha\",\"identification_token\":\"member-1\"}"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivitySocialChallengeDetailPage.class);
         open.putExtra("challengeId", "0");
         open.putExtra("Id", "7");
@@ -307,6 +304,6 @@ public class ChallengesTest extends BackendTest {
         Robolectric.buildActivity(ActivitySocialChallengeDetailPage.class, open).setup();
         String offline = RuntimeEnvironment.getApplication().getString(R.string.networkloss);
         waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+        assertTrue(loadingDialogDown());
     }
 }

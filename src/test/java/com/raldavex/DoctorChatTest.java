@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -140,7 +138,7 @@ public class DoctorChatTest extends BackendTest {
     @Test
     public void aTextConsultationOpenedOfflineTakesItsLoadingDialogDown() throws Exception {
         storeProfile(loggedIn().put("relation", "Self"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "42").putExtra("mChatId", "77")
                 .putExtra("type", "consultation").putExtra("consultation_type", "text").putExtra("mStringFamilyMemberKey", "");
         Robolectric.buildActivity(ActivityConsultation.class, open).setup();

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +17,6 @@ import app.databinding.EwapIntoBinding;
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.telvedor.view.activity.TelveDorActivity;
-import com.raldavex.ui.custom.LoadingDialogManager;
 
 import java.time.Duration;
 
@@ -85,12 +81,9 @@ public class EmployeeAssistanceTest extends BackendTest {
     @Test
     public void selfHelpToolsOpenedOfflineDropTheirLoadingDialog() throws Exception {
         storeProfile(loggedIn());
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Robolectric.buildActivity(com.raldavex.ewap.activity.EwapSelfToolsActivity.class).setup();
-        waitFor(() -> {
-            Dialog loading = LoadingDialogManager.getInstance().dialog;
-            return loading == null || !loading.isShowing();
-        });
+        waitFor(BackendTest::loadingDialogDown);
     }
 
     /** The assistance programme's schedule page (as its dashboard card opens it) stands below its header: the emergency call card, then the confirm on the screen. */

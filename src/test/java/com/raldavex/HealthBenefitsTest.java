@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +35,6 @@ import com.raldavex.healthchecks.packages.AddedPackagesInCartDialog;
 import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.pharma.ui.PharmacyOffers;
-import com.raldavex.ui.custom.LoadingDialogManager;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
@@ -555,7 +552,7 @@ public class HealthBenefitsTest extends BackendTest {
     @Test
     public void theHealthCoachPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
         storeProfile(loggedIn().put("gender", "male"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoMicroPageActivity.class);
         open.putExtra("timeline_id", "1");
         open.putExtra("mStringFamilyMemberKey", "");
@@ -781,14 +778,13 @@ public class HealthBenefitsTest extends BackendTest {
     @Test
     public void aProgrammesArticlesOpenedOfflineLeaveNoLoadingDialog() throws Exception {
         storeProfile(loggedIn().put("gender", "male"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         // The intent the dashboard's article card starts.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ValroVoTimelineHistory.class).putExtra("redirectTag", "helpful_reading")
                 .putExtra("program_id", 8).putExtra("program_name", "Manage weight").putExtra("enrollment_program_id", 90).putExtra("slug", "weight");
         Robolectric.buildActivity(ValroVoTimelineHistory.class, open).setup();
         String offline = RuntimeEnvironment.getApplication().getString(R.string.networkloss);
         waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
-        Dialog loading = LoadingDialogManager.getInstance().dialog;
-        assertTrue(loading == null || !loading.isShowing());
+        assertTrue(loadingDialogDown());
     }
 }

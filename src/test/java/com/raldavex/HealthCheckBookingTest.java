@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -299,7 +297,7 @@ public class HealthCheckBookingTest extends BackendTest {
     @Test
     public void theCentreAndSlotPageOfflineShowsItsNoInternetTitleAndMessage() throws Exception {
         storeProfile(loggedIn());
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         DCAndSlotSelectionActivity page = Robolectric.buildActivity(DCAndSlotSelectionActivity.class).setup().get();
         View screen = page.getWindow().getDecorView();
         waitFor(() -> laidOut(screen) && hasText(page.binding.shimmerList, page.getString(R.string.no_internet_title)));

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,7 +35,6 @@ import com.raldavex.health.precipitation.PrescriptionsActivity;
 import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsActivity;
 import com.raldavex.ui.trends.ActivityMedicalTestResults;
-import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.model.Vitals;
 
@@ -195,9 +192,9 @@ public class MedicalRecordsTest extends BackendTest {
                 .put("customer_vitals", new JSONObject("{'weight':'70','feet':'5','inches':'9'}"))
                 .put("blood_details", new JSONObject("{'systolic':'120','diastolic':'80','fasting_blood_sugar':{'result':'95'}}"));
         storeProfile(member);
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Robolectric.buildActivity(DietPlanActivity.class).setup();
-        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+        waitFor(BackendTest::loadingDialogDown);
 
         BodyVitalActivity page = Robolectric.buildActivity(BodyVitalActivity.class).setup().get();
         View profile = page.getWindow().getDecorView();

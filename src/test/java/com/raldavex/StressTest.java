@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +12,6 @@ import com.raldavex.stress.activity.StressActivity;
 import com.raldavex.stress.activity.StressInfoActivity;
 import com.raldavex.stress.activity.StressQuestionActivity;
 import com.raldavex.stress.activity.StressSummeryActivity;
-import com.raldavex.ui.custom.LoadingDialogManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,9 +74,9 @@ public class StressTest extends BackendTest {
     @Test
     public void theQuestionnaireOpenedOfflineDropsItsLoadingDialogAndItsNextKeepsThePage() throws Exception {
         loggedIn();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         StressQuestionActivity quiz = Robolectric.buildActivity(StressQuestionActivity.class).setup().get();
-        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+        waitFor(BackendTest::loadingDialogDown);
         quiz.binding.doneButton.findViewById(R.id.footer_parent_View).performClick();
         assertTrue(!quiz.isFinishing());
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +22,6 @@ import com.raldavex.health.consultations.ConsultationsActivity;
 import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity;
 import com.raldavex.ui.consultation.ActivityConsultation;
 import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity;
-import com.raldavex.ui.custom.LoadingDialogManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -160,9 +157,9 @@ public class TeleSessionTest extends BackendTest {
     @Test
     public void theConsultationsPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
         storeProfile(loggedIn());
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Robolectric.buildActivity(ConsultationsActivity.class).setup();
-        waitFor(() -> LoadingDialogManager.getInstance().dialog == null || !LoadingDialogManager.getInstance().dialog.isShowing());
+        waitFor(BackendTest::loadingDialogDown);
     }
 
     /** A video consultation, as its row on the consultations page opens it (no chat id), shows its chat history: the introduction, the doctor's message and the member's. */
