@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -227,8 +228,10 @@ public class MainScreenTest extends BackendTest {
         View activities = main.findViewById(R.id.recyclerView_two);
         waitFor(() -> hasText(activities, "Help us know"));
         ((BaseRatingBar) activities.findViewById(R.id.rating_bar)).setRating(4);
+        // The sheet is taken as it opens: the screen's own dialogs (birth date, Play services) can come up after it.
+        Dialog sheet = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.send_rating).performClick();
+        sheet.findViewById(R.id.send_rating).performClick();
         waitFor(() -> !backend.sentTo("appointment_rate/41/appointment_feedback").isEmpty());
         assertEquals("4", backend.sentTo("appointment_rate/41/appointment_feedback").get(0).getString("rating"));
     }
