@@ -30,6 +30,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.db.customer.entity.ProfileDataEntity;
+import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.roominstance.RoomDbInstance;
 import com.raldavex.ui.custom.LoadingDialogManager;
@@ -228,6 +229,19 @@ public abstract class BackendTest {
     protected static JSONObject service(String type, String title, int order) throws Exception {
         return new JSONObject().put("group", "preventive").put("service_tag", type).put("order", order)
                 .put("configuration", new JSONObject().put("enabled", true).put("benefit_type", type).put("service_title", title));
+    }
+
+    /** The doctor's schedule page that open starts, its slots answer at slotsPath holding one free 10:30 am on 21 Dec 2026, that slot picked and confirmed. */
+    protected ScheduleDoctorConsultCreateActivity confirmTheOneSlot(String slotsPath, Intent open) throws Exception {
+        backend.hold(slotsPath, new JSONObject().put("doctor_slots", new JSONObject()
+                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
+        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, open).setup().get();
+        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
+        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
+        page.binding.cancelText.performClick();
+        return page;
     }
 
     /** The main screen the splash opens for the app link https://app.raldavex.com/path. */

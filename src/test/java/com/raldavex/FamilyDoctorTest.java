@@ -197,15 +197,8 @@ public class FamilyDoctorTest extends BackendTest {
     public void aFailedBookingGivesTheConfirmBack() throws Exception {
         storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
                 .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer")));
-        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
-                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
         backend.reply("family_doctor/appointment_requests", 500, new JSONObject().put("msg", "Server error"));
-        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent()).setup().get();
-        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
-        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
-        page.binding.cancelText.performClick();
+        ScheduleDoctorConsultCreateActivity page = confirmTheOneSlot("doctor_slots", new Intent());
         waitFor(() -> backend.sentTo("family_doctor/appointment_requests").size() == 1);
         waitFor(() -> "Confirm Consultation".equals(page.binding.cancelText.getText().toString()));
         assertEquals(View.GONE, page.binding.emptyStateBinding.frameLayout.getVisibility());
@@ -218,15 +211,7 @@ public class FamilyDoctorTest extends BackendTest {
         JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210")
                 .put("personal_doctor", new JSONObject().put("id", 12).put("name", "Dr. Meera Iyer"));
         storeProfile(member);
-        backend.hold("doctor_slots", new JSONObject().put("doctor_slots", new JSONObject()
-                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
-        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class,
-                new Intent().putExtra("fd_appointment_id", 7).putExtra("customer_id", member.getString("id"))).setup().get();
-        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
-        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
-        page.binding.cancelText.performClick();
+        confirmTheOneSlot("doctor_slots", new Intent().putExtra("fd_appointment_id", 7).putExtra("customer_id", member.getString("id")));
         waitFor(() -> backend.sentTo("family_doctor/appointment_requests/7/reschedule").size() == 1);
         assertTrue(backend.sentTo("family_doctor/appointment_requests").isEmpty());
     }

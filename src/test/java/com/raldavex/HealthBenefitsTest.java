@@ -26,7 +26,6 @@ import app.databinding.AddFamilyMemberBinding4;
 import app.databinding.ScreenBindingBase;
 import com.raldavex.base.ui.address.AddNewAddressActivity;
 import com.raldavex.dynamicforms.DynamicFormLauncherActivity;
-import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
 import com.raldavex.healthbenefittab.view.activity.ProgramEnrolledActivity;
@@ -565,15 +564,8 @@ public class HealthBenefitsTest extends BackendTest {
     public void aHealthCoachAppointmentOpenedToRescheduleIsRescheduled() throws Exception {
         JSONObject member = loggedIn().put("relation", "Self").put("gender", "Male").put("mobile_number", "9876543210");
         storeProfile(member);
-        backend.hold("health_coach/doctors/12/schedule", new JSONObject().put("doctor_slots", new JSONObject()
-                .put("2026-12-21", new JSONObject().put("status_color", "green").put("slots", new JSONArray().put(new JSONObject().put("start_time", "10:30 am").put("status", "available"))))));
-        ScheduleDoctorConsultCreateActivity page = Robolectric.buildActivity(ScheduleDoctorConsultCreateActivity.class, new Intent().putExtra("pageFrom", "ValroVoReschedule")
-                .putExtra("fd_appointment_id", 7).putExtra("doctor_id", 12).putExtra("customer_id", member.getString("id")).putExtra("doctorName", "Dr Rao")).setup().get();
-        waitFor(() -> page.dates.size() == 1 && page.binding.itemsList.getChildCount() > 0);
-        page.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) find(page.binding.itemGrid, "10:30 am").getParent()).performClick();
-        page.binding.cancelText.performClick();
+        confirmTheOneSlot("health_coach/doctors/12/schedule", new Intent().putExtra("pageFrom", "ValroVoReschedule")
+                .putExtra("fd_appointment_id", 7).putExtra("doctor_id", 12).putExtra("customer_id", member.getString("id")).putExtra("doctorName", "Dr Rao"));
         waitFor(() -> backend.sentTo("health_coach/appointment_requests/7/reschedule").size() == 1);
         assertTrue(backend.sentTo("family_doctor/appointment_requests").isEmpty());
     }
