@@ -57,10 +57,7 @@ public class MainScreenTest extends BackendTest {
         // The notification tab reads both lists of the answer.
         backend.hold("notifications", new JSONObject().put("recent", new JSONObject().put("notifications", new JSONArray()))
                 .put("earlier", new JSONObject().put("notifications", new JSONArray())));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = mainScreen();
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = Navigation.findNavController(main, R.id.nav_host);
         assertEquals(R.id.fragmentDashboard, nav.getCurrentDestination().getId());
@@ -101,9 +98,7 @@ public class MainScreenTest extends BackendTest {
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray()
                 .put(new JSONObject().put("type", "received_reports").put("title", "Your reports are ready").put("callToAction", new JSONArray().put("View")))
                 .put(new JSONObject().put("type", "welcome_message").put("title", "Welcome").put("description", "Good to see you"))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "Good to see you"));
         // The welcome card greets the member, who picked no family member, by name.
         View card = rowOf(main.findViewById(android.R.id.content), "Good to see you");
@@ -121,9 +116,7 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void aMemberWithNoGenderIsAskedForIt() throws Exception {
         storeProfile(loggedIn().put("date_of_birth", "1990-04-02"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG").requireView();
@@ -143,9 +136,7 @@ public class MainScreenTest extends BackendTest {
                 .put("data", new JSONObject().put("heading", "Medicines").put("call_to_action", "order_medicine"))))
                 .put("health_services", new JSONArray().put(new JSONObject().put("title", "Doctor"))).put("upcoming_events", new JSONArray().put(event))
                 .put("invitations", new JSONArray().put(new JSONObject().put("membership_id", 1).put("team_id", 2).put("team_name", "Blue"))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
         waitFor(() -> cards.getAdapter().getItemCount() > 1);
         // Cards: wearable, health services, marketing, HRA, upcoming events, team invites. With the upcoming events card
@@ -170,9 +161,7 @@ public class MainScreenTest extends BackendTest {
         JSONArray services = new JSONArray();
         for (int i = 1; i <= 9; i++) services.put(new JSONObject().put("title", "Service " + i));
         backend.hold("/api/v3/customers/dashboard", new JSONObject().put("health_services", services));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
         waitFor(() -> cards.getAdapter().getItemCount() > 1);
         ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(1, 0);
@@ -242,9 +231,7 @@ public class MainScreenTest extends BackendTest {
         storeProfile(loggedIn().put("gender", "male"));
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "retake_hra")
                 .put("title", "Retake your HRA").put("description", "A year has passed").put("callToAction", new JSONArray()))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         waitFor(() -> hasText(main.findViewById(android.R.id.content), "A year has passed"));
         assertTrue(hasText(rowOf(main.findViewById(android.R.id.content), "A year has passed"), "Retake your HRA"));
     }
@@ -257,9 +244,7 @@ public class MainScreenTest extends BackendTest {
                 .put("data", new JSONObject().put("customer_challenge_id", "5").put("title", "Water").put("question", "Glasses today?"));
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "challenge_type")
                 .put("title", "Your challenges").put("data", new JSONObject().put("challenge_data", new JSONArray().put(challenge))))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         View screen = main.findViewById(android.R.id.content);
         waitFor(() -> hasText(screen, "Glasses today?"));
         View card = rowOf(screen, "Glasses today?");
@@ -273,6 +258,11 @@ public class MainScreenTest extends BackendTest {
     private MainActivity mainWithAppointment(JSONObject card) throws Exception {
         backend.hold("ongoing_activities", new JSONObject().put("cards", new JSONArray().put(new JSONObject().put("type", "appointment_type")
                 .put("title", "Your appointments").put("data", new JSONObject().put("appointment_data", new JSONArray().put(card))))));
+        return mainScreen();
+    }
+
+    /** The main screen the splash opens for the logged-in member. */
+    private static MainActivity mainScreen() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -284,9 +274,7 @@ public class MainScreenTest extends BackendTest {
         storeProfile(loggedIn().put("gender", "male"));
         backend.hold("/api/v3/customers/dashboard", new JSONObject()
                 .put("invitations", new JSONArray().put(new JSONObject().put("membership_id", 1).put("team_id", 2).put("team_name", "Blue"))));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = mainScreen();
         RecyclerView cards = main.findViewById(R.id.recyclerview_shimmer);
         waitFor(() -> cards.getAdapter().getItemCount() > 1);
         ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(cards.getAdapter().getItemCount() - 1, 0);
