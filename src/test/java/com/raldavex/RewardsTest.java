@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractScrollBinding;
 
 import com.raldavex.databinding.RewardInfoBinding;
+import com.raldavex.rewards.documents.RewardDocumentsActivity;
 import com.raldavex.rewards.info.view.FragmentRewardEarnMore;
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
@@ -28,6 +29,7 @@ import com.raldavex.wallet.view.WalletIntroActivity;
 
 import config.AppPreferences;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,5 +201,16 @@ public class RewardsTest extends BackendTest {
         waitFor(() -> hasText(screen, "- \u20B9 200.00"));
         clickedAt(screen, "- \u20B9 200.00").performClick();
         assertTrue(!wallet.isFinishing());
+    }
+
+    /** The documents page (the earn-points page's upload tile opens it) with no documents held shows its empty state. */
+    @Test
+    public void theDocumentsPageWithNoDocumentsShowsItsEmptyState() throws Exception {
+        loggedIn();
+        backend.hold("documents", new JSONObject().put("documents", new JSONArray()));
+        RewardDocumentsActivity documents = Robolectric.buildActivity(RewardDocumentsActivity.class).setup().get();
+        TextView title = documents.findViewById(R.id.no_data_title);
+        waitFor(() -> documents.getString(R.string.empty_documents_title).contentEquals(title.getText()));
+        assertEquals(View.VISIBLE, documents.findViewById(R.id.container).getVisibility());
     }
 }

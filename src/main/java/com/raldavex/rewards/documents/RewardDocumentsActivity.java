@@ -494,7 +494,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
                         if (mPrecipitationData.getDocuments().size() > 1) {
                             medicalrecordData();
 
-                        } else if (mPrecipitationData.getDocuments().get(0).getDocuments().size() == 0) {
+                        } else if (mPrecipitationData.getDocuments().isEmpty() || mPrecipitationData.getDocuments().get(0).getDocuments().size() == 0) {
                             norecordData();
                         } else {
                             medicalrecordData();
