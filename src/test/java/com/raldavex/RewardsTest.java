@@ -213,4 +213,13 @@ public class RewardsTest extends BackendTest {
         waitFor(() -> documents.getString(R.string.empty_documents_title).contentEquals(title.getText()));
         assertEquals(View.VISIBLE, documents.findViewById(R.id.container).getVisibility());
     }
+
+    /** The documents page opened offline takes its loading dialog down. */
+    @Test
+    public void theDocumentsPageOpenedOfflineDropsItsLoadingDialog() throws Exception {
+        loggedIn();
+        goOffline();
+        Robolectric.buildActivity(RewardDocumentsActivity.class).setup();
+        waitFor(BackendTest::loadingDialogDown);
+    }
 }

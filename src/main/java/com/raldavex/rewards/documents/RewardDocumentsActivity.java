@@ -163,7 +163,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
   }
 
   /**
-   * The list is cleared before the fetch starts. The loader shown here is dismissed in onResult.
+   * The list is cleared before the fetch starts. The loader shown here is dismissed in onResult,
+   * or at once with no network.
    */
   public void refreshDocumentData(){
     mTestList.clear();
@@ -586,6 +587,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
 
     if (NetworkCaller.isInternetOncheck(this)){
       callServer();
+    } else {
+      runOnUiThread(() -> AppUtils.dismissMyDialog(this));
     }
 
   }
