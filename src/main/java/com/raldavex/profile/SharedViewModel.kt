@@ -16,6 +16,7 @@ import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
 import config.AppPreferences
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -48,8 +49,12 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
             val request = Request.Builder()
             request.url(url)
             // execute() blocks until the response arrives, which is why the coroutine runs on
-            // Dispatchers.IO.
-            val response = okHttpClient.newCall(request.build()).execute()
+            // Dispatchers.IO. Offline or timed out, the fetch ends with nothing posted.
+            val response = try {
+                okHttpClient.newCall(request.build()).execute()
+            } catch (e: IOException) {
+                return@launch
+            }
             // A body that cannot be read is treated like an empty response
             val responseJson = runCatching { response.body?.string() }.getOrNull()
             responseJson?.let {
