@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -25,6 +26,7 @@ import com.raldavex.rewards.info.view.RedeemPointConvertActivity;
 import com.raldavex.ui.hra.AdultHraActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.rewards.info.view.RewardsTabActivity;
+import com.raldavex.rewards.transactions.view.RewardTransactionsActivity;
 import com.raldavex.wallet.view.WalletIntroActivity;
 
 import config.AppPreferences;
@@ -221,5 +223,17 @@ public class RewardsTest extends BackendTest {
         goOffline();
         Robolectric.buildActivity(RewardDocumentsActivity.class).setup();
         waitFor(BackendTest::loadingDialogDown);
+    }
+
+    /** The reward transactions page lists the held transaction: its row shows the title. */
+    @Test
+    public void theRewardTransactionsPageListsTheTransactions() throws Exception {
+        loggedIn();
+        backend.hold("reward_transactions", new JSONObject().put("transactions", new JSONArray().put(new JSONObject().put("points", 50)
+                .put("title", "Took the HRA").put("reward_type", "HRA").put("updated_at", "2026-12-01T10:00:00.000").put("header", ""))));
+        RewardTransactionsActivity page = Robolectric.buildActivity(RewardTransactionsActivity.class).setup().get();
+        ListView list = page.findViewById(R.id.redeem);
+        waitFor(() -> list.getAdapter() != null);
+        assertTrue(hasText(list.getAdapter().getView(0, null, list), "Took the HRA"));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import com.raldavex.databinding.TransactionRowBinding
+import app.databinding.FourTextBinding
 import com.raldavex.rewards.transactions.network.TransactionsData
 import com.raldavex.rewards.transactions.view.RewardTransactionsActivity
 
@@ -34,7 +34,7 @@ class TransactionAdapter(
         lateinit var holder: ViewHolder
         // Views are inflated only when none is recycled; the holder rides in the tag for reuse.
         if (convertView == null) {
-            val binding: TransactionRowBinding = DataBindingUtil.inflate(
+            val binding: FourTextBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(rewardEarnPointsActivity), R.layout.transaction_row,
                 parent, false
             )
@@ -46,22 +46,22 @@ class TransactionAdapter(
             holder = convertView.tag as ViewHolder
         }
         // Every field is reassigned because a recycled row still shows the previous item.
-        holder.binding.headerTitle.text= data?.get(i)?.header
-        holder.binding.titleReward.text= data?.get(i)?.reward_type
-        holder.binding.descriptionReward.text= data?.get(i)?.title
-        holder.binding.pointsReward.text= data?.get(i)?.points.toString()
+        holder.binding.secondText.text= data?.get(i)?.header
+        holder.binding.fourthText.text= data?.get(i)?.reward_type
+        holder.binding.firstText.text= data?.get(i)?.title
+        holder.binding.thirdText.text= data?.get(i)?.points.toString()
         // The header shows only when it is non-null and not empty; whitespace alone still shows.
         if(data?.get(i)?.header!=null && !data?.get(i)?.header.equals("",true) ){
-            holder.binding.headerTitle.visibility=View.VISIBLE
+            holder.binding.secondText.visibility=View.VISIBLE
         }
         else{
-            holder.binding.headerTitle.visibility=View.GONE
+            holder.binding.secondText.visibility=View.GONE
         }
         return holder.binding.root
     }
-    private class ViewHolder(inflate: TransactionRowBinding) {
+    private class ViewHolder(inflate: FourTextBinding) {
         var view: View
-        var binding: TransactionRowBinding
+        var binding: FourTextBinding
 
         init {
             view = inflate.root
