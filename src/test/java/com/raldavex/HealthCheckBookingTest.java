@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -507,6 +508,41 @@ public class HealthCheckBookingTest extends BackendTest {
         View screen = page.findViewById(android.R.id.content);
         waitFor(() -> laidOut(screen) && hasText(screen, "Basic Body Check"));
         assertTrue(hasText(screen, "Free "));
+    }
+
+    /** A dependent's second package, picked after two add-ons were ticked with the first, is booked without them, and the add-ons show unticked. */
+    @Test
+    public void aDependentsSecondPackageIsKeptWithoutTheAddOnsTickedForTheFirst() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.hold("sponsor_packages/health_checks", new JSONObject("{\"packages\":{\"sponsor_packages\":[],\"dependents\":[{\"id\":8,\"name\":\"Anil\","
+                + "\"relation\":\"spouse\",\"is_dependent_exist\":true,\"date_of_birth\":\"1988-02-03\"}],\"addon_packages\":[{\"id\":51,\"name\":\"Vitamin D\","
+                + "\"selling_price\":\"300\"},{\"id\":52,\"name\":\"Thyroid\",\"selling_price\":\"200\"}]}}"));
+        backend.reply("health_checks/dependent_packages", 200, new JSONObject("{\"dependent_id\":8,\"dependent_packages\":[{\"id\":31,\"name\":\"Basic Body Check\","
+                + "\"selling_price\":\"0\"},{\"id\":32,\"name\":\"Heart Check\",\"selling_price\":\"500\"}]}"));
+        com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity page = Robolectric.buildActivity(com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity.class).putExtra("package_type", "health_checks")).setup().get();
+        View screen = page.findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Book for spouse"));
+        page.findViewById(R.id.dependent_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = page.getSupportFragmentManager().findFragmentByTag("Image Dialog").getView();
+        RecyclerView sections = sheet.findViewById(R.id.familymember_package_recyclerview);
+        waitFor(() -> laidOut(sheet.getRootView()) && hasText(sheet, "Heart Check"));
+        ListView packages = sections.getChildAt(0).findViewById(R.id.sponsor_listview);
+        packages.getChildAt(0).findViewById(R.id.select_package_checkbox).performClick();
+        waitFor(() -> laidOut(sheet.getRootView()) && hasText(sheet, "Thyroid"));
+        ListView addOns = sections.getChildAt(1).findViewById(R.id.sponsor_listview);
+        addOns.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        addOns.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        packages.getChildAt(1).findViewById(R.id.select_package_checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(sheet.getRootView());
+        ListView shown = sections.getChildAt(1).findViewById(R.id.sponsor_listview);
+        assertTrue(!((CheckBox) shown.getChildAt(0).findViewById(R.id.checkbox)).isChecked()
+                && !((CheckBox) shown.getChildAt(1).findViewById(R.id.checkbox)).isChecked());
+        sheet.findViewById(R.id.continue_book_appointment).performClick();
+        waitFor(() -> laidOut(screen) && hasText(screen, "Heart Check"));
+        assertEquals(0, new config.AppPreferences(page).getSelectedPackage().getList().get(0).getAddOnPackages().size());
     }
 
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */

@@ -316,8 +316,11 @@ public class DependentPackagesFragment extends DialogFragment implements Network
             for (int i = 0; i < customersArrayList.size(); i++) {
                 if (customersArrayList.get(i).getMainPackages().getId() == customers.getMainPackages().getId()) {
                     if (customersArrayList.get(i).getAddOnPackages() != null) {
-                        for (int j = 0; j < customersArrayList.get(i).getAddOnPackages().size(); j++) {
-                            customersArrayList.get(i).getAddOnPackages().remove(j);
+                        customersArrayList.get(i).getAddOnPackages().clear();
+                        // The add-on section, appended last, is bound again so its boxes show
+                        // unticked.
+                        if (isAddonAdded) {
+                            dependentPackageAdapter.notifyItemChanged(dependentPackageAdapter.getItemCount() - 1);
                         }
                     }
                     customersArrayList.remove(i);
