@@ -101,8 +101,8 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
 
 
     /**
-     * Fills the row from a Labs item. A null item leaves the row untouched. Any
-     * NullPointerException thrown inside, including one from a null enterprise name, stops binding
+     * Fills the row from a Labs item. A null item leaves the row untouched. A null enterprise name
+     * is bound as a centre without a name. Any NullPointerException thrown inside stops binding
      * early at the catch below.
      */
     @Override
@@ -113,7 +113,7 @@ public class DiagnosticMyViewHolder extends BaseViewHolder {
                 return;
             // An empty enterprise name marks a placeholder row. Only the no-slots view is shown,
             // and no centre details are written.
-            if(mArticleModelData.getEnterprise_name().isEmpty()){
+            if(mArticleModelData.getEnterprise_name()!=null && mArticleModelData.getEnterprise_name().isEmpty()){
                 noSlotsView.setVisibility(View.VISIBLE);
                 dividerView.setVisibility(View.GONE);
                 dataviewRow.setVisibility(View.GONE);
