@@ -79,10 +79,10 @@ public class PackageDataListAdapter extends BaseAdapter {
             // shown by the nested adapter.
             ArrayList<PaymentPackageModel> prices = new ArrayList<>();
             // The expected shape is {"prices":[{"id":int,"package_name":string,"price":int}]}. A
-            // missing key gives a NullPointerException, which the catch below absorbs. A
-            // non-object or non-array value throws an IllegalStateException, which the catch does
-            // not.
-            JsonArray price = individualPaymentDetails.get(position).getPackages_price().getAsJsonObject().get("prices").getAsJsonArray();
+            // missing main or add-on price object counts as no prices of that kind. A missing key
+            // inside it gives a NullPointerException, which the catch below absorbs. A non-object
+            // or non-array value throws an IllegalStateException, which the catch does not.
+            JsonArray price = individualPaymentDetails.get(position).getPackages_price() == null ? new JsonArray() : individualPaymentDetails.get(position).getPackages_price().getAsJsonObject().get("prices").getAsJsonArray();
             for (int j = 0; j < price.size(); j++) {
                 PaymentPackageModel paymentPackageModel = new PaymentPackageModel();
                 JsonObject obj = price.get(j).getAsJsonObject();
@@ -92,7 +92,7 @@ public class PackageDataListAdapter extends BaseAdapter {
                 prices.add(paymentPackageModel);
 
             }
-            JsonArray addon_price = individualPaymentDetails.get(position).getAddon_packages_price().getAsJsonObject().get("prices").getAsJsonArray();
+            JsonArray addon_price = individualPaymentDetails.get(position).getAddon_packages_price() == null ? new JsonArray() : individualPaymentDetails.get(position).getAddon_packages_price().getAsJsonObject().get("prices").getAsJsonArray();
             for (int j = 0; j < addon_price.size(); j++) {
                 PaymentPackageModel paymentPackageModel = new PaymentPackageModel();
                 JsonObject obj = addon_price.get(j).getAsJsonObject();
@@ -110,7 +110,7 @@ public class PackageDataListAdapter extends BaseAdapter {
             holder.bookedFor.setText(AppUtils.getFamilyMemberNameOrRelation(individualPaymentDetails.get(position).getName(), individualPaymentDetails.get(position).getRelation(), holder.bookedFor.getContext()));
 
         } catch (NullPointerException e) {
-            // Rows with missing price data are left as they are.
+            // Rows whose price entries lack a key are left as they are.
         }
 
 
