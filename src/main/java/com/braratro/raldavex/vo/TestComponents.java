@@ -3,10 +3,12 @@ package com.braratro.raldavex.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One test component of an add-on package.
  */
-public class TestComponents implements Parcelable {
+public class TestComponents implements Parcelable, Serializable {
     private String name;
 
     public TestComponents(Parcel in) {

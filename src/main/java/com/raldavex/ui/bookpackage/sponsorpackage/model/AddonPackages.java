@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import com.braratro.raldavex.vo.TestComponents;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Add-on package model. Prices, test count and flags are kept as strings exactly as received.
  */
-public class AddonPackages implements Parcelable {
+public class AddonPackages implements Parcelable, Serializable {
     private int id;
     private String mrp, number_of_tests, name, slug, selling_price, package_type, formatted_package_type, package_info, empty_stomach;
     private String test_component_names;
