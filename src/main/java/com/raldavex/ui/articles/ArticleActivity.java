@@ -205,7 +205,8 @@ public class ArticleActivity extends AppCompatActivity implements NetworkApi.Res
     }
 
     /**
-     * Called from GetArticleDataThread, off the main thread; the offline branch posts its UI work.
+     * Called from GetArticleDataThread, off the main thread; the offline and no-customer branches
+     * post their UI work.
      */
     public void getArticleDetails() {
         isLoaded = true;
@@ -229,10 +230,15 @@ public class ArticleActivity extends AppCompatActivity implements NetworkApi.Res
                 });
             }
         } else {
-            adapter.clearData();
-            isNoInternetViewDisplaing = false;
-            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state, "", ""));
-            recyclerView.hideShimmerAdapter();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.clearData();
+                    isNoInternetViewDisplaing = false;
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state, "", ""));
+                    recyclerView.hideShimmerAdapter();
+                }
+            });
         }
     }
 

@@ -181,8 +181,8 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
         }
     }
     /**
-     * Called from GetEventDataThread, so it is off the main thread. The no-internet branch posts
-     * its adapter changes to the UI thread.
+     * Called from GetEventDataThread, so it is off the main thread. The no-internet and
+     * no-customer branches post their adapter changes to the UI thread.
      */
     public void getImmunizationDetails() {
         isLoaded = true;
@@ -204,10 +204,14 @@ public class VaccinationsActivity extends AppCompatActivity implements NetworkHa
                 });
             }
         } else {
-            adapter.clearData();
-            isNoInternetViewDisplaing = false;
-            adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Vaccination", getString(R.string.empty_vaccination_description), R.drawable.ic_injection_health_tab, "",""));
-            recyclerView.hideShimmerAdapter();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    adapter.clearData();
+                    isNoInternetViewDisplaing = false;
+                    adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Vaccination", getString(R.string.empty_vaccination_description), R.drawable.ic_injection_health_tab, "",""));
+                    recyclerView.hideShimmerAdapter();
+                }
+            });
         }
     }
 
