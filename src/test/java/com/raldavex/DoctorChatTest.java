@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +145,25 @@ public class DoctorChatTest extends BackendTest {
         Robolectric.buildActivity(ActivityConsultation.class, open).setup();
         waitFor(() -> "No Internet Connection".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A text consultation's page left before its summary arrives: the summary, arriving after, is dropped, and the app goes on. */
+    @Test
+    public void aConsultationLeftBeforeItsSummaryArrivesDropsIt() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self"));
+        backend.hold("consultations/42/consultation_details", new JSONObject().put("consultation", new JSONObject().put("doctor_name", "Dr Iyer")
+                .put("created_at", "2026-12-10T10:00:00.000Z").put("chief_compliant", "Fever").put("final_diagnosis", "Viral fever").put("summary_notes", "Rest")));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityConsultation.class).putExtra("mStringId", "42").putExtra("mChatId", "77")
+                .putExtra("type", "consultation").putExtra("consultation_type", "text").putExtra("mStringFamilyMemberKey", "");
+        // The backend answers only once the member has left the page.
+        synchronized (backend) {
+            ActivityController<ActivityConsultation> page = Robolectric.buildActivity(ActivityConsultation.class, open).setup();
+            waitFor(() -> backend.requests.contains("GET /api/v2/customers/consultations/42/consultation_details"));
+            page.pause().stop().destroy();
+        }
+        // The answer lands on the main thread.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Opens the doctor chat's pages from a talk-with-doc push for the member, the backend holding its last and upcoming consultation. */

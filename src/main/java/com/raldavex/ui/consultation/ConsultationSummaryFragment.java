@@ -257,6 +257,10 @@ public class ConsultationSummaryFragment extends Fragment implements NetworkApi.
 
         if (isSuccess) {
             if (result != null) {
+                // After detach the fragment has no context for its strings, so the reply is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 showSummaryData(result);
             } else {
                 // After detach there is no activity for a toast, so it returns silently.
