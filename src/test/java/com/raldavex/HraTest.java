@@ -23,6 +23,7 @@ import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.hra.AdultHraActivity;
 import com.raldavex.ui.hra.ChildHraActivity;
+import com.raldavex.ui.hra.HraCompletActivity;
 
 import java.time.Duration;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: the health risk assessment opens from its link and sends the member's body measurements, lifestyle answers and the later pages' answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,6 +217,19 @@ public class HraTest extends BackendTest {
         Dialog loading = LoadingDialogManager.getInstance().dialog;
         waitFor(() -> !backend.sentTo("add_wizard_detail").isEmpty());
         waitFor(() -> !loading.isShowing());
+    }
+
+    /** The assessment's done page of a member with no family asks for the notification choices after 300 ms; left for the challenges before that, it shows no sheet over the page it finished. */
+    @Test
+    public void theDonePageLeftAtOnceShowsNoPermissionsSheet() throws Exception {
+        storeProfile(loggedIn());
+        HraCompletActivity left = Robolectric.buildActivity(HraCompletActivity.class).setup().get();
+        left.customChallengeView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(left.isFinishing() && ShadowDialog.getShownDialogs().isEmpty());
+        Robolectric.buildActivity(HraCompletActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The child assessment the retake list opens from a tap on the child's row. */

@@ -178,6 +178,10 @@ public class HraCompletActivity extends AppCompatActivity implements NetworkApi.
             permissionHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A screen finished or destroyed within the 300 ms has no window to show it on.
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     dialog = new Dialog(HraCompletActivity.this, R.style.MaterialDialogSheet);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     //noinspection ConstantConditions
