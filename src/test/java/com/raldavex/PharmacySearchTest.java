@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPharmaProductDetailsBinding;
 import app.databinding.MedicationBinding2;
+import app.databinding.OrderDetailsBinding;
 import app.databinding.PharmaPrescriptionBinding;
 import app.databinding.PharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
@@ -44,6 +45,7 @@ import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.ui.CartDialog;
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
 import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
+import com.raldavex.pharma.ui.PharmacyDoctorMedicine;
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions;
 import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity;
 import com.raldavex.pharma.ui.PharmacyProductActivity;
@@ -156,6 +158,30 @@ public class PharmacySearchTest extends BackendTest {
         item.addRemovePackage.performClick();
         item.addRemovePackage.performClick();
         assertTrue(CartProductsInstance.Companion.getInstance().getmSelectedOrderArraylist().stream().anyMatch(p -> p.getId() == 9 && p.getQuantity() == 1));
+    }
+
+    /** A past order's name tapped twice on the reorder page: its items go in the cart, then out again, and the count follows. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReorderTappedAgainTakesItsItemsOutOfTheCart() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy_orders", new JSONObject("{\"orders\":[{\"id\":41,\"order_type\":\"OTC\",\"order_items\":[{\"id\":1,\"name\":\"Cetirizine 10mg\","
+                + "\"product_id\":\"12\",\"discount_price\":20.0,\"quantity\":1},{\"id\":2,\"name\":\"Vitamin C\",\"product_id\":\"13\",\"discount_price\":50.0,\"quantity\":2}]}]}"));
+        CartProductsInstance cart = CartProductsInstance.Companion.getInstance();
+        cart.addSelectedPackage(new CartProducts(9, "Paracetamol 500mg", "drug", 40.0, 30.0, "10 tablets", 1, false, 1, 5));
+        PharmacyDoctorMedicine reorder = Robolectric.buildActivity(PharmacyDoctorMedicine.class).setup().get();
+        PharmaProductDetailsBinding page = DataBindingUtil.getBinding(((ViewGroup) reorder.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> page.productList.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> orders = (RecyclerView.Adapter<RecyclerView.ViewHolder>) page.productList.getAdapter();
+        RecyclerView.ViewHolder holder = orders.createViewHolder(page.productList, 0);
+        orders.bindViewHolder(holder, 0);
+        OrderDetailsBinding order = DataBindingUtil.getBinding(holder.itemView);
+        order.nameText.performClick();
+        assertEquals(3, cart.getShoppingCartSize());
+        order.nameText.performClick();
+        assertEquals(1, cart.getShoppingCartSize());
+        assertEquals(9, (int) cart.getmSelectedOrderArraylist().get(0).getId());
+        assertEquals(Integer.valueOf(1), page.getViewModel().getCartCount().getValue());
     }
 
     /** A term the backend finds no medicine for: the product page says so, in place of the list. */

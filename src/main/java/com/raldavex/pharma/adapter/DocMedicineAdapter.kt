@@ -97,7 +97,7 @@ class DocMedicineAdapter(private val docPrescription: ArrayList<OrderData>,priva
         fun handleAddClick(adapter: DocMedicineAdapter, position: Int, view: View?) {
             with(adapter) {
                 // isAdded acts as a toggle. The first tap copies every item into the cart. The next
-                // tap only clears the flag and saves.
+                // tap takes them out again, clears the flag and saves.
                 if(!docPrescription[position].isAdded) {
                     docPrescription[position].isAdded = true
                     // order_items must be non-null here; the !! throws otherwise. Each item is saved
@@ -121,6 +121,9 @@ class DocMedicineAdapter(private val docPrescription: ArrayList<OrderData>,priva
 
                 }else{
                     docPrescription[position].isAdded = false
+                    for (i in 0 until docPrescription[position].order_items?.size!!){
+                        CartProductsInstance.getInstance()?.removeSelectedPackage(docPrescription[position].order_items?.get(i)?.product_id?.toInt())
+                    }
                     saveinDB()
                 }
                 // Rebinds every row so the toggled isAdded state shows.
