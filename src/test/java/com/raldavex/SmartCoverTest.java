@@ -2,6 +2,7 @@ package com.raldavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import com.raldavex.util.PdfViewActivity;
 
 /** Job 20: the smart cover screen loads the member's group health insurance and opens its policy card. */
@@ -82,6 +84,16 @@ public class SmartCoverTest extends BackendTest {
         SmartCoverDetailActivity cover = Robolectric.buildActivity(SmartCoverDetailActivity.class).setup().get();
         waitFor(() -> Boolean.FALSE.equals(cover.getViewModel().getLoading().getValue()));
         assertTrue(cover.binding.footerSection.container.isShown() && hasText(cover.binding.footerSection.container, "Your policy card is not available yet"));
+    }
+
+    /** The smart card request fails (the backend cannot be reached): the loading dialog comes down and the failure is told. */
+    @Test
+    public void aFailedCardRequestDropsTheLoadingDialogAndSaysWhy() throws Exception {
+        loggedIn();
+        backend.stop();
+        Robolectric.buildActivity(SmartCoverDetailActivity.class).setup();
+        waitFor(BackendTest::loadingDialogDown);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

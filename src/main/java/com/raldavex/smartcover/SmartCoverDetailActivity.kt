@@ -12,9 +12,11 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.asDrawable
 import com.raldavex.util.remove
 import com.raldavex.util.setStatusBarColor
+import com.raldavex.util.toast
 
 /**
- * Shows one smart cover card; the loading dialog stays up until the card resource reports success.
+ * Shows one smart cover card; the loading dialog stays up until the card resource reports success
+ * or an error.
  */
 class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
 
@@ -46,13 +48,15 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
         // The footer view is hidden on this screen, even though it is styled further down.
         binding.planSection.container.remove()
 
-        // Only a Success result clears the loading flag and holds the card; Error and Loading leave
-        // both unchanged.
+        // Success clears the loading flag and holds the card; Error clears the flag and tells the
+        // failure; Loading leaves both unchanged.
         SmartCardResource(
             viewModel.repository, viewModel.repository.callHelper
         ).asLiveData().observe(this) { resource ->
             when (resource.status) {
                 Status.ERROR -> {
+                    viewModel.loading.value = false
+                    toast(resource.message ?: "Something went wrong. Try again later.")
                 }
 
                 Status.LOADING -> {
