@@ -477,11 +477,12 @@ public final class ShareScreenLoader implements Runnable {
                     });
                 }
 
-                // Records an invite whenever the copied text exactly equals the referral link.
+                // Records an invite whenever the copied text exactly equals the referral link. The
+                // screen keeps the listener and removes it in onDestroy.
                 if (!TextUtils.isEmpty(screen.referralLink)) {
                     ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) {
-                        clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                        screen.clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                             @Override
                             public final void onPrimaryClipChanged() {
                                 if (new StringBuilder("").append((Object) clipboard.getText()).toString().equals(screen.referralLink)) {
@@ -489,7 +490,8 @@ public final class ShareScreenLoader implements Runnable {
                                     IxvoRaApi.getInstance(screen.screen).trackInvite("referral_link_invites_app");
                                 }
                             }
-                        });
+                        };
+                        clipboard.addPrimaryClipChangedListener(screen.clipListener);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.ixvora.ixvora.ui;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -102,6 +103,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
     public AlertDialog.Builder dialogBuilder;
     public ResourceHelper settings;
     public AppFileHelper fileStore;
+    public ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     /**
      * Turns auto-login back on before leaving, as every other exit path of this screen does.
@@ -338,6 +340,10 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
     @Override
     public final void onDestroy(){
         super.onDestroy();
+        ClipboardManager clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+        if(clipListener!=null && clipboard!=null){
+            clipboard.removePrimaryClipChangedListener(clipListener);
+        }
         if(loadingDialog.isShowing()){
             loadingDialog.dismiss();
             ReferralApiImpl.autoLoginEnabled=true;
