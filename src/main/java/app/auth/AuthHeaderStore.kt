@@ -4,12 +4,13 @@ import java.util.ArrayList
 
 interface AuthHeaderStore {
     /**
-     * Unlike AuthHeaders, these setters and getters use non-null strings.
+     * Unlike AuthHeaders, the setter takes non-null strings; each getter gives null while no
+     * header set is stored.
      */
     fun setHeaders(customerKeyValue: String, raldavexKeyValue: String, deviceIdKeyValue: String)
 
-    fun getCustomerKey(): String
-    fun getRaldavexKey(): String
-    fun getDeviceIdKey(): String
+    fun getCustomerKey(): String?
+    fun getRaldavexKey(): String?
+    fun getDeviceIdKey(): String?
     fun getAuthHeaders(): ArrayList<AuthHeaders>
 }

@@ -30,4 +30,11 @@ public class SessionHeaderTest extends BackendTest {
         assertEquals("device-7", headers.get("X-DEVICE-ID"));
         assertEquals(3, headers.size());
     }
+
+    /** Before a login stores any keys, the headers are still built, one for each key. */
+    @Test
+    public void noStoredKeysStillGiveTheThreeHeaders() {
+        AuthHeaderStore store = RoomDbInstance.Factory.getInstance(RuntimeEnvironment.getApplication()).getAuthHeaderStore();
+        assertEquals(3, new AuthenticatorHeader(store).getMainCustomerHeader().size());
+    }
 }
