@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import app.profile.otp.OtpDialogFragment;
 
 import com.braratro.raldavex.ActivityEditProfile;
 import com.braratro.raldavex.FamilyMemberProfileActivity;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import wearable.WearableDataStore;
@@ -165,5 +170,22 @@ public class ProfileTest extends BackendTest {
         String path = "/v2/customers/whatsapp_communications/enable_or_disable";
         waitFor(() -> !backend.sentTo(path).isEmpty());
         assertEquals("9876500001", backend.sentTo(path).get(0).getString("mobile_number"));
+    }
+
+    /** The OTP dialog a personal e-mail's verify tap opens on the profile page is shown again once the page is re-created (a rotation). */
+    @Test
+    public void theOtpDialogComesBackAfterARotation() throws Exception {
+        loggedIn();
+        storeProfile(new JSONObject().put("id", "7").put("first_name", "Asha").put("last_name", "Rao").put("identification_token", "member-key"));
+        backend.hold("update_personal_email", new JSONObject().put("digest", "d-1"));
+        ActivityController<ProfileEditActivity> page = Robolectric.buildActivity(ProfileEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileEditActivity.class)).setup();
+        EditText email = page.get().binding.addressInput;
+        email.setText("asha.home@example.com");
+        email.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, email.getWidth(), 1, 0));
+        waitFor(() -> page.get().getSupportFragmentManager().findFragmentByTag("OTP_DIALOG") != null);
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("OTP_DIALOG") instanceof OtpDialogFragment);
     }
 }

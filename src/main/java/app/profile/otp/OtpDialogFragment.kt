@@ -26,8 +26,10 @@ import androidx.lifecycle.map
 
 /**
  * Every OTP flow here reads and writes this same view model, which is also bound to the layout.
+ * The framework re-creates the dialog after a rotation through the no-argument constructor, so
+ * that copy has no view model and sends nothing.
  */
-class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment() {
+class OtpDialogFragment(val viewModel: ProfileEditViewModel? = null) : DialogFragment() {
 
     companion object {
         const val defaultIndex = 0

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject
  * Bottom dialog that requests and verifies an OTP for either a new mobile number or a new personal
  * email, chosen by the "from" argument. It uses the view model instance the caller passes in.
  */
-class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
+class EnterOtpDialog(viewModel: ProfileEditViewModel? = null) : DialogFragment() {
     internal var context: Context? = null
     private var bundle: Bundle? = null
     private val editProfileViewModel: ProfileEditViewModel? = viewModel
