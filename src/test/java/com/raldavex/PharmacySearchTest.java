@@ -479,6 +479,19 @@ public class PharmacySearchTest extends BackendTest {
         waitFor(() -> hasText(track.getWindow().getDecorView(), "ETA: 14 Dec"));
     }
 
+    /** An order page whose first customer holds no prescriptions list still lists the next customer's prescription, and its re-order puts that one in the cart. */
+    @Test
+    public void anOrderWithACustomerWithoutPrescriptionsListsAndReordersTheOthers() throws Exception {
+        loggedIn();
+        backend.hold("epharmacy_orders/56/details", new JSONObject("{'id':'56','status':'delivered','data':{'customers':[{'customer_name':'Ravi'},"
+                + "{'customer_name':'Asha','prescriptions':[{'id':'7'}],'prescription_names':['rx_asha.jpg']}]}}"));
+        View page = Robolectric.buildActivity(PharmacySuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PharmacySuccessActivity.class).putExtra("detail_id", "56")).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> laidOut(page) && hasText(page, "rx_asha.jpg"));
+        ((PharmacySuccessBinding) DataBindingUtil.getBinding(((ViewGroup) page).getChildAt(0))).footerView.footerParentView.performClick();
+        assertEquals("7", CartProductsInstance.Companion.getInstance().getSelectedPrescription().get(0).getOrderId());
+    }
+
     /** The pharmacy page the benefits tab opens, once the member allows the location, shows its location tip over the page; its Next takes it away for the search tip, whose Continue takes that away. */
     @Test
     public void thePharmacyPagesTipsShowOverItAndGoFromTheirWords() throws Exception {

@@ -139,8 +139,8 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     data?.data?.customers?.let { customerModel->
       mTestList?.clear()
       for(ii in customerModel.indices) {
-        // An empty prescriptions list gives the range 0..-1, so that customer adds no rows.
-        val res = customerModel[ii].prescriptions?.indices!!
+        // A null or empty prescriptions list gives the range 0..-1, so that customer adds no rows.
+        val res = customerModel[ii].prescriptions.orEmpty().indices
         for (i in res.first..res.last) {
           val order =  OrderModel()
           order.customer_name = customerModel[ii].customer_name

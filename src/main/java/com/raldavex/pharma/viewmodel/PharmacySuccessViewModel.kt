@@ -188,7 +188,7 @@ val showCanelView =_orderData.map{data -> data != null && canShowCancelView(data
 
             if (_orderData.value?.data?.customers != null) {
                 for (customers1 in _orderData.value?.data?.customers?.indices!!) {
-                    for (prescriptions1 in _orderData.value?.data?.customers?.get(customers1)?.prescriptions!!.indices) {
+                    for (prescriptions1 in _orderData.value?.data?.customers?.get(customers1)?.prescriptions.orEmpty().indices) {
                         val selectedObject = _orderData.value?.data?.customers?.get(customers1)?.prescriptions?.get(prescriptions1)
                         val selectPres = OrderModel()
                         selectPres.customer_name = _orderData.value?.data?.customers?.get(customers1)?.customer_name
