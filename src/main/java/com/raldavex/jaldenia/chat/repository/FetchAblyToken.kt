@@ -30,7 +30,7 @@ suspend fun AblyRepository.fetchAblyToken(
     ablyTokenApi = newApiService
     // fetch response from api
     val ablyToken = ablyTokenApi!!.getAblyToken(customerId)
-    // On a failed response nothing is emitted after loading.
+    // On a failed response an error with its code and message follows loading.
     if (ablyToken.isSuccessful) {
         // Store the token in the database
         val tokenEntity = ablyToken.body()?.token?.asDatabaseModel()
@@ -42,5 +42,7 @@ suspend fun AblyRepository.fetchAblyToken(
         }
         // Emits null as success when the body or its token is absent.
         scope.emit(ResponseWrapper.success(tokenEntity))
+    } else {
+        scope.emit(ResponseWrapper.error(null, ablyToken.code(), ablyToken.message()))
     }
 }
