@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -543,6 +544,18 @@ public class HealthCheckBookingTest extends BackendTest {
         sheet.findViewById(R.id.continue_book_appointment).performClick();
         waitFor(() -> laidOut(screen) && hasText(screen, "Heart Check"));
         assertEquals(0, new config.AppPreferences(page).getSelectedPackage().getList().get(0).getAddOnPackages().size());
+    }
+
+    /** The select-member dialog the packages page's Family member opens comes back after the page is re-created (a rotation). */
+    @Test
+    public void theSelectMemberDialogComesBackAfterARotation() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        ActivityController<HealthCheckCategoryActivity> page = Robolectric.buildActivity(HealthCheckCategoryActivity.class, openLink("nhc")).setup();
+        page.get().binding.firstRadio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("MEMBER_SELECT_DIALOG") instanceof SelectMemberDialog);
     }
 
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */

@@ -6,6 +6,6 @@ internal class CustomerSelectedHandler(private val dialog: SelectMemberDialog) :
     (CustomerEntity) -> Unit {
     override fun invoke(customer: CustomerEntity) {
         dialog.dismiss()
-        dialog.selectCallback.onSelected(customer)
+        dialog.selectCallback?.onSelected(customer)
     }
 }

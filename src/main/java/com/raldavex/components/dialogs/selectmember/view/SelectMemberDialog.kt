@@ -19,8 +19,8 @@ import com.raldavex.db.customer.entity.CustomerEntity
 import app.databinding.RecyclerBinding
 
 class SelectMemberDialog(
-    val selectCallback: SelectCallback,
-    val dismissCallback: DismissCallback?
+    val selectCallback: SelectCallback? = null,
+    val dismissCallback: DismissCallback? = null
 ) : DialogFragment() {
 
     lateinit var binding: RecyclerBinding
