@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 9: the family doctor link opens the family doctor's intro page with the doctor the backend assigns; Continue opens the chat with that doctor.
@@ -259,6 +260,21 @@ public class FamilyDoctorTest extends BackendTest {
         enquiry.getBinding().scheduleConsulation.performClick();
         waitFor(() -> backend.sentTo("family_doctor/consultation_requests/end_query").size() == 2);
         assertEquals(41, backend.sentTo("family_doctor/consultation_requests/end_query").get(1).getInt("id"));
+    }
+
+    /** The enquiry push's dialog comes back after the main screen is re-created (a rotation). */
+    @Test
+    public void theEnquiryDialogComesBackAfterARotation() throws Exception {
+        storeProfile(loggedIn().put("relation", "Self").put("gender", "Male").put("date_of_birth", "1990-04-01"));
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        waitFor(() -> FragmentDashboard.Companion.getInstance() != null);
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, new Intent(main).putExtra("notification_type", "fd_query_enquiry")
+                .putExtra("notificationsId", 7).putExtra("notificationsLoadData", new JSONObject().put("appointment_id", 41).toString())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("FdEnquireDialog") instanceof EnquireNowDialog);
     }
 
     /** A family-doctor member (the given profile, with no doctor assigned) past the doctor's intro page, at the chat with Dr. Meera Iyer (id 12). */

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import app.familymember.ClickDispatcher
 import app.familymember.ClickDispatcher2
 
-class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewModel?) : DialogFragment() {
+class EnquireNowDialog(notificationData: JSONObject? = null, viewModel: DashboardViewModel? = null) : DialogFragment() {
     private var context: Context? = null
     var binding: JaldeNiaEnquireNowPopupBinding? = null
     var requestBody = JsonObject()

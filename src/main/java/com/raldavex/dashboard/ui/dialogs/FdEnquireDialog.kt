@@ -28,11 +28,12 @@ import org.json.JSONObject
 /**
  * Bottom-anchored dialog for a notification message. Both buttons send the same body to
  * scheduleCallConsultation; only the schedule button then opens
- * ScheduleDoctorConsultCreateActivity.
+ * ScheduleDoctorConsultCreateActivity. The framework re-creates the dialog after a rotation through
+ * the no-argument constructor, so that copy has no message or view model and sends nothing.
  */
 class FdEnquireDialog(
-    jsonObject: JSONObject,
-    private var dashboardViewmodel: DashboardViewModel?
+    jsonObject: JSONObject? = null,
+    private var dashboardViewmodel: DashboardViewModel? = null
 ) : DialogFragment() {
 
     private var jsonObject: JSONObject? = jsonObject
