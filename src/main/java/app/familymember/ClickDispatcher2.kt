@@ -222,7 +222,7 @@ class ClickDispatcher2(
 
             9 -> {
                 val dialog = target as LocationSearchDialog
-                dialog.dialogCallback.closeDialog("INITIAL")
+                dialog.dialogCallback?.closeDialog("INITIAL")
             }
 
             10 -> {

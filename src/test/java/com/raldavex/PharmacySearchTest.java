@@ -22,6 +22,7 @@ import app.databinding.OrderDetailsBinding;
 import app.databinding.PharmaPrescriptionBinding;
 import app.databinding.PharmaProductDetailsBinding;
 import app.databinding.TextConstraintBinding;
+import app.location.dialog.LocationSearchDialog;
 
 import com.raldavex.databinding.CartDialogViewBinding;
 import com.raldavex.databinding.PharmaCartLayoutBinding;
@@ -65,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 8: the pharmacy search lists the medicines the backend finds for what the member types and opens the chosen one; the cart page. */
@@ -400,6 +402,22 @@ public class PharmacySearchTest extends BackendTest {
         assertTrue(hasText(row, "Home"));
         row.performClick();
         assertTrue(hasText(page.benefitDetailsBinding.locationCheck, "Bengaluru"));
+    }
+
+    /** The pharmacy page's location search comes back after the page is re-created (a rotation). */
+    @Test
+    public void thePharmacyPagesLocationSearchComesBackAfterARotation() throws Exception {
+        loggedIn();
+        backend.hold("/v2/customers/benefits", new JSONObject().put("categories", new JSONArray().put(new JSONObject().put("name", "Preventive care")
+                .put("tag", "preventive").put("order", 1))).put("benefits", new JSONObject().put("services_list", new JSONArray().put(service("pharmacy", "Order medicines", 1)))));
+        MainActivity main = mainFor("benefits/pharmacy");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<BenefitDetailsActivity> page = Robolectric.buildActivity(BenefitDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        page.get().benefitDetailsBinding.locationCheck.mBinding.textContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("Location_dialog") instanceof LocationSearchDialog);
     }
 
     /** The attach page, opened as the payment page's upload opens it, lists the picked prescription, adds it to the order and continues to payment. */

@@ -40,13 +40,15 @@ import java.util.concurrent.Executors
 /**
  * Lets the user pick a location from the saved addresses (reported to savedLocationListener), by
  * Places autocomplete or the device's current position. The close button (ClickDispatcher2 action
- * 9) and the current location row (ClickDispatcher action 7) report through dialogCallback.
+ * 9) and the current location row (ClickDispatcher action 7) report through dialogCallback. The
+ * framework re-creates the dialog after a rotation through the no-argument constructor, so that
+ * copy has no listeners and reports nothing.
  */
 class LocationSearchDialog(
-    val locationClickListener: PlaceSearchAdapter.LocationClickListener,
-    val savedLocationListener: OrderAddressAdapter.SavedLocationListener,
-    val citySelectListener: CityAdapter.CitySelectListener,
-    val dialogCallback: LocationDialogCallback
+    val locationClickListener: PlaceSearchAdapter.LocationClickListener? = null,
+    val savedLocationListener: OrderAddressAdapter.SavedLocationListener? = null,
+    val citySelectListener: CityAdapter.CitySelectListener? = null,
+    val dialogCallback: LocationDialogCallback? = null
 ) : DialogFragment() {
     private lateinit var binding: GymLocationSearchDialogBinding
     private var placeSearchAdapter: PlaceSearchAdapter? = null
@@ -141,7 +143,7 @@ class LocationSearchDialog(
                 val results = JSONObject(URL(url).readText()).getJSONArray("results")
                 if (results.length() > 0) {
                     val place = results.getJSONObject(0)
-                    activity.runOnUiThread { dialogCallback.currentLocation(place) }
+                    activity.runOnUiThread { dialogCallback?.currentLocation(place) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -61,12 +61,14 @@ import org.json.JSONObject
 
 /**
  * Lets the user pick a location from saved addresses, Places autocomplete or the device's current
- * position. Choices are reported through the three callbacks passed in.
+ * position. Choices are reported through the three callbacks passed in. The framework re-creates
+ * the dialog after a rotation through the no-argument constructor, so that copy has no callbacks
+ * and reports nothing.
  */
 class LocationFragmentDialog(
-        val listener: AutoCompleteRecyclerAdapter.AutoCompleteLocationInterface,
-        val savedAddressListener: OrderAddressAdapter.SavedLocationListener,
-        val locationDialogInterface: LocationDialogInterface
+        val listener: AutoCompleteRecyclerAdapter.AutoCompleteLocationInterface? = null,
+        val savedAddressListener: OrderAddressAdapter.SavedLocationListener? = null,
+        val locationDialogInterface: LocationDialogInterface? = null
 ) : DialogFragment() {
     /**
      * Set in onAttach and null before it.
@@ -242,12 +244,12 @@ class LocationFragmentDialog(
 
     private fun addListeners() {
         locationFragmentBindingVariable.closeImageview.setOnClickListener {
-            locationDialogInterface.closeDialog("INITIAL")
+            locationDialogInterface?.closeDialog("INITIAL")
         }
         locationFragmentBindingVariable.commonSearchListview.setHasFixedSize(true)
         llm = LinearLayoutManager(activity)
         locationFragmentBindingVariable.commonSearchListview.layoutManager = llm
-        mAutoCompleteRecyclerAdapter = AutoCompleteRecyclerAdapter(placesClient, requireContext(), listener)
+        mAutoCompleteRecyclerAdapter = listener?.let { AutoCompleteRecyclerAdapter(placesClient, requireContext(), it) }
         locationFragmentBindingVariable.commonSearchListview.adapter = mAutoCompleteRecyclerAdapter
         locationFragmentBindingVariable.searchTextview.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -296,7 +298,7 @@ class LocationFragmentDialog(
      * fragment. The download runs on a worker thread; parsing and the callback run on the main
      * thread.
      */
-    class DownloadTask(val locationDialogInterface: LocationDialogInterface) : AsyncTask<String?, Int?, String?>() {
+    class DownloadTask(val locationDialogInterface: LocationDialogInterface?) : AsyncTask<String?, Int?, String?>() {
         var data: String? = null
         override fun onPostExecute(result: String?) {
             if (result != null) {
@@ -306,7 +308,7 @@ class LocationFragmentDialog(
                     // nothing, so the caller gets no callback.
                     if (`object`.getJSONArray("results").length() > 0) {
                         val resultObject = `object`.getJSONArray("results").getJSONObject(0)
-                        locationDialogInterface.currentLocation(resultObject)
+                        locationDialogInterface?.currentLocation(resultObject)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -369,7 +371,7 @@ class LocationFragmentDialog(
         requireView().requestFocus()
         requireView().setOnKeyListener { _, i, keyEvent ->
             if (keyEvent.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
-                locationDialogInterface.closeDialog("INITIAL")
+                locationDialogInterface?.closeDialog("INITIAL")
                 return@setOnKeyListener true
             }
             false
