@@ -54,13 +54,12 @@ class ReminderInfoLabel {
                 ((requestStatusData == "broadcasted") && familyDocData == true)-> false
                 (requestStatusData == null && familyDocData == true) -> false
                 (requestStatusData == "accepted" || requestStatusData == "query_accepted")-> false
-                // A null anotherDocClick throws here whenever no earlier branch matched, so it
-                // must hold a value before the other sources can reach this branch.
-                anotherDocClickData!!||(familyDocData == true && doctorStatusData == false && requestStatusData == "incomplete") -> false
+                // A missing anotherDocClick counts as no click on another doctor.
+                anotherDocClickData == true ||(familyDocData == true && doctorStatusData == false && requestStatusData == "incomplete") -> false
 
                 ((familyDocData == true && doctorStatusData == false) || requestStatusData == "queried" || requestStatusData == "request_queried")-> true
 
-                (!anotherDocClickData && requestStatusData != "query_accepted" &&  requestStatusData != "broadcasted" && requestStatusData != "accepted" ) -> false
+                (anotherDocClickData != true && requestStatusData != "query_accepted" &&  requestStatusData != "broadcasted" && requestStatusData != "accepted" ) -> false
                 (requestStatusData == "completed" )-> false
                 else -> false
             }
