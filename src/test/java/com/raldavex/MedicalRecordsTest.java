@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import com.braratro.raldavex.ViewSampleReportActivity;
+import com.braratro.raldavex.vo.VisionAssessmentData;
 import com.raldavex.health.BodyVitalActivity;
 import com.raldavex.health.dietplan.DietPlanActivity;
 import com.raldavex.helper.PreferenceHelper;
@@ -165,6 +167,17 @@ public class MedicalRecordsTest extends BackendTest {
         // Each result is cached under its own id.
         SQLiteDatabase cache = SQLiteDatabase.openDatabase(records.getDatabasePath("raldaVexCache").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         waitFor(() -> DatabaseUtils.queryNumEntries(cache, "AlterTimelineAssessmentData", "AltermStringId in ('9','10','11')") == 3);
+    }
+
+    /** A vision result parceled, as it is passed between screens, keeps its prescription. */
+    @Test
+    public void aParceledVisionResultKeepsItsPrescription() {
+        VisionAssessmentData vision = new Gson().fromJson("{'vision_assessment':{'id':'11','prescription':{'left':{'ucva':'6/9'}}}}", VisionAssessmentData.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(vision, 0);
+        parcel.setDataPosition(0);
+        VisionAssessmentData back = parcel.readParcelable(VisionAssessmentData.class.getClassLoader());
+        assertEquals("6/9", back.getVision_assessment().getVisionPrescription().getLeft().getAsJsonObject().get("ucva").getAsString());
     }
 
     /** The health profile, opened as the health tab opens it, shows the member's health score and body measurements. */

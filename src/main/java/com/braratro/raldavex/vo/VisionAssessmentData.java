@@ -3,6 +3,7 @@ package com.braratro.raldavex.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 /**
@@ -65,9 +66,9 @@ public class VisionAssessmentData implements Parcelable {
 
         /**
          * The read order is id, request_date, assessment_type, type, customer_id, status,
-         * health_assessment_id, doctor_name, enterprise_id, provider_name, appointment_id. This
-         * differs from the field declaration order, so match writeToParcel, not the field list,
-         * when adding or moving a field.
+         * health_assessment_id, doctor_name, enterprise_id, provider_name, appointment_id, then the
+         * prescription as its Gson JSON ("null" for none). This differs from the field declaration
+         * order, so match writeToParcel, not the field list, when adding or moving a field.
          */
         public VisionAssessment(Parcel in) {
             id = in.readString();
@@ -81,6 +82,7 @@ public class VisionAssessmentData implements Parcelable {
             enterprise_id = in.readString();
             provider_name = in.readString();
             appointment_id = in.readString();
+            prescription = new Gson().fromJson(in.readString(), VisionPrescription.class);
         }
 
         public String getId() {
@@ -200,7 +202,7 @@ public class VisionAssessmentData implements Parcelable {
         }
 
         /**
-         * The same eleven-string sequence as the Parcel constructor. Any change here needs the
+         * The same twelve-string sequence as the Parcel constructor. Any change here needs the
          * identical change there.
          */
         @Override
@@ -216,6 +218,7 @@ public class VisionAssessmentData implements Parcelable {
             dest.writeString(enterprise_id);
             dest.writeString(provider_name);
             dest.writeString(appointment_id);
+            dest.writeString(new Gson().toJson(prescription));
         }
     }
 
