@@ -417,9 +417,12 @@ public class VideoInAppActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // onStop always overwrites dismissType. An onStop while in picture-in-picture is recorded
-        // as the PiP window's close icon.
-        dismissType = "background_dismiss";
+        // A dismissType already set (by a close or redirect tap, which finishes the activity) is
+        // kept; otherwise onStop records a background dismissal. An onStop while in
+        // picture-in-picture is recorded as the PiP window's close icon.
+        if (dismissType == null) {
+            dismissType = "background_dismiss";
+        }
         if (inPipMode) {
             dismissType = "pip_x_icon_clicked";
             Attributes attr = buildBaseAttributes();
