@@ -200,10 +200,10 @@ public class StackBarChartView extends BaseStackBarChartView {
                         if(indexFirst != indexLast && style.cornerRadius != 0) {
                             canvas.drawRect(new Rect(
                                     (int) left,
-                                    (int) nextValueNegative,
-                                    (int) right,
                                     (int) (nextValueNegative +
-                                            (valueNegative - nextValueNegative) / 2)), style.barPaint);
+                                            (valueNegative - nextValueNegative) / 2),
+                                    (int) right,
+                                    (int) valueNegative), style.barPaint);
                         }
                     } else if (j == indexLast) {
                         drawBar(canvas,
