@@ -219,6 +219,17 @@ public class MedicalRecordsTest extends BackendTest {
         waitFor(() -> hasText(profile, "70 kg"));
     }
 
+    /** The prescriptions page, its answer holding no member's group, shows its empty state. */
+    @Test
+    public void theRecordPagesWithNoDocumentsShowTheirEmptyStates() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("documents", new JSONObject().put("prescriptions", new JSONArray()));
+        PrescriptionsActivity prescriptions = Robolectric.buildActivity(PrescriptionsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab")).setup().get();
+        waitFor(() -> hasText(prescriptions.getWindow().getDecorView(), "No Prescriptions"));
+        assertEquals(View.VISIBLE, prescriptions.findViewById(R.id.container).getVisibility());
+    }
+
     /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */
     @Test
     public void aPickedFileIsUploadedToTheMembersReports() throws Exception {

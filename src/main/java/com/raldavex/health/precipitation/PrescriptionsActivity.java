@@ -267,13 +267,13 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
                                         }
                                     }
                                 }
-                                // A single group that has no prescriptions shows the empty state.
-                                // Anything else shows the list.
+                                // No group, or a single group that has no prescriptions, shows
+                                // the empty state. Anything else shows the list.
                                 if (mPrecipitationData.getPrescriptions().size() > 1) {
                                     medicalrecordData();
 
                                 } else {
-                                    if (mPrecipitationData.getPrescriptions().get(0).getPrescriptions().size() == 0) {
+                                    if (mPrecipitationData.getPrescriptions().isEmpty() || mPrecipitationData.getPrescriptions().get(0).getPrescriptions().size() == 0) {
                                         norecordData();
                                     } else {
                                         medicalrecordData();
