@@ -162,6 +162,18 @@ public class TeleSessionTest extends BackendTest {
         waitFor(BackendTest::loadingDialogDown);
     }
 
+    /** The doc consultations page shows its empty state for an answer without a consultations list, and for a member's group without one. */
+    @Test
+    public void theConsultationsPageWithoutAListShowsItsEmptyState() throws Exception {
+        storeProfile(loggedIn());
+        backend.hold("consultations", new JSONObject());
+        View page = Robolectric.buildActivity(ConsultationsActivity.class).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> hasText(page, "No doctor consultation found"));
+        backend.hold("consultations", new JSONObject().put("consultations", new JSONArray().put(new JSONObject().put("name", "Ravi Menon"))));
+        View group = Robolectric.buildActivity(ConsultationsActivity.class).setup().get().findViewById(android.R.id.content);
+        waitFor(() -> hasText(group, "No doctor consultation found"));
+    }
+
     /** A video consultation, as its row on the consultations page opens it (no chat id), shows its chat history: the introduction, the doctor's message and the member's. */
     @Test
     public void aVideoConsultationsChatHistoryListsItsIntroductionAndMessages() throws Exception {

@@ -72,14 +72,16 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 	}
 
 	/**
-	 * Returns true once any group holds at least one consultation, and false for an empty group
-	 * list. It runs before the null checks in onResult, so the model and its list must already be
-	 * non-null.
+	 * Returns true once any group holds at least one consultation, and false for an empty or
+	 * missing group list. It runs before the null checks in onResult, so it checks the model and
+	 * its lists itself.
 	 */
 	private boolean myDataCheck() {
+		if (mConsultationsModel == null || mConsultationsModel.getConsultations() == null)
+			return false;
 		for (int yy = 0; yy < mConsultationsModel.getConsultations().size(); yy++) {
 			List<ConsultationsData> inVoiceData = mConsultationsModel.getConsultations().get(yy).getConsultations();
-			if (inVoiceData.size() > 0)
+			if (inVoiceData != null && inVoiceData.size() > 0)
 				return true;
 		}
 
