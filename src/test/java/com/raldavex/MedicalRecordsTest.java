@@ -219,7 +219,7 @@ public class MedicalRecordsTest extends BackendTest {
         waitFor(() -> hasText(profile, "70 kg"));
     }
 
-    /** The prescriptions page, its answer holding no member's group, shows its empty state. */
+    /** The prescriptions page, its answer holding no member's group, and the diet plans page, its one group holding no documents list, show their empty states. */
     @Test
     public void theRecordPagesWithNoDocumentsShowTheirEmptyStates() throws Exception {
         storeProfile(loggedIn());
@@ -228,6 +228,10 @@ public class MedicalRecordsTest extends BackendTest {
                 new Intent(RuntimeEnvironment.getApplication(), PrescriptionsActivity.class).putExtra("PageFrom", "HealthTab")).setup().get();
         waitFor(() -> hasText(prescriptions.getWindow().getDecorView(), "No Prescriptions"));
         assertEquals(View.VISIBLE, prescriptions.findViewById(R.id.container).getVisibility());
+        backend.hold("doctor_documents", new JSONObject().put("documents", new JSONArray().put(new JSONObject().put("name", "Ravi Menon"))));
+        DietPlanActivity plans = Robolectric.buildActivity(DietPlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), DietPlanActivity.class)
+                .putExtra("title", "Diet Plans").putExtra("category", "diet")).setup().get();
+        waitFor(() -> hasText(plans.getWindow().getDecorView(), "No diet plans"));
     }
 
     /** A file picked from the member's upload icon shows as a new row, is posted, and the row takes the uploaded check-up's title and status. */

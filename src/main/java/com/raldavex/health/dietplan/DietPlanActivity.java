@@ -265,7 +265,7 @@ public class DietPlanActivity extends AppCompatActivity implements NetworkApi.Re
             mDietPlanModel = mDataModel;
             if (mDietPlanModel != null && mDietPlanModel.getDocuments() != null) {
                 for (int i = 0; i < mDietPlanModel.getDocuments().size(); i++) {
-                    if (mDietPlanModel.getDocuments().get(i).getDocuments().size() != 0) {
+                    if (mDietPlanModel.getDocuments().get(i).getDocuments() != null && mDietPlanModel.getDocuments().get(i).getDocuments().size() != 0) {
                         mData.add(mDietPlanModel.getDocuments().get(i));
                     }
                 }
