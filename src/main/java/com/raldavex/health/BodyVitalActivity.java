@@ -477,17 +477,22 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
                     bindData();
                 }
             } catch (Exception e) {
-                adapter.clearData();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.clearData();
 
-                if (isRefreshing) {
-                    mPullToRefreshView.setRefreshing(false);
-                    isRefreshing = false;
-                }
+                        if (isRefreshing) {
+                            mPullToRefreshView.setRefreshing(false);
+                            isRefreshing = false;
+                        }
 
 
 
-                adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                recyclerView.hideShimmerAdapter();
+                        adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
+                        recyclerView.hideShimmerAdapter();
+                    }
+                });
             }
         }
     }
