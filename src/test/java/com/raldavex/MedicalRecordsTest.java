@@ -198,7 +198,7 @@ public class MedicalRecordsTest extends BackendTest {
         assertTrue(hasText(profile, "FAQs"));
     }
 
-    /** With no network, the diet plans page takes its loading dialog down, and the health profile shows the stored measurements, again when a resume's fetch binds them. */
+    /** With no network, the diet plans and prescriptions pages take their loading dialog down, and the health profile shows the stored measurements, again when a resume's fetch binds them. */
     @Test
     public void theDietPlansAndTheHealthProfileOpenedOffline() throws Exception {
         JSONObject member = loggedIn().put("health_score", "720").put("optimum_health_score", "850").put("age", "40").put("gender", "Male")
@@ -207,6 +207,8 @@ public class MedicalRecordsTest extends BackendTest {
         storeProfile(member);
         goOffline();
         Robolectric.buildActivity(DietPlanActivity.class).setup();
+        waitFor(BackendTest::loadingDialogDown);
+        Robolectric.buildActivity(PrescriptionsActivity.class).setup();
         waitFor(BackendTest::loadingDialogDown);
 
         BodyVitalActivity page = Robolectric.buildActivity(BodyVitalActivity.class).setup().get();

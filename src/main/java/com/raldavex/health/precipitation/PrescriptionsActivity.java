@@ -205,11 +205,13 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
     }
 
     /**
-     * Nothing is requested while offline.
+     * Nothing is requested while offline; the loading dialog is then taken down at once.
      */
     private void GetDocumentsFromServer() {
         if (NetworkCaller.isInternetOncheck(this)) {
             callServer();
+        } else {
+            runOnUiThread(() -> AppUtils.dismissMyDialog(this));
         }
     }
 
@@ -455,7 +457,8 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
     }
 
     /**
-     * The loader shown here is dismissed in onResult. The thread only starts the request.
+     * The loader shown here is dismissed in onResult, or at once with no network. The thread only
+     * starts the request.
      */
     public void refreshDocumentData() {
         mTestList.clear();
