@@ -36,6 +36,9 @@ import com.raldavex.healthchecks.activities.DCAndSlotSelectionActivity;
 import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivity;
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;
 import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity;
+import com.raldavex.healthchecks.fragments.HCNormalPackagesSelectionDialog;
+import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
+import com.raldavex.db.customer.entity.CustomerEntity;
 import com.raldavex.healthchecks.activities.MultiActionNewActivity;
 import com.raldavex.healthchecks.members.HealthChecksActivity;
 import com.raldavex.main.ui.MainActivity;
@@ -556,6 +559,33 @@ public class HealthCheckBookingTest extends BackendTest {
 
         page.recreate();
         assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("MEMBER_SELECT_DIALOG") instanceof SelectMemberDialog);
+    }
+
+    /** A member's package checked on the packages sheet, then unchecked, is picked no more: Continue goes back to disabled. */
+    @Test
+    public void aPackageCheckedThenUncheckedOnTheMembersSheetIsPickedNoMore() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.hold("normal_health_checks/packages", new JSONObject("{\"data\":{\"packages\":[{\"id\":7,\"name\":\"Full Body Check\","
+                + "\"selling_price\":1499,\"collection_type\":\"home_collection\"}]}}"));
+        HealthCheckPackagesActivity page = Robolectric.buildActivity(HealthCheckPackagesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HealthCheckPackagesActivity.class).putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_CATEGORIES)).setup().get();
+        CustomerEntity member = new CustomerEntity();
+        member.setId("5");
+        NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.hc_packages_nav_container);
+        host.getNavController().navigate(R.id.hcNormalHCPackageDialog, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("customer_entity", member)));
+        shadowOf(Looper.getMainLooper()).idle();
+        HCNormalPackagesSelectionDialog sheet = (HCNormalPackagesSelectionDialog) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HCNormalPackagesSelectionDialog).findFirst().get();
+        waitFor(() -> sheet.getViewModel().getSponsorPackages().getValue() != null);
+        // The listed package is the one the sheet's "Add this package" box stands for.
+        sheet.getViewModel().getPendingPackage().setValue(sheet.getViewModel().getSponsorPackages().getValue().get(0));
+        app.databinding.HcPackageSelectionBinding shown = DataBindingUtil.getBinding(sheet.getView());
+        View checkBox = shown.cbHc;
+        View next = shown.continuePackageSelection;
+        checkBox.performClick();
+        assertTrue(next.isEnabled());
+        checkBox.performClick();
+        assertTrue(!next.isEnabled());
     }
 
     /** The payment details page opened as the centre-and-slot page opens it, once that page stored the centre and slot and the location page the place. */

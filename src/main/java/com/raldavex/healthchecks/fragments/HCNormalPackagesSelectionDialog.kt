@@ -144,9 +144,9 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
             cbHc.setOnClickListener {
                 val isUserSelected = binding.cbHc.isChecked
                 val pendingPackage = viewModel.pendingPackage.value ?: return@setOnClickListener
-                // Once a pending package is marked user-selected, later checkbox clicks leave it
-                // unchanged. Only an unselected package takes the checkbox state.
-                if (pendingPackage.userSelected == true) return@setOnClickListener
+                // A click that leaves the checkbox in the state the pending package already records
+                // changes nothing. A check or an uncheck takes the checkbox state and toggles it.
+                if (pendingPackage.userSelected == isUserSelected) return@setOnClickListener
                 pendingPackage.userSelected = isUserSelected
 
                 viewModel.pendingPackage.value = pendingPackage
