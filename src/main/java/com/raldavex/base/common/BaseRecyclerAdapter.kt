@@ -40,11 +40,12 @@ abstract class BaseRecyclerAdapter<T>(var list: MutableList<T>) : RecyclerView.A
     }
 
     fun updateList(list: List<T>?) {
-        // A null list keeps the current items and notifies an empty range.
+        // A null list keeps the current items. The whole list is notified, as the new one may
+        // differ in size from the old.
         if (list != null) {
             this.list = list.toMutableList()
         }
-        notifyItemRangeChanged(0, list?.size ?: 0)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
