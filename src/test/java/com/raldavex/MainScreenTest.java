@@ -25,6 +25,7 @@ import backend.BackendStandIn;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog;
 import com.raldavex.history.ui.activity.AppointmentInfoActivity;
 import com.raldavex.main.ui.MainActivity;
 import com.raldavex.teams.TeamProfileActivity;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,15 +114,21 @@ public class MainScreenTest extends BackendTest {
         assertTrue(laidOut(wearable.getRoot()) && wearable.inc.emptyBadge.getHeight() > 0 && wearable.withoutCardBinding.connectImage.getHeight() > 0);
     }
 
-    /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog, its gender choices worded. */
+    /** A member with no gender on record is asked for it: the main screen opens the gender and date-of-birth dialog, its gender choices worded, and it comes back once the main screen is re-created (a rotation). */
     @Test
     public void aMemberWithNoGenderIsAskedForIt() throws Exception {
         storeProfile(loggedIn().put("date_of_birth", "1990-04-02"));
-        MainActivity main = mainScreen();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        MainActivity main = page.get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG").requireView();
         assertEquals("Male", ((android.widget.TextView) dialog.findViewById(R.id.male)).getText().toString());
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") instanceof GenderDobDialog);
     }
 
     /**

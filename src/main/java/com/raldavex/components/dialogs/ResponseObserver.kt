@@ -72,7 +72,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?>, Dashboa
             when (resource.status) {
                 Status.LOADING -> CustomCircularProgress.getInstance().show(requireContext())
                 Status.SUCCESS -> {
-                    mainActivityViewmodel.openGenderDialog = false
+                    mainActivityViewmodel?.openGenderDialog = false
                     CustomCircularProgress.getInstance().dismiss()
                     viewModal.updateDetailsInDb()
                     Toast.makeText(context, "Gender and Date of Birth has been updated", Toast.LENGTH_SHORT).show()

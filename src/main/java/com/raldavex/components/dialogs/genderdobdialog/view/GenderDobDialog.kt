@@ -22,7 +22,11 @@ import com.raldavex.ui.custom.CustomCircularProgress
 import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 
-class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : DialogFragment() {
+/**
+ * The framework re-creates the dialog after a rotation through the no-argument constructor, so
+ * that copy has no main view model and leaves its flag alone.
+ */
+class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel? = null) : DialogFragment() {
     lateinit var binding: GenderDobDialogBinding
     lateinit var viewModal: GenderDobViewModel
     private var bundle: Bundle? = null
@@ -149,7 +153,7 @@ class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : Dialog
                         Status.SUCCESS -> {
                             // This flag is cleared only on success. On error the dialog still
                             // closes, but the flag keeps its value.
-                            mainActivityViewmodel.openGenderDialog=false
+                            mainActivityViewmodel?.openGenderDialog=false
                             CustomCircularProgress.getInstance().dismiss()
                             // The local copy is updated only after the server accepts the change.
                             viewModal.updateDetailsInDb()
