@@ -132,7 +132,7 @@ class ClickDispatcher2(
                 // The dialog is dismissed before the host is told. A null host leaves only the
                 // dismissal.
                 customBottomDialog.dialog?.dismiss()
-                customBottomDialog.listener.onCloseButtonClicked()
+                customBottomDialog.listener?.onCloseButtonClicked()
             }
 
             5 -> {

@@ -30,9 +30,11 @@ import app.databinding.ShimmerListBinding3;
 import com.braratro.raldavex.vo.ProfileData;
 import com.google.gson.Gson;
 import com.raldavex.app.ProfileManager;
+import com.raldavex.components.dialogs.CustomBottomDialog;
 import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity;
+import com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity;
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthchecks.activities.DependentSelectionActivity;
@@ -59,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the vaccination home screen shows the covid tiles the backend offers, and a self tile opens covid vaccine packages. */
@@ -360,5 +363,23 @@ public class VaccinationTest extends BackendTest {
         waitFor(() -> host.getChildFragmentManager().getFragments().size() > 1);
         DependentPackageSelectionDialog sheet = (DependentPackageSelectionDialog) host.getChildFragmentManager().getFragments().get(1);
         waitFor(() -> hasText(sheet.getView(), "Packages for Ravi"));
+    }
+
+    /** A second dose picked on the vaccination packages page is acknowledged in a sheet, which comes back once the page is re-created (a rotation). */
+    @Test
+    public void theSecondDoseSheetComesBackAfterARotation() throws Exception {
+        storeProfile(loggedIn().put("gender", "female").put("date_of_birth", "1990-04-01"));
+        backend.hold("sponsor_packages/vaccination", new JSONObject("{\"packages\":{\"sponsor_packages\":[{\"id\":31,\"name\":\"Covishield dose 2\",\"selling_price\":\"0\"}],"
+                + "\"dependents\":[],\"addon_packages\":[]}}"));
+        backend.hold("health_checks/packages/package_availability", new JSONObject().put("allowed_to_book", true).put("msg", "").put("status_code", 200).put("dose_type", 2));
+        ActivityController<SponsorPackageActivity> page = Robolectric.buildActivity(SponsorPackageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SponsorPackageActivity.class).putExtra("package_type", "vaccination")).setup();
+        View screen = page.get().findViewById(android.R.id.content);
+        waitFor(() -> laidOut(screen) && hasText(screen, "Covishield dose 2"));
+        screen.findViewById(R.id.select_package_checkbox).performClick();
+        waitFor(() -> page.get().getSupportFragmentManager().findFragmentByTag("CustomBottomDialogFragment") != null);
+
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("CustomBottomDialogFragment") instanceof CustomBottomDialog);
     }
 }

@@ -14,9 +14,11 @@ import util.formatText
 
 /**
  * Every button reports to the constructor-supplied listener; the close button reports
- * onCloseButtonClicked rather than a positive or negative result.
+ * onCloseButtonClicked rather than a positive or negative result. The framework re-creates the
+ * dialog after a rotation through the no-argument constructor, so that copy has no listener and
+ * its buttons report nothing.
  */
-class CustomBottomDialog(val listener: DialogActionListener) : HiltCustomBottomDialog() {
+class CustomBottomDialog(val listener: DialogActionListener? = null) : HiltCustomBottomDialog() {
     private lateinit var binding: CustomDialogBinding2
     /**
      * This view model is scoped to the activity, so values written in onCreate are shared with
@@ -79,15 +81,15 @@ class CustomBottomDialog(val listener: DialogActionListener) : HiltCustomBottomD
         binding.viewModel = viewModel
 
         binding.negativeButton.setOnClickListener {
-            listener.onNegativeButtonClicked()
+            listener?.onNegativeButtonClicked()
         }
 
         binding.positiveButton.setOnClickListener {
-            listener.onPositiveButtonClicked()
+            listener?.onPositiveButtonClicked()
         }
 
         binding.closeButton.setOnClickListener {
-            listener.onCloseButtonClicked()
+            listener?.onCloseButtonClicked()
         }
     }
 
