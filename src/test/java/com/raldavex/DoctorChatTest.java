@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raldavex.components.dialogs.PermissionDialog;
 import com.raldavex.jaldenia.base.ChatRootActivity;
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment;
 import com.raldavex.main.ui.MainActivity;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 10: a talk-with-doc push opens the doctor chat, and the complaint the member writes there reaches the backend.
@@ -164,6 +168,21 @@ public class DoctorChatTest extends BackendTest {
         // The answer lands on the main thread.
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The permission sheet the chat's attach tap opens, with no storage or camera access, comes back once the chat is re-created (a rotation). */
+    @Test
+    public void theChatsPermissionSheetComesBackAfterARotation() throws Exception {
+        NavHostFragment host = chatFor(loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01"), new JSONObject().put("last_request", new JSONObject().put("id", 0)));
+        ((JaldeNiaChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageViewAttachFiles.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity chat = host.requireActivity();
+        assertTrue(host.getParentFragmentManager().findFragmentByTag("Permission") instanceof PermissionDialog);
+
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, chat, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        ChatRootActivity turned = Robolectric.buildActivity(ChatRootActivity.class, chat.getIntent()).setup(state).get();
+        assertTrue(turned.getSupportFragmentManager().findFragmentByTag("Permission") instanceof PermissionDialog);
     }
 
     /** Opens the doctor chat's pages from a talk-with-doc push for the member, the backend holding its last and upcoming consultation. */

@@ -36,11 +36,12 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * Bottom-anchored permission sheet listing camera and storage. The user can only leave it through
  * its buttons, because back and outside taps are disabled. The choice reaches the listener as the
- * literal "Allow" or "Notallow".
+ * literal "Allow" or "Notallow". The framework re-creates the dialog after a rotation through the
+ * no-argument constructor, so that copy has no fragment listener.
  */
 class MypermissionDialog(
-    jaldeNiaChatFragment: JaldeNiaChatFragment,
-    private var viewModel: ChatViewModel
+    jaldeNiaChatFragment: JaldeNiaChatFragment? = null,
+    private var viewModel: ChatViewModel? = null
 ) : DialogFragment() {
 
     companion object {
@@ -57,7 +58,7 @@ class MypermissionDialog(
     init {
         // The `as` cast throws ClassCastException at construction if the fragment does not
         // implement OnPermissionListener.
-        mListener = jaldeNiaChatFragment as OnPermissionListener
+        mListener = jaldeNiaChatFragment as OnPermissionListener?
     }
 
     interface OnPermissionListener {

@@ -24,8 +24,8 @@ import app.familymember.ClickDispatcher2
 import app.permission.PermissionAdapter
 
 class PermissionDialog(
-    fragment: JaldeNiaChatFragment?,
-    viewModel: ChatViewModel
+    fragment: JaldeNiaChatFragment? = null,
+    viewModel: ChatViewModel? = null
 ) : DialogFragment() {
     var listener: OnPermissionListener? = fragment
 
