@@ -203,7 +203,7 @@ class ClickDispatcher(
                 // memberClick runs only when a member is selected, but the dialog is dismissed
                 // either way.
                 dialog.selectedMember?.let {
-                    dialog.familyMemberContinueListener.memberClick(it)
+                    dialog.familyMemberContinueListener?.memberClick(it)
                 }
                 dialog.dialog?.dismiss()
             }

@@ -41,7 +41,7 @@ import com.google.gson.Gson
 
 import config.AppPreferences
 
-class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListener) : DialogFragment(), FamilyMemberAdapter.ClickListener {
+class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListener? = null) : DialogFragment(), FamilyMemberAdapter.ClickListener {
     interface MemberClickListener {
         fun memberClick(customer: Customer?)
     }
@@ -178,7 +178,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
             setContinueButtonEnabled(member.isSelection)
         }
         addFamilyMemberDialogBinding.enrollMember.setOnClickListener {
-            familyMemberContinueListener.memberClick(selectedMember)
+            familyMemberContinueListener?.memberClick(selectedMember)
             dismiss()
         }
         adapter = FamilyMemberAdapter(attachedContext, members!!, this, source)
@@ -256,7 +256,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
                 // The listener runs 300 ms later on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        familyMemberContinueListener.memberClick(familyMember)
+                        familyMemberContinueListener?.memberClick(familyMember)
                         // Allows state loss so the dismiss cannot throw if the host has saved its
                         // state during the delay.
                         dismissAllowingStateLoss()

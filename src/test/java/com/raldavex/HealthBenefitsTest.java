@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -61,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -350,6 +353,21 @@ public class HealthBenefitsTest extends BackendTest {
         find(picker, "ENROL MEMBER").performClick();
         waitFor(() -> backend.sentTo("program_enrollments").size() == 1);
         assertEquals("f-2", backend.sentTo("program_enrollments").get(0).getJSONObject("program_enrollment").getString("customer_id"));
+    }
+
+    /** The member dialog a family programme's "Enrol Family Member" opens comes back once the details page is re-created (a rotation). */
+    @Test
+    public void theMemberDialogComesBackAfterARotation() throws Exception {
+        storeProfile(loggedIn().put("gender", "male"));
+        BenefitDetailsActivity details = programmeDetails(false, "self_and_family_members");
+        find(packageDialog(details), "Enrol Family Member").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") instanceof AddFamilyMemberDialog2);
+
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, details, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        BenefitDetailsActivity turned = Robolectric.buildActivity(BenefitDetailsActivity.class, details.getIntent()).setup(state).get();
+        assertTrue(turned.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") instanceof AddFamilyMemberDialog2);
     }
 
     /** A programme open to the family: the sheet's "Enrol yourself" enrols the member. */

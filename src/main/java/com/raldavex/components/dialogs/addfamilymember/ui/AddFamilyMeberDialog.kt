@@ -37,7 +37,7 @@ import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
 
-class AddFamilyMeberDialog(val familyMemberContinueListener: FamilyMemberContinueListener) : DialogFragment(), AddFamilyMemberAdapter.ClickListener {
+class AddFamilyMeberDialog(val familyMemberContinueListener: FamilyMemberContinueListener? = null) : DialogFragment(), AddFamilyMemberAdapter.ClickListener {
     private lateinit var prefs: PreferenceHelper
     private lateinit var addFamilyMemberDialogBinding: AddFamiilyMemberDialogBinding
     private var familyMembers: MutableList<Customer>? = null
@@ -150,7 +150,7 @@ class AddFamilyMeberDialog(val familyMemberContinueListener: FamilyMemberContinu
         }
         addFamilyMemberDialogBinding.enrollMember.setOnClickListener {
             // Enrol forwards only when a member has been picked, but it always closes the dialog.
-            familyMember?.let { familyMemberContinueListener.memberClick(it) }
+            familyMember?.let { familyMemberContinueListener?.memberClick(it) }
             dialog?.dismiss()
         }
 
