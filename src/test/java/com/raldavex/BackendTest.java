@@ -3,11 +3,13 @@ package com.raldavex;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -52,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Runs the backend stand-in on the raldavex.base.url setting for a test that goes through the network. */
 public abstract class BackendTest {
@@ -250,6 +253,14 @@ public abstract class BackendTest {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** The page built again from the state it saves, as the framework rebuilds it after a rotation or a process restore. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T rebuilt(T page) {
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, page, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        return Robolectric.buildActivity((Class<T>) page.getClass(), page.getIntent()).setup(state).get();
     }
 
     /** The compose root under view. */

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 18: the booking history link opens the history, which lists the member's health check orders; a completed one can be rated; an order opens its appointment with the amounts paid; the invoices link lists the held invoices. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +85,7 @@ public class BookingHistoryTest extends BackendTest {
         waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") == null);
         ((ScaleRatingBar) shown(history.getWindow().getDecorView(), R.id.rating_bar)).setRating(2);
         waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") != null);
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, history, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
-        HistoryActivity turned = Robolectric.buildActivity(HistoryActivity.class, history.getIntent()).setup(state).get();
+        HistoryActivity turned = rebuilt(history);
         waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") == null);
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 10: a talk-with-doc push opens the doctor chat, and the complaint the member writes there reaches the backend.
@@ -176,13 +173,10 @@ public class DoctorChatTest extends BackendTest {
         NavHostFragment host = chatFor(loggedIn().put("gender", "Male").put("date_of_birth", "1988-06-01"), new JSONObject().put("last_request", new JSONObject().put("id", 0)));
         ((JaldeNiaChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageViewAttachFiles.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity chat = host.requireActivity();
+        ChatRootActivity chat = (ChatRootActivity) host.requireActivity();
         assertTrue(host.getParentFragmentManager().findFragmentByTag("Permission") instanceof PermissionDialog);
 
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, chat, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
-        ChatRootActivity turned = Robolectric.buildActivity(ChatRootActivity.class, chat.getIntent()).setup(state).get();
-        assertTrue(turned.getSupportFragmentManager().findFragmentByTag("Permission") instanceof PermissionDialog);
+        assertTrue(rebuilt(chat).getSupportFragmentManager().findFragmentByTag("Permission") instanceof PermissionDialog);
     }
 
     /** Opens the doctor chat's pages from a talk-with-doc push for the member, the backend holding its last and upcoming consultation. */

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -63,7 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 5: a logged-in member opens the benefits tab, sees the benefits the backend holds, opens one and enrols in a programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -364,9 +361,7 @@ public class HealthBenefitsTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") instanceof AddFamilyMemberDialog2);
 
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, details, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
-        BenefitDetailsActivity turned = Robolectric.buildActivity(BenefitDetailsActivity.class, details.getIntent()).setup(state).get();
+        BenefitDetailsActivity turned = rebuilt(details);
         assertTrue(turned.getSupportFragmentManager().findFragmentByTag("MEMBER_DIALOG") instanceof AddFamilyMemberDialog2);
     }
 

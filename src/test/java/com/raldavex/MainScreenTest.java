@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,17 +117,13 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void aMemberWithNoGenderIsAskedForIt() throws Exception {
         storeProfile(loggedIn().put("date_of_birth", "1990-04-02"));
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        MainActivity main = page.get();
+        MainActivity main = mainScreen();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = main.getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG").requireView();
         assertEquals("Male", ((android.widget.TextView) dialog.findViewById(R.id.male)).getText().toString());
 
-        page.recreate();
-        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") instanceof GenderDobDialog);
+        assertTrue(rebuilt(main).getSupportFragmentManager().findFragmentByTag("GENDER_DOB_DIALOG") instanceof GenderDobDialog);
     }
 
     /**
